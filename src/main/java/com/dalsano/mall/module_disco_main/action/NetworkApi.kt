@@ -1,0 +1,20 @@
+package com.dalsano.mall.module_disco_main.action
+
+import com.dalsano.mall.lib_base.network.NetworkApi
+import com.dalsano.mall.lib_base.network.api.APIUrlUtils
+import com.dalsano.mall.lib_base.util.SpHelper
+import com.dalsano.mall.module_disco_main.action.api.ApiService
+
+val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(
+        ApiService::class.java,
+        url = if (SpHelper.contains("DISCO_URL")) SpHelper.getString("DISCO_URL") else APIUrlUtils.getDiscoUrl()
+    )
+}
+
+val apiService2: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(
+        ApiService::class.java,
+        url = if (SpHelper.contains("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
+    )
+}

@@ -1,0 +1,78 @@
+package com.dalsano.mall.module_disco_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalsano.mall.module_disco_main.R;
+import com.noober.background.view.BLTextView;
+
+import java.util.Objects;
+
+/**
+ * Same shape as the tag binding: the root BLTextView is also textView, so both fields refer to one
+ * view.
+ */
+public final class DiscoItemTag2Binding implements ViewBinding {
+  @NonNull
+  private final BLTextView root;
+  @NonNull
+  public final BLTextView textView;
+  private DiscoItemTag2Binding(@NonNull BLTextView root, @NonNull BLTextView textView) {
+    this.root = root;
+    this.textView = textView;
+  }
+  @Override
+  @NonNull
+  public BLTextView getRoot() {
+    return root;
+  }
+
+  /**
+   * Inflate a new instance of this layout.
+   *
+   * @param inflater The LayoutInflater used to inflate the resource.
+   * @return The new instance.
+   */
+  @NonNull
+  public static DiscoItemTag2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+  /**
+   * Inflates a new instance of this layout.
+   *
+   * @param inflater The LayoutInflater used to inflate the resource.
+   * @param parent Optional view to be the parent of the generated hierarchy or null.
+   * @param attachToParent Whether the inflated hierarchy should be attached to the parent.
+   * @return The new instance.
+   */
+  @NonNull
+  public static DiscoItemTag2Binding inflate(@NonNull LayoutInflater inflater,
+                                          @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without attaching and added by hand, so bind sees the layout root. A
+    // true flag with a null parent throws NullPointerException.
+    final View root = inflater.inflate(R.layout.disco_item_tag2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+  /**
+   * Bind a new instance of this layout to an explicitly supplied View.
+   *
+   * @param view The view to bind to, must not be null.
+   * @return The new instance.
+   */
+  @NonNull
+  public static DiscoItemTag2Binding bind(@NonNull View view) {
+    // A null view fails here with "rootView". A root of another type throws ClassCastException in
+    // the cast below.
+    Objects.requireNonNull(view, "rootView");
+    final BLTextView textView = (BLTextView) view;
+    return new DiscoItemTag2Binding((BLTextView) view, textView);
+  }
+}

@@ -1,0 +1,69 @@
+package com.dalsano.mall.module_disco_main.viewmodel
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
+import com.dalsano.mall.lib_base.bean.NeetUpdateRep
+import com.dalsano.mall.lib_base.config.needUpdateData
+import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.module_disco_main.R
+import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
+import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
+import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsShowMainBinding
+import com.dalsano.mall.module_disco_main.viewmodel.request.DetailsRequestViewModel
+
+/**
+ * 收藏点击事件
+ */
+class FavoriteClickHandler(
+    private val requestViewModel: DetailsRequestViewModel,
+    private val details: CommDetailsResp,
+    private val viewModel: OtherDetailsViewModel,
+    private val owner: LifecycleOwner,
+    private val binding: DiscoFragmentDetailsShowMainBinding,
+    private val activity: AppCompatActivity
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Requests the opposite of the current favourite state. The local flag only flips once the
+        // result arrives.
+        requestViewModel.collectFeed(
+            details.feed.id, !viewModel.isFavorites
+        ).observe(owner) {
+            handleFavoriteResult(this.viewModel, details, binding, activity, it)
+        }
+    }
+
+    companion object {
+        /**
+         * 处理收藏反馈
+         */
+        private fun handleFavoriteResult(
+            viewModel: OtherDetailsViewModel,
+            details: CommDetailsResp,
+            binding: DiscoFragmentDetailsShowMainBinding,
+            activity: AppCompatActivity,
+            it: SendCommResp?
+        ) {
+            // The result value is not inspected, so the flag, count, toast and icon switch on
+            // every emission.
+            viewModel.isFavorites = !viewModel.isFavorites
+
+            var nub =
+                if (viewModel.isFavorites) details.favoritesCount + 1 else details.favoritesCount - 1
+            // Clamps at zero, so removing a favourite at a count of 0 shows 0 rather than -1.
+            if (nub <= 0L) {
+                nub = 0
+            }
+            details.favoritesCount = nub
+            binding.bottomCollectTv.text = nub.toString()
+            val txt =
+                if (viewModel.isFavorites) R.string.disco_details_txt_10_1 else R.string.disco_details_txt_10_2
+            showToast(activity.resources.getString(txt))
+            val img =
+                if (viewModel.isFavorites) R.drawable.disco_icon_collectsmall_24 else R.drawable.disco_icon_collectsmall_nor
+            binding.bottomCollectIv.setImageResource(img)
+            // Tells other observers that the data has changed and should be reloaded.
+            needUpdateData().value = NeetUpdateRep(true, true)
+        }
+    }
+}

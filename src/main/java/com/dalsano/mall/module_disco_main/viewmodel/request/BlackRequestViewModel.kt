@@ -1,0 +1,40 @@
+package com.dalsano.mall.module_disco_main.viewmodel.request
+
+import androidx.lifecycle.viewModelScope
+import com.dalsano.mall.lib_base.ext.loadError
+import com.dalsano.mall.lib_base.ext.loadPage
+import com.dalsano.mall.module_disco_main.action.apiService
+import com.dalsano.paging_ktx.adapter.AppUserException
+import com.dalsano.paging_ktx.adapter.DifferData
+import com.dalsano.paging_ktx.simple.SimplePager
+
+class BlackRequestViewModel : BaseRequestViewModel() {
+    
+    fun getUserBlockListV1Async(): SimplePager<Long, DifferData> {
+        return SimplePager(viewModelScope, enablePlaceholders = true) {
+            try {
+                // The first load has no key, so paging starts at page 1.
+                val page = it.key ?: 1L
+                val pageSize = it.loadSize
+                
+                // This call takes no page or size arguments, so the same request is sent for every
+                // page.
+                val response = apiService.getBlockedUsersAsync().await()
+                if (response.isSucces) {
+                    // The list size is passed both as the total and as the page size
+                    loadPage(
+                        response.data.list,
+                        page.toInt(),
+                        response.data.list.size,
+                        response.data.list.size
+                    )
+                } else {
+                    loadError(AppUserException(response.code, response.message))
+                }
+            } catch (e: Exception) {
+                // Any thrown exception becomes a load error instead of escaping the pager.
+                loadError(e)
+            }
+        }
+    }
+}

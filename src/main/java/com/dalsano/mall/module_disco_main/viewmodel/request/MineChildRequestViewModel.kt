@@ -1,0 +1,48 @@
+package com.dalsano.mall.module_disco_main.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
+import com.dalsano.mall.lib_base.ext.launchRequest
+import com.dalsano.mall.lib_base.state.ResultState
+import com.dalsano.mall.module_disco_main.action.apiService
+import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp
+
+class MineChildRequestViewModel : BaseRequestViewModel() {
+    /**
+     * Both getUserNoteAsync and getUserNoteByUserAsync fill this, so one observer serves both note
+     * lists.
+     */
+    var noteState: MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<HomeRecommResp>>>> =
+        MutableLiveData()
+    var followState: MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<HomeRecommResp>>>> =
+        MutableLiveData()
+    var collectState: MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<HomeRecommResp>>>> =
+        MutableLiveData()
+
+    /**
+     * Page size is fixed at 20 here and below, and the zero-based page is shifted by one, so page
+     * 2 requests page 3.
+     */
+    fun getUserNoteAsync(page: Int) {
+        launchRequest({
+            apiService.getUserFeeds(page + 1, 20)
+        }, noteState)
+    }
+
+    fun getUserNoteByUserAsync(userId: String, page: Int) {
+        launchRequest({
+            apiService.getUserFeedsById(userId, page + 1, 20)
+        }, noteState)
+    }
+
+    fun getUserCollectByUserAsync(userId: String = "", page: Int) {
+        launchRequest({
+            apiService.getFavoriteFeeds(userId, page + 1, 20)
+        }, collectState)
+    }
+    fun getUserFollowAsync(page: Int) {
+        launchRequest({
+            apiService.getLikedFeeds( page + 1, 20)
+        }, followState)
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalsano.mall.module_disco_main.viewmodel.request
+
+import androidx.lifecycle.viewModelScope
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toLoadResult
+import com.dalsano.mall.module_disco_main.action.apiService
+import com.dalsano.paging_ktx.adapter.AppUserException
+import com.dalsano.paging_ktx.adapter.DifferData
+import com.dalsano.paging_ktx.simple.SimplePager
+
+/**
+ * 消息模块
+ */
+class MsgRequestViewModel() : BaseRequestViewModel() {
+
+    /**
+     * Pages the users received for [userName]; the first page key is 1.
+     */
+    fun getUserReceivePageListV1Async(userName: String = "",mutualFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) { it ->
+        return@SimplePager try {
+            // A null key means the initial load, so paging starts at page 1.
+            val nextPageNum = it.key ?: 1
+            val pageSize = it.loadSize
+            val result = apiService.getUserReceivePageList(
+                pageNo = nextPageNum,
+                pageSize = pageSize,
+                uid= userName,
+                mutual = mutualFollow
+            ).await()
+            if (result.isSucces()) {
+                // The page number is passed as currentKey and the total comes from the server's
+                // pagination block, so the pager knows which page this is and how many items
+                // exist.
+                result.data?.list.toLoadResult(
+                    currentKey = nextPageNum.toInt(),
+                    total = result.data!!.pagination.total,
+                    loadSize = result.data?.list?.size
+                )
+            } else {
+                // A response that arrives but is not successful becomes an error result carrying
+                // the server code and message.
+                AppUserException(result.code, result.message).toErrorResult()
+            }
+        } catch (e: Exception) {
+            // Any exception from the request or await becomes an error result instead of escaping
+            // the pager.
+            e.toErrorResult()
+        }
+    }
+
+    /**
+     * Pages the fans of [userId], or the users it follows when [isFollow] is set; the first page key is 1.
+     */
+    fun getUserFollowByUserPageListV1Async(userId: String = "",isFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) { it ->
+        return@SimplePager try {
+            val nextPageNum = it.key ?: 1
+            val pageSize = it.loadSize
+            // When isFollow is false the fans endpoint is used; otherwise the follow list is used,
+            // and that call takes the user id as its first positional argument.
+            val result = if (!isFollow){
+                apiService.getUserFansByUserPageList(
+                    pageNo = nextPageNum,
+                    pageSize = pageSize,
+                    uid = userId
+                ).await()
+            }else{
+                apiService.getUserFollowByUserPageList(
+                    userId,
+                    pageNo = nextPageNum,
+                    pageSize = pageSize,
+                ).await()
+            }
+            if (result.isSucces()) {
+                result.data?.list.toLoadResult(
+                    currentKey = nextPageNum.toInt(),
+                    total = result.data!!.pagination.total,
+                    loadSize = result.data?.list?.size
+                )
+            } else {
+                AppUserException(result.code, result.message).toErrorResult()
+            }
+        } catch (e: Exception) {
+            e.toErrorResult()
+        }
+    }
+
+}

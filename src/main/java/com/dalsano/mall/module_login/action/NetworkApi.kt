@@ -1,0 +1,34 @@
+package com.dalsano.mall.module_login.action
+
+import com.dalsano.mall.lib_base.base.api.PublicApiService
+import com.dalsano.mall.lib_base.network.NetworkApi
+import com.dalsano.mall.lib_base.network.api.APIUrlUtils
+import com.dalsano.mall.lib_base.util.SpHelper
+import com.dalsano.mall.module_login.action.api.ApiService
+
+/**
+ * This is built once on first use, and SYNCHRONIZED keeps concurrent callers to one instance.
+ */
+private val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.getInstance().let {
+        // A saved BASE_URL overrides the default. It is read only at creation, so later changes
+        // need a new process.
+        val baseUrl = if(SpHelper.hasKey("BASE_URL"))
+            SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl();
+
+        it.createService(ApiService::class.java,baseUrl)
+    }
+}
+
+
+
+private val publicApiService: PublicApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.getInstance().let {
+        val baseUrl = if(SpHelper.hasKey("BASE_URL"))
+            SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl();
+        it.createService(PublicApiService::class.java,baseUrl)
+    }
+}
+
+fun getPublicApiService() = publicApiService
+fun getApiService() = apiService

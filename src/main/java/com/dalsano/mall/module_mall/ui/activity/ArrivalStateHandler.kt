@@ -1,0 +1,35 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.lib_base.ext.view.clickLimited
+import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
+
+/** 应用「可到店」已选中状态。 */
+class ArrivalStateHandler(
+    private val activity: MallHomeDetailsActivity,
+    private val model: DetailsRequestViewModel
+) : (Boolean) -> Unit {
+
+    /**
+     * Lets this handler be passed wherever a (Boolean) -> Unit callback is expected.
+     */
+    override fun invoke(value: Boolean) {
+        applyArrivalState(value)
+    }
+
+    fun applyArrivalState(arrived: Boolean) {
+        activity.apply {
+            setFirstLoad(arrived)
+            // The click handler is set again on every call, using this handler's model and
+            // activity.
+            mViewBind.mallArrivalTv.clickLimited {
+                ArrivalClickListener(model, activity).onClick(it)
+            }
+            if (arrived) mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40_1)
+            else mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40)
+            // The view-model flag is written with the background, so what is shown and the stored
+            // state match.
+            mViewModel.setArrivalState(arrived)
+        }
+    }
+}

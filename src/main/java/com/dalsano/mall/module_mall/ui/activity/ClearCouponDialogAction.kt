@@ -1,0 +1,12 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.module_mall.ui.dialog.showSkuCouponDialog
+
+internal class ClearCouponDialogAction(
+    private val activity: MallHomeDetailsActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        // Opens the dialog with a new empty list; getCouponList is not touched.
+        activity.showSkuCouponDialog(mutableListOf())
+    }
+}

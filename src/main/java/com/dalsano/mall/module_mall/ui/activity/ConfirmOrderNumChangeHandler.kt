@@ -1,0 +1,107 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.lib_base.bean.ProductDetailsResp
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.lib_base.util.LGary
+import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.action.entity.ExtraInfoUserDto
+import com.dalsano.mall.module_mall.action.entity.req.CouponReq
+import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
+import kotlin.jvm.internal.Ref
+
+/**
+ * Quantity-change handler for SKUs with form items:
+ * - keeps the quantity within 1..max and updates the add/reduce icons;
+ * - syncs numPay and the view model's buyNum;
+ * - reloads the usable coupon list or refreshes the price only;
+ * - adds form rows from [skuDto]'s formItemList, or removes surplus rows from the end,
+ *   so that the form list matches buyNum * formColumns.
+ */
+internal class ConfirmOrderNumChangeHandler(
+    private val max: Ref.IntRef,
+    private val binding: MallActivityConfirmBinding,
+    private val activity: ConfirmOrderActivity,
+    private val numPay: Ref.IntRef,
+    private val resp: ProductDetailsResp,
+    private val skuDto: ProductDetailsResp.Sku,
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // 表单
+        LGary.e("xx", "orderUserNumEt  " + max.element)
+        // Empty text is ignored, so clearing the field leaves quantity, coupons and form rows
+        // unchanged.
+        if (it.isNotEmpty()) {
+            // Zero or negative input is reset to 1, with the reduce icon disabled.
+            if (it.toInt() <= 0) {
+                with(binding) {
+                    reduceIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                    activity.mViewModel.buyNum.set(1)
+                    numPay.element = 1
+                    orderUserNumEt.setText("1")
+                    orderUserNumEt.setSelection(orderUserNumEt.getText().length)
+                }
+            } else {
+                with(binding) {
+                    addIv.setImageResource(
+                        if (it.toInt() == max.element) R.drawable.order_icon_add_dis
+                        else R.drawable.order_icon_add
+                    )
+                    reduceIv.setImageResource(
+                        if (it.toInt() == 1) R.drawable.order_icon_reduce_dis
+                        else R.drawable.order_icon_reduce
+                    )
+                }
+                // Input above max is clamped. With max 5 and "8" typed, buyNum becomes 5 and the
+                // field shows "5".
+                if (it.toInt() <= max.element) {
+                    numPay.element = it.toInt()
+                    activity.mViewModel.buyNum.set(numPay.element)
+                } else if (it.toInt() != max.element) {
+                    activity.mViewModel.buyNum.set(max.element)
+                    numPay.element = max.element
+                    binding.orderUserNumEt.setText(numPay.element.toString())
+                    binding.orderUserNumEt.setSelection(binding.orderUserNumEt.getText().length)
+                }
+            }
+            // Coupons use the clamped buyNum and the SKU's salePrice rather than the product's.
+            if (activity.isAllowUseCoupon()) {
+                activity.requestVm.getUseCouponList(
+                    CouponReq(
+                        CacheUtil.getMemberId(),
+                        activity.mViewModel.buyNum.get(),
+                        resp.id,
+                        skuDto.salePrice
+                    )
+                )
+            } else {
+                activity.triggerRefreshPrice()
+            }
+            // 至动态添加多个表单
+            val listSize = activity.formAdapter.getData()?.size ?: 0
+            // Form rows are kept at buyNum * formColumns. A null adapter list counts as zero rows.
+            if (listSize < activity.mViewModel.buyNum.get().toInt() * activity.formColumns) {
+                // 如果输入数量大于表单数量，则自动补全表单
+                val sub =
+                    activity.mViewModel.buyNum.get().toInt() * activity.formColumns / activity.formColumns - listSize / activity.formColumns
+                // sub is a count of groups. With formColumns 3, listSize 6 and buyNum 4, it is 4 -
+                // 6/3 = 2.
+                activity.triggerAddFormRows(sub, skuDto.formItemList)
+            } else if (listSize > activity.mViewModel.buyNum
+                    .get().toInt() * activity.formColumns
+            ) {
+                // 如果输入数量小于表单数量，则自动删除表单
+                val del =
+                    activity.mViewModel.buyNum.get().toInt() * activity.formColumns
+                activity.setFormGroupIndex(activity.mViewModel.buyNum.get())
+                // Removes from the last index down, so earlier indices stay valid. With listSize
+                // 9, formColumns 3 and buyNum 2, indices 8, 7 and 6 are removed.
+                for (i in listSize - 1 downTo activity.mViewModel.buyNum.get().toInt() * activity.formColumns) {
+                    val list: MutableList<ExtraInfoUserDto>? = activity.formAdapter.getData()
+                    list?.removeAt(i)
+                }
+                // One full refresh follows all removals instead of a notification for each row.
+                activity.formAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.module_mall.action.entity.ProductCouponLisResp
+import com.dalsano.mall.module_mall.ui.dialog.showSkuCouponDialog
+
+internal class CouponListLoadObserver(
+    private val activity: MallHomeDetailsActivity
+) : Function1<MutableList<ProductCouponLisResp>, Unit> {
+    override fun invoke(data: MutableList<ProductCouponLisResp>) {
+        activity.getCouponList.clear()
+        // Each coupon takes its image and count from the first SKU with a matching couponId;
+        // unmatched coupons keep their values.
+        data.forEach { coupon ->
+            activity.getSkuDtoList.firstOrNull { it.couponId == coupon.id }?.let { sku ->
+                coupon.imgUrl = sku.skuImageUrl
+                coupon.buyCount = sku.num
+            }
+        }
+        // getCouponList is replaced with the enriched list before the dialog opens.
+        activity.getCouponList.addAll(data)
+        activity.showSkuCouponDialog(data)
+    }
+}

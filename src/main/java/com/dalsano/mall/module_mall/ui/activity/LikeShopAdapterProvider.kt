@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.module_mall.ui.activity.adapter.LikeShopAdapter
+
+internal class LikeShopAdapterProvider : () -> LikeShopAdapter {
+    /**
+     * Returns a separate adapter each time; no list is shared between calls.
+     */
+    override fun invoke(): LikeShopAdapter {
+        return LikeShopAdapter(mutableListOf())
+    }
+
+    companion object {
+        val instance = LikeShopAdapterProvider()
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.module_mall.ui.activity.adapter.DetailsRecommAdapter
+
+internal class RecommdAdapterProvider : () -> DetailsRecommAdapter {
+    /**
+     * The shared instance holds no state, so every call yields a fresh adapter.
+     */
+    override fun invoke(): DetailsRecommAdapter {
+        return DetailsRecommAdapter(mutableListOf())
+    }
+
+    companion object {
+        val instance = RecommdAdapterProvider()
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.ui.activity
+
+import com.dalsano.mall.module_mall.ui.activity.adapter.ShopGroupLisAdapter
+
+internal class ShopGroupAdapterProvider : () -> ShopGroupLisAdapter {
+    /**
+     * Each call gives an independent adapter; instances never share item lists.
+     */
+    override fun invoke(): ShopGroupLisAdapter {
+        return ShopGroupLisAdapter(mutableListOf())
+    }
+
+    companion object {
+        val instance = ShopGroupAdapterProvider()
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsano.mall.module_mall.ui.activity.activecontent
+
+import com.dalsano.mall.module_mall.action.entity.GroupCouponResp
+import com.dalsano.mall.module_mall.ui.dialog.showGroupCouponDialog
+
+/**
+ * 有团购券时弹出第一张券的弹窗
+ */
+class ActiveContentActivityCouponObserver(
+    private val host: ActiveContentActivity
+) : (List<GroupCouponResp>) -> Unit {
+    override fun invoke(it: List<GroupCouponResp>) {
+        when {
+            // Only the first coupon is shown. An empty list shows nothing, so it2[0] is never
+            // read.
+            it.isNotEmpty() -> {
+                host.showGroupCouponDialog(it[0])
+            }
+            else -> {
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.dalsano.mall.module_mall.ui.activity.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.lib_base.bean.ProductDetailsResp
+import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.module_mall.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.util.ArrayList
+
+/**
+ * sku明细
+ */
+class SkuFreeDetailsMainAdapter(data: ArrayList<ProductDetailsResp.SkuDetails.DetailPart>, val symbol: Int = 0, val symbolDisplayStatus: Boolean = false) :
+    BaseQuickAdapter<ProductDetailsResp.SkuDetails.DetailPart, BaseViewHolder>(R.layout.mall_item_shop_sku_details_h, data) {
+
+    var isExpanded = false
+    var selectedId = "0"//默认为0
+
+    /**
+     * Same binding as SkuDetailsMainAdapter, but the nested list uses SkuFreeDetailsChildAdapter.
+     */
+    override fun convert(helper: BaseViewHolder, item: ProductDetailsResp.SkuDetails.DetailPart) {
+        helper.setText(R.id.title_tv, item.name)
+            .setGone(R.id.title_ll, item.name.isEmpty())
+        // itemList must be an ArrayList at runtime, or the cast throws.
+        helper.getView<RecyclerView>(R.id.sku_rv).setupRecyclerView(
+            LinearLayoutManager(context),
+            SkuFreeDetailsChildAdapter(item.itemList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart.Item>, symbol, symbolDisplayStatus),
+            false
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsano.mall.module_mall.ui.activity.adapter
+
+import com.dalsano.mall.lib_base.bean.ProductDetailsResp
+import com.dalsano.mall.lib_base.extension.glide.ImageHelper
+import com.dalsano.mall.module_mall.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import java.util.ArrayList
+
+/**
+ * 赠品
+ */
+class SkuGiftAdapter(data: ArrayList<ProductDetailsResp.SkuDto>) : BaseQuickAdapter<ProductDetailsResp.SkuDto, BaseViewHolder>(
+    R.layout.mall_item_gift_sku, data
+) {
+
+    override fun convert(helper: BaseViewHolder, item: ProductDetailsResp.SkuDto) {
+        // Same image rounding (6f) as SkuGift2Adapter.
+        ImageHelper.loadRoundedCenterCrop(
+            context,item.skuImageUrl, 6f, helper.getView(
+                R.id.product_pic_iv)
+        )
+        // Same rows as SkuGift2Adapter, except the price prefix comes from mall_details_tip_23_3.
+        helper
+            .setText(R.id.product_name_tv,
+                item.skuName.toString())
+            .setText(R.id.num_tv, "x" + item.num)
+            .setText(R.id.price_tv, context.resources.getString(R.string.mall_details_tip_23_3)+
+                    "￥"+item.originalPrice)
+
+    }
+}

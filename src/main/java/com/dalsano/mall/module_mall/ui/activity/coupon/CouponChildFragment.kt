@@ -1,0 +1,86 @@
+package com.dalsano.mall.module_mall.ui.activity.coupon
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.action.entity.CouponResp
+import com.dalsano.mall.module_mall.action.entity.note.CouponContentNode
+import com.dalsano.mall.module_mall.action.entity.note.CouponHeadNode
+import com.dalsano.mall.module_mall.databinding.MallLayoutCouponInfoBinding
+import com.dalsano.mall.module_mall.ui.activity.adapter.CouponDialogMainAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+/**
+ * The coupon list and both flags live only in constructor fields; the arguments Bundle carries
+ * none of them.
+ */
+class CouponChildFragment(val availableList: List<CouponResp.Available>, val isNeedShowSel: Boolean = false, val isDefaultSel: Boolean = true) : BaseFragment1<BaseViewModel, MallLayoutCouponInfoBinding>() {
+
+
+    companion object {
+        fun newInstance(
+            availableList: List<CouponResp.Available>,
+            needShowSel: Boolean = false,
+            defaultSel: Boolean = true
+        ): CouponChildFragment {
+            val args = Bundle()
+
+            val fragment =
+                CouponChildFragment(availableList, needShowSel, defaultSel)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+
+    /**
+     * Lazy because resources need the fragment attached; the first access happens in initView,
+     * after attachment.
+     */
+    private val _couponAdapter: CouponDialogMainAdapter by lazy {
+        CouponDialogMainAdapter(
+            resources.getStringArray(R.array.mine_coupon_typr_list).toList(),
+            isNeedShowSel
+        )
+    }
+
+
+    /**
+     * Each coupon becomes one head node holding one content child with its note and id. A null or
+     * empty list gives an empty list. For example, three coupons give three head nodes, and only
+     * the first is preselected when both flags are true.
+     */
+    private fun buildNodeList(columnList: List<CouponResp.Available>?): MutableList<BaseNode> {
+        val list = mutableListOf<BaseNode>()
+        columnList?.forEachIndexed { idx, it ->
+            val childList = mutableListOf<BaseNode>()
+            childList.add(CouponContentNode(it.note, it.id))
+            val item = CouponHeadNode(childList, it)
+            // Only the first coupon is preselected, and only when selection is shown and enabled by default
+            if (idx == 0 && isNeedShowSel && isDefaultSel) {
+                item.isSel = true
+            }
+            list.add(item)
+        }
+        return list
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+
+        mViewBind.recyclerView.init(LinearLayoutManager(requireContext()), _couponAdapter)
+        _couponAdapter.setList(availableList?.let { buildNodeList(it) })
+
+    }
+
+    override fun lazyLoadData() {
+
+    }
+
+    override fun createObserver() {
+    }
+}

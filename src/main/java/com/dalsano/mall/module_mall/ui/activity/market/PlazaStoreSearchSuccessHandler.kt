@@ -1,0 +1,43 @@
+package com.dalsano.mall.module_mall.ui.activity.market
+
+import com.dalsano.mall.lib_base.base.ApiPager2Response
+import com.dalsano.mall.lib_base.ext.yes
+import com.dalsano.mall.lib_base.util.LGary
+import com.dalsano.mall.module_mall.action.entity.PlazaStoreSearchResp
+import com.dalsano.mall.module_mall.databinding.MallActivityMarketMainBinding
+import com.dalsano.mall.module_mall.viewmodel.request.MarketRequestViewModel
+
+// 店铺搜索网络结果。
+class PlazaStoreSearchSuccessHandler(
+    private val activity: MallMarketMainActivity,
+    private val model: MarketRequestViewModel,
+) : (ApiPager2Response<ArrayList<PlazaStoreSearchResp>>) -> Unit {
+    override fun invoke(data: ApiPager2Response<ArrayList<PlazaStoreSearchResp>>) {
+        showPlazaStores(data)
+    }
+
+    private fun showPlazaStores(data: ApiPager2Response<ArrayList<PlazaStoreSearchResp>>) {
+        LGary.e("xx", "调用 3 ${data.list.size}")
+        // The total sets the sort index only under category "0", the entry CategoryTitlesHandler
+        // puts first.
+        if (activity.categoryId == "0") {
+            activity.setSortIndex(data.total)
+        }
+        val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
+        mViewBind.serviceRecyclerView.hideShimmerAdapter()
+        activity.getStoreAdapterOf().setList(data.list)
+        // During a type switch the store section stays visible even when empty.
+        if (!activity.isTypeSwitching()) {
+            data.list?.isEmpty()?.yes {
+                activity.setStoreVisible(false)
+            }
+        }
+        data.list?.isEmpty()?.yes {
+            activity.setEmptyStatus(activity.getStoreAdapterOf())
+        }
+        // The flag is cleared only after both empty checks have read it.
+        activity.setTypeSwitching(false)
+        activity.refreshMarketTypesOf()
+        model.loadPlazaStoreCategory(activity.commercialPlazaId)
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalsano.mall.module_mall.ui.activity.market
+
+import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.network.AppException
+import com.dalsano.mall.module_mall.databinding.MallActivityMarketFloorListBinding
+
+class StoreListErrorHandler(
+    private val activity: MallMarketFloorMainActivity
+) {
+    operator fun invoke(exception: AppException) {
+        exception.errorMsg.showToast()
+        // Undo the page step for the failed request; page never drops below 0.
+        if (activity.page != 0) {
+            activity.page = activity.page - 1
+        }
+        // Only a failure back at page 0 resets the list views.
+        if (activity.page == 0) {
+            activity.handleRecyclerviewData(
+                activity.storeAdapter,
+                (activity.mViewBind as MallActivityMarketFloorListBinding).serviceRv,
+                (activity.mViewBind as MallActivityMarketFloorListBinding).refreshLayout
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalsano.mall.module_mall.ui.activity.playaround
+
+import android.graphics.Color
+import android.view.View
+import com.dalsano.mall.lib_base.base.ApiPager2Response
+import com.dalsano.mall.lib_base.ext.view.gone
+import com.dalsano.mall.lib_base.ext.view.visible
+import com.dalsano.mall.lib_base.util.LGary
+import com.dalsano.mall.module_mall.action.entity.SuperStoreResp
+import com.dalsano.mall.module_mall.viewmodel.request.SignBoardStoreInfoRequestViewModel
+import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
+
+class SuperStoresObserver(private val activity: MallPlayAroundStoreInfoActivity,private val signBoardViewModel:SignBoardStoreInfoRequestViewModel) :
+    (ApiPager2Response<ArrayList<SuperStoreResp>>) -> Unit {
+    override fun invoke(p1: ApiPager2Response<ArrayList<SuperStoreResp>>) {
+        showSuperStores(p1)
+    }
+
+    private fun showSuperStores(data: ApiPager2Response<ArrayList<SuperStoreResp>>) {
+
+        LGary.e("superStoreData", "superStoreData..." + data.isEmpty())
+        // With stores, an empty storeId falls back to the first store's id before its details are
+        // loaded.
+        if (!data.isEmpty()) {
+            activity.mViewBind.nearLl.visible()
+            //未指定店铺时取第一家店铺
+            if (activity.storeId.isEmpty()) {
+                activity.storeId = data.list[0].id
+            }
+            signBoardViewModel.loadStoreDetail(activity.storeId);
+        } else {
+            //没有数据
+            activity.mViewBind.smartTitleBar.setBackgroundColor(Color.TRANSPARENT);
+            // With no stores, no detail request follows, so loading ends here and the
+            // qualification and rating blocks are cleared.
+            activity.toHideLoadingStatus(activity.mViewBind.dataLl)
+            activity.mViewBind.quaLl.gone()
+            (activity.mViewModel as MallStoreLocationViewModel).visibility.set(View.GONE)
+            (activity.mViewModel as MallStoreLocationViewModel).averageScore.set("")
+
+        }
+        // The adapter always receives the list, whether empty or not.
+        activity.storeSignAdapterOf().setList(data!!.list)
+    }
+}

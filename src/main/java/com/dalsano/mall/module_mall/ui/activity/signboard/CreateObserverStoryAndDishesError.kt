@@ -1,0 +1,13 @@
+package com.dalsano.mall.module_mall.ui.activity.signboard
+
+import com.dalsano.mall.lib_base.ext.showToast
+
+/**
+ * A failed story load only shows a toast. The brand blocks keep their state.
+ */
+internal object CreateObserverStoryAndDishesError :
+    kotlin.jvm.functions.Function1<com.dalsano.mall.lib_base.network.AppException, kotlin.Unit> {
+    override fun invoke(it: com.dalsano.mall.lib_base.network.AppException): kotlin.Unit {
+        showToast(it.errorMsg)
+    }
+}

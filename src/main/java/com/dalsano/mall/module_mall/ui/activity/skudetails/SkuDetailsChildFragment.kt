@@ -1,0 +1,53 @@
+package com.dalsano.mall.module_mall.ui.activity.skudetails
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.bean.ProductDetailsResp
+import com.dalsano.mall.lib_base.databinding.MallLayoutSkudetailsBinding
+import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.module_mall.ui.activity.adapter.SkuDetailsMainAdapter
+
+/**
+ * @Description: 规格详情子fg
+ */
+class SkuDetailsChildFragment : BaseFragment1<BaseViewModel, MallLayoutSkudetailsBinding>() {
+    /**
+     * Set only by newInstance and not kept in the arguments Bundle, so a fragment the system
+     * recreates starts with null here.
+     */
+    var skuDetails: ProductDetailsResp.SkuDetails? = null
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.apply {
+            // When skuDetails is null the list is never set up. Otherwise detailPartList must be
+            // an ArrayList at runtime, or the cast throws ClassCastException.
+            skuDetails?.let { skuDetails ->
+                skuRv.setupRecyclerView(
+                    LinearLayoutManager(requireContext()), SkuDetailsMainAdapter(
+                        skuDetails.detailPartList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart>,skuDetails.symbol,skuDetails.symbolDisplayStatus
+                    ), false
+                )
+            }
+        }
+    }
+
+    override fun createObserver() {
+    }
+
+    companion object{
+        @JvmStatic
+        fun newInstance(skuDetails: ProductDetailsResp.SkuDetails): SkuDetailsChildFragment{
+            return SkuDetailsChildFragment().apply { this.skuDetails=skuDetails }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun lazyLoadData() {
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.network.AppException
+
+/* 
+主要功能：处理评价列表加载失败逻辑
+关键参数：activity-当前活动
+*/
+class MallStoreMainActivityCreateObserver142(private val activity: MallStoreMainActivity) : (AppException) -> Unit {
+    override fun invoke(p1: AppException) {
+        // Both refreshLayout calls receive false before the error is rendered into serviceList
+        // with a retry listener.
+        activity.mViewBind.refreshLayout.W(false); activity.mViewBind.refreshLayout.o(false)
+        activity.handleRecyclerviewErrorType(activity.mViewBind.serviceList,activity.commAdapter,p1,MallStoreMainActivityCreateObserver1421(activity))
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.network.AppException
+
+/**
+ * Failures are ignored, so menuSubText keeps its current colour.
+ */
+object MallStoreMainActivityCreateObserver152 : (AppException) -> Unit {
+    override fun invoke(p1: AppException) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.ext.buildShopUrl
+import com.dalsano.mall.lib_base.pop.showSharePopup
+
+/* 
+主要功能：接收分享链接并唤起分享弹窗
+关键参数：activity-当前活动
+*/
+class MallStoreMainActivityCreateObserver181(private val activity: MallStoreMainActivity) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        activity.setPhoneNumber(p1)
+        // The popup reads phoneNumber back from the activity, so it must be set before this call.
+        showSharePopup(context = activity, phoneNumber = activity.phoneNumber, shareImage = "SHARE_STORE_A", shopAddress = activity.address, shopTime = activity.businessHours, title = activity.storeName, pageSource = activity.pageNo, shareUrl = buildShopUrl(2, activity.storeId))
+    }
+}

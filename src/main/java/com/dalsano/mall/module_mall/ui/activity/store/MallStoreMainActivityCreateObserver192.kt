@@ -1,0 +1,13 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.network.AppException
+
+/**
+ * Failures only show errorMsg as a toast, and hintText stays unchanged.
+ */
+object MallStoreMainActivityCreateObserver192 : (AppException) -> Unit {
+    override fun invoke(p1: AppException) {
+        showToast(p1.errorMsg)
+    }
+}

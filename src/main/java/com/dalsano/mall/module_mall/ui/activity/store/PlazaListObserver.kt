@@ -1,0 +1,64 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.base.ApiPager2Response
+import com.dalsano.mall.lib_base.ext.util.formatDistance
+import com.dalsano.mall.lib_base.ext.view.setOnDebouncedClick
+import com.dalsano.mall.lib_base.ext.view.show
+import com.dalsano.mall.lib_base.extension.loadThumbnail
+import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.action.entity.PlazaDataLisResp
+import com.dalsano.mall.module_mall.ui.dialog.plazaDialog
+
+    class PlazaListObserver(private val activity: MallStoreMainActivity) :
+        (ApiPager2Response<ArrayList<PlazaDataLisResp>>) -> Unit {
+        override fun invoke(data: ApiPager2Response<ArrayList<PlazaDataLisResp>>) {
+            bindPlazaList(data)
+        }
+
+        private fun bindPlazaList(data: ApiPager2Response<ArrayList<PlazaDataLisResp>>) {
+            // A null or empty list leaves every plaza view untouched.
+            if (!data.list.isNullOrEmpty()) {
+                // More results remain while (getSortType() + 1) * size < total. With size 10 and
+                // total 25, value 0 gives 10 < 25 (true) and value 2 gives 30 < 25 (false).
+                activity.setFirstLoad(
+                    data.total != 0 && (activity.getSortType() + 1) * data.size < data.total
+                )
+                // Value 0 replaces the open dialog's list, or stores the list if no dialog is
+                // open. Other values append to the open dialog.
+                when (activity.getSortType() == 0) {
+                    true -> {
+                        if (plazaDialog()?.E() == true) {
+                            plazaDialog()?.replaceStores(data.list, activity.isFirstLoad())
+                        } else {
+                            activity.setPlazaDataList(data.list)
+                        }
+
+                        if (data.total > 0) {
+                            activity.mViewBind?.plazaBl?.show()
+                            // The count is appended only above one, for example "(3)". A single
+                            // plaza gets the plain label.
+                            if(data.total > 1){
+                                activity.mViewBind?.plazaAllTv?.show()
+                                activity.mViewBind.activityDescText.text = activity.resources.getString(R.string.mall_market_tip_16_1) + "(${data.total})"
+                            }else{
+                                activity.mViewBind.activityDescText.text = activity.resources.getString(R.string.mall_market_tip_16_1)
+                            }
+                            activity.mViewBind?.plazaRl?.setOnDebouncedClick(
+                                onClick = PlazaMoreClickListener(data, activity)
+                            )
+                            activity.mViewBind.plazaL.plazaLl.setOnDebouncedClick(
+                                onClick = PlazaDetailClickListener(data)
+                            )
+                            activity.mViewBind.plazaL.nameTv.text = data.list[0].commercialPlazaName
+                            activity.mViewBind.plazaL.distanceTv.text = activity.resources.getString(R.string.mall_store_main_14_2) + data.list[0].distanceMetres.formatDistance()
+                            activity.mViewBind.plazaL.picIv.loadThumbnail(data.list[0].logoUrl)
+                        }
+                    }
+
+                    false -> {
+                        plazaDialog()?.appendStores(data.list, activity.isFirstLoad())
+                    }
+                }
+            }
+        }
+    }

@@ -1,0 +1,21 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.network.AppException
+import com.dalsano.mall.module_mall.databinding.MallActivityStoreNearbyListBinding
+
+/**
+ * 列表接口加载错误的回调逻辑处理
+ */
+class StoreListErrorHandler(
+    private val activity: MallStoreNearByListActivity
+) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.apply {
+            // Both refresh-layout calls get false before the error status is shown.
+            W(false)
+            o(false)
+        }
+        // Retry goes through StoreListRetryListener.
+        activity.toShowErrorStatus(it, StoreListRetryListener(activity))
+    }
+}

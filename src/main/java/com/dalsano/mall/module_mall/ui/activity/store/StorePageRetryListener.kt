@@ -1,0 +1,18 @@
+package com.dalsano.mall.module_mall.ui.activity.store
+
+import com.dalsano.mall.lib_base.listener.DataRefreshListener
+import com.dalsano.mall.module_mall.databinding.MallActivityStoreNearbyListBinding
+
+/**
+ * 页面错误时的重试逻辑
+ */
+class StorePageRetryListener(
+    private val activity: MallStoreNearByListActivity
+) : DataRefreshListener {
+    /**
+     * Retry goes through the refresh layout rather than calling the request directly.
+     */
+    override fun onRetry() {
+        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.g0()
+    }
+}

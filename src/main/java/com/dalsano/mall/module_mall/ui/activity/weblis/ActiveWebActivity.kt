@@ -1,0 +1,125 @@
+package com.dalsano.mall.module_mall.ui.activity.weblis
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.bean.ActiveCenterResp
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.openMallWebPage
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.listener.DataRefreshListener
+import com.dalsano.mall.module_mall.databinding.MallActivityActiveWebLisBinding
+import com.dalsano.mall.module_mall.ui.activity.adapter.ActiveWebAdapter
+import com.dalsano.mall.module_mall.viewmodel.request.ActiveWebRequestViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+
+/**
+ * FileName: ActiveWebActivity
+ * Description: 活动列表
+ */
+@Route(path = "/module_mall/ActiveWebActivity")
+class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebLisBinding>() {
+
+    //声明ViewModel
+    private val viewModel by viewModels<ActiveWebRequestViewModel>()
+
+    /**
+     * Zero-based page counter: f resets it to 0, i adds one, and a failed load takes one off
+     * again.
+     */
+    var page = 0
+
+    private val adapter by lazy { ActiveWebAdapter(arrayListOf()) }
+
+
+    override fun createObserver() {
+        viewModel.categoryList.observe(this) { resultState ->
+            parseState(
+                resultState,
+                onSuccess = { data ->
+                    handleRecyclerviewData(
+                        isRefresh = false,
+                        data = data as MutableList<ActiveCenterResp>,
+                        adapter = adapter,
+                        recyclerView = mViewBind.recyclerView,
+                        refreshLayout = mViewBind.refreshLayout,
+                        currentPage = page,
+                        false
+                    )
+                }, onError = {
+
+                    if (page != 0) {
+                        // On failure the page counter steps back, so the next i call asks for the
+                        // same page again. It never goes below zero.
+                        page--
+                    }
+
+                    if (page == 0) {
+                        // Only a failed first page replaces the list with the error view, whose
+                        // retry calls g0 on the refresh layout.
+                        mViewBind.refreshLayout.W(false)
+                        mViewBind.refreshLayout.o(false)
+                        handleRecyclerviewErrorType(mViewBind.recyclerView, adapter, it, object : DataRefreshListener {
+                            override fun onRetry() {
+                                mViewBind.refreshLayout.g0()
+                            }
+                        })
+                    }
+                }
+            )
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
+
+        //初始化 recyclerview
+        mViewBind.recyclerView.init(
+            layoutManager = LinearLayoutManager(this),
+            adapter = adapter
+        )
+
+        //初始化 loadMask
+        setLoadingStatus(adapter)
+
+        //初始化 refreshLayout
+        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun f(refreshLayout: RefreshLayout) {
+                page = 0
+                loadData()
+            }
+
+            override fun i(refreshLayout: RefreshLayout) {
+                // The counter moves forward before the request, and the onError branch in
+                // createObserver undoes it.
+                page++
+                loadData()
+            }
+        })
+        // The first load runs once during setup, while page is still 0.
+        loadData()
+
+        // The clicked item is read from the adapter's own data and cast to ActiveCenterResp, so
+        // the list must hold only that type.
+        adapter.setThrottledItemClickListener{ adapter,view,pos->
+            val item = this@ActiveWebActivity.adapter.data[pos] as ActiveCenterResp
+            openMallWebPage(item.appLink,"")
+        }
+    }
+
+
+    /**
+     * 请求数据
+     * 网络请求数据
+     */
+    fun loadData() {
+        //调用viewModel 的网络请求数据方法
+        viewModel.loadCategoryList("ACTIVE_CENTER")
+    }
+}

@@ -1,0 +1,101 @@
+package com.dalsano.mall.module_mall.ui.home.fragment
+
+import android.os.Bundle
+import android.widget.AdapterView
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.ext.launchMiniProgram
+import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.util.GsonUtils
+import com.dalsano.mall.lib_base.util.LGary
+import com.dalsano.mall.module_mall.databinding.MallFragmentHomeBannerNavigationBarBinding
+import com.dalsano.mall.module_mall.model.BannerNavigationModel
+import com.dalsano.mall.module_mall.ui.home.adapter.BannerNavigationGridAdapter
+
+/**
+ * Description: banner下导航模块
+ */
+class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>, index: Int, pageSize: Int) : BaseVmVbFragment<BaseViewModel, MallFragmentHomeBannerNavigationBarBinding>() {
+    private val gridAdapter by lazy { BannerNavigationGridAdapter(requireContext(), data,index,pageSize) }
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.gridView.apply {
+            adapter = gridAdapter
+            onItemClickListener= AdapterView.OnItemClickListener { parent, view, position, id ->
+                LGary.c("da-->> ${GsonUtils.w(data[position])}")
+                val indexVar = data[position]
+                if (indexVar != null) {
+                    // Links containing "toVote=" or "liveRoom=" only show a toast, whatever their
+                    // type.
+                    if (indexVar.linkUrl.contains("toVote=")){
+                        "功能建设中".showToast()
+                    }else if (indexVar.linkUrl.contains("liveRoom=")){
+                        "功能建设中".showToast()
+                    }else{
+                        // Type 0 opens a category. The title falls back to zoneName when
+                        // categoryName is empty.
+                        if (indexVar.type==0) {
+                                try {
+                                    ARouter.i().c("/module_mall/ActiveCatoryActivity")
+                                        .t0("activitiesId", indexVar.categoryId)
+                                        .t0("titleName", indexVar.categoryName.ifEmpty {  indexVar.zoneName}).J()
+                                } catch (e: Exception) {
+                                }
+                        }else{
+                            // These links only log and open nothing.
+                            if (indexVar.linkUrl.contains("nearby") || indexVar.linkUrl.contains("find") ||indexVar.linkUrl.contains("user/home") ){
+                                //跳转
+                                LGary.e("xx","切换界面")
+                            }else{
+                                var url=indexVar.linkUrl
+                                if (indexVar.linkUrl.contains("toMiniProgram")){
+                                    try {
+                                        // Takes the text after the marker:
+                                        // "x/toMiniProgram?appid=abc" gives "abc". With no marker,
+                                        // ids[1] throws, and the catch ignores it.
+                                        val ids = url.split("toMiniProgram?appid=");
+                                        (requireActivity() as AppCompatActivity).launchMiniProgram(ids[1])
+                                    } catch (e: Exception) {
+                                    }
+                                }else{
+                                    try {
+                                        // ids[1] is the text between the first and second "id=":
+                                        // "tinyPage?id=42" gives "42". A missing "id=" throws and
+                                        // is ignored.
+                                        val ids = url.split("id=");
+                                        jumpToPage(url, ids[1])
+                                    } catch (e: Exception) {
+                                    }
+                                }
+                            }
+
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+    /**
+     * Matches on substrings of the whole link, and "tinyPage" is checked first.
+     */
+    fun jumpToPage(type: String, id: String) {
+            if (type.contains("tinyPage")) {
+                ARouter.i().c("/module_mall/MallTinyPageV2Activity").t0("pageId", id).J()
+            } else if (type.contains("activeContent")) {
+                ARouter.i().c("/module_mall/ActiveContentActivity").t0("activitiesId", id).J()
+            } else {
+                "功能建设中".showToast()
+            }
+        }
+
+    override fun createObserver() {
+
+    }
+    override fun lazyLoadData() {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.dalsano.mall.module_mall.ui.search.activity
+
+import com.dalsano.mall.lib_base.listener.DataRefreshListener
+
+/**
+ * Forwards the retry request to the activity's retryLoad().
+ */
+class RetryDataRefreshListener(private val activity: SearchResultStoreListActivity) : DataRefreshListener{
+    override fun onRetry() {
+        activity.retryLoad()
+    }
+
+}

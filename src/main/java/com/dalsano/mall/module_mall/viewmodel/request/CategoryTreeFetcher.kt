@@ -1,0 +1,12 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.module_mall.action.getApiService
+
+class CategoryTreeFetcher(private val activitiesId: String) {
+    /**
+     * toLong throws NumberFormatException if activitiesId is not a decimal number.
+     */
+    suspend fun fetch() =
+        getApiService().getCategoryDistrictTree(activitiesId.toLong())
+
+}

@@ -1,0 +1,20 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.lib_base.network.CollectionsUtils
+import com.dalsano.mall.lib_base.util.SpHelper
+import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.entity.LikeProductResp
+
+/**
+ * Coordinates come from the stored "latitude" and "longitude" values rather than from the caller,
+ * sent as strings with the product id.
+ */
+suspend fun DetailsRequestViewModel.getLikeShop(productId: String): BaseResponse<List<LikeProductResp>> =
+    getApiService().getSameProducts(
+        CollectionsUtils.generateMap(
+            "lat", SpHelper.decodeDouble("latitude").toString(),
+            "lon", SpHelper.decodeDouble("longitude").toString(),
+            "productId", productId
+        )
+    )

@@ -1,0 +1,10 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.bean.ShopNoteResp
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * The id is handed straight to getAllShopNotes as its only argument.
+ */
+suspend fun DetailsRequestViewModel.getNoteList(id: String): BaseResponse<List<ShopNoteResp>> = getApiService().getAllShopNotes(id)

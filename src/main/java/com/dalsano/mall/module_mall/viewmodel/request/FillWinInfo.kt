@@ -1,0 +1,9 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.module_mall.action.entity.req.CommLuskReq
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * The caller's CommLuskReq is passed straight to the service with no extra fields.
+ */
+suspend fun DetailsRequestViewModel.fillWinInfo(req: CommLuskReq) = getApiService().fillOverlordMealWinInfo(req)

@@ -1,0 +1,10 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * Shares its request type with generateKoi; only the service call differs.
+ */
+suspend fun DetailsRequestViewModel.generatePoster(req: ShopDetailsShareReq) =
+        getApiService().generatePoster(req)

@@ -1,0 +1,59 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import androidx.paging.PagingSource
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
+import com.dalsano.mall.lib_base.network.CollectionsUtils
+import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.entity.req.ActivePruductReq
+import com.dalsano.paging_ktx.adapter.AppUserException
+import com.dalsano.paging_ktx.adapter.DifferData
+
+/**
+ * Loads one activity-product page for a PagingSource. Server failures and thrown exceptions both
+ * come back as an error LoadResult, never as a throw.
+ */
+suspend fun getActivitiesProductListAsync(
+    req: ActivePruductReq,
+    params: PagingSource.LoadParams<Long>
+): PagingSource.LoadResult<Long, DifferData> {
+    try {
+        // The first load has no key, so it starts at page 1. The same number goes to the server
+        // and to toPageResult.
+        val page = params.key ?: 1L
+        // Page size follows loadSize, which can differ between the first load and later ones.
+        val pageSize = params.loadSize
+        val activitiesListAsync =
+            getApiService().getMallProductGroupListAsync(CollectionsUtils.generateMap2(
+                "id", req.id,
+                "sortAsc", req.sortAsc,
+                "limitNum", req.limitNum,
+                "lat", req.lat,
+                "lon", req.lon,
+                "queryStoreInfo", req.queryStoreInfo,
+                "page", page,
+                "size", pageSize,
+                "hideSoldOutProduct", req.hideSoldOutProduct,
+                "soldOutProductDisplayType", req.soldOutProductDisplayType,
+                "sortType", req.sortType,
+                "areaId", req.areaId,
+                "showRules", req.showRules,
+                "showRulesFilterNumGe", req.showRulesFilterNumGe,
+                "businessDistrictId", req.businessDistrictId,
+                "productCategoryId", req.productCategoryId,
+            )).await()
+        // A non-success response becomes an AppUserException carrying the server's code and
+        // message.
+        return if (activitiesListAsync.isSucces) {
+            activitiesListAsync.data.list.toPageResult(
+                page.toInt(), activitiesListAsync.data.total, activitiesListAsync.data.list.size
+            )
+        } else {
+            AppUserException(activitiesListAsync.code, activitiesListAsync.message).toErrorResult()
+        }
+
+    } catch (e: Exception) {
+        // Network or parsing failures from await end up here as an error result.
+        return e.toErrorResult()
+    }
+}

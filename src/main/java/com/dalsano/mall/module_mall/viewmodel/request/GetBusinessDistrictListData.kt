@@ -1,0 +1,12 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * 获取商圈列表数据
+ */
+suspend fun getBusinessDistrictListData(
+    businessDistrictId: String,
+    page: Int
+) =  getApiService().getRegionBusinessDistrictPage(businessDistrictId, page + 1,
+     10)

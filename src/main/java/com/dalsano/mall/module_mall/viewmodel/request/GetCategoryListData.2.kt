@@ -1,0 +1,22 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * The page is zero-based here and the API gets page + 1, with 20 items per page.
+ */
+suspend fun getCategoryListData(
+    lat: Double,
+    lon: Double,
+    page: Int,
+    productCategoryId: String,
+    sortType: Int,
+) =  getApiService().getCategoryBusinessDistrictPage(
+    lat,
+    lon,
+    page + 1,
+    20,
+    productCategoryId,
+    sortType,
+    1
+)

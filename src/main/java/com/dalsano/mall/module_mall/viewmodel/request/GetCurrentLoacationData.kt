@@ -1,0 +1,11 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * Province, city and district are forwarded as given, in that order.
+ */
+suspend fun getCurrentLoacationData(
+    province: String,
+    city: String,
+    district: String) = getApiService().getCurrentLocation(province,city,district)

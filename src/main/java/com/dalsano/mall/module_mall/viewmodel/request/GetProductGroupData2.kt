@@ -1,0 +1,13 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.model.MallProductGroupModel
+
+/**
+ * Calls the same endpoint as getProductGroupData with identical arguments.
+ */
+suspend fun getProductGroupData2(
+    id: String
+): BaseResponse<MallProductGroupModel> =
+    getApiService().getMallProductGroup(id)

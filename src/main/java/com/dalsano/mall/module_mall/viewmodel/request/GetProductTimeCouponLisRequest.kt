@@ -1,0 +1,15 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.module_mall.action.entity.ProductCouponLisResp
+import com.dalsano.mall.module_mall.action.entity.req.CounponTimeReq
+import com.dalsano.mall.module_mall.action.getApiService
+
+/**
+ * Holds one coupon query; each invoke sends a fresh request built from the same req.
+ */
+class GetProductTimeCouponLisRequest(private val req: CounponTimeReq) {
+    suspend operator fun invoke(): BaseResponse<List<ProductCouponLisResp>> {
+        return getApiService().getProductSkuCoupons(req)
+    }
+}

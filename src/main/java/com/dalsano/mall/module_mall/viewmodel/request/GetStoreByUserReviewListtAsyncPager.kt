@@ -1,0 +1,39 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import androidx.paging.PagingSource
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
+import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.paging_ktx.adapter.AppUserException
+import com.dalsano.paging_ktx.adapter.DifferData
+
+class GetStoreByUserReviewListtAsyncPager(
+    private val isStore: Boolean, private val userId: String, private val id: String
+) {
+    suspend operator fun invoke(params: PagingSource.LoadParams<Long>): PagingSource.LoadResult<Long, DifferData> {
+        return try {
+            val listAsync = getApiService()
+            // A null key is the first load; pages start at 1.
+            val nextPage = params.key ?: 1
+            val size = params.loadSize
+            // Stores pass id last, others fourth; the unused slot is null.
+            val dataAsync = if (isStore) {
+                listAsync.getStoreByUserReviewListtAsync(
+                    userId, nextPage.toInt(), size , null, id
+                ).await()
+            } else {
+                listAsync.getStoreByUserReviewListtAsync(
+                    userId, nextPage.toInt(), size , id, null
+                ).await()
+            }
+            if (dataAsync.isSucces()) {
+                // pageSize is the size of the returned list, not the requested loadSize.
+                dataAsync.data.list.toPageResult(nextPage = nextPage.toInt(), total = dataAsync.data.total, pageSize = dataAsync.data.list.size)
+            } else {
+                AppUserException(dataAsync.code, dataAsync.message).toErrorResult()
+            }
+        } catch (e: Exception) {
+            e.toErrorResult()
+        }
+    }
+}

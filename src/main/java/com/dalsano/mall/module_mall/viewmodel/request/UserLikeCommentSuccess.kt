@@ -1,0 +1,13 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+
+class UserLikeCommentSuccess(private val likeData: MutableLiveData<Any?>) : Function1<Any, Unit> {
+
+    /**
+     * This uses setValue, so it must be invoked on the main thread.
+     */
+    override fun invoke(p1: Any) {
+        likeData.value = p1
+    }
+}

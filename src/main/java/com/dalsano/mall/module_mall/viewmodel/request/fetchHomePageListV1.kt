@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.base.ApiPager2Response
+import com.dalsano.mall.lib_base.bean.HomePageResp
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.module_mall.action.apiService
+
+/**
+ * Page is passed unchanged, unlike fetchCommercialPlazaList, which adds one before sending.
+ */
+suspend fun fetchHomePageListV1(
+    page: Int,
+    size: Int
+): BaseResponse<ApiPager2Response<List<HomePageResp>>> {
+    return apiService.getHomePageList(page, size)
+}

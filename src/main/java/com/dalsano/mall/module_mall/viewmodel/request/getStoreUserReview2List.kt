@@ -1,0 +1,18 @@
+package com.dalsano.mall.module_mall.viewmodel.request
+
+import com.dalsano.mall.lib_base.base.ApiPager2Response
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.module_mall.action.apiService
+import com.dalsano.mall.module_mall.action.entity.ReviewResp
+
+import java.util.ArrayList
+
+suspend fun getStoreUserReview2List(
+    id: String,
+    page: Int,
+    size: Int,
+): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
+    // Page 0 is sent as page 1, and the size is forwarded as given.
+    val reveArray = apiService.getAdminProductReviews(id, page + 1, size)
+    return reveArray
+}

@@ -1,0 +1,52 @@
+package com.dalsano.mall.module_mall.viewmodel.state
+
+import android.view.View
+import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
+import com.dalsano.mall.lib_base.config.memberInfo
+import com.dalsano.mall.lib_base.ext.buildLuckyDrawUrl
+import com.dalsano.mall.lib_base.pop.showSharePopup
+import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeDetailsActivity
+import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
+
+class PosterShareClick(
+    private val activity: MallFreeDetailsActivity,
+    private val viewModel: MallFreeViewModel,
+    private val detailsViewModel: DetailsRequestViewModel
+) : (View) -> Unit {
+    /**
+     * A non-empty shareUrl is shared at once. An empty one asks for a poster to be generated
+     * instead.
+     */
+    override fun invoke(it: View) {
+        if (activity.isAppLogin()) {
+            //直接分享
+            if (viewModel.shareUrl.isNotEmpty()) {
+                showSharePopup(
+                    activity,
+                    viewModel.shareUrl,
+                    "SHARE_FREE_LUNCH", viewModel.userTip,
+                    imagePath = viewModel.coverPic,
+                    id = viewModel.mealId,
+                    shareType = viewModel.wxMode,
+                    miniPath = viewModel.mealId.buildLuckyDrawUrl()
+                )
+            } else {
+                // If there is no member value, no poster is requested and the click has no effect.
+                memberInfo?.value?.let { user ->
+                    detailsViewModel.generatePoster(
+                        ShopDetailsShareReq(
+                            url = viewModel.templateId,
+                            picture = viewModel.mealId,
+                            shareType = viewModel.wxMode, type = 4,
+                            inviteCode = user.id,
+                            width = 0,
+                            avatar = user.avatarUrl,
+                            nick = user.nickname,
+                            sourceType = -1
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

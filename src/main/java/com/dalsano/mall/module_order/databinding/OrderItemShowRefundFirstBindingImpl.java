@@ -1,0 +1,90 @@
+package com.dalsano.mall.module_order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsano.mall.module_order.R;
+import com.noober.background.view.BLLinearLayout;
+
+public class OrderItemShowRefundFirstBindingImpl extends OrderItemShowRefundFirstBinding {
+
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final BLLinearLayout mboundView0;
+    private long mDirtyFlags;
+
+    static {
+        sIncludes = null;
+        // Maps each child id to its slot in the mapBindings array. Slot 0 is the root, so children
+        // start at 1.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.pic_iv, 1);
+        sViewsWithIds.put(R.id.title_tv, 2);
+        sViewsWithIds.put(R.id.iv, 3);
+    }
+
+    public OrderItemShowRefundFirstBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        // 4 slots: the root plus the three ids above.
+        this(dataBindingComponent, view,
+                ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // The int 0 widens to long, so this is the same test as against 0L.
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // A single dirty bit, since executeBindings only clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, @Nullable Object obj) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    private OrderItemShowRefundFirstBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Argument order follows the slots: 3 icon (id iv), 1 picIv, 2 titleTv.
+        super(dataBindingComponent, view, 0, (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
+        // All bits set, so pending bindings are reported until the first executeBindings.
+        this.mDirtyFlags = -1L;
+        BLLinearLayout bLLinearLayout = (BLLinearLayout) objArr[0];
+        this.mboundView0 = bLLinearLayout;
+        // The root's layout tag is cleared before setRootTag stores this binding on it.
+        bLLinearLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalsano.mall.module_order.ui.comm
+
+import com.dalsano.mall.lib_base.pop.DialogPicPopupView
+
+/**
+ * Routes the picture-source popup choices to the activity's gallery or camera.
+ */
+class PicSourceListener1(private val activity: OrderCommActivity) : DialogPicPopupView.OnListener {
+
+    override fun onAlbumSelected() {
+        activity.openGallery()
+    }
+
+    override fun onPicSelected() {
+        activity.openCamera()
+    }
+}

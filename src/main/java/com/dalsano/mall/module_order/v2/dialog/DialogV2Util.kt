@@ -1,0 +1,30 @@
+package com.dalsano.mall.module_order.v2.dialog
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.XPopup
+
+/**
+ * Holds the most recent filter popup across calls.
+ */
+var currentDialog: DialogFilterListView? = null
+
+
+fun showFilterDialog(context: Context, v: View, selIndex: Int, filterSel: (Int) -> Unit) {
+
+    // r() is called on the earlier popup only if its context is equal to this one. The reference
+    // is replaced either way.
+    if (currentDialog != null && context == currentDialog?.context) {
+        currentDialog?.r()
+    }
+
+    val partShadowPopupView = DialogFilterListView(context, selIndex, filterSel)
+    currentDialog = partShadowPopupView
+    XPopup.Builder(context)
+        .E(v)
+        .V(true)
+        .e0(true)
+        .R(true)
+        .r(currentDialog)
+        .M()
+}

@@ -1,0 +1,9 @@
+package com.dalsano.mall.module_order.viewmodel.state
+
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+
+/**
+ * @Description OrderHomeViewModel
+ */
+class OrderHomeViewModel : BaseViewModel() {
+}

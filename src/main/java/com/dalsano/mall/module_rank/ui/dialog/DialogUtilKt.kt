@@ -1,0 +1,32 @@
+@file:JvmName("DialogUtilKt")
+
+package com.dalsano.mall.module_rank.ui.dialog
+
+import android.content.Context
+import android.view.View
+import com.dalsano.mall.module_rank.action.entity.PopularStoreResp
+import com.lxj.xpopup.XPopup
+
+/**
+ * Holds the most recently shown dialog, so the next show call acts on it first.
+ */
+var currentDialog: DialogUserListView?=null
+
+/**
+ * Closes the list dialog that is still open, if any, and shows a new one attached to [v].
+ */
+fun  show(
+	context: Context, v: View, selId: String,
+	datas: List<PopularStoreResp.FirstBusinessDistrict>
+){
+	// Runs on the previous dialog before it is replaced.
+	currentDialog?.r()
+	currentDialog = DialogUserListView(context, selId, datas as MutableList<PopularStoreResp.FirstBusinessDistrict>)
+	XPopup.Builder(context)
+		.E(v)
+		.V(true)
+		.e0(true)
+		.R(true)
+		.r(currentDialog)
+		.M()
+}

@@ -1,0 +1,104 @@
+package com.dalsano.mall.module_setting.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.bean.SignatureResp
+import com.dalsano.mall.lib_base.ext.getDefaultWechatAppId
+import com.dalsano.mall.lib_base.ext.launchPlainRequest
+import com.dalsano.mall.lib_base.ext.launchRequest
+import com.dalsano.mall.lib_base.network.CollectionsUtils
+import com.dalsano.mall.lib_base.state.ResultState
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_setting.action.apiService
+import com.dalsano.mall.module_setting.action.entity.AuthResp
+import com.dalsano.mall.module_setting.action.entity.SignInfoResp
+
+/**
+ * Each request posts its ResultState to its own LiveData, so a screen observes only the operation
+ * it started.
+ */
+class SettingInfoViewModel : BaseViewModel() {
+
+    var profilesState: MutableLiveData<ResultState<String>> = MutableLiveData()
+    var signatureState: MutableLiveData<ResultState<SignatureResp>> = MutableLiveData()
+    var stringState: MutableLiveData<ResultState<String>> = MutableLiveData()
+    var objectState: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    var authState: MutableLiveData<ResultState<AuthResp>> = MutableLiveData()
+    var bindingState: MutableLiveData<ResultState<Boolean>> = MutableLiveData()
+    var unBindingState: MutableLiveData<ResultState<Boolean>> = MutableLiveData()
+    var cancelMemberState: MutableLiveData<ResultState<Boolean>> = MutableLiveData()
+    var memberAuthEditState: MutableLiveData<ResultState<Any>> = MutableLiveData()
+    var distributionSignState: MutableLiveData<ResultState<SignInfoResp>> = MutableLiveData()
+    var memberAuthSyncState: MutableLiveData<ResultState<Any>> = MutableLiveData()
+
+    fun toSignature(md5:String) {
+        launchRequest({
+            // The literal "review" goes with the md5 on every signature request; toSignature
+            // itself adds no other parameter.
+            apiService.toSignature("review",md5)
+        }, signatureState, true, true)
+    }
+
+    fun unBinding() {
+        launchRequest({
+            // The authType value "6" must match the one sent in getBinding, or unbinding targets a
+            // different authorization.
+            apiService.unbindAuth(
+                CollectionsUtils.generateMap("authType", "6")
+            )
+        }, unBindingState, true, true)
+    }
+    fun cancelMember() {
+        launchRequest({
+            apiService.cancelMember(
+                CacheUtil.getMemberId()
+            )
+        }, cancelMemberState, true, true)
+    }
+    fun distributionSignAsync() {
+        launchRequest({
+            apiService.getSignInfo()
+        }, distributionSignState, true, true)
+    }
+
+    fun getAuth() {
+        launchPlainRequest({
+            apiService.getAuth()
+        }, authState)
+    }
+    fun getBinding(code:String) {
+        launchRequest({
+            // generateMap takes alternating keys and values, so each key must stay directly before
+            // its value.
+            apiService.bindAuth(
+                CollectionsUtils.generateMap("appId", getDefaultWechatAppId(), "authType", "6", "code", code)
+            )
+        }, bindingState, true, true)
+    }
+
+    fun memberAuthEditAsync(
+        cardNo: String,
+        cardType: String,
+        realName: String
+    ) {
+        launchRequest({
+            apiService.editRealIdentityInformation(
+                CollectionsUtils.generateMap("cardNo", cardNo, "cardType", cardType, "realName", realName)
+            )
+        }, memberAuthEditState, true, true)
+    }
+
+    fun memberAuthSyncAsync() {
+        launchRequest({
+            apiService.syncRealIdentityInformation()
+        }, memberAuthSyncState, true, true)
+    }
+
+    fun profiles(map: Map<String, Any>) {
+        launchRequest({
+            // The map is sent as given, and the final flag is false here, unlike every other
+            // request in this class.
+            apiService.modifyAccountProfiles(map)
+        }, profilesState, true, false)
+    }
+}

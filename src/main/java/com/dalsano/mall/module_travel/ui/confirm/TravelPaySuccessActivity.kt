@@ -1,0 +1,61 @@
+package com.dalsano.mall.module_travel.ui.confirm
+
+import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
+import com.dalsano.mall.lib_base.config.payState
+import com.dalsano.mall.lib_base.config.payTotal
+import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
+import com.dalsano.mall.module_travel.config.finishTravelActivities
+import com.dalsano.mall.module_travel.config.getErrorMessage
+import com.dalsano.mall.module_travel.databinding.TravelActivityPaySuccessBinding
+import com.dalsano.mall.module_travel.viewmodel.state.TravelUserViewModel
+import kotlin.jvm.JvmField
+
+/**
+ * 支付成功
+ */
+@Route(path = "/module_travel/TravelPaySuccessActivity")
+class TravelPaySuccessActivity  : BaseVmVbActivity<TravelUserViewModel, TravelActivityPaySuccessBinding>() {
+
+
+    /**
+     * Filled from the "orderId" extra by inject(). It stays empty when the extra is absent.
+     */
+    @Autowired
+    @JvmField
+    var orderId: String = ""
+
+    override fun finish() {
+        super.finish()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        ARouter.getInstance().inject(this)
+        // Payment state and total are cleared as soon as this screen opens.
+        payState().value = null
+        payTotal().value = null
+
+        mViewBind.apply {
+            add1Tv.setOnSingleClick {
+                // Posted before closing, so TravelMainActivity's observer switches to its home
+                // tab.
+                getErrorMessage().value = "pages/home"
+                finish()
+                finishTravelActivities()
+            }
+            add2Tv.setOnSingleClick {
+                finish()
+                // The order id is passed on as the "orderId" extra. An empty id is forwarded
+                // unchanged.
+                ARouter.getInstance().build("/module_travel/TravelOrderDetailsActivity").withString("orderId",orderId).navigation()
+            }
+
+        }
+
+    }
+    override fun createObserver() {
+    }
+}

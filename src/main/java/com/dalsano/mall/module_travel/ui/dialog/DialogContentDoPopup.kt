@@ -1,0 +1,38 @@
+package com.dalsano.mall.module_travel.ui.dialog
+
+import android.content.Context
+import androidx.appcompat.widget.AppCompatTextView
+import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
+import com.dalsano.mall.module_travel.R
+import com.lxj.xpopup.core.CenterPopupView
+
+//弹出窗
+class DialogContentDoPopup constructor(context: Context,
+                                       private val titleStr: String,
+                                       private val contentStr: String,
+                                       private val onOk: (() -> Unit)? = null,
+                                       private val onCancel: (() -> Unit)? = null) : CenterPopupView(context) {
+    init { R() }
+
+    /**
+     * Both buttons call r() before their callback. Either callback may be null, in which case only
+     * r() runs.
+     */
+    override fun G() {
+        super.G()
+        findViewById<AppCompatTextView>(R.id.mall_sure_tv).setOnSingleClick {
+            r()
+            onOk?.invoke()
+        }
+        findViewById<AppCompatTextView>(R.id.mall_cancel_tv).setOnSingleClick {
+            r()
+            onCancel?.invoke()
+        }
+        // Title and body come straight from the constructor strings, so empty strings leave those
+        // views blank.
+        findViewById<AppCompatTextView>(R.id.mall_dialog_title_tv).text = titleStr
+        findViewById<AppCompatTextView>(R.id.mall_dialog_des_tv).text = contentStr
+    }
+    override fun getImplLayoutId(): Int  = R.layout.travel_dialog_content_ok
+
+}

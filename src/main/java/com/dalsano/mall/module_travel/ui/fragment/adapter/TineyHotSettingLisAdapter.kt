@@ -1,0 +1,22 @@
+package com.dalsano.mall.module_travel.ui.fragment.adapter
+
+import com.dalsano.mall.lib_base.bean.TineySettingAnyResp
+import com.dalsano.mall.lib_base.extension.glide.ImageHelper
+import com.dalsano.mall.module_travel.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Shows each ImageDesc as a single image from imgUrl. Other fields are not bound.
+ */
+class TineyHotSettingLisAdapter(data: MutableList<TineySettingAnyResp.ImageDesc>) :
+    BaseQuickAdapter<TineySettingAnyResp.ImageDesc, BaseViewHolder>(
+        R.layout.travel_item_tiney_hot_ver, data
+    ) {
+    /**
+     * Only product_pic_iv is bound, and item.imgUrl is passed as given.
+     */
+    override fun convert(holder: BaseViewHolder, item: TineySettingAnyResp.ImageDesc) {
+        ImageHelper.displayImage(context, item.imgUrl, holder.getView(R.id.product_pic_iv))
+    }
+}

@@ -1,0 +1,106 @@
+package com.dalsano.mall.module_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
+import com.dalsano.mall.module_user.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.noober.background.view.BLTextView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Holds the same views as MineActivityCouponGetBinding plus appBar (id appbar) and tipText (id
+ * tip_tv). The subclass must pass views in this constructor's parameter order, which differs from
+ * slot order: appBar is first here but has slot 3.
+ */
+public abstract class MineActivityCouponMainBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final BLTextView getCouponButton;
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final SmartTitleBar titleBar;
+
+  @NonNull
+  public final BLTextView tipText;
+
+  @NonNull
+  public final View topView;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  /**
+   * _localFieldCount is the number of observable fields tracked; the subclass passes 0.
+   */
+  public MineActivityCouponMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, LinearLayout bottomLayout, BLTextView getCouponButton,
+      MagicIndicator indicator, SmartTitleBar titleBar, BLTextView tipText, View topView,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.bottomLayout = bottomLayout;
+    this.getCouponButton = getCouponButton;
+    this.indicator = indicator;
+    this.titleBar = titleBar;
+    this.tipText = tipText;
+    this.topView = topView;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static MineActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component. With no parent, the root's layout_ attributes are not applied.
+    return MineActivityCouponMainBinding.inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MineActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return MineActivityCouponMainBinding.inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static MineActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // With attachToParent true, the inflated root is added to parent.
+    return (MineActivityCouponMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_coupon_main, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static MineActivityCouponMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (MineActivityCouponMainBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.mine_activity_coupon_main, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a mine_activity_coupon_main layout.
+   */
+  public static MineActivityCouponMainBinding bind(@NonNull View view) {
+    return MineActivityCouponMainBinding.bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineActivityCouponMainBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineActivityCouponMainBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.mine_activity_coupon_main);
+  }
+}

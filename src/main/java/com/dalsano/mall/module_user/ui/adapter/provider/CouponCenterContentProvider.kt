@@ -1,0 +1,77 @@
+package com.dalsano.mall.module_user.ui.adapter.provider
+
+import android.graphics.Typeface
+import android.view.View
+import com.dalsano.mall.lib_base.util.DensityUtil
+import com.dalsano.mall.lib_base.view.BabushkaText
+import com.dalsano.mall.module_user.R
+import com.dalsano.mall.module_user.action.entity.note.CouponContentNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.noober.background.drawable.DrawableCreator
+import com.noober.background.view.BLLinearLayout
+
+/**
+ * Detail row under a coupon head, showing the note and the id, each after its own label.
+ */
+class CouponCenterContentProvider  : BaseNodeProvider() {
+
+    /**
+     * 2 is the content row's view type; CouponCenterHeadProvider uses 1.
+     */
+    override val itemViewType: Int
+        get() = 2
+
+    override val layoutId: Int
+        get() = R.layout.mine_item_coupon_second
+
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
+        val second = data as CouponContentNode
+        helper.getView<BabushkaText>(R.id.txt_1_tv).apply {
+            // Cleared first so a reused view does not keep the pieces of the previous node.
+            reset()
+            addPiece(BabushkaText.Piece.Builder(resources.getString(R.string.mine_coupon_tip_2))
+                .textColor(resources.getColor(R.color.color_cccccc))
+                .textSize(DensityUtil.sp2px(11))
+                .style(Typeface.BOLD)
+                .build())
+
+            // Label and value are separate pieces so they can carry different colours.
+            addPiece(BabushkaText.Piece.Builder(":\t\t"+second.note)
+                .textColor(resources.getColor(R.color.color_999999))
+                .textSize(DensityUtil.sp2px(11))
+                .style(Typeface.BOLD)
+                .build())
+            display()
+        }
+
+        helper.getView<BabushkaText>(R.id.txt_2_tv).apply {
+            reset()
+            addPiece(BabushkaText.Piece.Builder(resources.getString(R.string.mine_coupon_tip_4))
+                .textColor(resources.getColor(R.color.color_cccccc))
+                .textSize(DensityUtil.sp2px(11))
+                .style(Typeface.BOLD)
+                .build())
+
+            addPiece(BabushkaText.Piece.Builder(":\t\t"+second.id)
+                .textColor(resources.getColor(R.color.color_999999))
+                .textSize(DensityUtil.sp2px(11))
+                .style(Typeface.BOLD)
+                .build())
+            display()
+        }
+
+        // Unlike CouponContentProvider, this row always gets the rounded background, whatever page
+        // it sits on.
+        val shape = DrawableCreator.Builder()
+            .setCornersRadius(DensityUtil.dp2px(8f),DensityUtil.dp2px(8f),0f,0f)
+            .setSolidColor(context.resources.getColor(R.color.white70))
+            .build()
+
+        helper.getView<BLLinearLayout>(R.id.bottom_ll).background = shape
+    }
+
+    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalsano.mall.module_user.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.dalsano.mall.lib_base.base.ApiPager2Response
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.bean.SignatureResp
+import com.dalsano.mall.lib_base.ext.request
+import com.dalsano.mall.lib_base.ext.requestWithState
+import com.dalsano.mall.lib_base.state.ResultState
+import com.dalsano.mall.module_user.action.entity.FeedbackResp
+import com.dalsano.mall.module_user.action.entity.req.FeedbackReq
+import com.dalsano.mall.module_user.action.getApiService
+import com.dalsano.mall.module_user.action.getPublicApiService
+
+class FeedbackRequestViewModel: BaseViewModel() {
+    var signature = MutableLiveData<ResultState<SignatureResp>>()
+    var feedbackList = MutableLiveData<ResultState<ApiPager2Response<ArrayList<FeedbackResp>>>>()
+    /**
+     * Typed as Any, so observers can rely only on whether the submit succeeded or failed.
+     */
+    var submitResult = MutableLiveData<ResultState<Any>>()
+
+    // The server's pages start at 1, so the given page index is shifted by one.
+    fun loadFeedbackList(page: Int) {
+        // Page size is fixed at 20, and feedbackList holds one page per result rather than a
+        // merged list.
+        request(
+            block = { getApiService().fetchFeedbackPage(page + 1, 20) },
+            resultState = feedbackList
+        )
+    }
+
+    fun submitFeedback(resp: FeedbackReq) {
+        requestWithState(
+            block = { getApiService().submitFeedback(resp) },
+            resultState = submitResult,
+            ctrLoadState = true
+        )
+
+    }
+
+
+    /**
+     * md5 is passed on unchanged with the fixed "review" argument; the outcome arrives through
+     * signature, not as a return value.
+     */
+    fun requestSignature(md5:String) {
+        requestWithState(
+            block = { getPublicApiService().toSignature("review", md5) },
+            resultState = signature,
+            ctrLoadState = true,
+            showLoadingS = true
+        )
+    }
+}

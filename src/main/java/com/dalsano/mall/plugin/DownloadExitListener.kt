@@ -1,0 +1,5 @@
+package com.dalsano.mall.plugin
+
+interface DownloadExitListener {
+    fun onExit(exit:Boolean)
+}

@@ -1,0 +1,6 @@
+package com.dalsano.paging_ktx.adapter
+
+/**
+ *检查数据
+ */
+interface CheckedData : DifferData
