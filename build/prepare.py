@@ -1,0 +1,111 @@
+"""Build step run by Maven before compiling (see pom.xml).
+
+1. Copies src/main/java to <build>/src, less the files that build/excludes.txt names (the files that
+   do not compile yet; that list only shrinks).
+2. Unpacks each AAR that Maven fetched into <build>/aars, and their classes.jar and libs/*.jar into
+   <build>/classes, which heads the compile and test class paths.
+3. Links src/main/res with every AAR's res/ through Debian's aapt: R for the app's package, for each
+   package whose R the code imports and for each AAR's package, and the resource apk that
+   Robolectric reads (named in the generated com/android/tools/test_config.properties).
+"""
+import fnmatch, glob, os, re, shutil, subprocess, sys, zipfile
+
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+build, excludes_file = sys.argv[1], sys.argv[2]
+java = os.path.join(root, 'src/main/java')
+framework = '/usr/share/android-framework-res/framework-res.apk'
+
+
+def write_if_changed(path, data):
+    if os.path.exists(path) and open(path, 'rb').read() == data:
+        return False
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, 'wb').write(data)
+    return True
+
+
+def copy_sources():
+    patterns = [l.strip() for l in open(excludes_file) if l.strip() and not l.startswith('#')]
+    out = os.path.join(build, 'src')
+    kept = set()
+    for d, _, files in os.walk(java):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), java)
+            if any(fnmatch.fnmatch(rel, p) for p in patterns):
+                continue
+            kept.add(rel)
+            write_if_changed(os.path.join(out, rel), open(os.path.join(d, f), 'rb').read())
+    for d, _, files in os.walk(out):
+        for f in files:
+            if os.path.relpath(os.path.join(d, f), out) not in kept:
+                os.remove(os.path.join(d, f))
+    print('prepare: %d source files in the build' % len(kept))
+
+
+def unpack_aars():
+    aars = sorted(glob.glob(os.path.join(build, 'aars', '*.aar')))
+    merged = os.path.join(build, 'aars', 'unpacked.stamp')
+    res_dirs, packages = [], []
+    names = '\n'.join(os.path.basename(a) for a in aars)
+    fresh = os.path.exists(merged) and open(merged).read() == names
+    for aar in aars:
+        out = aar[:-4]
+        if not fresh or not os.path.isdir(out):
+            shutil.rmtree(out, ignore_errors=True)
+            zipfile.ZipFile(aar).extractall(out)
+            values = os.path.join(out, 'res/values/values.xml')
+            if os.path.exists(values):  # aapt 1 reads no <id name=".."/> in a values file
+                text = open(values, encoding='utf-8').read()
+                open(values, 'w', encoding='utf-8').write(
+                    re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text))
+        if os.path.isdir(os.path.join(out, 'res')) and os.listdir(os.path.join(out, 'res')):
+            res_dirs.append(os.path.join(out, 'res'))
+        manifest = open(os.path.join(out, 'AndroidManifest.xml'), encoding='utf-8').read()
+        packages.append(re.search(r'package="([^"]+)"', manifest).group(1))
+    if not fresh:
+        for aar in aars:
+            for jar in [os.path.join(aar[:-4], 'classes.jar')] + glob.glob(os.path.join(aar[:-4], 'libs', '*.jar')):
+                if os.path.exists(jar):
+                    with zipfile.ZipFile(jar) as j:
+                        j.extractall(os.path.join(build, 'classes'),
+                                     [n for n in j.namelist() if not n.startswith('META-INF/')])
+        open(merged, 'w').write(names)
+    return res_dirs, packages
+
+
+def own_r_packages():
+    found = set()
+    for d, _, files in os.walk(java):
+        for f in files:
+            text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+            found.update(re.findall(r'^import\s+([\w.]+)\.R\b', text, re.M))
+            found.update(re.findall(r'\b((?:com|cn)\.[\w.]+?)\.R\.(?:id|layout|string|drawable|color|styleable|style|dimen|array|anim|xml|attr|mipmap|raw)\b', text))
+    return found
+
+
+def link(res_dirs, packages):
+    manifest = os.path.join(root, 'src/main/AndroidManifest.xml')
+    app = re.search(r'package="([^"]+)"', open(manifest, encoding='utf-8').read()).group(1)
+    extra = sorted((set(packages) | own_r_packages()) - {app})
+    gen = os.path.join(build, 'generated-sources', 'r')
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    apk = os.path.join(build, 'app-resources.ap_')
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+           '-M', manifest, '-I', framework, '-J', gen, '-F', apk,
+           '-S', os.path.join(root, 'src/main/res')]
+    for r in res_dirs:
+        cmd += ['-S', r]
+    cmd += ['--extra-packages', ':'.join(extra)]
+    assets = os.path.join(root, 'src/main/assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
+    subprocess.run(cmd, check=True)
+    write_if_changed(os.path.join(build, 'test-classes/com/android/tools/test_config.properties'), (
+        'android_merged_manifest=%s\nandroid_merged_resources=%s\nandroid_merged_assets=%s\n'
+        'android_resource_apk=%s\nandroid_custom_package=%s\n' % (
+            manifest, os.path.join(root, 'src/main/res'), assets, apk, app)).encode())
+
+
+copy_sources()
+link(*unpack_aars())
