@@ -3,7 +3,8 @@
 1. Copies src/main/java to <build>/src, less the files that build/excludes.txt names (the files that
    do not compile yet; that list only shrinks).
 2. Unpacks each AAR that Maven fetched into <build>/aars, and their classes.jar and libs/*.jar into
-   <build>/classes, which heads the compile and test class paths.
+   <build>/classes, which heads the compile and test class paths. Libraries still built on the old
+   support library get its names rewritten to AndroidX, as Android's build (Jetifier) does.
 3. Links src/main/res with every AAR's res/ through Debian's aapt: R for the app's package, for each
    package whose R the code imports and for each AAR's package, and the resource apk that
    Robolectric reads (named in the generated com/android/tools/test_config.properties).
@@ -42,6 +43,49 @@ def copy_sources():
     print('prepare: %d source files in the build' % len(kept))
 
 
+SUPPORT = {
+    'android/support/annotation/': 'androidx/annotation/',
+    'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+    'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
+    'android/support/v4/app/FragmentActivity': 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+    'android/support/v4/view/ViewPager': 'androidx/viewpager/widget/ViewPager',
+    'android/support/v4/view/': 'androidx/core/view/',
+    'android/support/v4/widget/NestedScrollView': 'androidx/core/widget/NestedScrollView',
+    'android/support/v4/content/ContextCompat': 'androidx/core/content/ContextCompat',
+    'android/support/v7/widget/RecyclerView': 'androidx/recyclerview/widget/RecyclerView',
+    'android/support/design/widget/AppBarLayout': 'com/google/android/material/appbar/AppBarLayout',
+    'android/support/design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
+}
+
+
+def jetify(data):
+    """Rewrites old support-library class names in a class file's constant pool."""
+    if b'android/support/' not in data and b'android.support.' not in data:
+        return data
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + size].decode('utf-8', 'surrogatepass')
+            for old, new in SUPPORT.items():
+                text = text.replace(old, new).replace(old.replace('/', '.'), new.replace('/', '.'))
+            raw = text.encode('utf-8', 'surrogatepass')
+            out += bytes([1]) + len(raw).to_bytes(2, 'big') + raw
+            i += 3 + size
+        else:
+            size = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}[tag]
+            out += data[i:i + 1 + size]
+            i += 1 + size
+            n += 1 if tag not in (5, 6) else 2
+            continue
+        n += 1
+    return bytes(out + data[i:])
+
+
 def unpack_aars():
     aars = sorted(glob.glob(os.path.join(build, 'aars', '*.aar')))
     merged = os.path.join(build, 'aars', 'unpacked.stamp')
@@ -67,8 +111,13 @@ def unpack_aars():
             for jar in [os.path.join(aar[:-4], 'classes.jar')] + glob.glob(os.path.join(aar[:-4], 'libs', '*.jar')):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as j:
-                        j.extractall(os.path.join(build, 'classes'),
-                                     [n for n in j.namelist() if not n.startswith('META-INF/')])
+                        for n in j.namelist():
+                            if n.startswith('META-INF/') or n.endswith('/'):
+                                continue
+                            data = j.read(n)
+                            if n.endswith('.class') and not n.startswith(('androidx/', 'android/')):
+                                data = jetify(data)
+                            write_if_changed(os.path.join(build, 'classes', n), data)
         open(merged, 'w').write(names)
     return res_dirs, packages
 
