@@ -112,7 +112,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as j:
                         for n in j.namelist():
-                            if n.startswith('META-INF/') or n.endswith('/'):
+                            if n.endswith('/') or n.startswith('META-INF/') and not n.endswith('.kotlin_module'):
                                 continue
                             data = j.read(n)
                             if n.endswith('.class') and not n.startswith(('androidx/', 'android/')):
