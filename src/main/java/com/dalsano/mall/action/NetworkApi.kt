@@ -15,6 +15,6 @@ val apiAppService: PublicApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRON
     val http = if (SpHelper.hasKey("BASE_URL"))
         SpHelper.getString("BASE_URL")
     else
-        APIUrlUtils.baseUrl
+        APIUrlUtils.getBaseUrl()
     return@lazy baseNetworkApi.createService(PublicApiService::class.java,http)
 }

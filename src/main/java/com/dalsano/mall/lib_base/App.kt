@@ -281,7 +281,7 @@ open class App : BaseApplication() {
         super.onCreate()
         //一旦加入Utils类，初始化仅需一行代码：Utils.init(this);
         Utils.init(this)
-        ToastUtils.k(this)
+        ToastUtils.init(this)
         ARouter.init(this)
         // Gives MMKV an explicit root under internal files, so its storage lives with the app's
         // private data.
@@ -293,15 +293,15 @@ open class App : BaseApplication() {
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
             .setDefaultCallback(SuccessCallback::class.java)
-            .d()
+            .commit()
         setLogEnabled(false)
         NineGridViewGroup.setImageLoader(GlideImageLoader())
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         SmartRefreshLayout.setDefaultRefreshInitializer { context, layout ->
-            layout.E(true) //开启刷新
-            layout.b(true) //开启加载,如果仅仅没开启自动加载,但是开启显示脚布局,则需要调用refreshLayout.getFooterLayout().isEnableLoadmore()去判断用户上拉
-            layout.N(true) //越位滑动交给下层实现
-            layout.G(true)
+            layout.setEnableRefresh(true) //开启刷新
+            layout.setEnableLoadMore(true) //开启加载,如果仅仅没开启自动加载,但是开启显示脚布局,则需要调用refreshLayout.getFooterLayout().isEnableLoadmore()去判断用户上拉
+            layout.setEnableNestedScroll(true) //越位滑动交给下层实现
+            layout.setEnableOverScrollDrag(true)
         }
     }
 
@@ -341,8 +341,8 @@ open class App : BaseApplication() {
                 ClassicsUserHeader(context)
             }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout ->
-                layout.b(true)  //开启加载
-                layout.G(true)  //开启全局
+                layout.setEnableLoadMore(true)  //开启加载
+                layout.setEnableOverScrollDrag(true)  //开启全局
                 CusClassicsFooter(context)
             }
         }

@@ -268,8 +268,8 @@ class TinkerProxyApplicationLike : DefaultApplicationLike ,
             ClassicsUserHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout -> //全局设置（优先级最低）
-            layout.b(true)
-            layout.G(true)
+            layout.setEnableLoadMore(true)
+            layout.setEnableOverScrollDrag(true)
             CusClassicsFooter(context)
         }
     }
@@ -545,15 +545,15 @@ class TinkerProxyApplicationLike : DefaultApplicationLike ,
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
             .setDefaultCallback(SuccessCallback::class.java)
-            .d()
+            .commit()
         setLogEnabled(false)
         NineGridViewGroup.setImageLoader(GlideImageLoader())
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         SmartRefreshLayout.setDefaultRefreshInitializer { context, layout ->
-            layout.E(true)
-            layout.b(true)
-            layout.N(true)
-            layout.G(true)
+            layout.setEnableRefresh(true)
+            layout.setEnableLoadMore(true)
+            layout.setEnableNestedScroll(true)
+            layout.setEnableOverScrollDrag(true)
         }
         registerActivityListener()
         // Privacy consent is set before any map or location use.

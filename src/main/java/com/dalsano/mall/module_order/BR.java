@@ -1,26 +1,25 @@
 package com.dalsano.mall.module_order;
 
 /**
- * Constants run 0 to 12 with no gaps, and each value equals the number in its name.
+ * Binding variable ids of this module's layouts: _all is 0, the variable names follow in
+ * alphabetical order, as the Impls and the mapper's InnerBrLookup use them.
  */
 public class BR {
-    public static final int CONST_0 = 0;
-    public static final int CONST_1 = 1;
+  public static final int _all = 0;
 
-    public static final int CONST_2 = 2;
+  public static final int confirmOrderViewModel = 1;
 
-    public static final int CONST_3 = 3;
+  public static final int orderDetails = 2;
 
-    public static final int CONST_4 = 4;
+  public static final int orderDetailsResp = 3;
 
-    public static final int CONST_5 = 5;
-    public static final int CONST_6 = 6;
-    public static final int CONST_7 = 7;
-    public static final int CONST_8 = 8;
-    public static final int CONST_9 = 9;
-    public static final int CONST_10 = 10;
+  public static final int orderRefundViewModel = 4;
 
-    public static final int CONST_11 = 11;
-    public static final int CONST_12 = 12;
+  public static final int productDetails = 5;
 
+  public static final int refundViewModel = 6;
+
+  public static final int storeListDto = 7;
+
+  public static final int viewModel = 8;
 }

@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIndexById = new SparseIntArray(2);
 
     static {
-        layoutIndexById.put(com.dalsano.mall.module_order.R.layout.rank_fragment_rank, rankFragmentLayoutId);
-        layoutIndexById.put(com.dalsano.mall.module_order.R.layout.rank_item_store, rankItemStoreLayoutId);
+        layoutIndexById.put(com.dalsano.mall.module_rank.R.layout.rank_fragment_rank, rankFragmentLayoutId);
+        layoutIndexById.put(com.dalsano.mall.module_rank.R.layout.rank_item_store, rankItemStoreLayoutId);
     }
 
     public DataBinderMapperImpl() {
@@ -131,8 +131,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdsByName = new HashMap<String, Integer>(2);
 
         static {
-            layoutIdsByName.put("layout/rank_fragment_rank_0", com.dalsano.mall.module_order.R.layout.rank_fragment_rank);
-            layoutIdsByName.put("layout/rank_item_store_0", com.dalsano.mall.module_order.R.layout.rank_item_store);
+            layoutIdsByName.put("layout/rank_fragment_rank_0", com.dalsano.mall.module_rank.R.layout.rank_fragment_rank);
+            layoutIdsByName.put("layout/rank_item_store_0", com.dalsano.mall.module_rank.R.layout.rank_item_store);
         }
 
         private InnerLayoutIdLookup() {}

@@ -14,7 +14,7 @@ class AppRequestViewModel : BaseViewModel() {
     private fun fetchSplashData(){
         request(
             {
-                apiAppService().getSplashDataAsync()
+                apiAppService.getSplashDataAsync()
             }, {
                 // Saves the whole response as JSON. The empty failure callback leaves any earlier
                 // value in place.
@@ -29,12 +29,12 @@ class AppRequestViewModel : BaseViewModel() {
         // This throws if urlDiscoLis is empty.
         val urls = urlDiscoLis[0]
         tryDiscoUrl(urls,0,false,false)
-        if(CacheUtil.isLogin()){
+        if(CacheUtil.isLogin){
 
         }else{
             request(
                 {
-                    apiAppService().getAnonymousToken()
+                    apiAppService.getAnonymousToken()
                 }, {
                     SpHelper.put("LOGIN_TOKEN", it)
                     // Runs only after the anonymous token is saved, so the splash request always

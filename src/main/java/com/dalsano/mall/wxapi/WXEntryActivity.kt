@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.dalsano.mall.lib_base.bean.LoginWechatResp
-import com.dalsano.mall.lib_base.config.getLoginWechatResp
-import com.dalsano.mall.lib_base.ext.getAppId
+import com.dalsano.mall.lib_base.config.loginWechatResp
+import com.dalsano.mall.lib_base.ext.appId
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
@@ -34,14 +34,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         // The event is handled in onCreate, before onResume calls finish, so the result is
         // dispatched before the screen closes.
-        val msgApi = WXAPIFactory.createWXAPI(this, getAppId(), true)
+        val msgApi = WXAPIFactory.createWXAPI(this, appId, true)
         msgApi.handleIntent(intent, this)
     }
 
     override fun onReq(baseResp: BaseReq?) {}
 
     override fun onResp(baseResp: BaseResp?) {
-        LGary.e(TAG, "mall onResp(${GsonUtils.w(baseResp)})")
+        LGary.e(TAG, "mall onResp(${GsonUtils.toJson(baseResp)})")
         when {
             // Any non-zero errCode or a null response shows the cancel toast, whatever the request
             // type.
@@ -51,11 +51,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     // Round-trips the response through JSON, so LoginWechatResp fields are filled
                     // by matching names.
                     val resp = Gson().fromJson<LoginWechatResp>(
-                        GsonUtils.w(baseResp), object : TypeToken<LoginWechatResp>() {}.type
+                        GsonUtils.toJson(baseResp), object : TypeToken<LoginWechatResp>() {}.type
                     )
                     // Observers of this shared value receive the login result after this activity
                     // has closed.
-                    getLoginWechatResp().value = resp
+                    loginWechatResp.value = resp
                 }
             }
             else -> {

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getDismissed
-import com.dalsano.mall.lib_base.config.getRefreshing
+import com.dalsano.mall.lib_base.config.dismissed
+import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.databinding.ActivityWechatBinding
 import com.dalsano.mall.lib_base.util.LGary
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -49,8 +49,8 @@ class WXPayEntryActivity : BaseVmVbActivity<BaseViewModel, ActivityWechatBinding
         if (baseResp?.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Both flags are true only when errCode is 0; any failure or cancel posts false to
             // both.
-            getRefreshing().value = baseResp?.errCode == 0
-            getDismissed().value = baseResp?.errCode == 0
+            refreshing.value = baseResp?.errCode == 0
+            dismissed.value = baseResp?.errCode == 0
 
             // Only pay responses close the screen; other response types leave it open.
             finish()

@@ -69,8 +69,9 @@ internal open class DslClickBuilderImpl<T : DifferData> internal constructor(
                 // The callback is looked up by the clicked view's id. A view with no callback for
                 // its id does nothing.
                 val onItemClick = viewClickListeners[v.id]
+                @Suppress("UNCHECKED_CAST")
                 val itemInfo = ItemInfo(
-                    data,
+                    data as T,
                     position,
                     v,
                     adapter,
@@ -90,8 +91,9 @@ internal open class DslClickBuilderImpl<T : DifferData> internal constructor(
         adapter.getData(position)?.let { data ->
             if (data::class.java == itemClass) {
                 val onItemClick = viewLongClickListeners[v.id]
+                @Suppress("UNCHECKED_CAST")
                 val itemInfo = ItemInfo(
-                    data,
+                    data as T,
                     position,
                     v,
                     adapter,
@@ -113,8 +115,9 @@ internal open class DslClickBuilderImpl<T : DifferData> internal constructor(
                 // A local copy keeps the same callback in use even if setOnItemClick runs during
                 // dispatch.
                 val onItemClick = onItemClick
+                @Suppress("UNCHECKED_CAST")
                 val itemInfo = ItemInfo(
-                    data,
+                    data as T,
                     position,
                     v,
                     adapter,
@@ -136,8 +139,9 @@ internal open class DslClickBuilderImpl<T : DifferData> internal constructor(
                 // Long clicks use a separate callback. When only setOnItemClick was set, a long
                 // click does nothing.
                 val onItemClick = onItemLongClick
+                @Suppress("UNCHECKED_CAST")
                 val itemInfo = ItemInfo(
-                    data,
+                    data as T,
                     position,
                     v,
                     adapter,

@@ -15,6 +15,7 @@ class DslSimpleCheckedAdapterImpl(val recyclerView: RecyclerView) : DslSimpleChe
      * inside init replaces it.
      */
     var layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(recyclerView.context)
+        private set
     private val clickEventStore = ClickEventStore(recyclerView, adapter)
     private val checkedListeners = mutableListOf<OnItemChecked>()
     init {
@@ -31,7 +32,7 @@ class DslSimpleCheckedAdapterImpl(val recyclerView: RecyclerView) : DslSimpleChe
         }
     }
 
-    override fun layoutManager(layoutManager: RecyclerView.LayoutManager) {
+    override fun setLayoutManager(layoutManager: RecyclerView.LayoutManager) {
         this.layoutManager = layoutManager
     }
 
@@ -48,16 +49,16 @@ class DslSimpleCheckedAdapterImpl(val recyclerView: RecyclerView) : DslSimpleChe
         // Runs after the builder is registered for click events and before the listener and holder
         // are read, so settings made here are applied.
         init?.invoke(impl)
-        // Adds one decoration per holder, sized by that holder's floatDecorationHeight.
+        // Adds one decoration per holder, floating that holder's view type.
         if (floatDecoration) {
             recyclerView.addItemDecoration(
-                FloatDecoration(holder.floatDecorationHeight()
+                FloatDecoration(holder.getItemViewType()
                 )
             )
         }
         // Read after init has run, so a listener set inside init is registered. A null listener
         // adds nothing.
-        impl.onItemChecked?.run { checkedListeners.add(this) }
+        impl.checkedListener?.run { checkedListeners.add(this) }
         adapter.addHolder(holder)
     }
 

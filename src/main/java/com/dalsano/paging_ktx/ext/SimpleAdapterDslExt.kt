@@ -9,10 +9,10 @@ fun RecyclerView.simpleAdapter(
     init: DslSimpleAdapterBuilder.() -> Unit
 ): SimplePagingAdapter {
     val impl = DslSimpleAdapterImpl(this)
-    layoutManager = impl.layoutManager
-    adapter = impl.adapter
+    adapter = impl.getAdapter()
     impl.init()
-    return impl.adapter
+    layoutManager = impl.getLayoutManager()
+    return impl.getAdapter()
 }
 
 fun RecyclerView.simpleCheckedAdapter(

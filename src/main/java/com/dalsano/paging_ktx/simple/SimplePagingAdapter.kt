@@ -59,7 +59,7 @@ open class SimplePagingAdapter(vararg holders: SimpleHolder<*>) : PagingAdapter<
     fun addHolder(holder: SimpleHolder<*>){
         // 以holder声明的数据类型作为key
         @Suppress("UNCHECKED_CAST")
-        val vc = getSuperClassGenericType(holder::class.java) as Class<DifferData>
+        val vc = holder::class.java.getSuperClassGenericType<DifferData>()
         @Suppress("UNCHECKED_CAST")
         holderMap[vc] = (holder as SimpleHolder<DifferData>)
     }

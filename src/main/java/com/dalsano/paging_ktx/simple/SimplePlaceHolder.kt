@@ -11,6 +11,6 @@ open class SimplePlaceHolder(@LayoutRes val layout: Int) : SimpleHolder<DifferDa
     /**
      * Nothing is bound, so the layout shows unchanged for any data.
      */
-    override fun bind(item: ItemHelper, data: DifferData, list: MutableList<Any>?) {
+    override fun bindItem(item: ItemHelper, data: DifferData, list: MutableList<Any>?) {
     }
 }

@@ -60,7 +60,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                             object : TypeToken<LoginWechatResp>() {}.type
                         )
                     // Publishes the parsed login response to observers of loginWechatResp.
-                    loginWechatResp.q(data)
+                    loginWechatResp.value = data
                 }
 
                 else -> {

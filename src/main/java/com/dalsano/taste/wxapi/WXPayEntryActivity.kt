@@ -57,8 +57,8 @@ class WXPayEntryActivity : BaseVmVbActivity<BaseViewModel, ActivityWechatBinding
             ConstantsAPI.COMMAND_PAY_BY_WX -> {
                 // Both flags receive the same outcome, true only for errCode 0, and are posted
                 // before the activity finishes.
-                refreshing.q(baseResp?.errCode == 0)
-                dismissed.q(baseResp?.errCode == 0)
+                refreshing.value = baseResp?.errCode == 0
+                dismissed.value = baseResp?.errCode == 0
                 finish()
             }
             else -> {

@@ -12,6 +12,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The second path is the key lower-cased, so "/app/SplashActivity" becomes
     // "/app/splashactivity"; rename both together.
-    atlas.put("/app/SplashActivity", RouteMeta.b(RouteType.ACTIVITY, SplashActivity.class, "/app/splashactivity", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/SplashActivity", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/app/splashactivity", "app", null, -1, Integer.MIN_VALUE));
   }
 }

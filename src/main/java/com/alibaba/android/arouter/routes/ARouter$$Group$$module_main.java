@@ -12,6 +12,6 @@ public class ARouter$$Group$$module_main implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // This is the only route in module_main. Passing null here gives it no parameter map, unlike
     // routes that list named entries.
-    atlas.put("/module_main/MainActivity", RouteMeta.b(RouteType.ACTIVITY, MainActivity.class, "/module_main/mainactivity", "module_main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_main/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/module_main/mainactivity", "module_main", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -17,9 +17,9 @@ import java.util.Map;
 public class ARouter$$Group$$module_message implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/module_message/MsgDetailsActivity", RouteMeta.b(RouteType.ACTIVITY, MsgDetailsActivity.class, "/module_message/msgdetailsactivity", "module_message", new HashMap<String, Integer>() {{put("respData", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/module_message/MsgDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, MsgDetailsActivity.class, "/module_message/msgdetailsactivity", "module_message", new HashMap<String, Integer>() {{put("respData", 9); }}, -1, Integer.MIN_VALUE));
     // When a route lists no named entries it gets null, not an empty HashMap.
-    atlas.put("/module_message/MsgMainListActivity", RouteMeta.b(RouteType.ACTIVITY, MsgMainListActivity.class, "/module_message/msgmainlistactivity", "module_message", null, -1, Integer.MIN_VALUE));
-    atlas.put("/module_message/MsgNotifyActivity", RouteMeta.b(RouteType.ACTIVITY, MsgNotifyActivity.class, "/module_message/msgnotifyactivity", "module_message", new HashMap<String, Integer>() {{put("notificationType", 8); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/module_message/MsgMainListActivity", RouteMeta.build(RouteType.ACTIVITY, MsgMainListActivity.class, "/module_message/msgmainlistactivity", "module_message", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_message/MsgNotifyActivity", RouteMeta.build(RouteType.ACTIVITY, MsgNotifyActivity.class, "/module_message/msgnotifyactivity", "module_message", new HashMap<String, Integer>() {{put("notificationType", 8); put("title", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -25,18 +25,18 @@ public abstract class ActivityNetWordViewBinding extends ViewDataBinding {
   public final View topView;
 
   @NonNull
-  public final LollipopFixedWebView xWebView;
+  public final LollipopFixedWebView xWb;
 
   /**
    * The arguments come in the order title bar, top view, web view, and the Impl passes its
    * bindings in that same order.
    */
   public ActivityNetWordViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartTitleBar smartTitleBar, View topView, LollipopFixedWebView xWebView) {
+      SmartTitleBar smartTitleBar, View topView, LollipopFixedWebView xWb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smartTitleBar = smartTitleBar;
     this.topView = topView;
-    this.xWebView = xWebView;
+    this.xWb = xWb;
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class ActivityNetWordViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityNetWordViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_net_word_view);
+    return (ActivityNetWordViewBinding) ViewDataBinding.bind(component, view, R.layout.activity_net_word_view);
   }
 }

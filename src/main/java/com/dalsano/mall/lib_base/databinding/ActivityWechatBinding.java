@@ -58,6 +58,6 @@ public abstract class ActivityWechatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWechatBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_wechat);
+    return (ActivityWechatBinding) ViewDataBinding.bind(component, view, R.layout.activity_wechat);
   }
 }

@@ -81,6 +81,6 @@ public abstract class CommonEmptyDiscoLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static CommonEmptyDiscoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.common_empty_disco_layout);
+    return (CommonEmptyDiscoLayoutBinding) ViewDataBinding.bind(component, view, R.layout.common_empty_disco_layout);
   }
 }

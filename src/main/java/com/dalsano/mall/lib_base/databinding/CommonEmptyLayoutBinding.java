@@ -47,7 +47,7 @@ public abstract class CommonEmptyLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id decides which binding type is built for root. A view inflated from another
     // layout will not give back this class.
-    return ViewDataBinding.<CommonEmptyLayoutBinding>bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_layout);
+    return (CommonEmptyLayoutBinding) ViewDataBinding.bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_layout);
   }
 
   @Deprecated

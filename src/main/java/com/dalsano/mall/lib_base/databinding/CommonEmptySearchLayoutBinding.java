@@ -42,7 +42,7 @@ public abstract class CommonEmptySearchLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root must come from common_empty_search_layout, because that layout id is what selects this
     // binding type.
-    return ViewDataBinding.<CommonEmptySearchLayoutBinding>bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_search_layout);
+    return (CommonEmptySearchLayoutBinding) ViewDataBinding.bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_search_layout);
   }
 
   @Deprecated

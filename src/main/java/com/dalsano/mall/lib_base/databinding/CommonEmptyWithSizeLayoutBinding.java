@@ -51,7 +51,7 @@ public abstract class CommonEmptyWithSizeLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CommonEmptyWithSizeLayoutBinding bindWithComponent(@NonNull View root,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonEmptyWithSizeLayoutBinding>bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_with_size_layout);
+    return (CommonEmptyWithSizeLayoutBinding) ViewDataBinding.bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_with_size_layout);
   }
 
   @Deprecated

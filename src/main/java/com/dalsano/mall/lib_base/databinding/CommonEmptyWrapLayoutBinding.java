@@ -32,7 +32,7 @@ public abstract class CommonEmptyWrapLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static CommonEmptyWrapLayoutBinding bindWithComponent(@NonNull View root,
       @Nullable Object component) {
-    return ViewDataBinding.<CommonEmptyWrapLayoutBinding>bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_wrap_layout);
+    return (CommonEmptyWrapLayoutBinding) ViewDataBinding.bind(component, root, com.dalsano.mall.lib_base.R.layout.common_empty_wrap_layout);
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class CommonStatusDoLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // root must be inflated from common_status_do_layout. The layout id selects which binding is
     // built.
-    return ViewDataBinding.<CommonStatusDoLayoutBinding>bind(component, root, com.dalsano.mall.lib_base.R.layout.common_status_do_layout);
+    return (CommonStatusDoLayoutBinding) ViewDataBinding.bind(component, root, com.dalsano.mall.lib_base.R.layout.common_status_do_layout);
   }
 
   @Deprecated

@@ -59,7 +59,7 @@ public abstract class CommonStatusDoLayoutWithBarBinding extends ViewDataBinding
       @Nullable Object component) {
     // root must come from common_status_do_layout_with_bar, because that layout id selects this
     // binding.
-    return ViewDataBinding.<CommonStatusDoLayoutWithBarBinding>bind(component, root, com.dalsano.mall.lib_base.R.layout.common_status_do_layout_with_bar);
+    return (CommonStatusDoLayoutWithBarBinding) ViewDataBinding.bind(component, root, com.dalsano.mall.lib_base.R.layout.common_status_do_layout_with_bar);
   }
 
   @Deprecated

@@ -1,5 +1,6 @@
 package com.dalsano.mall.lib_base.ext
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -31,6 +32,16 @@ fun <T> List<T>?.getOrNullAt(index: Int): T? {
     return if (this == null || index + 1 > this.size) null else this[index]
 }
 var notification: DefNotification? = null //消息通知对象保存
+
+/**
+ * 关闭 activity 上显示的应用内通知
+ */
+fun clearCustomView(activity: Activity?) {
+    if (notification != null && notification?.activity == activity) {
+        notification?.hide()
+        notification = null
+    }
+}
 //判断列表 不为空
 fun List<*>?.isNotNullOrEmpty() : Boolean{
    return this?.isNotEmpty() == true
@@ -107,13 +118,13 @@ fun getProcessName(pid: Int): String? {
 fun showNetworkNotification() {
     // The cast throws if the current activity is not an AppCompatActivity. The same holds for
     // showNotification.
-    val activity = TinkerProxyApplicationLike.instance.currentActivity()
+    val activity = TinkerProxyApplicationLike.getInstance().currentActivity()
     showNetworkErrorNotification(activity as AppCompatActivity)
 }
 
 // 显示自定义错误弹出框
 fun showNotification(titleStr: String = "",contentStr: String = "", listener: HorClickener) {
-    val activity = TinkerProxyApplicationLike.instance.currentActivity()
+    val activity = TinkerProxyApplicationLike.getInstance().currentActivity()
     showCustomNotification(activity as AppCompatActivity, titleStr, contentStr, listener)
 }
 

@@ -166,7 +166,7 @@ fun handleLinkUrl(activity:AppCompatActivity,linkUrl:String,productId:String,wor
         openMarketDetail(linkUrl)
     }else if(linkUrl.contains(rechargeKeyword) || linkUrl.contains(h5RechargePageKeyword)){
         //充值
-        openMallWebPage("${h5Url}/recharge/index","")
+        openMallWebPage("${APIUrlUtils.getH5Url()}/recharge/index","")
     }else if(linkUrl.contains(digitalKeyword)){
         //数藏
         openDigitalCollections(linkUrl)
@@ -289,7 +289,7 @@ fun openRechargePage(){
 }
 
 fun jumpToDisco(){
-    if(!CacheUtil.isLogin()){
+    if(!CacheUtil.isLogin){
         RouteCenter.navigate("/module_login/LoginActivity")
         return
     }
@@ -396,7 +396,7 @@ fun requestDisco(url:String, headers: Headers, callBack: Callback) {
         .readTimeout(120, TimeUnit.SECONDS)
         .callTimeout(15, TimeUnit.SECONDS)
         .build()
-    val requestUrl  = if(SpHelper.hasKey("DISCO_URL")) SpHelper.getString("DISCO_URL") else APIUrlUtils.discoUrl
+    val requestUrl  = if(SpHelper.hasKey("DISCO_URL")) SpHelper.getString("DISCO_URL") else APIUrlUtils.getDiscoUrl()
     val request: Request = Request.Builder()
         .url(requestUrl + url)
         .headers(headers)
@@ -659,7 +659,7 @@ fun openLinkForProduct(
             }
         }else if(linkUrl.containsText(rechargeKeyword) || linkUrl.containsText(h5RechargePageKeyword)){
             //充值
-            openMallWebPage("${h5Url}/recharge/index","")
+            openMallWebPage("${APIUrlUtils.getH5Url()}/recharge/index","")
         }else if(linkUrl.containsText(seckillPagePath)){
             //秒杀-指定活动
             openSeckill(linkUrl)
@@ -1035,7 +1035,7 @@ fun openWebPage(path:String,title:String,isWorldCupMine:Boolean = false){
 }
 
 fun getWorldCupUrl():String{
-    val url:String = if(SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.baseUrl
+    val url:String = if(SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     LGary.e("xx", "APIUrlUtils.BASE_URL $url")
     return "${url}worldCup"
 }

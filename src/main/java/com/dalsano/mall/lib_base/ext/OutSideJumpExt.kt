@@ -17,8 +17,8 @@ fun handleUriJump() {
     // Both fields are reset to empty strings when the function ends, whether or not a branch
     // matched. A later call then takes the empty-id branch with an empty path, which opens
     // nothing, so the same jump is not repeated.
-    val path = TinkerProxyApplicationLike.instance.uriPath
-    val id = TinkerProxyApplicationLike.instance.uriId
+    val path = TinkerProxyApplicationLike.getInstance().uriPath
+    val id = TinkerProxyApplicationLike.getInstance().uriId
     LGary.e("qzinfodetails", "path $path id $id")
     // Only an empty, non-null id selects the pages that take no id. A null id takes the false
     // branch together with a real id, and is passed on as the extra unchanged.
@@ -28,7 +28,7 @@ fun handleUriJump() {
                 // Keys are matched with contains and the first matching branch wins. A new key
                 // that contains an existing key as a substring must be placed above it.
                 when {
-                    path.contains("userPage") -> pageSubtitle.q("pages/user")
+                    path.contains("userPage") -> pageSubtitle.setValue("pages/user")
                     path.contains("myCouponList") -> RouteCenter.navigateByLogin(
                         "/module_user/CouponMainActivity"
                     )
@@ -37,7 +37,7 @@ fun handleUriJump() {
                         "/module_order/OrderMainActivity"
                     )
 
-                    path.contains("brandPage") -> pageSubtitle.q("pages/list")
+                    path.contains("brandPage") -> pageSubtitle.setValue("pages/list")
                     path.contains("couponCenterPage") -> RouteCenter.navigateByLogin(
                         "/module_user/CouponGetActivity"
                     )
@@ -60,7 +60,7 @@ fun handleUriJump() {
                         "/module_setting/MineSettingActivity"
                     )
 
-                    path.contains("nearbyPage") -> pageSubtitle.q("pages/nearby")
+                    path.contains("nearbyPage") -> pageSubtitle.setValue("pages/nearby")
                     path.contains("groupbuyPage") -> ARouter.getInstance()
                         .build("/module_mall/MallGroupByMainActivity")
                         .navigation()
@@ -107,8 +107,8 @@ fun handleUriJump() {
         }
     }
 
-    TinkerProxyApplicationLike.instance.uriPath = ""
-    TinkerProxyApplicationLike.instance.uriId = ""
+    TinkerProxyApplicationLike.getInstance().uriPath = ""
+    TinkerProxyApplicationLike.getInstance().uriId = ""
 
 }
 
@@ -154,13 +154,13 @@ fun jumpByType(jumpType: String = "",
         // at that path. A null appId opens nothing in either case.
         webPath.isNullOrEmpty().yes {
             appId?.let {
-                (TinkerProxyApplicationLike.instance.currentActivity() as AppCompatActivity).openMiniProgram(it)
+                launchMiniProgram(TinkerProxyApplicationLike.getInstance().currentActivity() as AppCompatActivity, it)
             }
         }.otherWise {
             appId?.let {appIdNoNull->
                 webPath?.let {
-                    (TinkerProxyApplicationLike.instance.currentActivity() as AppCompatActivity)
-                        .launchMiniProgram(appIdNoNull,webPath)
+                    launchMiniProgram(TinkerProxyApplicationLike.getInstance().currentActivity() as AppCompatActivity,
+                        appIdNoNull,webPath)
                 }
             }
         }
@@ -177,7 +177,7 @@ fun jumpByType(jumpType: String = "",
             id.isNullOrEmpty().yes {
                 when {
                     jumpType.contains("userPage") ->
-                        pageSubtitle.q("pages/user")
+                        pageSubtitle.setValue("pages/user")
 
                     jumpType.contains("myCouponList") ->
                         RouteCenter.navigateByLogin(
@@ -189,7 +189,7 @@ fun jumpByType(jumpType: String = "",
                             "/module_order/OrderMainActivity"
                         )
 
-                    jumpType.contains("brandPage") -> pageSubtitle.q("pages/list")
+                    jumpType.contains("brandPage") -> pageSubtitle.setValue("pages/list")
 
                     jumpType.contains("couponCenterPage") -> RouteCenter.navigateByLogin(
                         "/module_user/CouponGetActivity"
@@ -221,7 +221,7 @@ fun jumpByType(jumpType: String = "",
                     jumpType.contains("userSettingPage") -> RouteCenter.navigate(
                         "/module_setting/MineSettingActivity"
                     )
-                    jumpType.contains("nearbyPage") -> pageSubtitle.q("pages/list")
+                    jumpType.contains("nearbyPage") -> pageSubtitle.setValue("pages/list")
                     jumpType.contains("groupbuyPage") -> ARouter.getInstance()
                         .build("/module_mall/MallGroupByMainActivity")
                         .navigation()

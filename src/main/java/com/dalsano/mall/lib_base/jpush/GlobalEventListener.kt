@@ -87,10 +87,10 @@ class GlobalEventListener(private val appContext: Context) {
                             LGary.e("JOperateHelper","进来了 materialType ${fromJson1.content.name} ")
                             val resp = UserMsgResp(
                                 type = fromJson.materialType,
-                                company = fromJson.title,
-                                resp = fromJson1.content
+                                title = fromJson.title,
+                                data = fromJson1.content
                             )
-                            LiveBus.of.lInstance.postEvent(
+                            LiveBus.instance().postEvent(
                                 "MEDAL",
                                 null,
                                 resp

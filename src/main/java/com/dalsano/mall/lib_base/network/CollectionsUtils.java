@@ -38,6 +38,20 @@ public class CollectionsUtils {
         return dataMap;
     }
 
+    /*
+    参数按 key、value 交替传入，转为请求参数 Map
+     */
+    public static Map<String,Object> generateMap(Object... objects){
+        return toObjectMap(objects);
+    }
+
+    /*
+    参数按 key、value 交替传入，值也转为字符串
+     */
+    public static Map<String,String> generateMap2(Object... objects){
+        return toStringMap(objects);
+    }
+
     public static Map<String,String> toStringMap(Object... objects){
         Map<String,String> dataMap = new HashMap<String,String>();
         if (objects != null){

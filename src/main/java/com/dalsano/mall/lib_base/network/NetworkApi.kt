@@ -57,6 +57,9 @@ class NetworkApi : BaseNetworkApi() {
          * One shared instance, so all services use the same cookie jar.
          */
         val INSTANCE: NetworkApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi() }
+
+        @JvmStatic
+        fun getInstance(): NetworkApi = INSTANCE
     }
 
 }

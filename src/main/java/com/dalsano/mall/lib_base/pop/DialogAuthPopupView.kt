@@ -11,41 +11,41 @@ class DialogAuthPopupView(context: Context) : BottomPopupView(context) {
     var onListener: OnListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
         super.onCreate()
-        // Cancel only calls r() and never notifies onListener.
+        // Cancel only calls dismiss() and never notifies onListener.
         findViewById<BLTextView>(R.id.cancel_tv).clickNoRepeat {
-            r()
+            dismiss()
         }
         // The four options map in layout order to onSelect positions 0 to 3, so auth_2_tv gives 0
-        // and auth_5_tv gives 3. Each calls r() before the callback.
+        // and auth_5_tv gives 3. Each calls dismiss() before the callback.
         findViewById<TextView>(R.id.auth_2_tv).clickNoRepeat {
-            r()
+            dismiss()
             onListener?.onSelect(0)
         }
         findViewById<TextView>(R.id.auth_3_tv).clickNoRepeat {
-            r()
+            dismiss()
             onListener?.onSelect(1)
         }
         findViewById<TextView>(R.id.auth_4_tv).clickNoRepeat {
-            r()
+            dismiss()
             onListener?.onSelect(2)
         }
         findViewById<TextView>(R.id.auth_5_tv).clickNoRepeat {
-            r()
+            dismiss()
             onListener?.onSelect(3)
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId(): Int {

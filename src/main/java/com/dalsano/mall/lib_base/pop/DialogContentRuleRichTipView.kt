@@ -16,12 +16,12 @@ class DialogContentRuleRichTipView(
     val okTxt: String = ""
 ) : CenterPopupView(context) {
     /**
-     * When this is null, close_tv still runs r() but nothing is notified.
+     * When this is null, close_tv still runs dismiss() but nothing is notified.
      */
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
@@ -38,12 +38,12 @@ class DialogContentRuleRichTipView(
         if (okTxt.isNotEmpty()) {
             findViewById<BLTextView>(R.id.close_tv).text = okTxt
         }
-        // The close icon only calls r(). Only close_tv reaches onConfirm, and only after r().
+        // The close icon only calls dismiss(). Only close_tv reaches onConfirm, and only after dismiss().
         findViewById<ImageView>(R.id.close_iv).clickNoRepeat {
-            r()
+            dismiss()
         }
         findViewById<BLTextView>(R.id.close_tv).clickNoRepeat {
-            r()
+            dismiss()
             userClickListener?.onConfirm()
         }
     }

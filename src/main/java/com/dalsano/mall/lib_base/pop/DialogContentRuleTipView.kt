@@ -24,7 +24,7 @@ class DialogContentRuleTipView(
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
@@ -43,14 +43,14 @@ class DialogContentRuleTipView(
         if (okTxt.isNotEmpty()) {
             findViewById<BLTextView>(R.id.close_tv).text = okTxt
         }
-        // Both controls call r() first, then notify the listener. The icon calls onCloseIconClick
+        // Both controls call dismiss() first, then notify the listener. The icon calls onCloseIconClick
         // and the button calls onConfirm.
         findViewById<ImageView>(R.id.close_iv).clickNoRepeat {
-            r()
+            dismiss()
             userClickListener?.onCloseIconClick()
         }
         findViewById<BLTextView>(R.id.close_tv).clickNoRepeat {
-            r()
+            dismiss()
             userClickListener?.onConfirm()
         }
     }

@@ -13,27 +13,27 @@ class DialogDelView(context: Context) : BottomPopupView(context) {
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
         super.onCreate()
-        // Only del_tv notifies the listener, after r(). cancel_tv just calls r().
+        // Only del_tv notifies the listener, after dismiss(). cancel_tv just calls dismiss().
         findViewById<TextView>(R.id.del_tv).clickNoRepeat {
-            r()
+            dismiss()
             userClickListener?.onDelete()
         }
         findViewById<BLTextView>(R.id.cancel_tv).clickNoRepeat {
-            r()
+            dismiss()
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId(): Int {

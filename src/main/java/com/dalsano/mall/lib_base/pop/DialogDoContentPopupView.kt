@@ -17,7 +17,7 @@ class DialogDoContentPopupView(
     var onListener: OnListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
@@ -33,24 +33,24 @@ class DialogDoContentPopupView(
             findViewById<TextView>(R.id.do_tv).text = doTxt
         }
 
-        // Clicks are taken on the ShadowLayout containers. The listener runs before r(), which is
+        // Clicks are taken on the ShadowLayout containers. The listener runs before dismiss(), which is
         // the reverse of the order in the other dialogs here.
         findViewById<ShadowLayout>(R.id.back_sl).clickNoRepeat {
             onListener?.onBack()
-            r()
+            dismiss()
         }
         findViewById<ShadowLayout>(R.id.do_sl).clickNoRepeat {
             onListener?.onDo()
-            r()
+            dismiss()
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId(): Int {

@@ -22,7 +22,7 @@ class DialogDoContentView(
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_tab_tip_content_v2
@@ -39,11 +39,11 @@ class DialogDoContentView(
         }
         findViewById<BLTextView>(R.id.cancel_tv).clickNoRepeat{
             onCancel?.invoke()
-            r()
+            dismiss()
         }
         findViewById<BLTextView>(R.id.ok_tv).clickNoRepeat {
             onOk?.invoke()
-            r()
+            dismiss()
         }
     }
 
@@ -52,12 +52,12 @@ class DialogDoContentView(
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
 

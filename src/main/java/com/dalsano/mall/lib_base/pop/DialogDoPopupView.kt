@@ -20,7 +20,7 @@ class DialogDoPopupView(
 
     init {
         //初始化
-        initContent()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {

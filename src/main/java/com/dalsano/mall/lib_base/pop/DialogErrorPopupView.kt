@@ -19,7 +19,7 @@ class DialogErrorPopupView(
 
     init {
         //初始化
-        initContent()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {

@@ -19,7 +19,7 @@ class DialogErrorSensitivePopupView(
 
     init {
         //初始化
-        initContent()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {

@@ -24,7 +24,7 @@ class DialogMedalSuccessTipView(
 
     init {
         //初始化
-        initContent()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {

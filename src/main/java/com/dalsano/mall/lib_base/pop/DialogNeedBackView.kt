@@ -29,7 +29,7 @@ class DialogNeedBackView : CenterPopupView {
         this.content = content
         this.backTxt = backTxt
         this.doTxt = doTxt
-        this.R()
+        addInnerContent()
     }
 
     override fun onCreate() {

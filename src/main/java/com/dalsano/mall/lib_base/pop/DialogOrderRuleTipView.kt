@@ -18,7 +18,7 @@ class DialogOrderRuleTipView : BottomPopupView {
 
     constructor(context: Context, content: String? = ""): super(context) {
         this.content = content
-        this.R()
+        addInnerContent()
     }
 
 

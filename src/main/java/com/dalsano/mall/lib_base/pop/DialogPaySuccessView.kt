@@ -26,7 +26,7 @@ class DialogPaySuccessView : BottomPopupView {
     constructor(context: Context, blue: Boolean = false, onPaySuccess: ((Boolean) -> Unit)? = null) : super(context) {
         this.blue = blue
         this.onPaySuccess = onPaySuccess
-        this.R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -34,7 +34,7 @@ class DialogPayTypeView : BottomPopupView {
         this.payType = payType
         this.onWechat = onWechat
         this.onWechatGroupBuy = onWechatGroupBuy
-        this.R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -16,7 +16,7 @@ class DialogPicPopupView : BottomPopupView {
     var onListener: OnListener? = null
 
     constructor(context: Context) : super(context) {
-        this.R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -80,47 +80,44 @@ class DialogServiceSelPopupView(context: Context) : BottomPopupView(context) {
         // Any other type keeps the current URLs, but they are still written back below with that
         // type under SERVER_TYPE.
         if (type == DEV) {
-            APIUrlUtils.baseUrl = "http://api.dev.example:80/"
-            APIUrlUtils.distributionUrl = "http://ds.dev.example"
-            APIUrlUtils.h5Url = "http://h5.local.example"
-            APIUrlUtils.ossUrl = "https://files.example/dev/"
-            APIUrlUtils.businessUrl =
-                "http://official.example/business.html?areaName="
+            APIUrlUtils.setBaseUrl("http://api.dev.example:80/")
+            APIUrlUtils.setDistributionUrl("http://ds.dev.example")
+            APIUrlUtils.setH5Url("http://h5.local.example")
+            APIUrlUtils.setOssUrl("https://files.example/dev/")
+            APIUrlUtils.setBusinessUrl("http://official.example/business.html?areaName=")
         } else if (type == TEST) {
-            APIUrlUtils.baseUrl = "http://api.test.example/"
-            APIUrlUtils.distributionUrl = "http://ds.test.example/"
-            APIUrlUtils.h5Url = "http://h5.test.example"
-            APIUrlUtils.ossUrl = "https://files.example/test/"
-            APIUrlUtils.businessUrl =
-                "http://official.example/business.html?areaName="
+            APIUrlUtils.setBaseUrl("http://api.test.example/")
+            APIUrlUtils.setDistributionUrl("http://ds.test.example/")
+            APIUrlUtils.setH5Url("http://h5.test.example")
+            APIUrlUtils.setOssUrl("https://files.example/test/")
+            APIUrlUtils.setBusinessUrl("http://official.example/business.html?areaName=")
         } else if (type == PRE) {
-            APIUrlUtils.baseUrl = "https://api.staging.example/"
-            APIUrlUtils.distributionUrl = "https://ds.staging.example"
-            APIUrlUtils.h5Url = "https://h5.staging.example"
-            APIUrlUtils.ossUrl = "https://files.example/test/"
-            APIUrlUtils.businessUrl =
-                "http://official.example/business.html?areaName="
+            APIUrlUtils.setBaseUrl("https://api.staging.example/")
+            APIUrlUtils.setDistributionUrl("https://ds.staging.example")
+            APIUrlUtils.setH5Url("https://h5.staging.example")
+            APIUrlUtils.setOssUrl("https://files.example/test/")
+            APIUrlUtils.setBusinessUrl("http://official.example/business.html?areaName=")
         } else if (type == PROD) {
             SpHelper.put(
                 "Tenant-Id",
                 "1688"
             )
-            APIUrlUtils.baseUrl = "https://api.prod.example/"
-            APIUrlUtils.distributionUrl = "https://ds.prod.example"
-            APIUrlUtils.h5Url = "https://h5.prod.example"
-            APIUrlUtils.ossUrl = "https://files.example/prod/"
-            APIUrlUtils.businessUrl = "http://prod.example/business.html?areaName"
+            APIUrlUtils.setBaseUrl("https://api.prod.example/")
+            APIUrlUtils.setDistributionUrl("https://ds.prod.example")
+            APIUrlUtils.setH5Url("https://h5.prod.example")
+            APIUrlUtils.setOssUrl("https://files.example/prod/")
+            APIUrlUtils.setBusinessUrl("http://prod.example/business.html?areaName")
         }
         // Keys are written exactly as spelled here, including BUSINCE_URL, so any reader must use
         // the same names.
-        SpHelper.put("BASE_URL", APIUrlUtils.baseUrl)
-        SpHelper.put("DISTRIBUTION_URL", APIUrlUtils.distributionUrl)
-        SpHelper.put("H5_URL", APIUrlUtils.h5Url)
-        SpHelper.put("OSS_URL", APIUrlUtils.ossUrl)
+        SpHelper.put("BASE_URL", APIUrlUtils.getBaseUrl())
+        SpHelper.put("DISTRIBUTION_URL", APIUrlUtils.getDistributionUrl())
+        SpHelper.put("H5_URL", APIUrlUtils.getH5Url())
+        SpHelper.put("OSS_URL", APIUrlUtils.getOssUrl())
         SpHelper.put("SERVER_TYPE", type)
         SpHelper.put(
             "BUSINCE_URL",
-            APIUrlUtils.businessUrl
+            APIUrlUtils.getBusinessUrl()
         )
         showToast("切换成功，请手动重启APP")
     }
@@ -134,8 +131,8 @@ class DialogServiceSelPopupView(context: Context) : BottomPopupView(context) {
     fun clearSession() {
         //先登出IM
         toLogoutIm()
-        CacheUtil.setLoginToken("")
-        CacheUtil.setMemberId("")
+        CacheUtil.loginToken = ""
+        CacheUtil.memberId = ""
         memberInfo.value = null
         SpHelper.removeValues(
             arrayOf(

@@ -53,10 +53,10 @@ class DialogUploadTipView(
     private fun startUpdate() {
         val updateConfig = UpdateConfig()
 
-        updateConfig.N(downUrl)
+        updateConfig.setUrl(downUrl)
 
-        mAppUpdater = AppUpdater(context, updateConfig).d(OkHttpManager.b())
-            .e(object : UpdateCallback {
+        mAppUpdater = AppUpdater(context, updateConfig).setHttpManager(OkHttpManager.getInstance())
+            .setUpdateCallback(object : UpdateCallback {
                 override fun onError(e: Exception) {
                     LGary.e("xx", "下载异常")
                     // Shows the update button again so the user can retry after a failure.
@@ -98,7 +98,7 @@ class DialogUploadTipView(
             })
 
 
-        mAppUpdater?.f()
+        mAppUpdater?.start()
 
     }
 
@@ -159,7 +159,7 @@ class DialogUploadTipView(
         super.dismiss()
         // This runs on every dismissal, including the close icon and any other path that closes
         // the popup.
-        mAppUpdater?.h()
+        mAppUpdater?.stop()
     }
 
 

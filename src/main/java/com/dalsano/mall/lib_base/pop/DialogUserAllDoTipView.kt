@@ -27,15 +27,15 @@ class DialogUserAllDoTipView(
     private var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_user_all_tip
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         if (title.isNotEmpty()) {
             findViewById<TextView>(R.id.title_tv).text = getTitle()
         }
@@ -68,11 +68,11 @@ class DialogUserAllDoTipView(
         // Both buttons are wired even when their labels are empty, in which case the layout's own
         // text stays.
         findViewById<BLTextView>(R.id.ok_tv).click {
-            r()
+            dismiss()
             userClickListener?.onConfirm()
         }
         findViewById<BLTextView>(R.id.cancel_tv).click {
-            r()
+            dismiss()
             userClickListener?.onCancel()
         }
     }

@@ -16,15 +16,15 @@ class DialogUserTipView(context: Context, private val title: String, private val
     private var listener: UserDoTipListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {
         return R.layout.mall_dialog_do_tip
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         if (title.isNotEmpty()) {
             findViewById<TextView>(R.id.title_tv).text = getTitle()
         }
@@ -35,16 +35,16 @@ class DialogUserTipView(context: Context, private val title: String, private val
         // layout's text.
         findViewById<TextView>(R.id.tip_tv).text = getContent()
         // The close icon never reaches the listener; only close_tv calls onDo.
-        findViewById<ImageView>(R.id.close_iv).click { r() }
+        findViewById<ImageView>(R.id.close_iv).click { dismiss() }
         findViewById<BLTextView>(R.id.close_tv).click {
-            r()
+            dismiss()
             listener?.onDo()
         }
         // Color.WHITE means no gradient, so a gradient starting at white is never applied and
         // btnEndColor is then ignored.
         if (btnStartColor != Color.WHITE) {
             val drawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(54f))
+                .setCornersRadius(DensityUtil.dp2px(54f).toFloat())
                 .setGradientColor(btnStartColor, btnEndColor)
                 .setGradientAngle(0)
                 .build()

@@ -11,13 +11,13 @@ class LoadingUserPopupView constructor(context: Context, var title: String) :
     private var titleView: TextView? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun getImplLayoutId() = R.layout.dialog_pop_loading
 
-    override fun C() {
-        super.C()
+    override fun beforeShow() {
+        super.beforeShow()
         titleView = findViewById(R.id.tv_title)
         setBackgroundColor(Color.TRANSPARENT);
         refreshTitle()
@@ -26,8 +26,8 @@ class LoadingUserPopupView constructor(context: Context, var title: String) :
     /**
      * The title is cleared and hidden here and stays so until refreshTitle runs again.
      */
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
         titleView?.apply {
             text = ""
             visibility = GONE
@@ -35,7 +35,7 @@ class LoadingUserPopupView constructor(context: Context, var title: String) :
     }
 
     /**
-     * Only the view changes, not title, so a later refreshTitle restores title; before C() runs
+     * Only the view changes, not title, so a later refreshTitle restores title; before beforeShow() runs
      * titleView is null and this does nothing.
      */
     fun setText(txt: String) {

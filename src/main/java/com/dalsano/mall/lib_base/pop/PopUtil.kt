@@ -33,82 +33,82 @@ var orderRuleTipPopup: DialogOrderRuleTipView? = null
 var errorSensitivePopup: DialogErrorSensitivePopupView? = null
 var authPopup: DialogAuthPopupView? = null
 fun showErrorSensitivePopup(context: Context,title:String="",content:String="") {
-    // r() runs on the previous instance before the slot is reassigned. Once reassigned, that
+    // dismiss() runs on the previous instance before the slot is reassigned. Once reassigned, that
     // instance can no longer be reached through this variable. Every show function below follows
     // the same order.
     errorSensitivePopup?.apply {
-        r()
+        dismiss()
     }
     errorSensitivePopup = DialogErrorSensitivePopupView(context,title,content)
     val view = XPopup.Builder(context)
-        .Y(true)
-        .R(true)
-        .N(false)
-        .M(false)
-        .r(errorSensitivePopup)
-        .M()
+        .isViewMode(true)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .dismissOnBackPressed(false)
+        .asCustom(errorSensitivePopup)
+        .show()
 }
 
 fun showUserAllDoTipPopup(context: Context, title: String = "",content:String="", cancelTxt: String = "",okText:String="") {
     userAllDoTipPopup?.apply {
-        r()
+        dismiss()
     }
     userAllDoTipPopup = DialogUserAllDoTipView(context, title,content,cancelTxt,okText)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .M(false)
-        .L(false)
-        .r(userAllDoTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .dismissOnBackPressed(false)
+        .dismissOnTouchOutside(false)
+        .asCustom(userAllDoTipPopup)
+        .show()
 }
 
 fun showUploadPathTipPopup(context: Context, data: PatchResp) {
     uploadPathTipPopup?.apply {
-        r()
+        dismiss()
     }
     uploadPathTipPopup = DialogUploadPathTipView(context, data)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(uploadPathTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(uploadPathTipPopup)
+        .show()
 }
 
 fun showTellPopup(context: Context, content: String) {
     tellPopup?.apply {
-        r()
+        dismiss()
     }
     tellPopup = DialogTellPopupView(context, content)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(tellPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(tellPopup)
+        .show()
 }
 
 fun showDoContentPopup(context: Context, title: String, content: String, backTxt: String = "", doTxt: String = "") {
     doContentPopup?.apply {
-        r()
+        dismiss()
     }
     doContentPopup = DialogDoContentPopupView(context, title, content, backTxt, doTxt)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(doContentPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(doContentPopup)
+        .show()
 }
 
 fun showDoPopup(context: Context, title: String, backTxt: String = "", doTxt: String = "") {
     doPopup?.apply {
-        r()
+        dismiss()
     }
     doPopup = DialogDoPopupView(context, title, backTxt, doTxt)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(doPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(doPopup)
+        .show()
 }
 
 /**
@@ -123,15 +123,15 @@ fun showUserTipPopup(
     btnEndColor: Int = -1
 ) {
     userTipPopup?.apply {
-        r()
+        dismiss()
     }
     userTipPopup =
         DialogUserTipView(context, title, tip, btn, btnStartColor, btnEndColor)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(userTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(userTipPopup)
+        .show()
 }
 
 /**
@@ -145,41 +145,41 @@ fun showUploadTipPopup(
     mustUpdate: Boolean = false
 ) {
     uploadTipPopup?.apply {
-        r()
+        dismiss()
     }
     uploadTipPopup =
         DialogUploadTipView(context, title, tip, downUrl, mustUpdate)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .M(!mustUpdate)
-        .L(!mustUpdate)
-        .r(uploadTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .dismissOnBackPressed(!mustUpdate)
+        .dismissOnTouchOutside(!mustUpdate)
+        .asCustom(uploadTipPopup)
+        .show()
 }
 
 fun showAuthPopup(context: Context) {
     authPopup?.apply {
-        r()
+        dismiss()
     }
     authPopup = DialogAuthPopupView(context)
     XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .r(authPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .asCustom(authPopup)
+        .show()
 }
 
 fun showDelPopup(context: Context) {
     delPopup?.apply {
-        r()
+        dismiss()
     }
     delPopup = DialogDelView(context)
     XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .r(delPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .asCustom(delPopup)
+        .show()
 }
 
 
@@ -190,15 +190,15 @@ fun showContentRuleRichTipPopup(
     okTxt: String= ""
 ) {
     contentRuleRichTipPopup?.apply {
-        r()
+        dismiss()
     }
     contentRuleRichTipPopup =
         DialogContentRuleRichTipView(context, title, content, okTxt)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(contentRuleRichTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(contentRuleRichTipPopup)
+        .show()
 }
 
 /**
@@ -213,31 +213,31 @@ fun showContentRuleTipPopup(
     cancelable: Boolean = false,
 ) {
     contentRuleTipPopup?.apply {
-        r()
+        dismiss()
     }
     contentRuleTipPopup =
         DialogContentRuleTipView(context, title, content, okTxt, showCloseIcon)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .M(!cancelable)
-        .L(!cancelable)
-        .r(contentRuleTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .dismissOnBackPressed(!cancelable)
+        .dismissOnTouchOutside(!cancelable)
+        .asCustom(contentRuleTipPopup)
+        .show()
 }
 
 fun showMedalSuccessTipPopup(context: Context, data: MsgDataResp.Content,topTxt:String) {
     medalSuccessTipPopup?.apply {
-        r()
+        dismiss()
     }
     medalSuccessTipPopup =
         DialogMedalSuccessTipView(context, data,topTxt)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .P(true)
-        .r(medalSuccessTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .hasBlurBg(true)
+        .asCustom(medalSuccessTipPopup)
+        .show()
 
 }
 
@@ -250,29 +250,29 @@ fun showNeedBackPopup(
     doTxt: String = ""
 ) {
     needBackPopup?.apply {
-        r()
+        dismiss()
     }
     needBackPopup = DialogNeedBackView(context, title, content, backTxt, doTxt)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .M(false)
-        .e0(true)
-        .b0(false)
-        .r(needBackPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .dismissOnBackPressed(false)
+        .enableDrag(true)
+        .isRequestFocus(false)
+        .asCustom(needBackPopup)
+        .show()
 }
 
 fun showOrderRuleTipPopup(context: Context, content: String) {
     orderRuleTipPopup?.apply {
-        r()
+        dismiss()
     }
     orderRuleTipPopup = DialogOrderRuleTipView(context, content)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(orderRuleTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(orderRuleTipPopup)
+        .show()
 }
 
 /**
@@ -280,14 +280,14 @@ fun showOrderRuleTipPopup(context: Context, content: String) {
  */
 fun showPaySuccessPopup(context: Context, blue: Boolean = false, onPaySuccess: ((Boolean) -> Unit)? = null) {
     paySuccessPopup?.apply {
-        r()
+        dismiss()
     }
     paySuccessPopup = DialogPaySuccessView(context, blue, onPaySuccess)
     val view =  XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .r(paySuccessPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .asCustom(paySuccessPopup)
+        .show()
 }
 
 /**
@@ -299,14 +299,14 @@ fun showPayTypePopup(context: Context,
                      onWechat: (() -> Unit)? = null,
                      onWechatGroupBuy: (() -> Unit)? = null,) {
     payTypePopup?.apply {
-        r()
+        dismiss()
     }
     payTypePopup = DialogPayTypeView(context, payType, onWechat, onWechatGroupBuy)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(payTypePopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(payTypePopup)
+        .show()
 }
 
 /**
@@ -328,7 +328,7 @@ fun showSharePopup(
     shareMode: Int = -1,
 ) {
     sharePopup?.apply {
-        r()
+        dismiss()
     }
     sharePopup = DialogShareView(
         context, url, type, name, imageUrl, id,
@@ -336,64 +336,64 @@ fun showSharePopup(
         activityId = activityId,
         posterQrCodeType = posterQrCodeType,
         shareUrl = shareUrl,
-        shareMode = shareMode
+        res = shareMode
 
     )
     XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .r(sharePopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .asCustom(sharePopup)
+        .show()
 }
 
 fun showPicPopup(context: Context) {
     picPopup?.apply {
-        r()
+        dismiss()
     }
     picPopup = DialogPicPopupView(context)
     XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .r(picPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .asCustom(picPopup)
+        .show()
 }
 
 fun showErrorPopup(context: Context, title:String, onDoAction: (() -> Unit)? = null) {
     errorPopup?.apply {
-        r()
+        dismiss()
     }
     errorPopup = DialogErrorPopupView(context, title, onDoAction)
     val view = XPopup.Builder(context)
-        .Y(true)
-        .R(true)
-        .N(false)
-        .M(false)
-        .r(errorPopup)
-        .M()
+        .isViewMode(true)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .dismissOnBackPressed(false)
+        .asCustom(errorPopup)
+        .show()
 }
 
 fun showRuleTipPopup(context: Context,) {
     ruleTipPopup?.apply {
-        r()
+        dismiss()
     }
     ruleTipPopup = DialogRuleTipView(context)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(ruleTipPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(ruleTipPopup)
+        .show()
 }
 
 fun showServiceSelPopup(context: Context,) {
     serviceSelPopup?.apply {
-        r()
+        dismiss()
     }
     serviceSelPopup = DialogServiceSelPopupView(context)
     val view = XPopup.Builder(context)
-        .R(true)
-        .N(false)
-        .r(serviceSelPopup)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(false)
+        .asCustom(serviceSelPopup)
+        .show()
 }
 
 // Intentionally does nothing.

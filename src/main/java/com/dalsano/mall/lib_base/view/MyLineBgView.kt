@@ -34,7 +34,7 @@ class MyLineBgView @JvmOverloads constructor(
     private var mBgLinePaint2: Paint? = null
 
     private var mCodePaint: Paint? = null
-    private val mRadius: Float = DensityUtil.b(5f).toFloat()
+    private val mRadius: Float = DensityUtil.dp2px(5f).toFloat()
     private var text: String = ""
     private var code: String = ""//兑换码
     private var statusTxt: String = ""//使用状态
@@ -59,7 +59,7 @@ class MyLineBgView @JvmOverloads constructor(
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // 将文本内容放到系统剪贴板里。
         mc.setPrimaryClip(ClipData.newPlainText("text", code))
-        ToastUtils.A(context.resources.getString(R.string.app_btn_copy))
+        ToastUtils.show(context.resources.getString(R.string.app_btn_copy))
     }
 
     /**
@@ -76,7 +76,7 @@ class MyLineBgView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         val path1 = Path()
-        val padding = DensityUtil.b(4f).toFloat()
+        val padding = DensityUtil.dp2px(4f).toFloat()
         var h = height
         val height = height
         // When expiring, label, code and status fit in the top half; the outer frame still uses
@@ -94,28 +94,28 @@ class MyLineBgView @JvmOverloads constructor(
         val rect = Rect()
         mPaint!!.getTextBounds(text, 0, text.length, rect)
         val w1 = rect.width().toFloat()
-        // Label right edge is the text width plus DensityUtil.b(24f); the tab (cw) reaches
-        // DensityUtil.b(5f) further.
-        val ww = w1 + DensityUtil.b(24f)
+        // Label right edge is the text width plus DensityUtil.dp2px(24f); the tab (cw) reaches
+        // DensityUtil.dp2px(5f) further.
+        val ww = w1 + DensityUtil.dp2px(24f)
         //画底色
         mBrounds2!![padding + 1, padding + 1, ww] =
             h - padding - 1
         canvas.drawRoundRect(mBrounds2!!, mRadius, mRadius, mBgLinePaint2!!)
-        val cw = ww + DensityUtil.b(5f)
+        val cw = ww + DensityUtil.dp2px(5f)
         val path = Path()
         // Starting at ww - mRadius covers the label's rounded right corners, so its right side
-        // becomes a slant narrowing by DensityUtil.b(2f) toward the bottom.
+        // becomes a slant narrowing by DensityUtil.dp2px(2f) toward the bottom.
         path.moveTo(ww - mRadius, padding + 1)
         path.lineTo(cw, padding + 1)
-        path.lineTo(cw - DensityUtil.b(2f), h - padding - 1)
+        path.lineTo(cw - DensityUtil.dp2px(2f), h - padding - 1)
         path.lineTo(ww - mRadius, h - padding - 1)
         canvas.drawPath(path, mBgLinePaint2!!)
 
         //画文字
         canvas.drawText(
             text,
-            (cw - DensityUtil.b(1f)) / 2 - rect.width() / 2,
-            (h / 2 + DensityUtil.b(6f)).toFloat(),
+            (cw - DensityUtil.dp2px(1f)) / 2 - rect.width() / 2,
+            (h / 2 + DensityUtil.dp2px(6f)).toFloat(),
             mPaint!!
         )
 
@@ -129,7 +129,7 @@ class MyLineBgView @JvmOverloads constructor(
                 flags = Paint.STRIKE_THRU_TEXT_FLAG //加横线
             }
             canvas.drawText(
-                code, cw + DensityUtil.b(10f), (h / 2 + DensityUtil.b(6f)).toFloat(), this
+                code, cw + DensityUtil.dp2px(10f), (h / 2 + DensityUtil.dp2px(6f)).toFloat(), this
             )
             color = Color.parseColor("#999999")
             typeface = Typeface.DEFAULT
@@ -139,11 +139,11 @@ class MyLineBgView @JvmOverloads constructor(
             val r = Rect()
             mCodePaint!!.getTextBounds(statusTxt, 0, statusTxt.length, r)
             val m = r.width().toFloat()
-            // Right-aligned with a DensityUtil.b(15f) gap from the view's right edge.
+            // Right-aligned with a DensityUtil.dp2px(15f) gap from the view's right edge.
             canvas.drawText(
                 statusTxt,
-                width - m - DensityUtil.b(15f),
-                h / 2 + DensityUtil.b(6f).toFloat(),
+                width - m - DensityUtil.dp2px(15f),
+                h / 2 + DensityUtil.dp2px(6f).toFloat(),
                 mCodePaint!!
             )
         }
@@ -212,16 +212,16 @@ class MyLineBgView @JvmOverloads constructor(
                 if (this != null) {
                     isAntiAlias = true // 抗锯齿
                     isDither = true // 防抖动
-                    // This gradient spans only DensityUtil.b(25f) from x = 0; text beyond it takes
+                    // This gradient spans only DensityUtil.dp2px(25f) from x = 0; text beyond it takes
                     // the clamped end colour.
                     shader = LinearGradient(
-                        0f, 0f, DensityUtil.b(25f).toFloat(), 0f, intArrayOf(
+                        0f, 0f, DensityUtil.dp2px(25f).toFloat(), 0f, intArrayOf(
                             -0xe2d5, -0x51b0 // 颜色渐变数组
                         ), null,  // 不指定颜色区间，则均匀渐变
                         Shader.TileMode.CLAMP // 控制着色器在其边界之外绘制的方式
                     )
                     typeface = Typeface.DEFAULT_BOLD
-                    textSize = DensityUtil.b(16f).toFloat()
+                    textSize = DensityUtil.dp2px(16f).toFloat()
                 }
             }
 
@@ -230,7 +230,7 @@ class MyLineBgView @JvmOverloads constructor(
                     isAntiAlias = true
                     isDither = true
                     color = Color.parseColor("#333333")
-                    textSize = DensityUtil.b(14f).toFloat()
+                    textSize = DensityUtil.dp2px(14f).toFloat()
                     typeface = Typeface.DEFAULT_BOLD
                 }
             }

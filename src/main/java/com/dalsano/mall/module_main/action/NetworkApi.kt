@@ -10,7 +10,7 @@ import com.dalsano.mall.module_main.action.api.ApiService
  * restarts.
  */
 private val apiService by lazy {
-    NetworkApi.instance.createService(
+    NetworkApi.INSTANCE.createService(
         ApiService::class.java,
         if (SpHelper.hasKey("BASE_URL")) {
             SpHelper.getString("BASE_URL")

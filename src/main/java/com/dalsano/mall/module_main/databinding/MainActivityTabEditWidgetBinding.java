@@ -27,7 +27,7 @@ public abstract class MainActivityTabEditWidgetBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final BLTextView okTextView;
+  public final BLTextView okTv;
 
   @NonNull
   public final TextView titleText;
@@ -36,12 +36,12 @@ public abstract class MainActivityTabEditWidgetBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields; the implementation passes 0.
    */
   public MainActivityTabEditWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-       RecyclerView dataRecyclerView, ImageView iconImage, BLTextView okTextView,
+       RecyclerView dataRecyclerView, ImageView iconImage, BLTextView okTv,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataRecyclerView = dataRecyclerView;
     this.iconImage = iconImage;
-    this.okTextView = okTextView;
+    this.okTv = okTv;
     this.titleText = titleText;
   }
 

@@ -14,28 +14,28 @@ import com.dalsano.mall.lib_base.view.bottombar.BottomBarLayout;
 import com.dalsano.mall.module_main.R;
 
 /**
- * Views of main_fragment_main. rlFather is the root itself.
+ * Views of main_fragment_main. rootLl is the root itself.
  */
 public final class MainFragmentMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
   @NonNull
-  public final BottomBarLayout mainBottomBarLayout;
+  public final BottomBarLayout bottomBarLayout;
 
   @NonNull
   public final ViewPager2 mainViewpager;
 
   @NonNull
-  public final RelativeLayout rlFather;
+  public final RelativeLayout rootLl;
 
   private MainFragmentMainBinding(@NonNull RelativeLayout rootView,
-      @NonNull BottomBarLayout mainBottomBarLayout, @NonNull ViewPager2 mainViewpager,
-      @NonNull RelativeLayout rlFather) {
+      @NonNull BottomBarLayout bottomBarLayout, @NonNull ViewPager2 mainViewpager,
+      @NonNull RelativeLayout rootLl) {
     this.rootView = rootView;
-    this.mainBottomBarLayout = mainBottomBarLayout;
+    this.bottomBarLayout = bottomBarLayout;
     this.mainViewpager = mainViewpager;
-    this.rlFather = rlFather;
+    this.rootLl = rootLl;
   }
 
   @Override
@@ -68,9 +68,9 @@ public final class MainFragmentMainBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the exception names the first one missing.
-      id = R.id.main_bottom_bar_layout;
-      BottomBarLayout mainBottomBarLayout = rootView.findViewById(id);
-      if (mainBottomBarLayout == null) {
+      id = R.id.bottom_bar_layout;
+      BottomBarLayout bottomBarLayout = rootView.findViewById(id);
+      if (bottomBarLayout == null) {
         break missingId;
       }
 
@@ -81,10 +81,10 @@ public final class MainFragmentMainBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout, or the casts here and below throw ClassCastException.
-      RelativeLayout rlFather = (RelativeLayout) rootView;
+      RelativeLayout rootLl = (RelativeLayout) rootView;
 
-      return new MainFragmentMainBinding((RelativeLayout) rootView, mainBottomBarLayout,
-          mainViewpager, rlFather);
+      return new MainFragmentMainBinding((RelativeLayout) rootView, bottomBarLayout,
+          mainViewpager, rootLl);
     }
     // Reports the missing view by resource name rather than by raw number.
     String missingId = rootView.getResources().getResourceName(id);

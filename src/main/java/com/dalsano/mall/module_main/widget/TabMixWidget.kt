@@ -55,7 +55,7 @@ class TabMixWidget : AppWidgetProvider() {
         LGary.log("onReceive:测试 intent.action:" + intent.action + " TabMixWidget" + " appWidgetId " + appWidgetId);
 
         when (intent.action) {
-            AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS ->{
+            AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED ->{
                 // 获取并存储其 ID
                 if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
                     // Only options updates that carry a real id are recorded under the mix key.
@@ -106,11 +106,11 @@ private fun buildRemoteViews(
     LGary.log("onReceive: TabMixWidget.kt " + appWidgetId)
     // Click bindings are pushed at the end even when logged out or when the count request throws,
     // so tabs stay tappable.
-    if (CacheUtil.isLogin()) {
+    if (CacheUtil.isLogin) {
         try {
             // The callback pushes the views a second time once counts arrive. A count of zero or
             // less hides that badge.
-            TabWidgetUtils.requestWidgetCount { items: CountWidgetResp ->
+            TabWidgetUtils.getCountAsync { items: CountWidgetResp ->
                 views.setTextViewText(R.id.tab_2_tv, items.unCheckCodeTotal.toString())
                 views.setTextViewText(R.id.tab_3_tv, items.bookRecordTotal.toString())
                 views.setTextViewText(R.id.tab_4_tv, items.couponTotal.toString())

@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.bean.TabWidgetIdsDto
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_mall.action.entity.CountWidgetResp
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  */
 object TabWidgetUtils : CoroutineScope by MainScope() {
     fun getCountAsync(onSuccessListener: (data: CountWidgetResp) -> Unit) {
-        launch(Dispatchers.c()) {
-            val response = getApiService().getMemberTotalData()
+        launch(Dispatchers.IO) {
+            val response = apiService.getMemberTotalData()
             // On a null response or null data, no callback is made and nothing is reported.
             if (response != null && response.data != null) {
                 onSuccessListener(response.data)

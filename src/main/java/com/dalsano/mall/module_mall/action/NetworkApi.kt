@@ -8,7 +8,7 @@ import com.dalsano.mall.module_mall.action.api.ApiService
 
 // The stored base URL wins over the default one
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.createService(ApiService::class.java
+    NetworkApi.INSTANCE.createService(ApiService::class.java
         , if (SpHelper.hasKey("BASE_URL"))
             SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }
@@ -18,7 +18,7 @@ val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
  * has no effect on either service in this process.
  */
 val apiPublicService: PublicApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.createService(PublicApiService::class.java,
+    NetworkApi.INSTANCE.createService(PublicApiService::class.java,
         if (SpHelper.hasKey("BASE_URL"))
             SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }

@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_mall.R
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.CoroutineContext
@@ -31,7 +31,7 @@ object MallWidgetUtils : CoroutineScope {
         // Network work runs on IO, so onSuccessListener is also called on an IO thread.
         launch(Dispatchers.IO) {
             // Always fetches the first page of 20 items.
-            val response = getApiService().getMobileDesktopProductPage(1,20)
+            val response = apiService.getMobileDesktopProductPage(1,20)
             val recomWidgetDto = mutableListOf<RecommWidgetDto>()
             // A null data or list still reaches the listener, as an empty list.
             response.data?.list?.let {

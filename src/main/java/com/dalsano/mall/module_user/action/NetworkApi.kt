@@ -13,7 +13,7 @@ import com.dalsano.mall.module_user.action.api.ApiService
 val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.getInstance().createService(
         ApiService::class.java,
-        if (SpHelper.getInstance().hasKey("BASE_URL"))SpHelper.getInstance().getString("BASE_URL") else APIUrlUtils.getBaseUrl())
+        if (SpHelper.hasKey("BASE_URL"))SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }
 
 
@@ -21,8 +21,11 @@ val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
  * This reads the key on its own first access, so it can end up with a different base URL from
  * apiService if the key changes in between.
  */
-val apiPublicService: PublicApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val publicApiService: PublicApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.getInstance().createService(
         PublicApiService::class.java,
-        if (SpHelper.getInstance().hasKey("BASE_URL"))SpHelper.getInstance().getString("BASE_URL") else APIUrlUtils.getBaseUrl())
+        if (SpHelper.hasKey("BASE_URL"))SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }
+
+fun getPublicApiService() = publicApiService
+fun getApiService() = apiService

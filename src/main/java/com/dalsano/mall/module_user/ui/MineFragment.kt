@@ -56,13 +56,13 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     }
 
 
-    private val tabRvAdapter by lazy { TabRbvListAdapter() }
+    private val tabRvAdapter by lazy { TabRbvListAdapter(arrayListOf()) }
 
 
 
     private var scrollY = 0
     var headerAlpha = 0f
-    private val serviceAdapter by lazy { MineServiceAdapter() }
+    private val serviceAdapter by lazy { MineServiceAdapter(arrayListOf()) }
     override fun onResume() {
         super.onResume()
         // Reapplies the last scroll-derived alpha to the title and status bars.
@@ -89,10 +89,10 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
             }
         }
 
-        if (CacheUtil.isLogin()) {
+        if (CacheUtil.isLogin) {
             // 已登录状态
         } else {
-            mViewBind.meSwipe.h0(false)
+            mViewBind.meSwipe.setEnableRefresh(false)
             showLoggedOut()
         }
 
@@ -192,17 +192,17 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
             object : TypeToken<List<ServiceDto>>() {}.type)
         serviceAdapter.setList(serviceList)
 
-        when(CacheUtil.isLogin()){
+        when(CacheUtil.isLogin){
             true ->{}
             else ->{
-                mViewBind.meSwipe.h0(false)
+                mViewBind.meSwipe.setEnableRefresh(false)
             }
         }
 
         // When f() returns null, memberInfo is seeded from the JSON cached under TUSERINFO_TEMP
         // before refreshData runs.
-        if(memberInfo.f() == null){
-            memberInfo.q(Gson().fromJson(SpHelper.getString("TUSERINFO_TEMP"), object : TypeToken<MemberInfo?>() {}.type))
+        if(memberInfo.value == null){
+            memberInfo.setValue(Gson().fromJson(SpHelper.getString("TUSERINFO_TEMP"), object : TypeToken<MemberInfo?>() {}.type))
         }
 
         refreshData()
@@ -212,7 +212,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
 
         // Member-only requests run only when logged in. The activity center and settings requests
         // below run in both states.
-        when (CacheUtil.isLogin()) {
+        when (CacheUtil.isLogin) {
             true -> {
                 // 已登录状态
                 requestViewModel.fetchMemberInfo()
@@ -225,7 +225,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
             }
             else -> {
                 // 未登录
-                mViewBind.meSwipe.q()
+                mViewBind.meSwipe.finishRefresh()
             }
         }
 
@@ -254,7 +254,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
      */
     private fun updateTabItem(visible: Boolean, iconUrl: String = "") {
         try {
-            tabRvAdapter.data[0].vis = visible
+            tabRvAdapter.data[0].isVis = visible
             if (iconUrl.isNotEmpty()) {
                 tabRvAdapter.data[0].icon = iconUrl
 
@@ -280,7 +280,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
             // shows the row scrolls. For example, at 1080 px wide and density 3: (1080 - 120) /
             // 4.5 ≈ 213.3 px.
             val realItemWidth = (ScreenUtil.getScreenWidth() - ScreenUtil.dp2px(40f)) / 4.5f
-            tabRvAdapter.width = realItemWidth.toFloat()
+            tabRvAdapter.setWidth(realItemWidth.toFloat())
             mData.forEach {
                 LGary.e("xx", " mData ${it.name} ${it.linkUrl}")
 
@@ -371,7 +371,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     /** 根据滚动状态更新Title可见性 */
     private fun updateTitleVisibility(visible: Boolean) {
 
-        if(CacheUtil.isLogin()) {
+        if(CacheUtil.isLogin) {
             mViewBind.testTitle.visible()
             mViewBind.txtStatus.visible()
             mViewBind.idIv.visibleIf(visible)
@@ -401,47 +401,47 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     override fun createObserver() {
         requestViewModel.apply {
 
-            memberInfo.j(viewLifecycleOwner){
+            memberInfo.observe(viewLifecycleOwner){
                 onUserInfoChanged(it)
             }
 
-            totalData.j(viewLifecycleOwner) {
+            totalData.observe(viewLifecycleOwner) {
                 onStateTwo(it)
             }
 
-            orderStatus.j(viewLifecycleOwner) {
+            orderStatus.observe(viewLifecycleOwner) {
                 onStateThree(it)
             }
 
-            agileSetting.j(viewLifecycleOwner) {
+            agileSetting.observe(viewLifecycleOwner) {
                 onStateFour(it)
             }
 
-            myTips.j(viewLifecycleOwner) {
+            myTips.observe(viewLifecycleOwner) {
                 onStateFive(it)
             }
 
-            memberInfoResult.j(viewLifecycleOwner) {
+            memberInfoResult.observe(viewLifecycleOwner) {
                 onRefreshStateSix(it)
             }
 
-            unreadCount.j(viewLifecycleOwner) {
+            unreadCount.observe(viewLifecycleOwner) {
                 onStateSeven(it)
             }
 
-            vipProgress.j(viewLifecycleOwner) {
+            vipProgress.observe(viewLifecycleOwner) {
                 onStateEight(it)
             }
 
-            memberMedalCount.j(viewLifecycleOwner) {
+            memberMedalCount.observe(viewLifecycleOwner) {
                 onStateNine(it)
             }
 
-            settingData.j(viewLifecycleOwner) {
+            settingData.observe(viewLifecycleOwner) {
                 onStateTen(it)
             }
 
-            activityCenterData.j(viewLifecycleOwner) {
+            activityCenterData.observe(viewLifecycleOwner) {
                 onStateEleven(it)
             }
 
@@ -455,12 +455,12 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     private fun onUserInfoChanged(it: MemberInfo?) {
         when (it) {
             null -> {
-                mViewBind.meSwipe.h0(false)
+                mViewBind.meSwipe.setEnableRefresh(false)
                 showLoggedOut()
             }
             else -> {
                 mViewBind.apply {
-                    meSwipe.h0(true)
+                    meSwipe.setEnableRefresh(true)
                     showLoggedIn()
                     nameTv.text = it.nickname
                     ImageHelper.loadImage(activity, it.avatarUrl ?: "", sivAvatar)
@@ -512,10 +512,10 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     }
 
     /**
-     * meSwipe.q() runs before parsing, so it happens for success and error alike.
+     * meSwipe.finishRefresh() runs before parsing, so it happens for success and error alike.
      */
     private fun onRefreshStateSix(it: ResultState) {
-        mViewBind.meSwipe.q()
+        mViewBind.meSwipe.finishRefresh()
         parseState<MemberInfo>(
             resultState = it,
             onSuccess = { },

@@ -18,7 +18,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.JiguangMsgResp
 import com.dalsano.mall.lib_base.bean.ShortCutsDto
 import com.dalsano.mall.lib_base.bean.SplashDataDto
-import com.dalsano.mall.lib_base.config.getPageSubtitle
+import com.dalsano.mall.lib_base.config.pageSubtitle
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -97,7 +97,7 @@ class SplashActivity :
                 appId = if (intent.hasExtra("appId")) "${intent.getStringExtra("appId")}" else "",
                 keyword = if (intent.hasExtra("keyword")) "${intent.getStringExtra("keyword")}" else "",
             )
-            TinkerProxyApplicationLike.getInstance().setNoticeMsgResp(jiguangMsgResp = jiguangMsgResp)
+            TinkerProxyApplicationLike.getInstance().noticeMsgResp = jiguangMsgResp
         }
     }
 
@@ -122,7 +122,7 @@ class SplashActivity :
             DialogUserAllDoTipView.UserClickListener {
             override fun onConfirm() {
                 // Saved before the splash starts so that later launches skip the dialog.
-                SpHelper.instance.put("IS_AGREE_RULE", true)
+                SpHelper.put("IS_AGREE_RULE", true)
                 showSplashScreen()
             }
 
@@ -141,7 +141,7 @@ class SplashActivity :
     private fun initShowAppNavIcon() {
         // Evaluated on each cold start, so shortcuts follow the current login state. Logging out
         // removes them on the next launch.
-        if (CacheUtil.getInstance().isLogin()) {
+        if (CacheUtil.isLogin) {
             // 登录了 在展示长按桌面的一些图标交互
             initShortcutItems()
         } else {
@@ -197,7 +197,7 @@ class SplashActivity :
     @SuppressLint("CheckResult")
     override fun initView(savedInstanceState: Bundle?) {
         // Registers this instance with the application object before any early finish.
-        TinkerProxyApplicationLike.getInstance().setSplashClass(this@SplashActivity)
+        TinkerProxyApplicationLike.getInstance().splashClass = this@SplashActivity
         appRequestViewModel.initialize()
         // 已有任务被带到前台时直接结束
         val isFromHistory = intent.flags and Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT != 0
@@ -214,21 +214,21 @@ class SplashActivity :
             val paths = uri.path
             LGary.e("TinkerProxyApplicationLike", "path $paths")
             if (paths != null) {
-                TinkerProxyApplicationLike.getInstance().setUriPath(paths)
+                TinkerProxyApplicationLike.getInstance().uriPath = paths
             }
             // 返回指定参数名的值 ?id=xxx&from=yyy
             val idParam: String? = uri.getQueryParameter("id")
             // "id" takes precedence. "from" is read only when "id" is missing or empty, so at most
             // one of the two is stored. Both cases navigate to "pages/home".
             if (idParam != null && idParam.isNotEmpty()) {
-                TinkerProxyApplicationLike.getInstance().setUriId("${uri.getQueryParameter("id")}")
-                getPageSubtitle().navigate("pages/home")
+                TinkerProxyApplicationLike.getInstance().uriId = "${uri.getQueryParameter("id")}"
+                pageSubtitle.setValue("pages/home")
             } else {
                 val fromParam: String? = uri.getQueryParameter("from")
                 if (fromParam != null && fromParam.isNotEmpty()) {
                     TinkerProxyApplicationLike.getInstance()
-                        .setUriFrom("${uri.getQueryParameter("from")}")
-                    getPageSubtitle().navigate("pages/home")
+                        .uriFrom = "${uri.getQueryParameter("from")}"
+                    pageSubtitle.setValue("pages/home")
                 }
             }
         }
@@ -244,11 +244,11 @@ class SplashActivity :
         // There are three stored states. With no key the rule dialog is shown; with true the
         // splash is shown; with false the dialog is shown again. Only onConfirm writes the key, so
         // a user who cancels sees the dialog on every launch.
-        val isAgreeRule = SpHelper.instance.hasKey("IS_AGREE_RULE")
+        val isAgreeRule = SpHelper.hasKey("IS_AGREE_RULE")
         if (!isAgreeRule) {
             showUserRuleDialog()
         } else {
-            val isAgreeRuleState = SpHelper.instance.getBoolean("IS_AGREE_RULE")
+            val isAgreeRuleState = SpHelper.getBoolean("IS_AGREE_RULE")
             if (isAgreeRuleState) {
                 showSplashScreen()
             } else {
@@ -302,9 +302,9 @@ class SplashActivity :
         val showSplashImgList: MutableList<SplashDataDto.Resource> = mutableListOf()
         // The cached splash JSON is parsed only when the key exists and the value is non-empty.
         // Otherwise the list stays empty and the else branch is taken.
-        val isAgreeRule = SpHelper.instance.hasKey("SPLASH_SCREEN_DATA")
+        val isAgreeRule = SpHelper.hasKey("SPLASH_SCREEN_DATA")
         if (isAgreeRule) {
-            val splashJson = SpHelper.instance.getString("SPLASH_SCREEN_DATA")
+            val splashJson = SpHelper.getString("SPLASH_SCREEN_DATA")
             if (splashJson.isNotEmpty()) {
                 val splashDataObj: SplashDataDto = Gson().fromJson(
                     splashJson,

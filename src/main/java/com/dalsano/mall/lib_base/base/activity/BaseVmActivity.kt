@@ -139,7 +139,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         // activity is not on top, or the user is not logged in at that moment, that event and all
         // later ones are dropped.
         var nowClas: Class<out BaseVmActivity<VM>>? = null
-        UserErrorManager.getInstance().userErrorLiveData.observeInActivity(this, { resp: UserErrorResp? ->
+        UserErrorManager.instance.userErrorLiveData.observe(this, { resp: UserErrorResp? ->
             if (nowClas != javaClass) {
                 nowClas = javaClass
                 LGary.e("xx", "用户错误信息判断 " + javaClass)
@@ -152,7 +152,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
                         // opens login. Passing true runs finishActivityNotHas with the main
                         // activity's class name first.
                         2000 -> {
-                            (TinkerProxyApplicationLike.getInstance()).tokenError = true
+                            (TinkerProxyApplicationLike.getInstance()).isTokenError = true
                             showToast(resp?.errStr)
                             toJumpLogin(true)
                         }
@@ -233,10 +233,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
      * 注册 UI 事件
      */
     private fun registerUiChange() {
-        mViewModel.loadingChange.showDialog.observeInActivity(this, { s ->
+        mViewModel.loadingChange.showDialog.observe(this, { s ->
             showLoading(s)
         })
-        mViewModel.loadingChange.dismissDialog.observeInActivity(this, { hideLoading() })
+        mViewModel.loadingChange.dismissDialog.observe(this, { hideLoading() })
     }
 
 
@@ -258,7 +258,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         CacheDataManager.clearAppCache(this)
         CacheUtil.setLoginToken("")
         CacheUtil.setMemberId("")
-        memberInfo.q(null)
+        memberInfo.value = null
         SpHelper.removeValues(arrayOf("LOGIN_TOKEN", "MEMBER_ID", "TUSERINFO_TEMP"))
         if(isNotFinishMain){ TinkerProxyApplicationLike.getInstance().finishActivityNotHas("com.dalsano.mall.module_main.ui.main.activity.MainActivity")}
         RouteCenter.navigate("/module_login/LoginActivity")
@@ -269,10 +269,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
      */
     fun addLoadingObserve(vararg viewModels: BaseViewModel){
         viewModels.forEach {
-            it.loadingChange.showDialog.observeInActivity(this, { s ->
+            it.loadingChange.showDialog.observe(this, { s ->
                 showLoading(s)
             })
-            it.loadingChange.dismissDialog.observeInActivity(this, { hideLoading() })
+            it.loadingChange.dismissDialog.observe(this, { hideLoading() })
         }
     }
 
@@ -394,7 +394,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             // non-null but empty bundle on recreation, and the application's dissablePerssion flag
             // is set.
             savedInstanceState.clear()
-            TinkerProxyApplicationLike.getInstance().dissablePerssion = true
+            TinkerProxyApplicationLike.getInstance().isDissablePerssion = true
         }
         // A view returned by initDataBind wins; layoutId() is used only when it returns null.
         var view = initDataBind()
@@ -505,7 +505,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
     }
 
     fun jumpToLogin() {
-        TinkerProxyApplicationLike.getInstance().toLogin = true
+        TinkerProxyApplicationLike.getInstance().isToLogin = true
         RouteCenter.navigate("/module_login/LoginActivity")
     }
 
@@ -618,8 +618,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         if (jumpingBeans1 != null) jumpingBeans1?.stopJumping()
         // On nullFlag the adapter is left untouched; only the refresh layout is updated.
         if (nullFlag) {
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
             return
         }
         // The first page replaces the list and later pages append. With the default defaultPage of
@@ -635,25 +635,25 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             }
             if (data?.size == 0) {
                 mAdapter.data.clear()
-                smartCommon.O(false)
+                smartCommon.setEnableAutoLoadMore(false)
             } else {
-                smartCommon.O(true)
+                smartCommon.setEnableAutoLoadMore(true)
             }
             mAdapter.setList(data as MutableList<T>)
             ryCommon.smoothScrollToPosition(0)
             if (!over!!) { // or check not more data
-                smartCommon.j0()
+                smartCommon.finishRefresh()
             } else {
-                smartCommon.W(true)
+                smartCommon.finishRefresh(true)
             }
         } else {
             mAdapter.addData(data as MutableList<T>)
             if (over!!) { // or check not more data
-                smartCommon.T()
+                smartCommon.finishLoadMoreWithNoMoreData()
             } else {
 
-                smartCommon.e0()
-                smartCommon.O(false)
+                smartCommon.finishLoadMore()
+                smartCommon.setEnableAutoLoadMore(false)
             }
         }
     }
@@ -674,8 +674,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         this.ryCommon = ryCommon
         if (jumpingBeans1 != null) jumpingBeans1?.stopJumping()
         if (nullFlag) {
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
             return
         }
         // The list is reset, which shows the empty view, only when both the adapter and the page
@@ -684,18 +684,18 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             mAdapter.setList(data as MutableList<T>?)
             ryCommon.smoothScrollToPosition(0)
             if (!over!!) {
-                smartCommon.j0()
+                smartCommon.finishRefresh()
             } else {
-                smartCommon.W(true)
+                smartCommon.finishRefresh(true)
             }
             return
         }
         mAdapter.addData(data as MutableList<T>)
         if (!over!!) {
-            smartCommon.e0()
-            smartCommon.O(false)
+            smartCommon.finishLoadMore()
+            smartCommon.setEnableAutoLoadMore(false)
         } else {
-            smartCommon.T()
+            smartCommon.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -723,7 +723,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         // runs. Without a listener, the button does nothing else.
         do_pic.setThrottleClick {
             // 说明没有网络 再次去点击不请求
-            if (exception.errCode == 1002 && !NetworkUtil.isNetworkConnected(
+            if (exception.errCode == 1002 && !NetworkUtil.isNetworkAvailable(
                     appContext
                 )
             ) {
@@ -790,7 +790,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         do_pic_tv.setImageResource(R.drawable.icon_mall_load_error)
         do_pic.setThrottleClick {
             // 说明没有网络 再次去点击不请求
-            if (exception.errCode == 1002 && !NetworkUtil.isNetworkConnected(
+            if (exception.errCode == 1002 && !NetworkUtil.isNetworkAvailable(
                     appContext
                 )
             ) {
@@ -853,9 +853,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         // Every call replaces the whole list, whatever the page; nothing is appended.
         mAdapter.setList(data as MutableList<T>)
         if (!over!!) { // or check not more data
-            smartCommon.e0()
+            smartCommon.finishLoadMore()
         } else {
-            smartCommon.T()
+            smartCommon.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -880,8 +880,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         mAdapter.setList(ArrayList())
         ryCommon.smoothScrollToPosition(0)
 
-        smartCommon.W(true)
-        smartCommon.o(true)
+        smartCommon.finishRefresh(true)
+        smartCommon.finishLoadMore(true)
     }
 
     /**
@@ -905,7 +905,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         measureHeight(mDoView)
         do_pic.setThrottleClick {
             // 说明没有网络
-            if (exception.errCode == 1002 && !NetworkUtil.isNetworkConnected(
+            if (exception.errCode == 1002 && !NetworkUtil.isNetworkAvailable(
                     appContext
                 )
             ) {

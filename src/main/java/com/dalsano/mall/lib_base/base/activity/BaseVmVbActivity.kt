@@ -130,7 +130,7 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmAc
                 object : DataRefreshListener{
                     override fun onRetry() {
                         try {
-                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).g0()
+                            findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
                         }catch (e:Exception){
                             e.printStackTrace()
                         }

@@ -4,12 +4,11 @@ import android.content.Context
 import android.os.Build
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getLoggedIn
-import com.dalsano.mall.lib_base.config.getMemberInfoData
-import com.dalsano.mall.lib_base.ext.getVersionName
+import com.dalsano.mall.lib_base.config.loggedIn
+import com.dalsano.mall.lib_base.config.memberInfo
+import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.ext.requestNoCheck
-import com.dalsano.mall.lib_base.ext.requestWithLoading
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.network.NetworkApi
@@ -30,7 +29,7 @@ val apiBaseService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // whenever the key exists.
     NetworkApi.getInstance().createService(
         PublicApiService::class.java,
-        if(SpHelper.hasKey("BASE_URL")) SpHelper.decodeString("BASE_URL") else APIUrlUtils.getBaseUrl()
+        if(SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     )
 }
 /**
@@ -41,7 +40,7 @@ val apiBaseDiscoService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // base URLs can be overridden independently.
     NetworkApi.getInstance().createService(
         PublicApiService::class.java,
-        if(SpHelper.hasKey("DISCO_URL")) SpHelper.decodeString("DISCO_URL") else APIUrlUtils.getDiscoUrl()
+        if(SpHelper.hasKey("DISCO_URL")) SpHelper.getString("DISCO_URL") else APIUrlUtils.getDiscoUrl()
     )
 }
 
@@ -50,7 +49,7 @@ val apiBaseDiscoService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
  * empty field.
  */
 private fun changeDefaultMemberId(): String {
-    var id = CacheUtil.getMemberId()
+    var id = CacheUtil.memberId
     if (id == "") {
         id = "0"
     }
@@ -67,26 +66,26 @@ fun BaseViewModel.customerService() {
 
 fun BaseViewModel.doGetTell(context: Context, storeId: String){
     // A logged-out user is sent to login, and no request is made.
-    if (!CacheUtil.isLogin()){
+    if (!CacheUtil.isLogin){
         RouteCenter.navigate("/module_login/LoginActivity")
         return
     }
     // The popup shows whatever storeTelephone the server returns for storeId.
-    requestWithLoading({ apiBaseService.getStorePhoneByStoreId(storeId) }, {
+    request({ apiBaseService.getStorePhoneByStoreId(storeId) }, {
         context.showTellPopup(it.storeTelephone)
-    }, { it.errorMsg.showToast() }, true, true)
+    }, { showToast(it.errorMsg) }, true, true)
 }
 
 fun BaseViewModel.getAuthExists(){
     // A logged-out user is sent to login, and no request is made.
-    if (!CacheUtil.isLogin()){
+    if (!CacheUtil.isLogin){
         RouteCenter.navigate("/module_login/LoginActivity")
         return
     }
     // Any success opens DiscoAuthActivity. An error only shows its message.
-    requestWithLoading({ apiBaseService.getAuthExists() }, {
+    request({ apiBaseService.getAuthExists() }, {
         RouteCenter.navigate("/module_disco_main/DiscoAuthActivity")
-    }, { it.errorMsg.showToast() }, true, true)
+    }, { showToast(it.errorMsg) }, true, true)
 }
 
 fun BaseViewModel.getMemberInfo() {
@@ -96,7 +95,7 @@ fun BaseViewModel.getMemberInfo() {
         it.data?.apply {
             val json = GsonUtils.toJson(this)
             SpHelper.put("TUSERINFO_TEMP", json)
-            getMemberInfoData().q(this)
+            memberInfo.value = this
         }
     }, { }) {}
 }
@@ -136,11 +135,11 @@ fun BaseViewModel.setBuriedPoint(
                 "member_id",
                 changeDefaultMemberId(),
                 "version",
-                getVersionName(),
+                appVersionName(),
                 "tenant_id",
-                SpHelper.decodeString("Tenant-Id"),
+                SpHelper.getString("Tenant-Id"),
                 "area_id",
-                SpHelper.decodeString("Bm-Area-Id"),
+                SpHelper.getString("Bm-Area-Id"),
                 "session_time",
                 System.currentTimeMillis(),
                 "event_type",
@@ -173,7 +172,7 @@ fun BaseViewModel.setOnline(needJump: Boolean = false, isRegist: Boolean = false
                     "com.dalsano.mall.module_login.ui.BindingPhoneActivity",
                     "com.dalsano.mall.module_login.ui.LoginMainActivity"
                 ))
-                getLoggedIn().q(true)
+                loggedIn.value = true
             }
             needJump -> RouteCenter.navigate("/module_main/MainActivity")
         }
@@ -187,7 +186,7 @@ fun BaseViewModel.setOnline(needJump: Boolean = false, isRegist: Boolean = false
                     "com.dalsano.mall.module_login.ui.BindingPhoneActivity",
                     "com.dalsano.mall.module_login.ui.LoginMainActivity"
                 ))
-                getLoggedIn().q(true)
+                loggedIn.value = true
             }
             needJump -> RouteCenter.navigate("/module_main/MainActivity")
         }
@@ -205,7 +204,7 @@ fun BaseViewModel.toLoginVMIm(needJump: Boolean = false, isRegist: Boolean = fal
         val json = GsonUtils.toJson(it)
         SpHelper.put("TUSERINFO_IM_TEMP", json)
         getMemberInfo()
-        TinkerProxyApplicationLike.getInstance().loadShortCut = true
+        TinkerProxyApplicationLike.getInstance().isLoadShortCut = true
         // The same branch order as setOnline.
         when{
             TinkerProxyApplicationLike.getInstance().tabToJumpUrl.isNotEmpty() -> RouteCenter.navigate("/module_main/MainActivity")
@@ -215,11 +214,11 @@ fun BaseViewModel.toLoginVMIm(needJump: Boolean = false, isRegist: Boolean = fal
                     "com.dalsano.mall.module_login.ui.BindingPhoneActivity",
                     "com.dalsano.mall.module_login.ui.LoginMainActivity"
                 ))
-                getLoggedIn().q(true)
+                loggedIn.value = true
             }
             needJump -> RouteCenter.navigate("/module_main/MainActivity")
         }
-    }, { "${it.errorMsg}".showToast() })
+    }, { showToast("${it.errorMsg}") })
 }
 
 

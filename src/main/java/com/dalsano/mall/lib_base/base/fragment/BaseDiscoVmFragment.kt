@@ -37,8 +37,8 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
         jumpingBeans1?.stopJumping()
         //获取数据错误时，刷新不能加载更多
         if (nullFlag && currentPage != 0) {
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
             return
         }
         if (currentPage == defaultPage) {
@@ -60,9 +60,9 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             if (data != null && data.size == 0) {
                 //根据需求，设置是否清空数据
                 mAdapter.data.clear()
-                smartCommon.O(false)
+                smartCommon.setEnableAutoLoadMore(false)
             } else {
-                smartCommon.O(true)
+                smartCommon.setEnableAutoLoadMore(true)
             }
             // data must be a MutableList of T. over must be non-null here and on later pages, or
             // the !! below throws.
@@ -71,26 +71,26 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             //请求回来的数据是否是最后一页
             if (!over!!) {
                 //不是最后一页，上拉加载更多
-                smartCommon.j0()
+                smartCommon.finishRefresh()
             } else {
                 //设置是否开启上拉加载更多功能
-                smartCommon.W(true)
+                smartCommon.finishRefresh(true)
             }
         } else {
             // Later pages append to the rows already shown instead of replacing them.
             mAdapter.addData(data as MutableList<T>)
             if (!over!!) {
-                smartCommon.e0()
-                smartCommon.O(false)
+                smartCommon.finishLoadMore()
+                smartCommon.setEnableAutoLoadMore(false)
             } else {
-                smartCommon.T()
+                smartCommon.finishLoadMoreWithNoMoreData()
             }
         }
     }
 
     /**
      * Error path: it always empties the list and shows an empty view whose tap calls
-     * smartCommon.g0().
+     * smartCommon.autoRefresh().
      */
     fun <T> handleDiscoRecyclerviewData(
         mAdapter: BaseQuickAdapter<T, *>,
@@ -108,7 +108,7 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             val emptyView: View = View.inflate(context, R.layout.common_empty_disco_layout, null)
             emptyView.findViewById<ImageView>(R.id.nodata_iv).setImageResource(R.drawable.icon_disco_empty)
             emptyView.findViewById<ViewGroup>(R.id.ll_empty).setOnClickListener(
-                View.OnClickListener { smartCommon.g0() })
+                View.OnClickListener { smartCommon.autoRefresh() })
             // An empty message keeps the text that comes with the layout.
             if (message.isNotEmpty()) {
                 emptyView.findViewById<TextView>(R.id.tv_empty).text = message
@@ -120,7 +120,7 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
         mAdapter.data.clear()
         mAdapter.setList(mutableListOf())
         ryCommon.smoothScrollToPosition(0)
-        smartCommon.W(true)
-        smartCommon.o(true)
+        smartCommon.finishRefresh(true)
+        smartCommon.finishLoadMore(true)
     }
 }

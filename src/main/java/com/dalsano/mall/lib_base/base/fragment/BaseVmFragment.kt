@@ -166,12 +166,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
     private fun registorDefUIChange() {
         // A showDialog event passes its message to showLoading, and a dismissDialog event calls
         // hideLoading, with this fragment as the owner.
-        mViewModel.loadingChange.showDialog.w(this, { s ->
+        mViewModel.loadingChange.showDialog.observe(this, { s ->
             showLoading(
                 s
             )
         })
-        mViewModel.loadingChange.dismissDialog.w(this, {
+        mViewModel.loadingChange.dismissDialog.observe(this, {
             hideLoading()
         })
     }
@@ -229,8 +229,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         // Each view model gets its own pair of observers, so a dismiss from one model calls
         // hideLoading even while another is still loading.
         viewModels.forEach {
-            it.loadingChange.showDialog.w(this) { s -> showLoading(s) }
-            it.loadingChange.dismissDialog.w(this) { hideLoading() }
+            it.loadingChange.showDialog.observe(this) { s -> showLoading(s) }
+            it.loadingChange.dismissDialog.observe(this) { hideLoading() }
         }
     }
 
@@ -287,8 +287,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         if (nullFlag && currentPage != 0) {
 
             // 重置相关的adapter方法和数据
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
         } else {
             // 重置相关的adapter方法和数据
             // 刷新数据-重置
@@ -313,9 +313,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.O(false)
+                    smartCommon.setEnableAutoLoadMore(false)
                 } else {
-                    smartCommon.O(true)
+                    smartCommon.setEnableAutoLoadMore(true)
                 }
                 // The first page replaces the whole list; any page other than defaultPage is
                 // appended below, so pages must arrive in order.
@@ -324,19 +324,19 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
 
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.W(true)
+                    smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.j0()
+                    smartCommon.finishRefresh()
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.T()
+                    smartCommon.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartCommon.e0()
-                    smartCommon.O(false)
+                    smartCommon.finishLoadMore()
+                    smartCommon.setEnableAutoLoadMore(false)
                 }
             }
         }
@@ -363,8 +363,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         if (nullFlag && currentPage != 0) {
 
             // 重置相关的adapter方法和数据
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
         } else {
             // 重置相关的adapter方法和数据
             // 刷新数据-重置
@@ -387,29 +387,29 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.O(false)
+                    smartCommon.setEnableAutoLoadMore(false)
                 } else {
-                    smartCommon.O(true)
+                    smartCommon.setEnableAutoLoadMore(true)
                 }
                 mAdapter.setList(data as MutableList<T>)
                 ryCommon.smoothScrollToPosition(0)
 
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.W(true)
+                    smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.W(true)
-                    smartCommon.O(false)
+                    smartCommon.finishRefresh(true)
+                    smartCommon.setEnableAutoLoadMore(false)
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.T()
+                    smartCommon.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartCommon.T()
-                    smartCommon.O(false)
+                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.setEnableAutoLoadMore(false)
                 }
             }
         }
@@ -436,8 +436,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         if (nullFlag && currentPage != 0) {
 
             // 重置相关的adapter方法和数据
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
         } else {
             // 重置相关的adapter方法和数据
             // 刷新数据-重置
@@ -454,28 +454,28 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.O(false)
+                    smartCommon.setEnableAutoLoadMore(false)
                 } else {
-                    smartCommon.O(true)
+                    smartCommon.setEnableAutoLoadMore(true)
                 }
                 mAdapter.setList(data as MutableList<T>)
                 ryCommon.smoothScrollToPosition(0)
 
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.W(true)
+                    smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.j0()
+                    smartCommon.finishRefresh()
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.T()
+                    smartCommon.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartCommon.e0()
-                    smartCommon.O(false)
+                    smartCommon.finishLoadMore()
+                    smartCommon.setEnableAutoLoadMore(false)
                 }
             }
         }
@@ -488,7 +488,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         smartCommon: SmartRefreshLayout
     ) {
         // This always shows an empty list, whatever was loaded before; tapping the placeholder
-        // calls smartCommon.g0().
+        // calls smartCommon.autoRefresh().
         jumpingBeans1?.stopJumping()
 
         // 关闭骨架
@@ -500,7 +500,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         if (!mAdapter.hasEmptyView()) {
             val bgView = View.inflate(context, R.layout.common_empty_layout, null)
             bgView.findViewById<ViewGroup>(R.id.ll_empty).setOnClickListener {
-                smartCommon.g0()
+                smartCommon.autoRefresh()
             }
             mAdapter.setEmptyView(bgView)
         }
@@ -508,8 +508,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         mAdapter.data.clear()
         mAdapter.setList(mutableListOf())
         ryCommon.smoothScrollToPosition(0)
-        smartCommon.W(true)
-        smartCommon.o(true)
+        smartCommon.finishRefresh(true)
+        smartCommon.finishLoadMore(true)
     }
 
     /**
@@ -537,8 +537,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         // 网络重置
         if (nullFlag && currentPage != 0) {
 
-            smartCommon.W(false)
-            smartCommon.o(false)
+            smartCommon.finishRefresh(false)
+            smartCommon.finishLoadMore(false)
 
         } else {
             // 重置相关的adapter方法和数据
@@ -564,27 +564,27 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.O(false)
+                    smartCommon.setEnableAutoLoadMore(false)
                 } else {
-                    smartCommon.O(true)
+                    smartCommon.setEnableAutoLoadMore(true)
                 }
                 mAdapter.setList(data as MutableList<T>)
                 ryCommon.smoothScrollToPosition(0)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.W(true)
+                    smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.j0()
+                    smartCommon.finishRefresh()
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.T()
+                    smartCommon.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartCommon.e0()
-                    smartCommon.O(false)
+                    smartCommon.finishLoadMore()
+                    smartCommon.setEnableAutoLoadMore(false)
                 }
             }
         }
@@ -606,7 +606,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         if (!mAdapter.hasEmptyView()) {
             val bgView = View.inflate(context, R.layout.common_empty_wrap_layout, null)
             bgView.findViewById<ViewGroup>(R.id.ll_empty).setOnClickListener {
-                smartCommon.g0()
+                smartCommon.autoRefresh()
 
             }
             mAdapter.setEmptyView(bgView)
@@ -614,8 +614,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         mAdapter.data.clear()
         mAdapter.setList(mutableListOf())
         ryCommon.smoothScrollToPosition(0)
-        smartCommon.W(true)
-        smartCommon.o(true)
+        smartCommon.finishRefresh(true)
+        smartCommon.finishLoadMore(true)
     }
 
     // 以下是根据status的接口数据处理-statusCode = 其他
@@ -647,7 +647,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         content_3.clickWithTrigger {
             // The network is checked again at click time, so once it returns the same button goes
             // on to retry; while it is down, a 1002 error only shows a toast.
-            if (exception.errCode == 1002 && !NetworkUtil.isNetWork(appContext)) { // 1002 & 没网，只处理提示
+            if (exception.errCode == 1002 && !NetworkUtil.isNetworkAvailable(appContext)) { // 1002 & 没网，只处理提示
                 val toastTxt = resources.getString(R.string.app_error_txt_1_2)
                 showToast(toastTxt)
                 return@clickWithTrigger
@@ -721,7 +721,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         val pic_tv = statusView.findViewById(R.id.pic_iv) as ImageView
         pic_tv.setImageResource(R.drawable.icon_mall_load_error)
         content_3.clickWithTrigger {
-            if (exception.errCode == 1002 && !NetworkUtil.isNetWork(appContext)) { // 1002 & 没网，只处理提示
+            if (exception.errCode == 1002 && !NetworkUtil.isNetworkAvailable(appContext)) { // 1002 & 没网，只处理提示
                 val toastTxt = resources.getString(R.string.app_error_txt_1_2)
                 showToast(toastTxt)
                 return@clickWithTrigger

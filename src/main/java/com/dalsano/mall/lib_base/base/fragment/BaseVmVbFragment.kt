@@ -163,7 +163,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
     override fun onPause() {
         super.onPause()
-        clearCustomView(lifecycleActivity)
+        clearCustomView(activity)
     }
 
 
@@ -202,7 +202,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
                     try {
                         val refreshLayout: SmartRefreshLayout =
                             mViewBind.root.findViewById(R.id.refreshLayout)
-                        refreshLayout.g0()
+                        refreshLayout.autoRefresh()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

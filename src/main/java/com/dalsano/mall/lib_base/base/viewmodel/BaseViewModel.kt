@@ -2,23 +2,22 @@ package com.dalsano.mall.lib_base.base.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dalsano.mall.lib_base.base.api.getApiBaseDiscoService
-import com.dalsano.mall.lib_base.base.api.getApiBaseService
+import com.dalsano.mall.lib_base.base.api.apiBaseDiscoService
+import com.dalsano.mall.lib_base.base.api.apiBaseService
 import com.dalsano.mall.lib_base.bean.ActiveCenterResp
 import com.dalsano.mall.lib_base.bean.MallSettingResp
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.bean.UserWalletResp
 import com.dalsano.mall.lib_base.bean.WalletAccountOpenResp
 import com.dalsano.mall.lib_base.callback.livedata.event.EventLiveData
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchSimpleRequest
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.oss.ExMultipartBody
 import com.dalsano.mall.lib_base.oss.ProgressListener
 import com.dalsano.mall.lib_base.util.SpHelper
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,11 +42,11 @@ open class BaseViewModel : ViewModel() {
         val activeCenterResp = MutableLiveData<List<ActiveCenterResp>>()
         // Each call starts a new request and returns a new LiveData, so observers must use the
         // returned instance. A failure posts an empty list, never null.
-        launchRequest(
-            { getApiBaseService().getActiveCenterListDataAsync(type) },
+        request(
+            { apiBaseService.getActiveCenterListDataAsync(type) },
             { activeCenterResp.value = it },
             { activeCenterResp.value = arrayListOf() },
-            isShowToastErrorMsg = true
+            isShowErrorToast = true
         )
         return activeCenterResp
     }
@@ -58,8 +57,8 @@ open class BaseViewModel : ViewModel() {
     fun getMallSettingAsync(): MutableLiveData<MallSettingResp> {
         val mallSettingResp = MutableLiveData<MallSettingResp>()
         // A failure posts null here, so observers must handle a null value.
-        launchSimpleRequest(
-            { getApiBaseService().getMallSetting() },
+        request(
+            { apiBaseService.getMallSetting() },
             { mallSettingResp.value = it },
             { mallSettingResp.value = null }
         )
@@ -71,8 +70,8 @@ open class BaseViewModel : ViewModel() {
      */
     fun getUserAccountOpenAsync(): MutableLiveData<WalletAccountOpenResp> {
         val walletAccountOpenResp = MutableLiveData<WalletAccountOpenResp>()
-        launchSimpleRequest(
-            { getApiBaseService().getUserAccountOpenAsync() },
+        request(
+            { apiBaseService.getUserAccountOpenAsync() },
             { walletAccountOpenResp.value = it },
             { walletAccountOpenResp.value = null }
         )
@@ -82,11 +81,11 @@ open class BaseViewModel : ViewModel() {
 
     fun getUserWallet2Async(): MutableLiveData<UserWalletResp> {
         val userWalletResp = MutableLiveData<UserWalletResp>()
-        launchRequest(
-            { getApiBaseService().getUserWallet2Async() },
+        request(
+            { apiBaseService.getUserWallet2Async() },
             { userWalletResp.value = it },
             { userWalletResp.value = null },
-            isShowToastErrorMsg = true
+            isShowErrorToast = true
         )
         return userWalletResp
     }
@@ -96,11 +95,11 @@ open class BaseViewModel : ViewModel() {
      */
     fun getUserWalletAsync(): MutableLiveData<UserWalletResp> {
         val userWalletResp = MutableLiveData<UserWalletResp>()
-        launchRequest(
-            { getApiBaseDiscoService().getUserWalletAsync() },
+        request(
+            { apiBaseDiscoService.getUserWalletAsync() },
             { userWalletResp.value = it },
             { userWalletResp.value = null },
-            isShowToastErrorMsg = true
+            isShowErrorToast = true
         )
         return userWalletResp
     }
@@ -136,7 +135,7 @@ open class BaseViewModel : ViewModel() {
                 .addFormDataPart(
                     "file",
                     f.name,
-                    RequestBody.create(MediaType.parse("image/*"), f)
+                    RequestBody.create("image/*".toMediaTypeOrNull(), f)
                 )
                 .build(), progressListener
         )

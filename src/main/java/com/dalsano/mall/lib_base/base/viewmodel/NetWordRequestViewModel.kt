@@ -3,8 +3,7 @@ package com.dalsano.mall.lib_base.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.api.apiBaseService
 import com.dalsano.mall.lib_base.bean.SettingPageResp
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchRequestWithCallbacks
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 
 class NetWordRequestViewModel : BaseViewModel() {
@@ -15,11 +14,11 @@ class NetWordRequestViewModel : BaseViewModel() {
     var settingData2= MutableLiveData<ResultState<SettingPageResp>>()
 
     fun findConfigByParamAsJson(configSet: String, module: String = "all") {
-        launchRequest({ apiBaseService.findConfigByParamAsJson(configSet, module,"-1") }, settingData)
+        request({ apiBaseService.findConfigByParamAsJson(configSet, module,"-1") }, settingData)
     }
 
     fun findConfigByParamAsJson2(configSet: String, module: String = "all") {
-        launchRequest({ apiBaseService.findConfigByParamAsync(configSet, module)} ,settingData2)
+        request({ apiBaseService.findConfigByParamAsync(configSet, module)} ,settingData2)
     }
     /**
      * Each call returns its own LiveData rather than a shared field, and a failed request emits
@@ -27,7 +26,7 @@ class NetWordRequestViewModel : BaseViewModel() {
      */
     fun findConfigByParamAsJson2Async(configSet: String, module: String = "all"): MutableLiveData<SettingPageResp?> {
         val liveData = MutableLiveData<SettingPageResp?>()
-        launchRequestWithCallbacks({ apiBaseService.findConfigByParamAsync(configSet, module) },{
+        request({ apiBaseService.findConfigByParamAsync(configSet, module) },{
             liveData.value = it
         },{
             liveData.value = null
@@ -39,7 +38,7 @@ class NetWordRequestViewModel : BaseViewModel() {
      */
     fun findConfigByParamAsJsonAsync(configSet: String, module: String = "all"): MutableLiveData<SettingPageResp?> {
         val liveData = MutableLiveData<SettingPageResp?>()
-        launchRequestWithCallbacks({ apiBaseService.findConfigByParamAsJson(configSet, module,"-1") },{
+        request({ apiBaseService.findConfigByParamAsJson(configSet, module,"-1") },{
             liveData.value = it
         },{
             liveData.value = null

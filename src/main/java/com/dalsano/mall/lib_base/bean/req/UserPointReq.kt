@@ -13,10 +13,10 @@ data class UserPointReq(
     val area_id: String = SpHelper.getString("Bm-Area-Id"),
     val channel: String = Build.MANUFACTURER + "(android " + Build.VERSION.RELEASE + ")",
     val channel_code_id: String = "10002",
-    val member_id: String = CacheUtil.getMemberId(),
+    val member_id: String = CacheUtil.memberId,
     val platform: Int = 6,
     val session_id: String =
-        "${Math.round(Math.random() * 10 + 1)}${System.currentTimeMillis()}${CacheUtil.getMemberId()}",
+        "${Math.round(Math.random() * 10 + 1)}${System.currentTimeMillis()}${CacheUtil.memberId}",
     val session_time: Long = System.currentTimeMillis(),
     val tenant_id: String = SpHelper.getString("Tenant-Id"),
     val version: String = appVersionName(),

@@ -1,7 +1,7 @@
 package com.dalsano.mall.lib_base.network.interceptor
 
 import com.dalsano.mall.lib_base.ext.versionCode
-import com.dalsano.mall.lib_base.ext.versionName
+import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.network.api.APIUrlUtils
 import com.dalsano.mall.lib_base.util.SpHelper
 import okhttp3.Interceptor
@@ -22,7 +22,7 @@ class MyHeadInterceptor : Interceptor {
             SpHelper.getString("LOGIN_TOKEN")
         )
             .build()
-        builder.addHeader("X-Client-Version","v"+versionName()+"(build"+ versionCode() +")")
+        builder.addHeader("X-Client-Version","v"+appVersionName()+"(build"+ versionCode() +")")
             .build()
         builder.addHeader("X-Api-Version","3.28.0")
             .build()
@@ -37,12 +37,12 @@ class MyHeadInterceptor : Interceptor {
         val baseUrl = if (SpHelper.hasKey("BASE_URL")){
             SpHelper.getString("BASE_URL")
         }else{
-            APIUrlUtils.baseUrl
+            APIUrlUtils.getBaseUrl()
         }
         val discoUrl = if (SpHelper.hasKey("DISCO_URL")){
             SpHelper.getString("DISCO_URL")
         }else{
-            APIUrlUtils.discoUrl
+            APIUrlUtils.getDiscoUrl()
         }
         if (baseUrl.replace("http://","").replace("https://","").contains(request.url.host) && request.header("Bm-Area-Id") == null){
             builder.addHeader(

@@ -15,19 +15,19 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
 import okhttp3.ResponseBody
-import okhttp3.internal.http.hasBody
+import okhttp3.internal.http.promisesBody
 
 class ResponseInterceptor : Interceptor {
 
     val gson: Gson by lazy { Gson() }
 
-    private fun onLoginExpired(response: ApiResponse?){
-        UserErrorManager.instance.errorEvent
-            .post(UserErrorResp(2000, "登录信息已过期,请重新登录"))
+    private fun onLoginExpired(response: ApiResponse<*>?){
+        UserErrorManager.instance.userErrorLiveData
+            .postValue(UserErrorResp(2000, "登录信息已过期,请重新登录"))
     }
 
-    private fun onServerError(response: ApiResponse?, apiResponse: ApiResponse?){
-        UserErrorManager.instance.errorEvent.post(UserErrorResp(2006, response?.msg))
+    private fun onServerError(response: ApiResponse<*>?, apiResponse: ApiResponse<*>?){
+        UserErrorManager.instance.userErrorLiveData.postValue(UserErrorResp(2006, response?.msg))
     }
 
     private fun isTextMediaType(type: MediaType?): Boolean{
@@ -51,7 +51,7 @@ class ResponseInterceptor : Interceptor {
         val url = request.url.toString()
 
         // No refresh token is saved from responses without a body, such as HEAD, 204 or 304.
-        if (!hasBody(response)) {
+        if (!response.promisesBody()) {
             return response
         }
         if (null == responseBody) {
@@ -65,7 +65,7 @@ class ResponseInterceptor : Interceptor {
         val accessToken = response.header("New-Bm-Member-Token",null)
         // Any status with a body can refresh the stored login token.
         accessToken?.let {
-            CacheUtil.setLoginToken(accessToken)
+            CacheUtil.loginToken = accessToken
         }
 
         when(response.code){
@@ -78,7 +78,7 @@ class ResponseInterceptor : Interceptor {
                 val bodyText = buffer.clone().readString(encoding)
 
                 try {
-                    val apiResponse: ApiResponse? = gson.fromJson(bodyText, ApiResponse::class.java)
+                    val apiResponse: ApiResponse<*>? = gson.fromJson(bodyText, ApiResponse::class.java)
 
                     // -1001 is matched so that it does nothing.
                     when(apiResponse?.code){

@@ -156,7 +156,7 @@ class PageMenuBar<T> @JvmOverloads constructor(
                 recyclerView.layoutManager = GridLayoutManager(context,mSpanCount)
                 val adapter:NavigationMenuAdapter<T> = NavigationMenuAdapter(
                     itemResId,
-                    datas,
+                    datas.toMutableList(),
                     pageMenuCreator,
                     it,
                     pageSize

@@ -41,7 +41,8 @@ import okhttp3.Request
 import okhttp3.Response
 
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
+import okio.sink
 
 class PreloadWebView private constructor() {
     companion object {
@@ -68,22 +69,22 @@ class PreloadWebView private constructor() {
         // this wrapper and depend on it.
         rootWV = AgentWebView(
                 MutableContextWrapper(
-                        TinkerProxyApplicationLike.getInstance().applicationContext
+                        TinkerProxyApplicationLike.getInstance().getApplicationContext()
                 )
         )
         rootWV?.run {
             val cacheDir =
-                    File(TinkerProxyApplicationLike.getInstance().applicationContext.cacheDir, "webCache")
+                    File(TinkerProxyApplicationLike.getInstance().getApplicationContext().cacheDir, "webCache")
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs()
             }
             val cacheDirJs =
-                File(TinkerProxyApplicationLike.getInstance().applicationContext.cacheDir.toString() + "/webCache", "js")
+                File(TinkerProxyApplicationLike.getInstance().getApplicationContext().cacheDir.toString() + "/webCache", "js")
             if (!cacheDirJs.exists()) {
                 cacheDirJs.mkdirs()
             }
             val cacheDirCss =
-                    File(TinkerProxyApplicationLike.getInstance().applicationContext.cacheDir.toString() + "/webCache", "css")
+                    File(TinkerProxyApplicationLike.getInstance().getApplicationContext().cacheDir.toString() + "/webCache", "css")
             if (!cacheDirCss.exists()) {
                 cacheDirCss.mkdirs()
             }
@@ -161,16 +162,16 @@ class PreloadWebView private constructor() {
             LGary.e("xx", "cleanCache 清除缓存")
             // The switch to LOAD_NO_CACHE persists on rootWV for the rest of its life.
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
-            TinkerProxyApplicationLike.getInstance().applicationContext.deleteDatabase("webviewCache.db")
-            TinkerProxyApplicationLike.getInstance().applicationContext.deleteDatabase("webview.db")
+            TinkerProxyApplicationLike.getInstance().getApplicationContext().deleteDatabase("webviewCache.db")
+            TinkerProxyApplicationLike.getInstance().getApplicationContext().deleteDatabase("webview.db")
             clearCache(true)
             clearHistory()
             clearFormData()
-            FileUtil.deleteExpiredFiles(File(AgentWebConfig.getCachePath(TinkerProxyApplicationLike.getInstance().applicationContext)),0)
+            FileUtil.deleteExpiredFiles(File(AgentWebConfig.getCachePath(TinkerProxyApplicationLike.getInstance().getApplicationContext())),0)
         }
     }
     fun clearAllCache() {
-        val filePathWindow = TinkerProxyApplicationLike.getInstance().applicationContext.cacheDir.toString() + "/webCache"
+        val filePathWindow = TinkerProxyApplicationLike.getInstance().getApplicationContext().cacheDir.toString() + "/webCache"
         val folderWindow = File(filePathWindow)
         if(folderWindow.exists())
             // Empties webCache and its js and css subfolders but keeps every file with this name.
@@ -267,7 +268,7 @@ class PreloadWebView private constructor() {
         @Throws(IOException::class)
         fun downloadJsFile(url: String,filePolder:String): File {
             var type:String = getType(url)
-            var folder = File(TinkerProxyApplicationLike.getInstance().applicationContext.cacheDir.toString()  + "/webCache/"+filePolder)
+            var folder = File(TinkerProxyApplicationLike.getInstance().getApplicationContext().cacheDir.toString()  + "/webCache/"+filePolder)
             if (!folder.exists()) {
 
                 folder.mkdirs()
@@ -283,12 +284,12 @@ class PreloadWebView private constructor() {
                 .build()
             val response: Response = client.newCall(request).execute()
             // On a non-2xx response no file is created.
-            if (!response.isSuccessful()) throw IOException("Failed to download file: $response")
+            if (!response.isSuccessful) throw IOException("Failed to download file: $response")
             LGary.e("mWebViewClient", "shouldInterceptRequest 下载的文件名为--->  " + fileName)
             val fileToDownloadTo = File(folder, fileName)
-            val sink: BufferedSink = Okio.buffer(Okio.sink(fileToDownloadTo))
+            val sink: BufferedSink = fileToDownloadTo.sink().buffer()
             // A null body still leaves an empty file behind.
-            response.body()?.let { sink.writeAll(it.source()) }
+            response.body?.let { sink.writeAll(it.source()) }
             sink.close()
             return fileToDownloadTo
         }
@@ -441,12 +442,12 @@ class PreloadWebView private constructor() {
                             // This cache mode stays on this view after clearing; nothing here
                             // restores LOAD_CACHE_ELSE_NETWORK.
                             webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
-                            TinkerProxyApplicationLike.getInstance().applicationContext.deleteDatabase("webviewCache.db")
-                            TinkerProxyApplicationLike.getInstance().applicationContext.deleteDatabase("webview.db")
+                            TinkerProxyApplicationLike.getInstance().getApplicationContext().deleteDatabase("webviewCache.db")
+                            TinkerProxyApplicationLike.getInstance().getApplicationContext().deleteDatabase("webview.db")
                             webView.clearCache(true)
                             webView.clearHistory()
                             webView.clearFormData()
-                            FileUtil.deleteExpiredFiles(File(AgentWebConfig.getCachePath(TinkerProxyApplicationLike.getInstance().applicationContext)),0)
+                            FileUtil.deleteExpiredFiles(File(AgentWebConfig.getCachePath(TinkerProxyApplicationLike.getInstance().getApplicationContext())),0)
                         }
                     }
                     // The URL is stored even when unchanged; if JSON parsing fails the exception

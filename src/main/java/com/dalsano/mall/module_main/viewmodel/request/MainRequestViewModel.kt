@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_main.action.entity.BottomBarResponse
 import com.dalsano.mall.module_main.action.getApiService
-import com.dalsano.mall.module_mall.action.getApiPublicService
+import com.dalsano.mall.module_mall.action.apiPublicService
 
 class MainRequestViewModel : BaseViewModel() {
 
@@ -24,7 +24,7 @@ class MainRequestViewModel : BaseViewModel() {
         request(
             {
                 // All three arguments are passed through unchanged; results land in settingData.
-                getApiPublicService().findConfigByParamLisAsJson("bottomNavLinkConfig", "android-app","-1")
+                apiPublicService.findConfigByParamLisAsJson("bottomNavLinkConfig", "android-app","-1")
             },
             settingData,
         )
@@ -40,7 +40,7 @@ class MainRequestViewModel : BaseViewModel() {
     fun loadSplashData() {
         request(
             {
-                getApiPublicService().getSplashDataAsync()
+                apiPublicService.getSplashDataAsync()
             },
             splashData,
         )

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ActiveCenterResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class ActiveWebRequestViewModel : BaseViewModel() {
 
@@ -20,7 +20,7 @@ class ActiveWebRequestViewModel : BaseViewModel() {
     fun getCategoryListDataAsync(type: String) {
         // categoryList is handed to request, which fills it with this call's ResultState; type
         // goes to the API unchanged.
-        request({ getApiService().getActiveEntranceConfig(type) }, categoryList)
+        request({ apiService.getActiveEntranceConfig(type) }, categoryList)
     }
 
 }

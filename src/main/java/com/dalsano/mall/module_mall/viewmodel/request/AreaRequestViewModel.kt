@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.HotAreaResp
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.AreaModel
 import com.dalsano.mall.module_mall.model.CurrentLocationModel
 
@@ -26,7 +26,7 @@ class AreaRequestViewModel : BaseViewModel() {
      */
     fun getAreaData() {
         // The result goes to area, not hotAreas; 100 is passed as given.
-        request({ getApiService().getHotAreaModel(100) }, area)
+        request({ apiService.getHotAreaModel(100) }, area)
     }
 
     /**
@@ -34,7 +34,7 @@ class AreaRequestViewModel : BaseViewModel() {
      */
     fun getAreaDisableData() {
         // Disabled areas are delivered through hotAreas, despite its name.
-        request({ getApiService().getDisabledAreaList() }, hotAreas)
+        request({ apiService.getDisabledAreaList() }, hotAreas)
     }
 
     /**
@@ -43,7 +43,7 @@ class AreaRequestViewModel : BaseViewModel() {
      */
     fun getCurrentLoacationData(province: String, city: String, district: String) {
         // Province, city and district must stay in this order; the result fills currentLocation.
-        request({ getApiService().getCurrentLocation(province, city, district) }, currentLocation)
+        request({ apiService.getCurrentLocation(province, city, district) }, currentLocation)
     }
 
 }

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.BookTimesResp
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
 import com.dalsano.mall.module_mall.action.entity.req.BookCommitRep
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import java.util.ArrayList
 
 /**
@@ -25,12 +25,12 @@ class BookRequestViewModel : BaseViewModel() {
     var bookCommitResult = MutableLiveData<ResultState<String>>()
 
     fun bookCommit(req: BookCommitRep) {
-        request({ getApiService().createBook(req) }, bookCommitResult, true,true)
+        request({ apiService.createBook(req) }, bookCommitResult, true,true)
     }
 
     fun getBookProduct(productId: String, storeId: String) {
         request(
-            { getApiService().getBookingTimes(productId, storeId) },
+            { apiService.getBookingTimes(productId, storeId) },
             bookTimes
         )
     }
@@ -46,7 +46,7 @@ class BookRequestViewModel : BaseViewModel() {
         val bookTimesData = MutableLiveData<ArrayList<BookTimesResp>>()
 
         requestNoCheck(
-            { getApiService().getBookingTimes(productId, storeId) },
+            { apiService.getBookingTimes(productId, storeId) },
             success = { bookTimesData.q(it) },
             error = { bookTimesData.q(null) },
             true,
@@ -57,7 +57,7 @@ class BookRequestViewModel : BaseViewModel() {
     }
 
     fun getOrderDetails(productId: String) {
-        request({ getApiService().getOrderDetails(productId) }, orderDetails)
+        request({ apiService.getOrderDetails(productId) }, orderDetails)
     }
 
     /**
@@ -66,7 +66,7 @@ class BookRequestViewModel : BaseViewModel() {
      */
     fun getStoreBusinesList(id: String, lat: String, lon: String, page: Int) {
         request(
-            { getApiService().searchStoresByProductSku(id, lat, lon, page + 1, 10) },
+            { apiService.searchStoresByProductSku(id, lat, lon, page + 1, 10) },
             storeList
         )
     }

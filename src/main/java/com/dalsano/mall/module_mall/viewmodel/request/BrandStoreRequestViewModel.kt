@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.ext.launch
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.SignBoardStoreResp
 import com.dalsano.mall.module_mall.action.entity.SignBrandTitleResp
-import com.dalsano.mall.module_mall.action.getApiPublicService
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiPublicService
+import com.dalsano.mall.module_mall.action.apiService
 
 class BrandStoreRequestViewModel : BaseViewModel() {
 
@@ -24,14 +24,14 @@ class BrandStoreRequestViewModel : BaseViewModel() {
      * [区域id]
      */
     fun findConfigByParamAsJson(areaId: String) {
-        launch({ getApiPublicService().findConfigByParamAsJson("listPageConfig-brand", "android-app", areaId) }, settingData)
+        launch({ apiPublicService.findConfigByParamAsJson("listPageConfig-brand", "android-app", areaId) }, settingData)
     }
 
     /**
      * [获取品牌tab]
      */
     fun findSignCategoryPage() {
-        launch({ getApiService().getSuperDishesCategoryPage(10) }, signCategoryData)
+        launch({ apiService.getSuperDishesCategoryPage(10) }, signCategoryData)
     }
 
     /**
@@ -45,7 +45,7 @@ class BrandStoreRequestViewModel : BaseViewModel() {
         // Callers count pages from 0 but the request counts from 1, so page 0 asks for page 1.
         // Each page holds 20 stores. areaId fills both the first and the last argument.
         launch({
-            getApiService().getBrandBusinessList(
+            apiService.getBrandBusinessList(
                 areaId,
                 lat,
                 lon,

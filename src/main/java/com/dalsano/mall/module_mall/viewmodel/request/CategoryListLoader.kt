@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 
@@ -19,7 +19,7 @@ class CategoryListLoader(
             // Without a key the first page is 1
             val index = params.key ?: 1L
             val size = params.loadSize
-            getApiService().getCategoryListAsync(
+            apiService.getCategoryListAsync(
                 districtId, lat, lon, index,
                 size, productCategoryId, sortType
             ).await().let {

@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class CategoryListPageFetcher(
     private val districtId: Long,
@@ -15,7 +15,7 @@ class CategoryListPageFetcher(
      * page counts from zero here, so page + 1 is sent, with a fixed size of 10.
      */
     suspend fun fetch() =
-        getApiService().getCategoryProductPage(
+        apiService.getCategoryProductPage(
             districtId, lat, lon, page + 1,
             10, productCategoryId, sortType, productPropertyNameList
         )

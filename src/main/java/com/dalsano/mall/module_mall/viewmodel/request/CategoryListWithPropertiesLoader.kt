@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 
@@ -24,7 +24,7 @@ class CategoryListWithPropertiesLoader(
             // Without a key the first page is 1
             val index = params.key ?: 1L
             val size = params.loadSize
-            getApiService().getCategoryPageAsync(
+            apiService.getCategoryPageAsync(
                 districtId, lat, lon, index,
                 size, productCategoryId, sortType, productPropertyNameList
             ).await().let {

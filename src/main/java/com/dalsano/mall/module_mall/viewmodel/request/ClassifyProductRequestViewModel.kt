@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.launch
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.CategoryBusinessDistrictListModel
 import com.dalsano.mall.module_mall.model.CategoryModel
 import com.dalsano.mall.module_mall.model.WithChildModel
@@ -31,7 +31,7 @@ class ClassifyProductRequestViewModel:BaseViewModel(){
     }
 
     fun fetchCategoryData(id: String) {
-        launch({ getApiService().getProductCategoryWithChild(id) }, categoryData)
+        launch({ apiService.getProductCategoryWithChild(id) }, categoryData)
     }
 
     fun fetchCategoryListData(
@@ -44,7 +44,7 @@ class ClassifyProductRequestViewModel:BaseViewModel(){
     ) {
         // Callers count pages from 0 and the request from 1, so page 2 asks for page 3. This list
         // uses 10 items per page, where the brand store list uses 20.
-        launch({ getApiService().getCategoryList(businessDistrictId,businessLatitude,businessLongitude,page+1,10,productCategoryId, sortType)  }, categoryListData)
+        launch({ apiService.getCategoryList(businessDistrictId,businessLatitude,businessLongitude,page+1,10,productCategoryId, sortType)  }, categoryListData)
     }
 
     fun getCategoryListData(): MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>> {
@@ -52,7 +52,7 @@ class ClassifyProductRequestViewModel:BaseViewModel(){
     }
 
     fun fetchBusinessDistrictListData(productCategoryId: Long) {
-        launch({ getApiService().getCategoryBusinessDistricts(productCategoryId)  }, businessDistrictListData)
+        launch({ apiService.getCategoryBusinessDistricts(productCategoryId)  }, businessDistrictListData)
     }
 
 }

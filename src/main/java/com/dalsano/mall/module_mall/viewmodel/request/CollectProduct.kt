@@ -3,13 +3,13 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.module_mall.action.entity.req.CollectPruductReq
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 // type 1 adds the product to the collection, any other value (or null) cancels it
 suspend fun DetailsRequestViewModel.doCollect(type: Int?, resp: ProductDetailsResp): BaseResponse<Any> {
     return if (type == 1){
         // Only the first image is sent, so imageUrlList must hold at least one entry when adding.
-        getApiService().addProductCollect(
+        apiService.addProductCollect(
             CollectPruductReq(resp.businessId,
                 resp.productDescription,
                 resp.id,
@@ -18,6 +18,6 @@ suspend fun DetailsRequestViewModel.doCollect(type: Int?, resp: ProductDetailsRe
         )
     }else{
         // Cancelling needs only the product id; the other fields go unused.
-        getApiService().cancelProductCollect(resp.id)
+        apiService.cancelProductCollect(resp.id)
     }
 }

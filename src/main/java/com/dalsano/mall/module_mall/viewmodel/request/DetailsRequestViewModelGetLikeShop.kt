@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.util.SpHelper
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.LikeProductResp
 
 /**
@@ -11,7 +11,7 @@ import com.dalsano.mall.module_mall.action.entity.LikeProductResp
  * sent as strings with the product id.
  */
 suspend fun DetailsRequestViewModel.getLikeShop(productId: String): BaseResponse<List<LikeProductResp>> =
-    getApiService().getSameProducts(
+    apiService.getSameProducts(
         CollectionsUtils.generateMap(
             "lat", SpHelper.decodeDouble("latitude").toString(),
             "lon", SpHelper.decodeDouble("longitude").toString(),

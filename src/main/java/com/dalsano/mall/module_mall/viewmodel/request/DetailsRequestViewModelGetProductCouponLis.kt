@@ -1,12 +1,12 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.ProductCouponLisResp
 
 /**
  * The id is the only input; the response is a list of coupons.
  */
 suspend fun DetailsRequestViewModel.getProductCouponLis(id: String): BaseResponse<List<ProductCouponLisResp>> {
-    return getApiService().getProductCoupons(id)
+    return apiService.getProductCoupons(id)
 }

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Both Int parameters are nullable and are forwarded as they are, with no default applied.
@@ -19,7 +19,7 @@ suspend fun DetailsRequestViewModel.getProductDetails(
 ): BaseResponse<ProductDetailsResp> {
     // Arguments are positional, so this order must match the getShopProductDetails signature
     // exactly.
-    return getApiService().getShopProductDetails(
+    return apiService.getShopProductDetails(
         shopId,
         groupPurchaseId,
         activityId,

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.RecommdResp
 import com.dalsano.mall.module_mall.action.entity.req.RecommdReq
 
@@ -9,5 +9,5 @@ import com.dalsano.mall.module_mall.action.entity.req.RecommdReq
  * The RecommdReq argument is sent unchanged as the whole request.
  */
 suspend fun DetailsRequestViewModel.getProductRecomm(resp: RecommdReq): BaseResponse<List<RecommdResp>> {
-    return getApiService().recommendCommonCategoryProducts(resp)
+    return apiService.recommendCommonCategoryProducts(resp)
 }

@@ -1,10 +1,10 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Shares its request type with generateKoi; only the service call differs.
  */
 suspend fun DetailsRequestViewModel.generatePoster(req: ShopDetailsShareReq) =
-        getApiService().generatePoster(req)
+        apiService.generatePoster(req)

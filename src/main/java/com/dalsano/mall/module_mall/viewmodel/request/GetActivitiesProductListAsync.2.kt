@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 
@@ -16,9 +16,9 @@ suspend fun DetailsRequestViewModel.getActivitiesProductListAsync(
         val key = params.key ?: 1L
         // An allStar of 0 means no star filter, so null is sent.
         val productList =
-                getApiService().getStoreReviewsAsync(productId, key.toInt(), params.loadSize, if (allStar == 0) null else allStar).await()
+                apiService.getStoreReviewsAsync(productId, key.toInt(), params.loadSize, if (allStar == 0) null else allStar).await()
         val productUenamindList =
-                getApiService().getDefaultStoreReviewsAsync(productId, key.toInt(), params.loadSize, if (allStar != 0) allStar else null).await()
+                apiService.getDefaultStoreReviewsAsync(productId, key.toInt(), params.loadSize, if (allStar != 0) allStar else null).await()
         val list = arrayListOf<DifferData>()
         list.addAll(productList.data.list)
         // Default reviews are appended only when that call succeeded and returned items.

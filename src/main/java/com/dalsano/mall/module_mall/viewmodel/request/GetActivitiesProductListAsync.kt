@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.network.CollectionsUtils
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.req.ActivePruductReq
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
@@ -24,7 +24,7 @@ suspend fun getActivitiesProductListAsync(
         // Page size follows loadSize, which can differ between the first load and later ones.
         val pageSize = params.loadSize
         val activitiesListAsync =
-            getApiService().getMallProductGroupListAsync(CollectionsUtils.generateMap2(
+            apiService.getMallProductGroupListAsync(CollectionsUtils.generateMap2(
                 "id", req.id,
                 "sortAsc", req.sortAsc,
                 "limitNum", req.limitNum,

@@ -1,9 +1,9 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Queries the arrival reminder status for one id from the service.
  */
 suspend fun DetailsRequestViewModel.getArrivalReminder(id: String) =
-        getApiService().getArrivalReminderStatus(id)
+        apiService.getArrivalReminderStatus(id)

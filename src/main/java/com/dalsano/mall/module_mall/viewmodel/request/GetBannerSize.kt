@@ -1,8 +1,8 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * The id and areaId are forwarded unchanged, in that order.
  */
-suspend fun getBannerSize(id: String, areaId: String) = getApiService().getBannerSize(id,areaId)
+suspend fun getBannerSize(id: String, areaId: String) = apiService.getBannerSize(id,areaId)

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 
@@ -26,7 +26,7 @@ suspend fun getBusinessCategoryLisAsync(
         val page = params.key ?: 1L
         val pageSize = params.loadSize
         val businessListAsync =
-            getApiService().getBusinessCategoryPageAsync(businessCategoryId,businessDistrictIdList,lat, lon, page, pageSize,sortType).await()
+            apiService.getBusinessCategoryPageAsync(businessCategoryId,businessDistrictIdList,lat, lon, page, pageSize,sortType).await()
         // total and the returned list size let toPageResult work out whether more pages follow.
         return if (businessListAsync.isSucces) {
             businessListAsync.data.list.toPageResult(

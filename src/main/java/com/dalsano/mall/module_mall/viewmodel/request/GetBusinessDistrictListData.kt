@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * 获取商圈列表数据
@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.getApiService
 suspend fun getBusinessDistrictListData(
     businessDistrictId: String,
     page: Int
-) =  getApiService().getRegionBusinessDistrictPage(businessDistrictId, page + 1,
+) =  apiService.getRegionBusinessDistrictPage(businessDistrictId, page + 1,
      10)

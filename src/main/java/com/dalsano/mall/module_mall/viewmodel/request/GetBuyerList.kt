@@ -1,9 +1,9 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * payloadId goes straight to getProductBuyers; no paging parameters are sent.
  */
 suspend fun DetailsRequestViewModel.getBuyerList(payloadId: String) =
-        getApiService().getProductBuyers(payloadId)
+        apiService.getProductBuyers(payloadId)

@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * The page is zero-based here and the API gets page + 1, with 20 items per page.
@@ -11,7 +11,7 @@ suspend fun getCategoryListData(
     page: Int,
     productCategoryId: String,
     sortType: Int,
-) =  getApiService().getCategoryBusinessDistrictPage(
+) =  apiService.getCategoryBusinessDistrictPage(
     lat,
     lon,
     page + 1,

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.CategoryModel
 
 suspend fun getCategoryListData(
@@ -15,7 +15,7 @@ suspend fun getCategoryListData(
      productPropertyNameList: MutableList<String>
 ): BaseResponse<ApiPager2Response<List<CategoryModel.CategoryModelItem>>> {
     // page is zero-based and the size is fixed at 10, so page 2 sends 3 and covers items 21–30.
-    return getApiService().getCategoryProductPage(
+    return apiService.getCategoryProductPage(
         districtId, lat, lon, page + 1, 10, productCategoryId, sortType, productPropertyNameList
     )
 }

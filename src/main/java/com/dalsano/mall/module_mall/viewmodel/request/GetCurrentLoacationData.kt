@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Province, city and district are forwarded as given, in that order.
@@ -8,4 +8,4 @@ import com.dalsano.mall.module_mall.action.getApiService
 suspend fun getCurrentLoacationData(
     province: String,
     city: String,
-    district: String) = getApiService().getCurrentLocation(province,city,district)
+    district: String) = apiService.getCurrentLocation(province,city,district)

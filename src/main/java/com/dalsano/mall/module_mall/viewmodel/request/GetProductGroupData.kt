@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.MallProductGroupModel
 
 /**
@@ -9,4 +9,4 @@ import com.dalsano.mall.module_mall.model.MallProductGroupModel
  */
 suspend fun getProductGroupData(
     id: String
-): BaseResponse<MallProductGroupModel> = getApiService().getMallProductGroup(id)
+): BaseResponse<MallProductGroupModel> = apiService.getMallProductGroup(id)

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class GetPvRequest(private val code: String, private val payloadId: String) {
 
@@ -9,6 +9,6 @@ class GetPvRequest(private val code: String, private val payloadId: String) {
      * Reports one page view and returns the response string as received.
      */
     suspend operator fun invoke(): BaseResponse<String> {
-        return getApiService().recordTracePv(code, payloadId)
+        return apiService.recordTracePv(code, payloadId)
     }
 }

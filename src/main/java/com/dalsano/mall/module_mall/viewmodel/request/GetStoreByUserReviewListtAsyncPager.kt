@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 
@@ -12,7 +12,7 @@ class GetStoreByUserReviewListtAsyncPager(
 ) {
     suspend operator fun invoke(params: PagingSource.LoadParams<Long>): PagingSource.LoadResult<Long, DifferData> {
         return try {
-            val listAsync = getApiService()
+            val listAsync = apiService
             // A null key is the first load; pages start at 1.
             val nextPage = params.key ?: 1
             val size = params.loadSize

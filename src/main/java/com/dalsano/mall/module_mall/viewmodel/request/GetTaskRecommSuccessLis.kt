@@ -2,11 +2,11 @@ package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.module_mall.action.entity.RecommSuccessTaskResp
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 suspend fun getTaskRecommSuccessLis(): BaseResponse<List<RecommSuccessTaskResp>> {
 
     // The argument 20001 is fixed here; callers cannot pass another value.
-    return getApiService().getGrowthTasks(20001)
+    return apiService.getGrowthTasks(20001)
 
 }

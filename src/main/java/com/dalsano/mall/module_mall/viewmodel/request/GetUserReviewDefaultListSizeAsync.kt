@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 suspend fun getUserReviewDefaultListSizeAsync(
     isStore: Boolean,
@@ -12,7 +12,7 @@ suspend fun getUserReviewDefaultListSizeAsync(
     return if (isStore) {
 
         // Both branches fetch only page 1 and send no star value.
-        getApiService().getDefaultStoreReviewPage(
+        apiService.getDefaultStoreReviewPage(
             id,
             1,
             size,
@@ -22,7 +22,7 @@ suspend fun getUserReviewDefaultListSizeAsync(
     } else {
 
         // This branch always requests 2 items; size is used only for stores.
-        getApiService().getDefaultProductReviewPage(
+        apiService.getDefaultProductReviewPage(
             id,
             1,
             2,

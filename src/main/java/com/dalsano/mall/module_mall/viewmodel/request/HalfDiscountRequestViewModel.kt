@@ -12,8 +12,8 @@ import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.ActiveAreaEntity
 import com.dalsano.mall.module_mall.action.entity.HalfDataLisEntity
 import com.dalsano.mall.module_mall.action.entity.HalfTimeEntity
-import com.dalsano.mall.module_mall.action.getApiPublicService
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiPublicService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * 半价商品VM
@@ -36,7 +36,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
     fun findConfigByParamAsJson() {
         requestData({
             // The three arguments are fixed, so this always fetches the same config entry.
-            getApiPublicService().findConfigByParamAsJson("tuesdayConfig", "all", "default")
+            apiPublicService.findConfigByParamAsJson("tuesdayConfig", "all", "default")
         }, settingData)
     }
 
@@ -45,7 +45,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      */
     fun generatePoster(req: ShopDetailsShareReq) {
         requestAction({
-            getApiService().generatePoster(req)
+            apiService.generatePoster(req)
         }, posterResult, true, true)
     }
 
@@ -53,7 +53,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      * 获取活动区域列表
      */
     fun getAreaList() {
-        requestData({ getApiService().getTuesdayActiveAreas() }, areaListData)
+        requestData({ apiService.getTuesdayActiveAreas() }, areaListData)
     }
 
     /**
@@ -74,7 +74,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
                 "appletQrCodeUrl", appletQrCodeUrl,
                 "ordinaryQrCodeUrl", ordinaryQrCodeUrl
             )
-            getApiService().generateHalfDiscountPoster(map)
+            apiService.generateHalfDiscountPoster(map)
         }, posterResult, true, true)
     }
 
@@ -82,7 +82,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      * 获取半价活动时间
      */
     fun getHalfTimeAsync() {
-        requestData({ getApiService().getHalfDiscountConfig() }, halfTime)
+        requestData({ apiService.getHalfDiscountConfig() }, halfTime)
     }
 
     /**
@@ -91,6 +91,6 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
     fun getSuperDishesList(areaId: Int, page: Int) {
         // The caller's page is zero-based and the API's is one-based, so page 0 requests page 1,
         // page 2 requests page 3. The page size is fixed at 20.
-        requestData({ getApiService().getHalfDiscountProducts(areaId, page + 1, 20) }, superDishes)
+        requestData({ apiService.getHalfDiscountProducts(areaId, page + 1, 20) }, superDishes)
     }
 }

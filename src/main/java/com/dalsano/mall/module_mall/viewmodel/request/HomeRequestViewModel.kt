@@ -20,7 +20,7 @@ import com.dalsano.mall.module_mall.action.entity.MainNoticeResp
 import com.dalsano.mall.module_mall.action.entity.NearByMarketDto
 import com.dalsano.mall.module_mall.action.entity.NoticeDetailsResp
 import com.dalsano.mall.module_mall.action.entity.req.ActivePruductReq
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.BannerNavigationModel
 import com.dalsano.mall.module_mall.model.BusinessDistrictListModel
 import com.dalsano.mall.module_mall.model.CategoryModel
@@ -44,19 +44,19 @@ class HomeRequestViewModel : BaseViewModel() {
      * Results are posted to homeSetting, and moduleData is not written by this class.
      */
     fun loadModuleData() {
-        requestState({ getApiService().getModuleData() }, homeSetting)
+        requestState({ apiService.getModuleData() }, homeSetting)
     }
 
     fun loadModuleData(configSet: String) {
-        requestState({ getApiService().getModuleData(configSet) }, homeSetting)
+        requestState({ apiService.getModuleData(configSet) }, homeSetting)
     }
 
     fun loadAppVersion() {
-        requestState({ getApiService().getAppVersion() }, appVersion)
+        requestState({ apiService.getAppVersion() }, appVersion)
     }
 
     fun loadAppPatchVersion() {
-        requestState({ getApiService().getAppPatchVersion() }, appPatch)
+        requestState({ apiService.getAppPatchVersion() }, appPatch)
     }
 
     /**
@@ -68,7 +68,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val bannerSize = MutableLiveData<BannerSizeResp>()
         requestCallbacks(
             {
-                getApiService().getBannerSize(id, areaId)
+                apiService.getBannerSize(id, areaId)
             }, {
                 bannerSize.postValue(
                     it
@@ -85,25 +85,25 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun loadCodeShowStatus() {
-        requestState({ getApiService().getCodeShowStatus() }, codeShowStatus)
+        requestState({ apiService.getCodeShowStatus() }, codeShowStatus)
     }
 
     val productGroupData = MutableLiveData<ResultState<MallProductGroupModel>>()
     fun loadProductGroupData(id: String) {
-        requestState({ getApiService().getProductGroupData(id) }, productGroupData)
+        requestState({ apiService.getProductGroupData(id) }, productGroupData)
     }
 
 
     val recommendHotWords = MutableLiveData<ResultState<List<RecommendHotWordsModel>>>()
     fun loadRecommendHotWords() {
-        requestState({ getApiService().getRecommendHotWordsData() }, recommendHotWords)
+        requestState({ apiService.getRecommendHotWordsData() }, recommendHotWords)
     }
 
     fun fetchProductGroup(id: String): MutableLiveData<MallProductGroupModel> {
         val goodsGroupData = MutableLiveData<MallProductGroupModel>()
         requestCallbacks(
             {
-                getApiService().getProductGroupData2(id)
+                apiService.getProductGroupData2(id)
             },
             {
                 goodsGroupData.postValue(it)
@@ -122,14 +122,14 @@ class HomeRequestViewModel : BaseViewModel() {
 
     val bannerNavigation = MutableLiveData<ResultState<List<BannerNavigationModel>>>()
     fun loadCurrentLocation(province: String, city: String, district: String) {
-        requestState({ getApiService().getCurrentLoacationData(province, city, district) }, currentLocation)
+        requestState({ apiService.getCurrentLoacationData(province, city, district) }, currentLocation)
     }
 
     val integerData = MutableLiveData<ResultState<Int>>()
 
     // Category results are delivered through businessDistricts
     fun loadCategoryList(lat: Double, lon: Double, page: Int, productCategoryId: String, size: Int) {
-        requestState({ getApiService().getCategoryListData(lat, lon, page, productCategoryId, size) }, businessDistricts)
+        requestState({ apiService.getCategoryListData(lat, lon, page, productCategoryId, size) }, businessDistricts)
     }
 
 
@@ -138,7 +138,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * arrives last is the one observers see.
      */
     fun loadBusinessDistrictList(businessDistrictId: String, page: Int) {
-        requestState({ getApiService().getBusinessDistrictListData(businessDistrictId, page) }, businessDistricts)
+        requestState({ apiService.getBusinessDistrictListData(businessDistrictId, page) }, businessDistricts)
     }
 
 
@@ -149,7 +149,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val homeBannerData = MutableLiveData<List<HomeSettingResp.DataCarouseList>>()
         requestCallbacks(
             {
-                getApiService().getHomeBannerAll()
+                apiService.getHomeBannerAll()
             },
             {
                 homeBannerData.postValue(it)
@@ -167,7 +167,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val algAdvertPlaceConfig = MutableLiveData<List<AdvertPlaceConfigResp>>()
         requestCallbacks(
             {
-                getApiService().getPlaceConfigAll()
+                apiService.getPlaceConfigAll()
             },
             {
                 algAdvertPlaceConfig.postValue(it)
@@ -184,7 +184,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val limitedTimeSale = MutableLiveData<LimitedTimeSaleResp>()
         requestCallbacks(
             {
-                getApiService().limitedTimeSaleActivity()
+                apiService.limitedTimeSaleActivity()
             },
             {
                 limitedTimeSale.postValue(it)
@@ -202,7 +202,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val limitedTimeSale = MutableLiveData<List<LimitedTimeSaleResp.Product>>()
         requestCallbacks(
             {
-                getApiService().limitedTimeSaleActivity2(secKillId)
+                apiService.limitedTimeSaleActivity2(secKillId)
             },
             {
                 limitedTimeSale.postValue(it)
@@ -220,7 +220,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * items.
      */
     fun loadHomePageList(size: Int, page: Int) {
-        requestState({ getApiService().getHomePageListData(size, page) }, homePage)
+        requestState({ apiService.getHomePageListData(size, page) }, homePage)
     }
 
     val homePage = MutableLiveData<ResultState<ApiPager2Response<List<HomePageResp>>>>()
@@ -245,7 +245,7 @@ class HomeRequestViewModel : BaseViewModel() {
         requestState(
             {
                 // sortAsc goes second here, even though it is the last parameter of this method.
-                getApiService().getMallProductListData(
+                apiService.getMallProductListData(
                     id,
                     sortAsc,
                     lat,
@@ -269,7 +269,7 @@ class HomeRequestViewModel : BaseViewModel() {
         requestCallbacks({
             // page is always 1 and showRulesFilterNumGe is always 1, whatever req holds. Only the
             // first page of matching products is ever fetched.
-            getApiService().getMallProductGroupList(
+            apiService.getMallProductGroupList(
                 CollectionsUtils.generateMap2(
                     "id", req.id,
                     "sortAsc", req.sortAsc,
@@ -301,7 +301,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val nearByMarket = MutableLiveData<List<NearByMarketDto>>()
         requestCallbacks(
             {
-                getApiService().getNearByMarket(lat)
+                apiService.getNearByMarket(lat)
             },
             {
                 nearByMarket.postValue(it)
@@ -319,14 +319,14 @@ class HomeRequestViewModel : BaseViewModel() {
      * 获取公告
      */
     fun loadAnnouncementNotice() {
-        requestState({ getApiService().getLatestNotice() }, mainNotice)
+        requestState({ apiService.getLatestNotice() }, mainNotice)
     }
 
     /**
      * 获取公告详情
      */
     fun loadAnnouncementNoticeDetails(id: String) {
-        requestState({ getApiService().getAnnouncementNoticeDetails(id) }, noticeDetails)
+        requestState({ apiService.getAnnouncementNoticeDetails(id) }, noticeDetails)
     }
 
     /**

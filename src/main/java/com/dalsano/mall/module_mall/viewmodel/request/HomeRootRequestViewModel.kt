@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.BannerSizeResp
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.BannerNavigationModel
 import com.dalsano.mall.module_mall.model.BusinessDistrictListModel
 import com.dalsano.mall.module_mall.model.CurrentLocationModel
@@ -44,25 +44,25 @@ class HomeRootRequestViewModel : BaseViewModel() {
 
     //模块
     fun getModuleData() {
-        request({ getApiService().getModule() }, moduleData)
+        request({ apiService.getModule() }, moduleData)
     }
 
     //获取位置
     fun getCurrentLoacationData(province: String, city: String, district: String) {
         request(
-            { getApiService().getCurrentLocation(province, city, district) },
+            { apiService.getCurrentLocation(province, city, district) },
             currentLocationData
         )
     }
 
     //推荐搜索词
     fun getRecommendHotWordsData() {
-        request({ getApiService().getRecommendHotWords() }, recommendHotWordsData)
+        request({ apiService.getRecommendHotWords() }, recommendHotWordsData)
     }
 
     //首页滚动广播
     fun getHomeBannerNavigationBarData() {
-        request({ getApiService().getHomeBannerNavigation() }, homeBannerNavigationBarData)
+        request({ apiService.getHomeBannerNavigation() }, homeBannerNavigationBarData)
     }
 
     //首页滚动图片
@@ -70,16 +70,16 @@ class HomeRootRequestViewModel : BaseViewModel() {
         // The error callback is empty and homeBannerData holds a plain list rather than a
         // ResultState. A failed request leaves the previous banners in place, and observers never
         // see the failure.
-        request({ getApiService().getHomeBanner() }, { homeBannerData.value = it }, {})
+        request({ apiService.getHomeBanner() }, { homeBannerData.value = it }, {})
     }
 
     //首页推荐商品
     fun getRecommendProductData(areaId: String) {
-        request({ getApiService().getRecommendProduct(areaId) }, recommendProductData)
+        request({ apiService.getRecommendProduct(areaId) }, recommendProductData)
     }
 
     fun getHomeTabNavigation() {
-        request({ getApiService().getTabNavigation() }, homeTabNavigationData)
+        request({ apiService.getTabNavigation() }, homeTabNavigationData)
     }
 
     /**
@@ -89,7 +89,7 @@ class HomeRootRequestViewModel : BaseViewModel() {
     fun getBannerSize(id: String, areaId: String): MutableLiveData<BannerSizeResp> {
         val bannerSizeResp = MutableLiveData<BannerSizeResp>()
         request(
-            { getApiService().getBannerSize(id, areaId) }, {
+            { apiService.getBannerSize(id, areaId) }, {
                 bannerSizeResp.value = it
             },
             {

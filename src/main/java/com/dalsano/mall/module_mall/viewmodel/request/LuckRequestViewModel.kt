@@ -7,7 +7,7 @@ import com.dalsano.mall.lib_base.bean.OrderDetailsResp
 import com.dalsano.mall.lib_base.ext.requestApi
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.MyMealResp
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class LuckRequestViewModel : BaseViewModel() {
 
@@ -22,7 +22,7 @@ class LuckRequestViewModel : BaseViewModel() {
         val data = MutableLiveData<OrderDetailsResp>()
         // On failure the value is set to null, so observers must handle a null order.
         requestApi(
-            block = { getApiService().getOrderDetails(id) },
+            block = { apiService.getOrderDetails(id) },
             successBlock = {
                 data.value = it
             },
@@ -40,7 +40,7 @@ class LuckRequestViewModel : BaseViewModel() {
      */
     fun mealFindPage(type: Int, page: Int) {
         requestApi(
-            block = { getApiService().getMyParticipateRecordPage(type, page + 1, 20) },
+            block = { apiService.getMyParticipateRecordPage(type, page + 1, 20) },
             resultState = mealPageState
         )
     }

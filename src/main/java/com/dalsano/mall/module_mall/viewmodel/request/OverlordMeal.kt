@@ -1,12 +1,12 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.FreeMealInfoResp
 
 /**
  * Loads overlord meal details for the given id.
  */
 suspend fun overlordMeal(id: String): BaseResponse<FreeMealInfoResp> {
-    return getApiService().getOverlordMealInfo(id)
+    return apiService.getOverlordMealInfo(id)
 }

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.lib_base.network.CollectionsUtils
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.ParticipateResp
 
 suspend fun participate(id: String): BaseResponse<ParticipateResp> {
@@ -16,5 +16,5 @@ suspend fun participate(id: String): BaseResponse<ParticipateResp> {
         "orderScene",
         "ANDROID_APP"
     )
-    return getApiService().participateOverlordMeal(map)
+    return apiService.participateOverlordMeal(map)
 }

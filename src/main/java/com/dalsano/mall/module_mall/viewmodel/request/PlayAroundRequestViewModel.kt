@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.requestToState
 import com.dalsano.mall.lib_base.ext.requestWithCallbacks
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.TravelBusinessResp
 import com.dalsano.mall.module_mall.action.entity.TravelCategoryResp
 import com.dalsano.mall.module_mall.action.entity.TravelProductResp
@@ -31,7 +31,7 @@ class PlayAroundRequestViewModel : BaseViewModel() {
         val pvData = MutableLiveData<String>()
         requestWithCallbacks(
             {
-                getApiService().recordTracePv(
+                apiService.recordTracePv(
                     code, payloadId
                 )
             },
@@ -50,7 +50,7 @@ class PlayAroundRequestViewModel : BaseViewModel() {
      */
     fun loadTravelBusiness() {
         requestToState({
-            getApiService().getTravelBusinesses()
+            apiService.getTravelBusinesses()
         }, businessState)
     }
 
@@ -59,7 +59,7 @@ class PlayAroundRequestViewModel : BaseViewModel() {
      */
     fun loadTravelCategory() {
         requestToState({
-            getApiService().getTravelCategories()
+            apiService.getTravelCategories()
         }, categoryState)
     }
 
@@ -67,7 +67,7 @@ class PlayAroundRequestViewModel : BaseViewModel() {
         requestToState(
             {
                 // page is zero-based here; the request sends page + 1
-                getApiService().getTravelProductPage(page + 1, size)
+                apiService.getTravelProductPage(page + 1, size)
             }, productState
         )
     }

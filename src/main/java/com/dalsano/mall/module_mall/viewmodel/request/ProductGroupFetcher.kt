@@ -1,12 +1,12 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class ProductGroupFetcher(private val id: String) {
     /**
      * The id is passed through as a String, with no conversion.
      */
     suspend fun fetch() =
-        getApiService().getMallProductGroup(id)
+        apiService.getMallProductGroup(id)
 
 }

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.RecommdResp
 import com.dalsano.mall.module_mall.action.entity.req.MealReq
 
@@ -9,5 +9,5 @@ import com.dalsano.mall.module_mall.action.entity.req.MealReq
  * Fetches recommended products for req; the response wraps a list.
  */
 suspend fun recommendProductByStoreIds(req: MealReq): BaseResponse<List<RecommdResp>> {
-    return getApiService().recommendProductsByStoreIds(req)
+    return apiService.recommendProductsByStoreIds(req)
 }

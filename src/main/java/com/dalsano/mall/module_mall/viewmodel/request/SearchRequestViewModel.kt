@@ -17,7 +17,7 @@ import com.dalsano.mall.module_mall.action.entity.SearchRecommResp
 import com.dalsano.mall.module_mall.action.entity.ShopResp
 import com.dalsano.mall.module_mall.action.entity.req.SearchStoreReq
 import com.dalsano.mall.module_mall.action.entity.req.ShopParam
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.CategoryModel
 import com.dalsano.mall.module_mall.model.SearchRecommendModel
 import com.dalsano.mall.module_mall.model.WithChildModel
@@ -40,7 +40,7 @@ class SearchRequestViewModel : BaseViewModel() {
         MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>>()//分类列表
 
     fun loadSearchRecommend(memberId: String) {
-        request({ getApiService().getProductCategoryRecommendList(memberId) }, recommendState)
+        request({ apiService.getProductCategoryRecommendList(memberId) }, recommendState)
     }
 
     /**
@@ -49,22 +49,22 @@ class SearchRequestViewModel : BaseViewModel() {
     fun loadSearchShops(param: ShopParam) {
         // Both store searches post to shopState, so an observer cannot tell which search a result
         // came from. It sees whichever response arrives last.
-        request({ getApiService().searchGlobalStores(param) }, shopState)
+        request({ apiService.searchGlobalStores(param) }, shopState)
     }
 
     /**
      * 门店搜索（SearchStoreReq 参数）
      */
     fun loadSearchStores(param: SearchStoreReq) {
-        request({ getApiService().searchGlobalStoresByBody(param) }, shopState)
+        request({ apiService.searchGlobalStoresByBody(param) }, shopState)
     }
     //筛选-品类筛选的父子级列表:
     fun loadWithChild(id: String) {
-        requestDialog({ getApiService().getProductCategoryWithChild(id) }, withChildState, false, true)
+        requestDialog({ apiService.getProductCategoryWithChild(id) }, withChildState, false, true)
     }
 
     fun loadBusinessDistricts(parentId: Int) {
-        request({ getApiService().getChildBusinessDistricts(parentId) }, businessDistrictState)
+        request({ apiService.getChildBusinessDistricts(parentId) }, businessDistrictState)
     }
 
     fun loadCategories(
@@ -78,7 +78,7 @@ class SearchRequestViewModel : BaseViewModel() {
         // The caller's page is zero-based. The API gets page + 1 with a fixed size of 10, so page
         // 0 requests the first 10 items.
         request({
-            getApiService().getCategoryList(
+            apiService.getCategoryList(
                 districtId,
                 lat,
                 lon,
@@ -110,23 +110,23 @@ class SearchRequestViewModel : BaseViewModel() {
     }
 
     fun loadHotBusiness() {
-        request({ getApiService().getHotBusinessList() }, hotBusinessState)
+        request({ apiService.getHotBusinessList() }, hotBusinessState)
     }
 
     fun loadHotCommercialPlaza() {
-        request({ getApiService().getHotCommercialPlazaList() }, hotPlazaState)
+        request({ apiService.getHotCommercialPlazaList() }, hotPlazaState)
     }
 
     fun loadHotSearchEntryWords() {
-        request({ getApiService().getHotSearchEntries() }, hotEntryWordState)
+        request({ apiService.getHotSearchEntries() }, hotEntryWordState)
     }
 
     fun loadHotSearchHotWords() {
-        request({ getApiService().getSearchHotWords() }, hotHotWordState)
+        request({ apiService.getSearchHotWords() }, hotHotWordState)
     }
 
     fun loadSearchBrands(search: String, page: Int, size: Int) {
-        request({ getApiService().searchBrands(search, page, size) }, brandState)
+        request({ apiService.searchBrands(search, page, size) }, brandState)
     }
 
     fun loadSearchProducts(productName: String, page: Int, size: Int) {
@@ -137,7 +137,7 @@ class SearchRequestViewModel : BaseViewModel() {
             val longitude = SpHelper.getDouble("longitude").toString()
             // The page is shifted by one as in loadCategories, but loadSearchBrands passes its
             // page unchanged, so callers must know which numbering each search uses.
-            getApiService().searchProductsByName(
+            apiService.searchProductsByName(
                 productName,
                 page + 1,
                 size,

@@ -1,11 +1,11 @@
 package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Deletes the review with this id; the response body is untyped.
  */
 suspend fun selfReviewDel(id: String): BaseResponse<Any> {
-    return getApiService().deleteSelfReview(id)
+    return apiService.deleteSelfReview(id)
 }

@@ -10,8 +10,8 @@ import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_mall.action.entity.SignBoardStoreResp
 import com.dalsano.mall.module_mall.action.entity.SignBrandTitleResp
-import com.dalsano.mall.module_mall.action.getApiPublicService
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiPublicService
+import com.dalsano.mall.module_mall.action.apiService
 
 import java.util.ArrayList
 
@@ -30,13 +30,13 @@ class SignBoardStoreRequestViewModel : BaseViewModel() {
         request({
             // The config depends on the area id saved under "Bm-Area-Id", so it follows whichever
             // area was last stored there.
-            getApiPublicService().findConfigByParamAsJson("listPageConfig-super", "android-app", SpHelper.getString("Bm-Area-Id"))
+            apiPublicService.findConfigByParamAsJson("listPageConfig-super", "android-app", SpHelper.getString("Bm-Area-Id"))
         }, settingData)
     }
 
     fun findSignCategoryPage() {
         request({
-            getApiService().getSuperDishesCategoryPage(10)
+            apiService.getSuperDishesCategoryPage(10)
         }, signBrandTitleData)
     }
 
@@ -49,7 +49,7 @@ class SignBoardStoreRequestViewModel : BaseViewModel() {
         request({
             // The caller counts pages from zero and the service gets one more, so page 0 requests
             // page 1, each with 20 passed along.
-            getApiService().getSuperDishesPage(lat, lon, categoryId, page + 1, 20)
+            apiService.getSuperDishesPage(lat, lon, categoryId, page + 1, 20)
         }, superDishesData)
     }
 

@@ -12,7 +12,7 @@ import com.dalsano.mall.module_mall.action.entity.HourDetailsResp
 import com.dalsano.mall.module_mall.action.entity.RecommendStoreListResp
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
 import com.dalsano.mall.module_mall.action.entity.req.NearByRecommendStoreReq
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Each load method hands its own LiveData to request, so observers of that field see only that
@@ -38,38 +38,38 @@ class StoreListRequestViewModel : BaseViewModel() {
 
     fun loadBusinessCategory(businessCategoryId: String) {
         request({
-            getApiService().getReviewTypesByBusinessCategory(businessCategoryId)
+            apiService.getReviewTypesByBusinessCategory(businessCategoryId)
         }, businessCategories)
     }
 
     fun loadRecommendStores(req: NearByRecommendStoreReq) {
         request({
-            getApiService().getNearbyRecommendStores(req)
+            apiService.getNearbyRecommendStores(req)
         }, recommendStores)
     }
 
     fun loadHotAreas() {
         request({
-            getApiService().getHotAreaList(100)
+            apiService.getHotAreaList(100)
         }, hotAreas)
     }
 
     fun loadHourDetails(storeId: String) {
         request({
-            getApiService().getStoreOpeningHoursDetail(storeId)
+            apiService.getStoreOpeningHoursDetail(storeId)
         }, hourDetails)
     }
 
     fun loadPopularStores() {
         request({
-            getApiService().getPopularStoreCategories()
+            apiService.getPopularStoreCategories()
         }, popularStores)
     }
 
     // The page sent to the server is pageIndex + 1, with 10 items per page.
     fun loadStoreProducts(id: String, lat: String, lon: String, pageIndex: Int) {
         request({
-            getApiService().searchStoreProducts(id, lat, lon, pageIndex + 1, 10)
+            apiService.searchStoreProducts(id, lat, lon, pageIndex + 1, 10)
         }, storeProducts)
     }
 
@@ -89,7 +89,7 @@ class StoreListRequestViewModel : BaseViewModel() {
         // NumberFormatException. Paging matches loadStoreProducts: pageIndex 0 requests page 1 of
         // 10 items.
         request({
-            getApiService().getStoreProductPage(
+            apiService.getStoreProductPage(
                 areaId.toInt(),
                 id, lat, lon, pageIndex + 1, 10, search
             )

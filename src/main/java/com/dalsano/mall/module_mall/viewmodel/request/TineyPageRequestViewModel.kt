@@ -19,8 +19,8 @@ import com.dalsano.mall.module_mall.action.entity.ShopResp
 import com.dalsano.mall.module_mall.action.entity.TineyModuleResp
 import com.dalsano.mall.module_mall.action.entity.req.ActivePruductReq
 import com.dalsano.mall.module_mall.action.entity.req.BatchStoreReq
-import com.dalsano.mall.module_mall.action.getApiPublicService
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiPublicService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.MallProductGroupModel
 import com.dalsano.mall.module_mall.model.MallProductModel
 
@@ -62,7 +62,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
         // load.
         launchRequest({
             // isLucky picks which lottery page config key is requested.
-            getApiPublicService().findConfigByParamAsJson(
+            apiPublicService.findConfigByParamAsJson(
                 if (isLucky) "lotteryLuckilyListPageConfig" else "lotteryListPageConfig",
                 "android-app",
                 SpHelper.getString("Bm-Area-Id")
@@ -78,7 +78,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
         launchRequest({
             // The caller's page counts from zero and the server's from one, so page 0 requests
             // page 1. The page size is always 20.
-            getApiService().getFreeLunchPage(id, page + 1, 20)
+            apiService.getFreeLunchPage(id, page + 1, 20)
         }, freeLunchData)
     }
 
@@ -94,7 +94,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
         launchRequestWithCallbacks({
             // Only the first page is ever requested here, whatever req holds, and
             // showRulesFilterNumGe is always sent as 1.
-            getApiService().getActivityProductList(
+            apiService.getActivityProductList(
                 CollectionsUtils.generateMap2(
                     "id", req.id,
                     "sortAsc", req.sortAsc,
@@ -127,7 +127,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
         val data = MutableLiveData<BannerSizeResp>()
         // On failure this posts null, so observers must accept a null BannerSizeResp.
         launchRequestWithCallbacks({
-            getApiService().getBannerSize(id, areaId)
+            apiService.getBannerSize(id, areaId)
         },
             success = {
                 data.value = it
@@ -144,7 +144,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      */
     fun loadMicroPage(id: String) {
         launchRequest({
-            getApiService().getMicroPage(id)
+            apiService.getMicroPage(id)
         }, microPageData)
     }
 
@@ -153,7 +153,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      */
     fun loadParticipateRecommend(param: BatchStoreReq) {
         launchRequest({
-            getApiService().getParticipateRecommendations(param)
+            apiService.getParticipateRecommendations(param)
 
         }, participateRecommendData)
     }
@@ -165,7 +165,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
         val data = MutableLiveData<MallProductGroupModel>()
         // As with the banner size, an error posts null, so observers must handle a null group.
         launchRequestWithCallbacks({
-            getApiService().getMallProductGroup(id)
+            apiService.getMallProductGroup(id)
         },
             success = {
                 data.value = it
@@ -182,7 +182,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      */
     fun searchStores(param: BatchStoreReq) {
         launchRequest({
-            getApiService().searchGlobalStoresByBody(param)
+            apiService.searchGlobalStoresByBody(param)
         }, searchStoreData)
     }
 
@@ -193,7 +193,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
     fun participate(id: String) {
         launchRequest({
             // The invite id is always sent empty from here, and orderScene is always ANDROID_APP.
-            getApiService().participateOverlordMeal(CollectionsUtils.generateMap("inviteId", "", "overlordMealId", id, "orderScene", "ANDROID_APP"))
+            apiService.participateOverlordMeal(CollectionsUtils.generateMap("inviteId", "", "overlordMealId", id, "orderScene", "ANDROID_APP"))
         }, participateData, true, true)
     }
 
@@ -203,7 +203,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
     fun participateBatch(inviteId: String = "", type: Int = 4) {
         launchRequest({
             // Without arguments, this sends an empty inviteId and type 4.
-            getApiService().participateOverlordMealBatch(CollectionsUtils.generateMap2("inviteId", inviteId, "type", type))
+            apiService.participateOverlordMealBatch(CollectionsUtils.generateMap2("inviteId", inviteId, "type", type))
         }, participateBatchData)
     }
 
@@ -213,7 +213,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      */
     fun selectOverlordMeal(id: Int) {
         launchRequest({
-            getApiService().getParticipatedOverlordMeal(id = id)
+            apiService.getParticipatedOverlordMeal(id = id)
         }, overlordMealData)
     }
 

@@ -23,7 +23,7 @@ import com.dalsano.mall.module_mall.action.entity.TourStoreResp
 import com.dalsano.mall.module_mall.action.entity.req.BookOrderReq
 import com.dalsano.mall.module_mall.action.entity.req.CouponReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * Most calls post their outcome into one shared LiveData field, so a later call of the same kind
@@ -82,7 +82,7 @@ class TourRequestViewModel : BaseViewModel() {
         request({
             // The page argument counts from zero but the service counts from one, so page 0 asks
             // for service page 1, 20 stores at a time.
-            getApiService().getReservationStoreList(id, lat, lon, page + 1, 20)
+            apiService.getReservationStoreList(id, lat, lon, page + 1, 20)
         }, storePage)
     }
 
@@ -97,7 +97,7 @@ class TourRequestViewModel : BaseViewModel() {
         reservationEndTimeLt: Long
     ) {
         request({
-            getApiService().getTourDaySettings(year, month, storeResourceId, reservationEndTimeGe, reservationEndTimeLt)
+            apiService.getTourDaySettings(year, month, storeResourceId, reservationEndTimeGe, reservationEndTimeLt)
         }, daySettings)
     }
 
@@ -108,7 +108,7 @@ class TourRequestViewModel : BaseViewModel() {
     fun getResourceList2(productSkuId: String, storeId: String) : MutableLiveData<ArrayList<TourResourceResp>> {
         val remoteData = MutableLiveData<ArrayList<TourResourceResp>>()
         requestWithCallback({
-            getApiService().getTourResourceList(productSkuId, storeId)
+            apiService.getTourResourceList(productSkuId, storeId)
         },{
             remoteData.value = it
         },{
@@ -125,7 +125,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getResourceList(productSkuId: String, storeId: String) {
         request({
-            getApiService().getTourResourceList(productSkuId, storeId)
+            apiService.getTourResourceList(productSkuId, storeId)
         }, resources)
     }
 
@@ -143,7 +143,7 @@ class TourRequestViewModel : BaseViewModel() {
     ): MutableLiveData<ArrayList<TourDaySettingResp>> {
         val remoteData = MutableLiveData<ArrayList<TourDaySettingResp>>()
         requestWithCallback({
-            getApiService().getTourDaySettings(year, month, storeResourceId, reservationEndTimeGe, reservationEndTimeLt)
+            apiService.getTourDaySettings(year, month, storeResourceId, reservationEndTimeGe, reservationEndTimeLt)
         }, {
             remoteData.value = it
         }, {
@@ -157,7 +157,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getUseCouponList(req: CouponReq) {
         request({
-            getApiService().getMemberUsableCoupons(req)
+            apiService.getMemberUsableCoupons(req)
         }, couponResult)
     }
 
@@ -166,7 +166,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun findCancelReservationInfoById(id: String) {
         request({
-            getApiService().getCancelReservationInfo(id)
+            apiService.getCancelReservationInfo(id)
         }, reservationInfo)
     }
 
@@ -175,7 +175,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getOrder(req: OrderCheckReq) {
         requestAction({
-            getApiService().createCommonOrder(req)
+            apiService.createCommonOrder(req)
         }, payOrder, true, true)
     }
 
@@ -187,7 +187,7 @@ class TourRequestViewModel : BaseViewModel() {
         status: Int = 1
     ) {
         requestAction({
-            getApiService().userPayStatus(orderId, status)
+            apiService.userPayStatus(orderId, status)
         }, userPayStatus, false, true)
 
     }
@@ -197,7 +197,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getPayStatus(orderId: String) {
         requestAction({
-            getApiService().getPayStatus(orderId)
+            apiService.getPayStatus(orderId)
         }, payStatusCode, false, true)
     }
 
@@ -207,7 +207,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getProductDetails(shopId: String) {
         request({
-            getApiService().getProductDetails(shopId)
+            apiService.getProductDetails(shopId)
         }, productDetails)
     }
 
@@ -218,7 +218,7 @@ class TourRequestViewModel : BaseViewModel() {
         // This uses the same shift from zero-based to one-based pages as the store list, but
         // fetches 10 stores per page: page 2 asks for service page 3.
         request({
-            getApiService().searchStoresByProductSku(
+            apiService.searchStoresByProductSku(
                 id,
                 lat,
                 lon,
@@ -233,7 +233,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun reservationById(shopId: String) {
         request({
-            getApiService().getTourOrderDetails(shopId)
+            apiService.getTourOrderDetails(shopId)
         }, reservationDetails)
     }
 
@@ -243,7 +243,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun reservationBook(req: BookOrderReq) {
         requestAction({
-            getApiService().createMemberReservation(req)
+            apiService.createMemberReservation(req)
         }, bookPayResult, true, true)
     }
 
@@ -255,7 +255,7 @@ class TourRequestViewModel : BaseViewModel() {
         // The request body is a map rather than a typed request object, so these key names must
         // match what the service reads. The compiler will not check them.
         requestAction({
-            getApiService().applyReservationCancel(
+            apiService.applyReservationCancel(
                 CollectionsUtils.generateMap(
                     "masterReservationId", masterReservationId,
                     "payScene", 5
@@ -269,7 +269,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun chargingCancelTxt(resourceIdList: List<String>) {
         request({
-            getApiService().getCancelDisplayRules(resourceIdList)
+            apiService.getCancelDisplayRules(resourceIdList)
         }, cancelDisplayList)
     }
 }

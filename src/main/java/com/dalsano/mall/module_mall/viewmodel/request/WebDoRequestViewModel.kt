@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.bean.ShopNoteResp
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class WebDoRequestViewModel : BaseViewModel() {
 
@@ -14,12 +14,12 @@ class WebDoRequestViewModel : BaseViewModel() {
     var noteDetailsLiveData = MutableLiveData<ResultState<ShopNoteResp>>()
 
     fun getNoteDetails(id: String) {
-        request({ getApiService().getShopNoteDetail(id) }, noteDetailsLiveData)
+        request({ apiService.getShopNoteDetail(id) }, noteDetailsLiveData)
     }
 
     fun toSignature(md5: String) {
         // The type is fixed to "review"; only the md5 changes between calls, and the result is
         // posted to signatureLiveData.
-        request({ getApiService().toSignature("review", md5) }, signatureLiveData, isShowDialog = true, isNeedHandler = true)
+        request({ apiService.toSignature("review", md5) }, signatureLiveData, isShowDialog = true, isNeedHandler = true)
     }
 }

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.network.BaseResponse
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
 
 suspend fun getUserReviewV2ListAsync(
@@ -12,7 +12,7 @@ suspend fun getUserReviewV2ListAsync(
     allStar: Int
 ): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
     // The zero-based page becomes one-based; an allStar of 0 sends null, meaning no star filter.
-    return getApiService().getProductReviewPage(
+    return apiService.getProductReviewPage(
         id,
         page + 1,
         size,

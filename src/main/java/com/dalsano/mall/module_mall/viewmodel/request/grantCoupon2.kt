@@ -3,9 +3,9 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.util.CacheUtil
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 suspend fun grantCoupon2(passphrase: String): BaseResponse<Any> {
     // The passphrase is sent as the couponId, paired with the cached member id.
-    return getApiService().grantCoupon(CollectionsUtils.generateMap("memberId", CacheUtil.getMemberId(), "couponId", passphrase))
+    return apiService.grantCoupon(CollectionsUtils.generateMap("memberId", CacheUtil.getMemberId(), "couponId", passphrase))
 }

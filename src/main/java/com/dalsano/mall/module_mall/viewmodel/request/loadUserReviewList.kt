@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
@@ -18,13 +18,13 @@ suspend fun loadUserReviewList(
         // 如果当前页为空，则请求第一页
         val nextPageNumber = params.key ?: 1L
         val pageSize = params.loadSize
-        val res = getApiService().getProductReviewsAsync(
+        val res = apiService.getProductReviewsAsync(
             productId,
             nextPageNumber.toInt(),
             pageSize,
             if (allStar == 0) null else allStar
         ).await()
-        val resV2 = getApiService().getDefaultProductReviewsAsync(
+        val resV2 = apiService.getDefaultProductReviewsAsync(
             productId,
             nextPageNumber.toInt(),
             pageSize,

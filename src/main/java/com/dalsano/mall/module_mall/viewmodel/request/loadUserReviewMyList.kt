@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.util.LGary
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 
@@ -23,7 +23,7 @@ suspend fun loadUserReviewMyList(
         }
         LGary.e("getUserReviewMyListAsync", "it.key " + params.key)
         val pageSize = params.loadSize
-        val res = getApiService().getMyReviewsAsync(
+        val res = apiService.getMyReviewsAsync(
             nextPageNumber.toInt(),
             pageSize
         ).await()

@@ -10,8 +10,11 @@ data class NearbyParam(
         var location: Location,
         var page: Int,
         var size: Int,
-        var score: Int,
+        var score: Int = 0,
         var sortType: Int,
+        var radius: Int? = null,
+        var sortStatus: Boolean = false,
+        var comprehensiveSorting: Boolean = false,
         var oad:Boolean = true,
         var ad:Boolean = true
 ) {

@@ -25,12 +25,12 @@ import com.dalsano.paging_ktx.simple.SimplePager
 
 class NearbyRequestViewModel : BaseViewModel() {
 
-    val businessDistrictData: MutableLiveData<ResultState<MutableList<BusinessDistrictModel>>> = MutableLiveData()
-    val businessCategoryData: MutableLiveData<ResultState<MutableList<BusinessCategoryModel>>> = MutableLiveData()
-    val businessCategoryIdData: MutableLiveData<ResultState<MutableList<BusinessCategoryIdModel>>> = MutableLiveData()
-    val paramAsJsonData: MutableLiveData<ResultState<ParamAsJsonModel?>> = MutableLiveData()
+    val businessDistrictData: MutableLiveData<ResultState<List<BusinessDistrictModel>>> = MutableLiveData()
+    val businessCategoryData: MutableLiveData<ResultState<List<BusinessCategoryModel>>> = MutableLiveData()
+    val businessCategoryIdData: MutableLiveData<ResultState<List<BusinessCategoryIdModel>>> = MutableLiveData()
+    val paramAsJsonData: MutableLiveData<ResultState<ParamAsJsonModel>> = MutableLiveData()
 
-    val currentLocationData: MutableLiveData<ResultState<CurrentLocationModel?>> = MutableLiveData()
+    val currentLocationData: MutableLiveData<ResultState<CurrentLocationModel>> = MutableLiveData()
 
     fun loadBusinessCategory() {
         request({ apiService.listBusinessCategories(0) }, businessCategoryData)
@@ -57,7 +57,7 @@ class NearbyRequestViewModel : BaseViewModel() {
      * ViewModel is cleared.
      */
     fun createNearbyProductPager(param: NearbyParam): SimplePager<Long, DifferData> =
-        SimplePager(scope = viewModelScope, enablePlaceholders = true, loader = { params: PagingSource.LoadParams<Long> ->
+        SimplePager(scope = viewModelScope, enablePlaceholders = true, loadData = { params: PagingSource.LoadParams<Long> ->
             try {
                 // Page numbering starts at 1
                 val page = params.key ?: 1
@@ -96,9 +96,9 @@ class NearbyRequestViewModel : BaseViewModel() {
     fun fetchPlaceConfigs(): MutableLiveData<List<com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp>> {
         val data = MutableLiveData<List<com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp>>()
         requestWithCallbacks({ apiPublicService.getPlaceConfigAll() }, {
-            data.q(it)
+            data.value = it
         }, {
-            data.q(ArrayList())
+            data.value = ArrayList()
         })
         return data
     }

@@ -24,7 +24,7 @@ class DialogUserListView(
 	}
 
 	init {
-		S()
+		addInnerContent()
 	}
 
 	var userClickListener: UserClickListener? = null
@@ -45,7 +45,7 @@ class DialogUserListView(
 			userClickListener?.onUserClicked(typeAdapter.data[i])
 			typeAdapter.selectedId = typeAdapter.data[i].id
 			typeAdapter.notifyDataSetChanged()
-			r()
+			dismiss()
 		}
 	}
 
@@ -53,7 +53,7 @@ class DialogUserListView(
 		return this.dp2px(200)
 	}
 
-	override fun V() {
+	override fun onDestroy() {
 	}
 
 	interface UserClickListener {

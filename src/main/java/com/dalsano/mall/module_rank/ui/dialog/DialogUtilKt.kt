@@ -20,13 +20,13 @@ fun  show(
 	datas: List<PopularStoreResp.FirstBusinessDistrict>
 ){
 	// Runs on the previous dialog before it is replaced.
-	currentDialog?.r()
+	currentDialog?.dismiss()
 	currentDialog = DialogUserListView(context, selId, datas as MutableList<PopularStoreResp.FirstBusinessDistrict>)
 	XPopup.Builder(context)
-		.E(v)
-		.V(true)
-		.e0(true)
-		.R(true)
-		.r(currentDialog)
-		.M()
+		.atView(v)
+		.enableDrag(true)
+		.isLightStatusBar(true)
+		.hasShadowBg(true)
+		.asCustom(currentDialog)
+		.show()
 }

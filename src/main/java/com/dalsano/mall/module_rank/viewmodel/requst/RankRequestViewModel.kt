@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
-import com.dalsano.mall.module_rank.action.getApiService
-import com.dalsano.mall.module_rank.action.getPublicApiService
+import com.dalsano.mall.module_rank.action.apiService
+import com.dalsano.mall.module_rank.action.apiPublicService
 import com.dalsano.mall.module_rank.action.entity.PopularStoreResp
 import com.dalsano.mall.module_rank.action.entity.req.PopularStoreReq
 
@@ -33,7 +33,7 @@ class RankRequestViewModel : BaseViewModel() {
      */
     fun loadSettingConfig() {
         request(
-            { getPublicApiService().findConfigByParamAsJson(
+            { apiPublicService.findConfigByParamAsJson(
                 "listPageConfig-list",
                 "android-app",
                 SpHelper.getString("Bm-Area-Id")
@@ -43,13 +43,13 @@ class RankRequestViewModel : BaseViewModel() {
     }
     fun loadPopularStoreForList() {
         request(
-            { getApiService().selectListForPopularStore()},
+            { apiService.selectListForPopularStore()},
             storeListData
         )
     }
     fun loadPopularStoreList(req : PopularStoreReq) {
         request(
-            { getApiService().selectPopularStoreList(req)},
+            { apiService.selectPopularStoreList(req)},
             popularStoreData
         )
     }

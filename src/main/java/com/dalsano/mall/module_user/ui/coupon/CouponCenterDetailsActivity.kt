@@ -344,7 +344,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
             if (data.useTimeType == 2) { //优惠券有效期
                 binding.timeTv.text = resources.getString(R.string.mine_coupon_tip_20,data.effectiveDays.toString() )
             } else {
-                binding.timeTv.text = "${formatHourMinute(data.useStartTime)}~${formatShortDate(data.useEndTime)}" //时间
+                binding.timeTv.text = "${data.useStartTime.formatHourMinute()}~${data.useEndTime.formatShortDate()}" //时间
             }
             // doTv and doIsGetTv are exclusive: ifGet true shows the claim button, false shows the
             // other label.

@@ -323,7 +323,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
 
             //时间
             mViewBind.cornerTv.text =
-                formatHourMinute(resp.useStartTime) + "~" + formatShortDate(resp.useEndTime)
+                resp.useStartTime.formatHourMinute() + "~" + resp.useEndTime.formatShortDate()
 
             //状态
             mViewBind.statusIv.gone()

@@ -42,7 +42,7 @@ class MeRequestViewModel : BaseViewModel() {
     var businessUse = MutableLiveData<ResultState<ArrayList<BusinessUseResp>>>()
     var myTips = MutableLiveData<ResultState<MyCollectTipResp>>()
     var unreadCount = MutableLiveData<ResultState<UnreadCountResp>>()
-    var memberInfo = MutableLiveData<ResultState<MemberInfo>>()
+    var memberInfoResult = MutableLiveData<ResultState<MemberInfo>>()
     var vipProgress = MutableLiveData<ResultState<VipProgressResp>>()
     var memberMedalCount = MutableLiveData<ResultState<Int>>()
     var settingData = MutableLiveData<ResultState<SettingPageResp>>()
@@ -104,7 +104,7 @@ class MeRequestViewModel : BaseViewModel() {
         launchRequest(
             block = {
                 apiService.getMemberInfo()
-            }, uiState = memberInfo
+            }, uiState = memberInfoResult
         )
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package com.dalsano.mall.lib_base.binding.viewadapter.view
 
 import android.view.View
@@ -154,45 +156,47 @@ fun bindingDiscoRecyclState(recyclerView: EmptyRecyclerView, adapter: SimplePagi
 }
 @BindingAdapter(value = ["bindingRefreshLayoutNoViewState"])
 fun bindingRefreshLayoutNoViewState(smartRefreshLayout: SmartRefreshLayout, adapter: SimplePagingAdapter) {
-    smartRefreshLayout.x { adapter.reload() }
-    smartRefreshLayout.P { adapter.loadMore() }
+    smartRefreshLayout.setOnRefreshListener { adapter.reload() }
+    smartRefreshLayout.setOnLoadMoreListener { adapter.loadMore() }
     adapter.setStateListener { state ->
         when (state) {
             is State.Loading -> {
-                smartRefreshLayout.n()
-                smartRefreshLayout.O(true)
+                smartRefreshLayout.resetNoMoreData()
+                smartRefreshLayout.setEnableLoadMore(true)
 
             }
             is State.Success -> {
-                smartRefreshLayout.W(true)
+                smartRefreshLayout.finishRefresh(true)
                 smartRefreshLayout.setNoMoreData(state.noMoreData)
                 if (state.noMoreData) {
-                    smartRefreshLayout.O(false)
+                    smartRefreshLayout.setEnableLoadMore(false)
                 }
             }
             is State.Error -> {
-                smartRefreshLayout.W(false)
+                smartRefreshLayout.finishRefresh(false)
 
             }
+            else -> {}
         }
     }
     adapter.setRefreshStateListener { state ->
         when (state) {
             is State.Loading -> {
-                smartRefreshLayout.n()
+                smartRefreshLayout.resetNoMoreData()
             }
             is State.Success -> {
                 if (state.noMoreData) {
-                    smartRefreshLayout.e0()
-                    smartRefreshLayout.O(false)
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                    smartRefreshLayout.setEnableLoadMore(false)
                 } else {
-                    smartRefreshLayout.o(true)
+                    smartRefreshLayout.finishLoadMore(true)
                 }
             }
             is State.Error -> {
 
-                smartRefreshLayout.o(false)
+                smartRefreshLayout.finishLoadMore(false)
             }
+            else -> {}
         }
     }
 }
@@ -208,8 +212,8 @@ fun bindingRefreshLayoutState(smartRefreshLayout: SmartRefreshLayout, adapter: S
         .errorViewLayout(R.layout.common_status_do_layout)
         .build().also { smartRefreshLayout.setTag(R.id.status_pager_id, it) }
 
-    smartRefreshLayout.x { adapter.reload() }
-    smartRefreshLayout.P { adapter.loadMore() }
+    smartRefreshLayout.setOnRefreshListener { adapter.reload() }
+    smartRefreshLayout.setOnLoadMoreListener { adapter.loadMore() }
     adapter.setStateListener { state ->
         when (state) {
             is State.Loading -> {
@@ -217,7 +221,7 @@ fun bindingRefreshLayoutState(smartRefreshLayout: SmartRefreshLayout, adapter: S
                 if (smartRefreshLayout.state != RefreshState.Refreshing) {
                     statePager.showLoading()
                 }
-                smartRefreshLayout.n()
+                smartRefreshLayout.resetNoMoreData()
             }
             is State.Success -> {
                 // An empty result replaces the list with the empty layout, and any items hide it
@@ -228,7 +232,7 @@ fun bindingRefreshLayoutState(smartRefreshLayout: SmartRefreshLayout, adapter: S
                     statePager.showContent()
 
                 }
-                smartRefreshLayout.W(true)
+                smartRefreshLayout.finishRefresh(true)
                 // The no-more-data flag is passed on from every successful load, so it becomes
                 // false again when a reload returns more pages.
                 smartRefreshLayout.setNoMoreData(state.noMoreData)
@@ -324,25 +328,27 @@ fun bindingRefreshLayoutState(smartRefreshLayout: SmartRefreshLayout, adapter: S
                             appContext.resources.getString(R.string.app_error_txt_2)
                     }
                 }
-                smartRefreshLayout.W(false)
+                smartRefreshLayout.finishRefresh(false)
             }
+            else -> {}
         }
     }
     adapter.setRefreshStateListener { state ->
         when (state) {
             is State.Loading -> {
-                smartRefreshLayout.n()
+                smartRefreshLayout.resetNoMoreData()
             }
             is State.Success -> {
                 if (state.noMoreData) {
-                    smartRefreshLayout.e0()
+                    smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    smartRefreshLayout.o(true)
+                    smartRefreshLayout.finishLoadMore(true)
                 }
             }
             is State.Error -> {
-                smartRefreshLayout.o(false)
+                smartRefreshLayout.finishLoadMore(false)
             }
+            else -> {}
         }
     }
 }

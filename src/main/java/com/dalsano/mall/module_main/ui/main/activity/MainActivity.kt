@@ -42,7 +42,7 @@ class MainActivity : BaseVmVbActivity<MainViewModel, MainActivityMainBinding>() 
      * removed.
      */
     private fun updateShortcuts() {
-        if (CacheUtil.isLogin()) {
+        if (CacheUtil.isLogin) {
             addShortcuts()
         } else {
             removeShortcuts(this)
@@ -123,9 +123,9 @@ class MainActivity : BaseVmVbActivity<MainViewModel, MainActivityMainBinding>() 
                 // When k() is non-null and its m() is not R.id.mainfragment, G() is called and the
                 // exit check is skipped; it runs only when k() is null or its m() equals
                 // mainfragment.
-                val topNavController = navController.k()
-                if (topNavController != null && topNavController.m() != R.id.mainfragment) {
-                    navController.G()
+                val topNavController = navController.currentDestination
+                if (topNavController != null && topNavController.id != R.id.mainfragment) {
+                    navController.navigateUp()
                     return
                 }
                 // Two presses within 2000 ms exit the app. Since mExitTime starts at 0, the first

@@ -10,15 +10,11 @@ import com.dalsano.mall.lib_base.eventViewModel
 import com.dalsano.mall.lib_base.adapter.FragmentState2Adapter
 import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.bean.SettingPageLisResp
-import com.dalsano.mall.lib_base.config.getPageNumber
-import com.dalsano.mall.lib_base.config.getPageSize
-import com.dalsano.mall.lib_base.config.getPageSubtitle
-import com.dalsano.mall.lib_base.config.getSortOrder
-import com.dalsano.mall.lib_base.config.getTabIndex
-import com.dalsano.mall.lib_base.config.setPageNumber
-import com.dalsano.mall.lib_base.config.setPageSize
-import com.dalsano.mall.lib_base.config.setSortOrder
-import com.dalsano.mall.lib_base.config.setTabIndex
+import com.dalsano.mall.lib_base.config.pageNumber
+import com.dalsano.mall.lib_base.config.pageSize
+import com.dalsano.mall.lib_base.config.pageSubtitle
+import com.dalsano.mall.lib_base.config.sortOrder
+import com.dalsano.mall.lib_base.config.tabIndex
 import com.dalsano.mall.lib_base.ext.toDealApiResultSuccess
 import com.dalsano.mall.lib_base.ext.openLinkForProduct
 import com.dalsano.mall.lib_base.ext.util.dp2px
@@ -112,7 +108,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
                             // Raises the page-top event only for an item currently marked as
                             // showing top.
                             if (bottomBarItem.isShowTop) {
-                                eventViewModel.showPageTop.q(true)
+                                eventViewModel.showPageTop.setValue(true)
                             }
                             if (bottomBarItem.navLinkPath.contains("pages/home")) {
                                 // navIndex is the item's position in the list that built the bar.
@@ -147,27 +143,27 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
                 showUserDefaultView()
             })
         }
-        getPageSubtitle().observe(viewLifecycleOwner) {
+        pageSubtitle.observe(viewLifecycleOwner) {
             if (it != null) {
                 try {
                     if (it.contains("pages/home")) {
                         // These indexes were stored by addTabItem when each page's tab was built.
                         // Each link switches both the pager and the bar to its own tab.
-                        mViewBind.mainViewpager.currentItem = getSortOrder()
-                        mViewBind.bottomBarLayout.setCurrentItem(getSortOrder())
+                        mViewBind.mainViewpager.currentItem = sortOrder
+                        mViewBind.bottomBarLayout.setCurrentItem(sortOrder)
                     } else if (it.contains("pages/nearby")) {
-                        mViewBind.mainViewpager.currentItem = getTabIndex()
-                        mViewBind.bottomBarLayout.setCurrentItem(getTabIndex())
+                        mViewBind.mainViewpager.currentItem = tabIndex
+                        mViewBind.bottomBarLayout.setCurrentItem(tabIndex)
                     } else if (it.contains("pages/list")) {
-                        mViewBind.mainViewpager.currentItem = getPageNumber()
-                        mViewBind.bottomBarLayout.setCurrentItem(getPageNumber())
+                        mViewBind.mainViewpager.currentItem = pageNumber
+                        mViewBind.bottomBarLayout.setCurrentItem(pageNumber)
                     } else if (it.contains("pages/user")) {
-                        mViewBind.mainViewpager.currentItem = getPageSize()
-                        mViewBind.bottomBarLayout.setCurrentItem(getPageSize())
+                        mViewBind.mainViewpager.currentItem = pageSize
+                        mViewBind.bottomBarLayout.setCurrentItem(pageSize)
                     }
                     // Clearing the request stops the same link from switching tabs again on the
                     // next emission or after the view is recreated.
-                    getPageSubtitle().q(null)
+                    pageSubtitle.setValue(null)
                 } catch (e: Exception) {
                 }
             }
@@ -210,7 +206,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
             mViewBind.bottomBarLayout.setOnItemSelectedListener(true, object : BottomBarLayout.OnItemSelectedListener {
                 override fun onItemSelected(bottomBarItem: BottomBarItem, previousPosition: Int, currentPosition: Int) {
                     if (bottomBarItem.isShowTop) {
-                        eventViewModel.showPageTop.q(true)
+                        eventViewModel.showPageTop.setValue(true)
                     }
                 }
             })
@@ -268,19 +264,19 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         if (bottomNav.navLinkPath.contains("pages/home")) {
             bottomBarItem = item
             // Stores this tab's position so the page-link observer can switch to it later.
-            setSortOrder(i)
+            sortOrder = i
             listFragment.add(HomeRootFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else if (bottomNav.navLinkPath.contains("pages/nearby")) {
-            setTabIndex(i)
+            tabIndex = i
             listFragment.add(NearbyFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else if (bottomNav.navLinkPath.contains("pages/list")) {
-            setPageNumber(i)
+            pageNumber = i
             listFragment.add(RankFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else if (bottomNav.navLinkPath.contains("pages/user")) {
-            setPageSize(i)
+            pageSize = i
             listFragment.add(MineFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else {

@@ -7,7 +7,7 @@ import com.dalsano.mall.lib_base.bean.v2.PayInfoV2Resp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.v2.req.ConfirmOrderV2Req
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 
 class ConfirmV2RequestViewModel : BaseViewModel() {
 
@@ -22,12 +22,12 @@ class ConfirmV2RequestViewModel : BaseViewModel() {
     fun getPayStatus(orderId: String) {
         // Each poll reuses payBackInfoLiveData, so observers only see the latest status value
         // posted for the order.
-        request({ getApiService().getPayResult(orderId) }, payBackInfoLiveData, isNeedHandler = true)
+        request({ apiService.getPayResult(orderId) }, payBackInfoLiveData, isNeedHandler = true)
     }
 
     fun getV2Order(req: ConfirmOrderV2Req) {
         // Order creation reports through payInfoLiveData, kept apart from the payment-status
         // results.
-        request({ getApiService().createBeautyOrder(req) }, payInfoLiveData, isShowDialog = true, isNeedHandler = true)
+        request({ apiService.createBeautyOrder(req) }, payInfoLiveData, isShowDialog = true, isNeedHandler = true)
     }
 }

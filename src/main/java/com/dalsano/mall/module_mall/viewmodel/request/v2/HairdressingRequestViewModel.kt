@@ -7,8 +7,8 @@ import com.dalsano.mall.lib_base.bean.v2.ShopInfoV2Entity
 import com.dalsano.mall.lib_base.ext.requestAsync
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
-import com.dalsano.mall.module_mall.action.getApiPublicService
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiPublicService
+import com.dalsano.mall.module_mall.action.apiService
 
 /**
  * 美发
@@ -21,14 +21,14 @@ class HairdressingRequestViewModel : BaseViewModel() {
 
     fun getAppShopDetailsV2Async(shopId: String) {
         // The shop result goes to shopInfoLiveData, separate from the module settings.
-        requestAsync({ getApiService().getBeautyProductInfo(shopId) }, shopInfoLiveData)
+        requestAsync({ apiService.getBeautyProductInfo(shopId) }, shopInfoLiveData)
     }
 
     fun getModuleData() {
         // The area id is read from SpHelper under "Bm-Area-Id" on every call, so a changed area
         // applies to the next load.
         requestAsync({
-            getApiPublicService().findTineyParam(
+            apiPublicService.findTineyParam(
                 "beautyChannelZone",
                 "all",
                 SpHelper.getString("Bm-Area-Id")

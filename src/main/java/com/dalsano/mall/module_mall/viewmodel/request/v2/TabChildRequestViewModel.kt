@@ -14,7 +14,7 @@ import com.dalsano.mall.module_mall.action.entity.BusinesLisResp
 import com.dalsano.mall.module_mall.action.entity.BusinessDistrictModel
 import com.dalsano.mall.module_mall.action.entity.v2.BeautyProductEntity
 import com.dalsano.mall.module_mall.action.entity.v2.PropertyEntity
-import com.dalsano.mall.module_mall.action.getApiService
+import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 import com.dalsano.paging_ktx.simple.SimplePager
@@ -44,7 +44,7 @@ class TabChildRequestViewModel : BaseViewModel() {
         // The caller's page index is zero-based and the server's is one-based, so page 0 requests
         // server page 1.
         request(
-            { getApiService().getBeautyHairdressingPage(businessCategoryId,businessDistrictIdList, lat, lon, page + 1,sortType,distance) },
+            { apiService.getBeautyHairdressingPage(businessCategoryId,businessDistrictIdList, lat, lon, page + 1,sortType,distance) },
             hairdressingLiveData
         )
 
@@ -64,7 +64,7 @@ class TabChildRequestViewModel : BaseViewModel() {
             val page = params.key ?: 1
             // The pager's keys are already server page numbers, so no +1 shift here;
             // params.loadSize sets the page size.
-            val result = getApiService().getBeautyHairdressingPageAsync(
+            val result = apiService.getBeautyHairdressingPageAsync(
                 businessCategoryId, businessDistrictIdList, lat, lon,
                 page,params.loadSize,sortType,distance
             ).await()
@@ -92,7 +92,7 @@ class TabChildRequestViewModel : BaseViewModel() {
         // Same zero-to-one-based shift as the hairdressing list; size defaults to 20 items per
         // page.
         request(
-            { getApiService().searchBeautyProducts(categoryId,propertyId, page + 1, size) },
+            { apiService.searchBeautyProducts(categoryId,propertyId, page + 1, size) },
             beautyProductLiveData
         )
 
@@ -104,7 +104,7 @@ class TabChildRequestViewModel : BaseViewModel() {
     ) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) { params ->
         try {
             val page = params.key ?: 1
-            val result = getApiService().searchBeautyProductsAsync(
+            val result = apiService.searchBeautyProductsAsync(
                 categoryId, propertyId,page,params.loadSize
             ).await()
             if (result.isSucces) {
@@ -127,7 +127,7 @@ class TabChildRequestViewModel : BaseViewModel() {
     fun getBeautyPropertyAsync() : MutableLiveData<PropertyEntity>{
         val data = MutableLiveData<PropertyEntity>()
         requestWithCallbacks({
-            getApiService().getPropertyList()
+            apiService.getPropertyList()
         }, onSuccess = {
             data.value = it
         },onFail = {
@@ -138,7 +138,7 @@ class TabChildRequestViewModel : BaseViewModel() {
 
     fun getBusinessDistrictData(parentId: Int = 0) {
         request(
-            { getApiService().getChildBusinessDistricts(parentId,) },
+            { apiService.getChildBusinessDistricts(parentId,) },
             businessDistrictLiveData
         )
     }

@@ -23,7 +23,7 @@ import com.noober.background.view.BLLinearLayout
  * 附近页面数据适配器
  */
 class NearDataHolder : SimpleHolder<NearbyModel.NearbyModeInfo>(R.layout.nearby_item_nearby) {
-    override fun bindItem(item: ItemHelper, data: NearbyModel.NearbyModeInfo, list: List<Any>?) {
+    override fun bindItem(item: ItemHelper, data: NearbyModel.NearbyModeInfo, list: MutableList<Any>?) {
         item.setVisible(R.id.nearby_product_tiger_iv) {
             data.nearbyInfo.awardsStatus == 1
         }
@@ -33,7 +33,7 @@ class NearDataHolder : SimpleHolder<NearbyModel.NearbyModeInfo>(R.layout.nearby_
                 item.setVisible(R.id.nearby_score_tv){
                     // The score shows only when it is above 0 and its formatted text is not the
                     // no-score string; the same test drives star visibility and score colour.
-                    formatScore(data.nearbyInfo.allAverageScore)!=item.context.getString(R.string.nearby_no_score_yet)&&data.nearbyInfo.allAverageScore>0
+                    data.nearbyInfo.allAverageScore.formatScore()!=item.context.getString(R.string.nearby_no_score_yet)&&data.nearbyInfo.allAverageScore>0
                 }
                 // When advertBindModule is 1 the row shows the business logo and title, otherwise
                 // the store's; a null logo is passed as an empty string.
@@ -54,7 +54,7 @@ class NearDataHolder : SimpleHolder<NearbyModel.NearbyModeInfo>(R.layout.nearby_
             it.rating = data.nearbyInfo.allAverageScore.toStarLevel()
         }
         //评分分数
-        item.setText(R.id.nearby_score_tv, formatScore(data.nearbyInfo.allAverageScore))
+        item.setText(R.id.nearby_score_tv, data.nearbyInfo.allAverageScore.formatScore())
         //人均消费
         item.setText(
             R.id.nearby_expenses_tv,
@@ -68,11 +68,11 @@ class NearDataHolder : SimpleHolder<NearbyModel.NearbyModeInfo>(R.layout.nearby_
         item.setTextColor(R.id.nearby_score_tv,
             ContextCompat.getColor(
                 item.context,
-                if (formatScore(data.nearbyInfo.allAverageScore)!=item.context.getString(R.string.nearby_no_score_yet)&&data.nearbyInfo.allAverageScore>0) R.color.color_orange_ffff6d40 else R.color.color_999999)
+                if (data.nearbyInfo.allAverageScore.formatScore()!=item.context.getString(R.string.nearby_no_score_yet)&&data.nearbyInfo.allAverageScore>0) R.color.color_orange_ffff6d40 else R.color.color_999999)
         )
         // 评分星级是否显示
         item.setVisible(R.id.user_rb) {
-            formatScore(data.nearbyInfo.allAverageScore)!=item.context.getString(R.string.nearby_no_score_yet)&& data.nearbyInfo.allAverageScore>0
+            data.nearbyInfo.allAverageScore.formatScore()!=item.context.getString(R.string.nearby_no_score_yet)&& data.nearbyInfo.allAverageScore>0
         }
 
         // 产品skuList

@@ -14,7 +14,7 @@ import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.lib_base.view.ratingview.CustomAnimRatingBar
 import com.dalsano.mall.module_nearby.R
-import com.dalsano.mall.module_nearby.model.NearbyModel.NearbyModelItem
+import com.dalsano.mall.module_nearby.model.NearbyModel.NearbyModeInfo.NearbyModelItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -35,7 +35,7 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
             item.allAverageScore.toFloat()
         holder.setText(R.id.nearby_product_name_tv, item.storeTitle)
             .setText(
-                R.id.nearby_score_tv, formatScore(item.allAverageScore)
+                R.id.nearby_score_tv, item.allAverageScore.formatScore()
             )
             .setText(
                 R.id.nearby_expenses_tv, context.resources.getString(R.string.nearby_expenses)
@@ -45,13 +45,13 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
             .setText(R.id.nearby_product_type_tv, item.businessCategoryTitle[0])
             .setText(
                 R.id.nearby_distance_tv,
-                formatDistance(item.distance).toString()
+                item.distance.formatDistance().toString()
             )
 
         // Grey when there is no score text or the score is zero or negative, otherwise orange.
         holder.setTextColor(
             R.id.nearby_score_tv, ContextCompat.getColor(
-                context, if (formatScore(item.allAverageScore) == context.getString(R.string.nearby_no_score_yet)
+                context, if (item.allAverageScore.formatScore() == context.getString(R.string.nearby_no_score_yet)
                         || item.allAverageScore <= 0.0
                 ) R.color.color_999999 else R.color.color_orange_ffff6d40
             )
@@ -60,7 +60,7 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
         // score is greyed.
         holder.setGone(
             R.id.nearby_star_rb,
-            formatScore(item.allAverageScore) == context.getString(R.string.nearby_no_score_yet)
+            item.allAverageScore.formatScore() == context.getString(R.string.nearby_no_score_yet)
                     || item.allAverageScore <= 0.0)
         // Both branches set visibility because a recycled holder may still carry the previous
         // item's state.

@@ -22,39 +22,39 @@ fun showCategoryMenu(
     rightId:String,
     datas:MutableList<BusinessCategoryModel>
 ){
-    // The first call replaces any earlier view, calling r() on it before building a new one from
+    // The first call replaces any earlier view, calling dismiss() on it before building a new one from
     // the arguments.
     if (categoryFirst){
-        categoryMenu?.let {
-            it.r()
+        categoryMenuView?.let {
+            it.dismiss()
         }
         categoryFirst = false
-        categoryMenu = NearbyCategoryDownMenuView(
+        categoryMenuView = NearbyCategoryDownMenuView(
             context,
             leftId,rightId,datas
         )
-         XPopup.Builder(context).E(view)
-            .V(true)
-            .e0(true)
-            .R(true)
-            .r(categoryMenu)
-            .M()
+         XPopup.Builder(context).atView(view)
+            .enableDrag(true)
+            .isLightStatusBar(true)
+            .hasShadowBg(true)
+            .asCustom(categoryMenuView)
+            .show()
     }else{
         // A new view is built only when none is held.
-        categoryMenu?.let {
-            it.M()
+        categoryMenuView?.let {
+            it.show()
         }?: run {
-            categoryMenu = NearbyCategoryDownMenuView(
+            categoryMenuView = NearbyCategoryDownMenuView(
                 context,
                 leftId,rightId,datas
             )
 
-            XPopup.Builder(context).E(view)
-                .V(true)
-                .e0(true)
-                .R(true)
-                .r(categoryMenu)
-                .M()
+            XPopup.Builder(context).atView(view)
+                .enableDrag(true)
+                .isLightStatusBar(true)
+                .hasShadowBg(true)
+                .asCustom(categoryMenuView)
+                .show()
         }
     }
 }
@@ -70,36 +70,36 @@ fun showDistrictMenu(
 ){
 
     if (districtFirst){
-        districtMenu?.let {
-            it.r()
+        districtMenuView?.let {
+            it.dismiss()
         }
         districtFirst = false
-        districtMenu = NearbyDistrictDownMenuView(
+        districtMenuView = NearbyDistrictDownMenuView(
             context,
             leftId,rightId,datas
         )
 
-        XPopup.Builder(context).E(view)
-            .V(true)
-            .e0(true)
-            .R(true)
-            .r(districtMenu)
-            .M()
+        XPopup.Builder(context).atView(view)
+            .enableDrag(true)
+            .isLightStatusBar(true)
+            .hasShadowBg(true)
+            .asCustom(districtMenuView)
+            .show()
     }else{
-        districtMenu?.let {
-            it.M()
+        districtMenuView?.let {
+            it.show()
         }?: run {
-            districtMenu = NearbyDistrictDownMenuView(
+            districtMenuView = NearbyDistrictDownMenuView(
                 context,
                 leftId,rightId,datas
             )
 
-            XPopup.Builder(context).E(view)
-                .V(true)
-                .e0(true)
-                .R(true)
-                .r(districtMenu)
-                .M()
+            XPopup.Builder(context).atView(view)
+                .enableDrag(true)
+                .isLightStatusBar(true)
+                .hasShadowBg(true)
+                .asCustom(districtMenuView)
+                .show()
         }
 
     }
@@ -117,36 +117,36 @@ fun showSingleMenu(
     datas:MutableList<StoreTestUserDto>
 ){
     if (singleFirst){
-        singleMenu?.let {
-            it.r()
+        singleMenuView?.let {
+            it.dismiss()
         }
         singleFirst = false
-        singleMenu = NearbySingleDownMenuView(
+        singleMenuView = NearbySingleDownMenuView(
             context,
             indexId.toString(),datas
         )
 
-        XPopup.Builder(context).E(view)
-            .V(true)
-            .e0(true)
-            .R(true)
-            .r(singleMenu)
-            .M()
+        XPopup.Builder(context).atView(view)
+            .enableDrag(true)
+            .isLightStatusBar(true)
+            .hasShadowBg(true)
+            .asCustom(singleMenuView)
+            .show()
     }else{
-        singleMenu?.let {
-            it.M()
+        singleMenuView?.let {
+            it.show()
         }?: run {
-            singleMenu = NearbySingleDownMenuView(
+            singleMenuView = NearbySingleDownMenuView(
                 context,
                 indexId.toString(),datas
             )
 
-            XPopup.Builder(context).E(view)
-                .V(true)
-                .e0(true)
-                .R(true)
-                .r(singleMenu)
-                .M()
+            XPopup.Builder(context).atView(view)
+                .enableDrag(true)
+                .isLightStatusBar(true)
+                .hasShadowBg(true)
+                .asCustom(singleMenuView)
+                .show()
         }
 
     }
@@ -156,8 +156,8 @@ fun showSingleMenu(
  * These are top-level properties, so one view of each kind is shared by every caller. A held view
  * keeps the Context it was created with.
  */
-var singleMenu: NearbySingleDownMenuView? = null
+var singleMenuView: NearbySingleDownMenuView? = null
 
 
-var districtMenu: NearbyDistrictDownMenuView? = null
-var categoryMenu: NearbyCategoryDownMenuView? = null
+var districtMenuView: NearbyDistrictDownMenuView? = null
+var categoryMenuView: NearbyCategoryDownMenuView? = null

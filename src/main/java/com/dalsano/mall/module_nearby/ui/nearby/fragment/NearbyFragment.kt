@@ -340,7 +340,7 @@ class NearbyFragment :
      * refreshAdapter passes true once it does.
      */
     private fun setupRecyclerView(needRefresh: Boolean = false) {
-        mViewBind.pagingAdapter = mViewBind.nearbySrv.buildAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.buildAdapter {
             addHolder(NearDataHolder()) {
                 setOnItemClick { info ->
                     openStoreDetail(info)
@@ -417,9 +417,9 @@ class NearbyFragment :
             maxAlpha = mViewBind.topView.height + (mViewBind.topView.height / 2) + DensityUtil.dp2px(defaultHeaderHeight)
             mViewBind.topRl.layoutParams.height = maxAlpha - mViewBind.topView.height + DensityUtil.dp2px(3)
             mViewBind.topRl.requestLayout()
-            mViewBind.nearbyTopImageIv.layoutParams.height = maxAlpha
-            mViewBind.nearbyTopImageIv.requestLayout()
-            mViewBind.nearbyTopImageIv.loadDrawable(
+            mViewBind.topImageIv.layoutParams.height = maxAlpha
+            mViewBind.topImageIv.requestLayout()
+            mViewBind.topImageIv.loadDrawable(
                 requireContext(),
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -438,8 +438,8 @@ class NearbyFragment :
                 maxAlpha = mViewBind.topView.height + (mViewBind.topView.height / 2) + DensityUtil.dp2px(finalHeight)
                 mViewBind.topRl.layoutParams.height = maxAlpha - mViewBind.topView.height + DensityUtil.dp2px(3)
                 mViewBind.topRl.requestLayout()
-                mViewBind.nearbyTopImageIv.layoutParams.height = maxAlpha
-                mViewBind.nearbyTopImageIv.requestLayout()
+                mViewBind.topImageIv.layoutParams.height = maxAlpha
+                mViewBind.topImageIv.requestLayout()
                 if (model.content.headerImage.let { it != null && it.isNotEmpty() }) {
                     GlideApp
                         .with(
@@ -448,16 +448,16 @@ class NearbyFragment :
                             model.content.headerImage.httpsToHttp()
                         ).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .override(
-                            ScreenUtils.screenWidth(),
+                            ScreenUtils.getScreenWidth(),
                             DensityUtil.dp2px(maxAlpha.toFloat())
-                        ).into(mViewBind.nearbyTopImageIv)
+                        ).into(mViewBind.topImageIv)
                 }
             }
         }
     }
 
     private fun initListener() {
-        mViewBind.searchBl.setOnClickListener { view: View? ->
+        mViewBind.nearbySearchBl.setOnClickListener { view: View? ->
             openSearch(view)
         }
     }
@@ -486,14 +486,14 @@ class NearbyFragment :
                     DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(43f).toFloat())
                         .setSolidColor(Color.argb(255, 245, 247, 249))
                         .build()
-                b.searchBl.background = drawable
+                b.nearbySearchBl.background = drawable
                 val tabDrawble =
                     DrawableCreator.Builder().setCornersRadius(0f)
                         .setSolidColor(Color.argb(255, 255, 255, 255))
                         .build()
                 b.tabDoLl.background = tabDrawble
-                b.lifeIv.translationX = 63.75f
-                b.lifeIv.alpha = 1f
+                b.nearbyLifeIv.translationX = 63.75f
+                b.nearbyLifeIv.alpha = 1f
             }
 
             else -> {
@@ -516,28 +516,28 @@ class NearbyFragment :
                         DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(43f).toFloat())
                             .setSolidColor(Color.argb(99, 255, 255, 255))
                             .build()
-                    b.searchBl.background = drawable
+                    b.nearbySearchBl.background = drawable
                 } else {
                     val drawable =
                         DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(43f).toFloat())
                             .setSolidColor(Color.argb(255, 245, 247, 249))
                             .build()
-                    b.searchBl.background = drawable
+                    b.nearbySearchBl.background = drawable
                 }
-                b.lifeIv.alpha = alphaRatio
+                b.nearbyLifeIv.alpha = alphaRatio
                 // At 255 px this reaches 63.75, the value the opaque branch fixes. The icon
                 // therefore lines up at the switch only when threshold is 255.
-                b.lifeIv.translationX = scrollY / 4f
+                b.nearbyLifeIv.translationX = scrollY / 4f
             }
         }
         // Clamps the search bar's left edge to 50..300 px. Between those limits it follows scrollY
         // one to one.
         if (scrollY > 300) {
-            b.searchBl.left = 300
+            b.nearbySearchBl.left = 300
         } else if (scrollY < 50) {
-            b.searchBl.left = 50
+            b.nearbySearchBl.left = 50
         } else {
-            b.searchBl.left = scrollY
+            b.nearbySearchBl.left = scrollY
         }
     }
 
@@ -584,11 +584,11 @@ class NearbyFragment :
             DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(43f).toFloat())
                 .setSolidColor(Color.argb(99, 255, 255, 255))
                 .build()
-        b.searchBl.background = drawable
-        b.lifeIv.translationX = -355f
-        b.searchBl.left = 50
-        b.nearbySrv.setHasFixedSize(false)
-        b.appBarLayout.addOnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
+        b.nearbySearchBl.background = drawable
+        b.nearbyLifeIv.translationX = -355f
+        b.nearbySearchBl.left = 50
+        b.recyclerView.setHasFixedSize(false)
+        b.nearbyAppBarLayout.addOnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int ->
             onAppBarOffsetChanged(b, appBarLayout, verticalOffset)
         }
         requestPageConfig()
@@ -615,8 +615,8 @@ class NearbyFragment :
             businessDistrictIds = districtIds,
             location =
             NearbyParam.Location(
-                latitude = AMapLocationHelper.latitude,
-                longitude = AMapLocationHelper.longitude
+                lat = AMapLocationHelper.latitude,
+                lon = AMapLocationHelper.longitude
             ),
             page = 1,
             size = 10,
@@ -751,7 +751,7 @@ class NearbyFragment :
         b.nearbyLl.setOnClickListener { v ->
             showDistrictMenu(b, v)
         }
-        b.allClassifyLl.setOnClickListener { v ->
+        b.nearbyAllClassifyLl.setOnClickListener { v ->
             showCategoryMenu(b, v)
         }
         b.nearbySortLl.setOnClickListener { v ->
@@ -776,7 +776,7 @@ class NearbyFragment :
         b.nearbyTv.setEndDrawable(R.drawable.ic_arrow_up_2)
         LoggerUtils.info("districtListTag+++++++${Gson().toJson(districtList)}")
         showDistrictMenu(requireContext(), v, districtSelection, distanceSelection, districtList)
-        districtMenuView?.setOnItemSelectedListener(object :
+        districtMenuView?.onItemSelectedListener = object :
             NearbyDistrictDownMenuView.OnItemSelectedListener {
             override fun onItemSelected(
                 districtId: String,
@@ -788,7 +788,7 @@ class NearbyFragment :
                 // 更新主菜单显示
                 b.nearbyTv.text = selectedDistrict.districtTitle
                 // 刷新数据
-                b.refreshLayout.n()
+                b.refreshLayout.autoRefreshAnimationOnly()
                 // 处理逻辑分支
                 when {
                     // 全部/重置逻辑
@@ -841,7 +841,7 @@ class NearbyFragment :
                 )
                 b.nearbyTv.setEndDrawable(R.drawable.ic_arrow_down_2)
             }
-        })
+        }
     }
 
     private fun showCategoryMenu(
@@ -859,7 +859,7 @@ class NearbyFragment :
         )
         b.nearbyAllClassifyTv.setEndDrawable(R.drawable.ic_arrow_up_2)
         showCategoryMenu(requireContext(), v, categorySelection, selectedCategoryId, categoryList)
-        categoryMenuView?.setOnItemSelectedListener(object :
+        categoryMenuView?.onItemSelectedListener = object :
             NearbyCategoryDownMenuView.OnItemSelectedListener {
             override fun onItemSelected(categoryId: String, child: BusinessCategoryModel.Child) {
                 categorySelection = categoryId
@@ -870,7 +870,7 @@ class NearbyFragment :
                 // the "all" child sends the category id plus all right-hand ids.
                 if (selectedCategoryId == "0") {
                     nearbyParam?.businessCategoryIds = arrayListOf()
-                    b.refreshLayout.n()
+                    b.refreshLayout.autoRefreshAnimationOnly()
                     if (child.businessCategoryTitle != getString(R.string.nearby_all_classify)) {
                         categoryIds.clear()
                         categoryIds.add(categoryId)
@@ -900,7 +900,7 @@ class NearbyFragment :
                 )
                 b.nearbyAllClassifyTv.setEndDrawable(R.drawable.ic_arrow_down_2)
             }
-        })
+        }
     }
 
     private fun showSortMenu(b: NearbyFragmentNearbyBinding, v: View) {
@@ -915,10 +915,10 @@ class NearbyFragment :
         )
         b.nearbySortTv.setEndDrawable(R.drawable.ic_arrow_up_2)
         showSingleMenu(requireContext(), b.nearbySortLl, sortType, sortOptions)
-        singleMenuView?.setUserClickListener(object : NearbySingleDownMenuView.UserClickListener {
+        singleMenuView?.userClickListener = object : NearbySingleDownMenuView.UserClickListener {
             override fun onUserClick(user: StoreTestUserDto) {
                 b.nearbySortTv.text = user.title
-                b.refreshLayout.n()
+                b.refreshLayout.autoRefreshAnimationOnly()
                 LoggerUtils.info("sortType++++$sortType")
                 // Menu indexes map to server sortType values: 0→1, 1→3, 2→2, 3→4. Entries added in
                 // handleCategoryIdsState carry their model ids instead of indexes. Unless such an
@@ -945,7 +945,7 @@ class NearbyFragment :
                 )
                 b.nearbySortTv.setEndDrawable(R.drawable.ic_arrow_down_2)
             }
-        })
+        }
     }
 
     private fun onResetFilters(
@@ -959,7 +959,7 @@ class NearbyFragment :
             distanceSelection = "0"
             selectedCategoryId = "0"
             pageTitle.value = null
-            mViewBind.refreshLayout.g0()
+            mViewBind.refreshLayout.autoRefresh()
         }
     }
 
@@ -1000,8 +1000,8 @@ class NearbyFragment :
      * moment. While nearbyParam is still null, before lazyLoadData, the new adapter gets no pager.
      */
     fun refreshAdapter() {
-        mViewBind.pagingAdapter?.holderMap?.clear()
-        mViewBind.pagingAdapter?.refresh()
+        mViewBind.adapter?.holderMap?.clear()
+        mViewBind.adapter?.refresh()
         setupRecyclerView(true)
     }
 }

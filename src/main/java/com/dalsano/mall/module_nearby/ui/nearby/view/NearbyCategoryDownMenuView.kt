@@ -42,12 +42,12 @@ class NearbyCategoryDownMenuView : PartShadowPopupView {
         this.leftId = leftId
         this.rightId = rightId
         this.datas = datas
-        // The fields are assigned before S() so they are already set when it runs.
-        S()
+        // The fields are assigned before addInnerContent() so they are already set when it runs.
+        addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.left_rv).init(
             LinearLayoutManager(context),
             mLeftAdapter
@@ -89,7 +89,7 @@ class NearbyCategoryDownMenuView : PartShadowPopupView {
 
                     mRightAdapter.setList(arrayListOf())
 
-                    r()
+                    dismiss()
                 }
 
                 else ->{
@@ -110,7 +110,7 @@ class NearbyCategoryDownMenuView : PartShadowPopupView {
             )
             mRightAdapter.selectedId = mRightAdapter.data[position].id
             mRightAdapter.notifyDataSetChanged()
-            r()
+            dismiss()
         }
     }
 
@@ -119,7 +119,7 @@ class NearbyCategoryDownMenuView : PartShadowPopupView {
         return (ScreenUtils.getScreenHeight() * 0.4f).toInt()
     }
 
-    override fun H() {
+    override fun onDismiss() {
         onItemSelectedListener?.onDismiss()
 
     }

@@ -40,8 +40,8 @@ class NearbyDistrictDownMenuView(
 
     private val rightAdapter by lazy { RightDistrictMenuListAdapter(arrayListOf()) }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.left_rv).setup(
             LinearLayoutManager(context),
             leftAdapter
@@ -73,11 +73,11 @@ class NearbyDistrictDownMenuView(
     }
 
     private fun onRightItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The listener is told before the highlight changes and before r() runs.
+        // The listener is told before the highlight changes and before dismiss() runs.
         onItemSelectedListener?.onItemSelected(leftId, rightAdapter.data[position])
         rightAdapter.selectedId = rightAdapter.data[position].id
         rightAdapter.notifyDataSetChanged()
-        r()
+        dismiss()
     }
 
     private val rightIds = arrayListOf<String>()
@@ -103,12 +103,12 @@ class NearbyDistrictDownMenuView(
         fun onDismiss()
     }
 
-    override fun H() {
+    override fun onDismiss() {
         onItemSelectedListener?.onDismiss()
     }
 
     init {
-        S()
+        addInnerContent()
     }
 
 }

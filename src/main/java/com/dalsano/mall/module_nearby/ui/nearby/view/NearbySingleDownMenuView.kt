@@ -29,8 +29,8 @@ class NearbySingleDownMenuView(
 
     private val menuListAdapter by lazy { MenuListAdapter(arrayListOf()) }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.nearby_single_rv).setup(
             LinearLayoutManager(context),
             menuListAdapter
@@ -49,11 +49,11 @@ class NearbySingleDownMenuView(
     }
 
     private fun onUserItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The listener gets the item before the highlight updates and before r() runs.
+        // The listener gets the item before the highlight updates and before dismiss() runs.
         userClickListener?.onUserClick(menuListAdapter.data[position])
         menuListAdapter.selectedId = menuListAdapter.data[position].id
         menuListAdapter.notifyDataSetChanged()
-        r()
+        dismiss()
     }
 
     var userClickListener: UserClickListener? = null
@@ -63,11 +63,11 @@ class NearbySingleDownMenuView(
         fun onDismiss()
     }
 
-    override fun H() {
+    override fun onDismiss() {
         userClickListener?.onDismiss()
     }
 
     init {
-        S()
+        addInnerContent()
     }
 }

@@ -151,7 +151,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                 simplePagerTitleView.textSize = 16f
                 simplePagerTitleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 simplePagerTitleView.setOnClickListener {
-                    indicatorHelper.i(index)
+                    indicatorHelper.handlePageSelected(index)
                     // Switching the first category resets every dependent filter. Second-level
                     // tabs are cleared so the next response rebuilds them, and the district goes
                     // back to "0" so the district list is rebuilt too.
@@ -177,7 +177,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
             requireContext(), it,
             businessDistrictId, firstBusinessDistricts
         )
-        currentDialog?.setUserClickListener(object : DialogUserListView.UserClickListener {
+        currentDialog?.userClickListener = object : DialogUserListView.UserClickListener {
             // Picking "all" ("0") is stored as "" rather than "0". This way onStoreListState keeps
             // the existing district list instead of rebuilding it, and the request sends "" either
             // way.
@@ -190,7 +190,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                     secondBusinessCategoryId = secondCategoryId
                 )
             }
-        })
+        }
     }
 
     /**
@@ -226,7 +226,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
      * replaced by an empty navigator.
      */
     private fun onRankListState(it: ResultState<ArrayList<ForPopularStoreResp>>) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         parseState(it, {
             if (it.isNotEmpty()) {
                 // The first category is selected by default and its stores are requested at once.
@@ -340,7 +340,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                     // The entry image is shown only when all three hold: the mall setting enables
                     // it, the image URL is non-empty, and isShowSuperEntry is true. Any other case
                     // hides it.
-                    vm.mallSettingAsync.observe(viewLifecycleOwner) {
+                    vm.getMallSettingAsync().observe(viewLifecycleOwner) {
                         if (it != null) {
                             if (it.superDishesBusinessNearbyRecommend) {
                                 if (m.superEntryImgUrl == "" || m.superEntryImgUrl == null) {
@@ -349,8 +349,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                                     if (m.isShowSuperEntry) {
                                         //展示
                                         mViewBind.otherPicIv.visible()
-                                        loadShapeableUrl(
-                                            mViewBind.otherPicIv,
+                                        mViewBind.otherPicIv.loadShapeableUrl(
                                             requireContext(),
                                             m.superEntryImgUrl
                                         )
@@ -388,8 +387,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                         mViewBind.nearbyTopRl.requestLayout()
                         mViewBind.nearbyTopImageIv.layoutParams.height = h
                         mViewBind.nearbyTopImageIv.requestLayout()
-                        loadDrawable(
-                            mViewBind.nearbyTopImageIv,
+                        mViewBind.nearbyTopImageIv.loadDrawable(
                             requireContext(),
                             ContextCompat.getDrawable(requireContext(), R.drawable.rank_icon_top_bg)!!
                         )
@@ -503,7 +501,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
         businessDistrictId = "0"
         secondBusinessCategories.clear()
         firstBusinessDistricts.clear()
-        enabled.q(null)
+        enabled.value = null
         lazyLoadData()
     }
 
@@ -568,11 +566,11 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                 LinearLayoutManager(requireContext()),
                 storeAdapter
             )
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
 
         }
-        mViewBind.refreshLayout.O(false)
-        mViewBind.refreshLayout.x {
+        mViewBind.refreshLayout.setEnableLoadMore(false)
+        mViewBind.refreshLayout.setOnRefreshListener {
             reloadData()
         }
         ImmersionBar.with(requireActivity())
@@ -624,7 +622,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
             storeTitleAdapter.selectedId =
                 (storeTitleAdapter.data[position] as SecondBusinessCategory).id
             storeTitleAdapter.notifyDataSetChanged()
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
             requestData(businessDistrictId, firstCategoryId, storeTitleAdapter.selectedId)
         }
 

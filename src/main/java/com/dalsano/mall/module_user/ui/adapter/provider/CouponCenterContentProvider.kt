@@ -72,6 +72,6 @@ class CouponCenterContentProvider  : BaseNodeProvider() {
         helper.getView<BLLinearLayout>(R.id.bottom_ll).background = shape
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
     }
 }

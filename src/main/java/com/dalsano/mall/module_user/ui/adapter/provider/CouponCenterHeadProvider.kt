@@ -128,7 +128,7 @@ class CouponCenterHeadProvider(
             } else {
                 helper.setText(
                     R.id.time_tv,
-                    formatHourMinute(it.useStartTime) + "~" + formatShortDate(it.useEndTime)
+                    it.useStartTime.formatHourMinute() + "~" + it.useEndTime.formatShortDate()
                 )
             }
 
@@ -162,7 +162,7 @@ class CouponCenterHeadProvider(
     private fun onMoreClick(helper: BaseViewHolder, entity: CouponHeadNode, view: View) {
         // 110 is the same value the payload overload checks for, so this tap is what leads to the
         // animated arrow update.
-        getAdapter()!!.w0(helper.absoluteAdapterPosition, true, true, 110)
+        getAdapter()!!.expandOrCollapse(helper.absoluteAdapterPosition, true, true, 110)
         // The corner rounding of rool_rl follows isExpanded as read after the call above.
         if (entity.isExpanded) {
             val shape = DrawableCreator.Builder()
@@ -189,13 +189,13 @@ class CouponCenterHeadProvider(
         val iv = helper.getView<ImageView>(R.id.iv)
         if (!node.isExpanded) {
             if (animate) {
-                ViewCompat.f(iv).q(200).r(DecelerateInterpolator()).g(0f).w()
+                ViewCompat.animate(iv).setDuration(200).setInterpolator(DecelerateInterpolator()).rotation(0f).start()
             } else {
                 iv.rotation = 0f
             }
         } else {
             if (animate) {
-                ViewCompat.f(iv).q(200).r(DecelerateInterpolator()).g(180f).w()
+                ViewCompat.animate(iv).setDuration(200).setInterpolator(DecelerateInterpolator()).rotation(180f).start()
             } else {
                 iv.rotation = 180f
             }
@@ -220,7 +220,7 @@ class CouponCenterHeadProvider(
     /**
      * Hands the node's coupon to couponClickListener.
      */
-    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val bean = data as CouponHeadNode
         couponClickListener.onClick(bean.couponLisResp)
     }

@@ -83,6 +83,6 @@ class CouponContentProvider(var pageType: Int = -1) : BaseNodeProvider() {
         }
     }
 
-    override fun o(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
+    override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
     }
 }

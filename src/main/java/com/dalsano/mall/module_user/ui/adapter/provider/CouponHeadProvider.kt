@@ -40,7 +40,7 @@ class CouponHeadProvider(
     var overdued: Boolean = false,
     var fragmentType: Int = 0
 ): BaseNodeProvider() {
-    override val itemType: Int
+    override val itemViewType: Int
         get() = 1
 
     override val layoutId: Int
@@ -98,24 +98,24 @@ class CouponHeadProvider(
                 val num = discountRatio/10
                 var sb = Piece.Builder((num).toString())
                     .textColor(priceTv.resources.getColor(R.color.white))
-                    .textSize(DensityUtil.c(20))
+                    .textSize(DensityUtil.sp2px(20))
                     .build()
                 priceTv.addPiece(sb)
                 sb = Piece.Builder(priceTv.resources.getString(R.string.mine_coupon_tip_6))
                     .textColor(priceTv.resources.getColor(R.color.white))
-                    .textSize(DensityUtil.c(14))
+                    .textSize(DensityUtil.sp2px(14))
                     .style(Typeface.BOLD)
                     .build()
                 priceTv.addPiece(sb)
             } else {
                 var sb = Piece.Builder("￥")
                     .textColor(priceTv.resources.getColor(R.color.white))
-                    .textSize(DensityUtil.c(14))
+                    .textSize(DensityUtil.sp2px(14))
                     .build()
                 priceTv.addPiece(sb)
                 sb = Piece.Builder(amount.toString())
                     .textColor(priceTv.resources.getColor(R.color.white))
-                    .textSize(DensityUtil.c(20))
+                    .textSize(DensityUtil.sp2px(20))
                     .style(Typeface.BOLD)
                     .build()
                 priceTv.addPiece(sb)
@@ -129,7 +129,7 @@ class CouponHeadProvider(
             // status_tv may be overwritten just below for useType 0.
             helper.setText(R.id.title_tv,couponName)
                 .setText(R.id.status_tv,statusLis[useType])
-                .setText(R.id.time_tv,"${formatHourMinute(useStartTime)}~${formatShortDate(useEndTime)}")
+                .setText(R.id.time_tv,"${useStartTime.formatHourMinute()}~${useEndTime.formatShortDate()}")
             if(useType == 0){
                 if(bizTypeList.containsMovie()){
                     helper.setText(R.id.status_tv,context.getString(R.string.app_txt_coupon_2))
@@ -165,18 +165,18 @@ class CouponHeadProvider(
                 val position = helper.absoluteAdapterPosition
                 // 110 is the same payload value that the payload convert treats as an arrow
                 // animation.
-                adapter.w0(position,true,true,110)
+                adapter.expandOrCollapse(position,true,true,110)
                 // The corner shape follows couponNode.isExpanded as read after the call above; the
-                // two cases differ only in which corner arguments get DensityUtil.b(8.0f).
+                // two cases differ only in which corner arguments get DensityUtil.dp2px(8.0f).
                 if(couponNode.isExpanded){
                     val mStrokeDrawable2 = DrawableCreator.Builder()
-                        .setCornersRadius(0.0f,0.0f, 0.0f,DensityUtil.b(8.0f))
+                        .setCornersRadius(0.0f,0.0f, 0.0f,DensityUtil.dp2px(8.0f))
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
                     helper.getView<BLRelativeLayout>(R.id.rool_rl).background = mStrokeDrawable2
                 }else{
                     val mStrokeDrawable2 = DrawableCreator.Builder()
-                        .setCornersRadius(0.0f,DensityUtil.b(8.0f), 0.0f,DensityUtil.b(8.0f))
+                        .setCornersRadius(0.0f,DensityUtil.dp2px(8.0f), 0.0f,DensityUtil.dp2px(8.0f))
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
                     helper.getView<BLRelativeLayout>(R.id.rool_rl).background = mStrokeDrawable2
@@ -211,21 +211,21 @@ class CouponHeadProvider(
         val arrow = holder.getView<ImageView>(R.id.iv)
         if (!couponHeadNode.isExpanded) {
             if (animate) {
-                ViewCompat.f(arrow)
-                    .q(200L)
-                    .r(DecelerateInterpolator())
-                    .g(0f)
-                    .w()
+                ViewCompat.animate(arrow)
+                    .setDuration(200L)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(0f)
+                    .start()
             } else {
                 arrow.rotation = 0f
             }
         } else {
             if (animate) {
-                ViewCompat.f(arrow)
-                    .q(200L)
-                    .r(DecelerateInterpolator())
-                    .g(180f)
-                    .w()
+                ViewCompat.animate(arrow)
+                    .setDuration(200L)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(180f)
+                    .start()
             } else {
                 arrow.rotation = 90f
             }

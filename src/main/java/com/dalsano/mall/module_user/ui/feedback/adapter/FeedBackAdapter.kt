@@ -32,7 +32,7 @@ class FeedBackAdapter(data:ArrayList<FeedbackResp>): BaseQuickAdapter<FeedbackRe
                 3 ->context.resources.getString(R.string.mine_txt_feedback_6)
             else -> "未知"
         })
-        helper.setText(R.id.time_tv,formatShortDate(item.feedbackTime))
+        helper.setText(R.id.time_tv,item.feedbackTime.formatShortDate())
         val textView = helper.getView<ExpandTextView>(R.id.content_tv)
         if (expandStates.indexOfKey(helper.absoluteAdapterPosition) != -1) {
             val status = expandStates.get(helper.absoluteAdapterPosition)

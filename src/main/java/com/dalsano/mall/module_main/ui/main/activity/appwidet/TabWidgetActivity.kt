@@ -107,7 +107,7 @@ class TabWidgetActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.main_activity_tab_edit_widget)
-        dataBinding.x0(this)
+        dataBinding.lifecycleOwner = this
         initUserData()
     }
 }

@@ -30,10 +30,10 @@ class StoreLisAdapter(data: ArrayList<PopularStoreResp.Store>) :
         helper.setText(R.id.product_name_tv, item.storeTitle)
             .setText(R.id.desc_tv, item.businessCategoryTitle + "\t\t" + item.businessDistrictTitle)
             .setText(R.id.num_tv, context.getString(R.string.rank_main_txt_2) + formatCount(item.heatVal.toLong()))
-            .setText(R.id.distance_tv, formatDistance(item.distanceMetres).toString())
+            .setText(R.id.distance_tv, item.distanceMetres.formatDistance().toString())
 
-        helper.getView<RatingBar>(R.id.user_rb).rating = toStarLevel(item.allAverageScore).toFloat()
-        val formatScore = formatScore(item.allAverageScore)
+        helper.getView<RatingBar>(R.id.user_rb).rating = item.allAverageScore.toStarLevel().toFloat()
+        val formatScore = item.allAverageScore.formatScore()
         helper.setText(R.id.rating_tv, formatScore)
         // Grey when there is no score text or the score is zero or negative; otherwise orange.
         helper.setTextColor(

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's merged mapper, which DataBindingUtil instantiates. Each module mapper added here brings
+ * in the mappers its collectDependencies names.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.dalsano.mall.lib_base.DataBinderMapperImpl());
+    addMapper(new com.dalsano.mall.module_main.DataBinderMapperImpl());
+  }
+}

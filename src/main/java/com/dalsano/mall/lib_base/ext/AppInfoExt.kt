@@ -1,0 +1,49 @@
+package com.dalsano.mall.lib_base.ext
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import com.dalsano.mall.lib_base.base.appContext
+import com.dalsano.mall.lib_base.config.AppConstants
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/**
+ * 应用自己的微信小程序原始 id，须与微信开放平台登记的一致
+ */
+private const val MINI_PROGRAM_USER_NAME = "YOUR_WX_MINI_PROGRAM_USER_NAME"
+
+/**
+ * 当前安装包的版本名
+ */
+fun appVersionName(): String {
+    return appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName ?: ""
+}
+
+/**
+ * 当前安装包的版本号
+ */
+fun versionCode(): Long {
+    val info = appContext.packageManager.getPackageInfo(appContext.packageName, 0)
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
+}
+
+/**
+ * dp 转 px
+ */
+val Int.dp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+fun getMiniProgramUserName(): String = MINI_PROGRAM_USER_NAME
+
+/**
+ * 打开微信小程序 userName，path 为空时打开首页
+ */
+fun launchMiniProgram(context: Context, userName: String, path: String = "") {
+    val api = WXAPIFactory.createWXAPI(context, AppConstants.WxApp.appIdPrimary)
+    val req = WXLaunchMiniProgram.Req()
+    req.userName = userName
+    req.path = path
+    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
+    api.sendReq(req)
+}

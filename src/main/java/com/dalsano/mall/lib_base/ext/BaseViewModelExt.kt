@@ -1,0 +1,152 @@
+package com.dalsano.mall.lib_base.ext
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.network.AppException
+import com.dalsano.mall.lib_base.network.BaseResponse
+import com.dalsano.mall.lib_base.network.ExceptionHandle
+import com.dalsano.mall.lib_base.state.ResultState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+private const val LOADING_MESSAGE = "请求网络中..."
+
+/**
+ * 请求服务器，结果（Loading/Success/Error）放入 resultState。
+ * 返回的 code 不是成功时为 Error，带服务器的 code 与 msg。
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<ResultState<T>>,
+    isShowDialog: Boolean = false,
+    isShowErrorToast: Boolean = false
+): Job {
+    return viewModelScope.launch {
+        if (isShowDialog) {
+            resultState.value = ResultState.Loading(LOADING_MESSAGE)
+            loadingChange.showDialog.value = LOADING_MESSAGE
+        }
+        val result = runRequest(block)
+        if (isShowDialog) loadingChange.dismissDialog.value = false
+        result.onSuccess { response ->
+            if (response.isSucces()) {
+                resultState.value = ResultState.Success(response.responseData)
+            } else {
+                val error = AppException(response.responseCode, response.responseMsg)
+                if (isShowErrorToast) showToast(error.errorMsg)
+                resultState.value = ResultState.Error(error)
+            }
+        }.onFailure {
+            val error = ExceptionHandle.handleException(it)
+            if (isShowErrorToast) showToast(error.errorMsg)
+            resultState.value = ResultState.Error(error)
+        }
+    }
+}
+
+/**
+ * 请求服务器，成功时把 data 交给 success，code 不是成功或请求出错时交给 error
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    isShowErrorToast: Boolean = false
+): Job {
+    return viewModelScope.launch {
+        if (isShowDialog) loadingChange.showDialog.value = LOADING_MESSAGE
+        val result = runRequest(block)
+        if (isShowDialog) loadingChange.dismissDialog.value = false
+        result.onSuccess { response ->
+            if (response.isSucces()) {
+                success(response.responseData)
+            } else {
+                val appException = AppException(response.responseCode, response.responseMsg)
+                if (isShowErrorToast) showToast(appException.errorMsg)
+                error(appException)
+            }
+        }.onFailure {
+            val appException = ExceptionHandle.handleException(it)
+            if (isShowErrorToast) showToast(appException.errorMsg)
+            error(appException)
+        }
+    }
+}
+
+/**
+ * 请求服务器，不检查返回的 code，block 的结果直接交给 success；请求出错时交给 error，
+ * 然后执行 failure
+ */
+fun <T> BaseViewModel.requestNoCheck(
+    block: suspend () -> T,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    isShowErrorToast: Boolean = false,
+    failure: () -> Unit = {}
+): Job {
+    return viewModelScope.launch {
+        if (isShowDialog) loadingChange.showDialog.value = LOADING_MESSAGE
+        val result = runRequest(block)
+        if (isShowDialog) loadingChange.dismissDialog.value = false
+        result.onSuccess {
+            success(it)
+        }.onFailure {
+            val appException = ExceptionHandle.handleException(it)
+            if (isShowErrorToast) showToast(appException.errorMsg)
+            error(appException)
+            failure()
+        }
+    }
+}
+
+/**
+ * 执行请求；协程被取消时不当作请求失败
+ */
+private suspend fun <T> runRequest(block: suspend () -> T): Result<T> {
+    return try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}
+
+/**
+ * 处理请求结果：Success 交给 onSuccess，Error 交给 onError，Loading 交给 onLoading
+ */
+fun <T> parseState(
+    resultState: ResultState<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null
+) {
+    when (resultState) {
+        is ResultState.Loading -> onLoading?.invoke()
+        is ResultState.Success -> onSuccess(resultState.data)
+        is ResultState.Error -> onError?.invoke(resultState.error)
+    }
+}
+
+/**
+ * 只处理成功的结果：有数据时交给 onSuccess，数据为空时执行 onFailure，Error 交给 onError
+ */
+fun <T> toDealApiResultSuccess(
+    resultState: ResultState<T?>,
+    onSuccess: (T) -> Unit,
+    onError: (AppException) -> Unit = {},
+    onFailure: () -> Unit = {}
+) {
+    when (resultState) {
+        is ResultState.Loading -> {}
+        is ResultState.Success -> {
+            val data = resultState.data
+            if (data != null) onSuccess(data) else onFailure()
+        }
+        is ResultState.Error -> onError(resultState.error)
+    }
+}

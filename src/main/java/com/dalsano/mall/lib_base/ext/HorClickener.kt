@@ -1,0 +1,8 @@
+package com.dalsano.mall.lib_base.ext
+
+/**
+ * 应用内通知的点击回调
+ */
+interface HorClickener {
+    fun onDo()
+}

@@ -1,0 +1,174 @@
+// Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): a vertical layout whose
+// children stack into one column taller than the view and scroll together as one page. A child
+// whose height is match_parent gets the view's height. Scrolling tells the vertical scroll
+// listener; no child is made sticky, so the sticky listener is only kept.
+package com.donkingliang.consecutivescroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.OverScroller;
+
+public class ConsecutiveScrollerLayout extends LinearLayout {
+
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_TOUCH_SCROLL = 1;
+    public static final int SCROLL_STATE_FLING = 2;
+
+    public interface OnScrollChangeListener {
+        void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState);
+    }
+
+    public interface OnStickyChangeListener {
+        void onStickyChange(View oldStickyView, View newStickyView);
+    }
+
+    private final OverScroller scroller;
+    private final int touchSlop;
+    private int stickyOffset;
+    private OnScrollChangeListener onVerticalScrollChangeListener;
+    private OnStickyChangeListener onStickyChangeListener;
+    private float lastY;
+    private float downY;
+    private boolean dragging;
+    private int scrollState = SCROLL_STATE_IDLE;
+
+    public ConsecutiveScrollerLayout(Context context) {
+        this(context, null);
+    }
+
+    public ConsecutiveScrollerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        scroller = new OverScroller(context);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE && child.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
+                child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(Math.max(0, height - stickyOffset), MeasureSpec.EXACTLY));
+            }
+        }
+        setMeasuredDimension(getMeasuredWidth(), MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? contentHeight() : height);
+    }
+
+    private int contentHeight() {
+        int bottom = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() != GONE) {
+                LayoutParams params = (LayoutParams) child.getLayoutParams();
+                bottom += child.getMeasuredHeight() + params.topMargin + params.bottomMargin;
+            }
+        }
+        return bottom + getPaddingTop() + getPaddingBottom();
+    }
+
+    private int maxScrollY() {
+        return Math.max(0, contentHeight() - getHeight());
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(0, Math.max(0, Math.min(y, maxScrollY())));
+    }
+
+    /** Scrolls the layout itself to y. */
+    public void scrollSelf(int y) {
+        scrollTo(0, y);
+    }
+
+    /** Scrolls until the child's top meets the sticky offset line. */
+    public void smoothScrollToChild(View view) {
+        int target = Math.max(0, Math.min(view.getTop() - stickyOffset, maxScrollY()));
+        scroller.forceFinished(true);
+        scroller.startScroll(0, getScrollY(), 0, target - getScrollY());
+        scrollState = SCROLL_STATE_FLING;
+        postInvalidateOnAnimation();
+    }
+
+    @Override
+    public void computeScroll() {
+        if (scroller.computeScrollOffset()) {
+            scrollTo(0, scroller.getCurrY());
+            postInvalidateOnAnimation();
+        } else if (scrollState == SCROLL_STATE_FLING) {
+            scrollState = SCROLL_STATE_IDLE;
+        }
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (onVerticalScrollChangeListener != null) {
+            onVerticalScrollChangeListener.onScrollChange(this, t, oldt, scrollState);
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downY = lastY = ev.getY();
+                dragging = false;
+                scroller.forceFinished(true);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (Math.abs(ev.getY() - downY) > touchSlop) {
+                    dragging = true;
+                    lastY = ev.getY();
+                }
+                break;
+            default:
+                break;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                scrollState = SCROLL_STATE_TOUCH_SCROLL;
+                scrollBy(0, (int) (lastY - ev.getY()));
+                lastY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                scrollState = SCROLL_STATE_IDLE;
+                return true;
+            default:
+                return super.onTouchEvent(ev);
+        }
+    }
+
+    public void setStickyOffset(int offset) {
+        if (stickyOffset != offset) {
+            stickyOffset = offset;
+            requestLayout();
+        }
+    }
+
+    public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {
+        onVerticalScrollChangeListener = listener;
+    }
+
+    public void setOnStickyChangeListener(OnStickyChangeListener listener) {
+        onStickyChangeListener = listener;
+    }
+}
