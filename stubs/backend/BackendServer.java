@@ -179,6 +179,7 @@ public final class BackendServer {
     private void register() {
         StartEndpoints.register(this);
         LoginEndpoints.register(this);
+        NearbyRankEndpoints.register(this);
     }
 
     /** The base URL the app's BASE_URL takes: "http://127.0.0.1:<port>/". */

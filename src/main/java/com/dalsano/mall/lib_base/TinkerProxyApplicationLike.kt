@@ -581,16 +581,16 @@ class TinkerProxyApplicationLike : DefaultApplicationLike ,
 
         // splashClass is read once, at this call. If it is assigned after onCreate, the new value
         // is not passed here.
-        RxTool.n(mApp)
-            .f(false)
-            .g(false)
-            .d(false)
-            .e()
-            .c(1)
-            .d(true)
-            .k(Companion.getInstance().splashClass?.javaClass)
-            .e(CrashRootActivity::class.java)
-            .b()
+        RxTool.init(mApp)
+            .debugLog(false)
+            .debugLogFile(false)
+            .crashLogFile(false)
+            .crashProfile()
+            .backgroundMode(1)
+            .enabled(true)
+            .restartActivity(Companion.getInstance().splashClass?.javaClass)
+            .errorActivity(CrashRootActivity::class.java)
+            .apply()
         LGary.e("xx", "BuildConfig.IS_NEED_TESTfalse")
     }
 

@@ -307,9 +307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Id 0 is "_all" and id 1 is "vm"; convertBrIdToString returns null for any other id.
+      // Id 0 is "_all" and id 1 is "viewModel"; convertBrIdToString returns null for any other id.
       sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(1, "viewModel");
     }
 
     private InnerBrLookup() {}

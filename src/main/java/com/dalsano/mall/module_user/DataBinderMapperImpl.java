@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // An id missing from InnerBrLookup gives null. For example, 5 through 12 all give null, and 0
+    // An id missing from InnerBrLookup gives null. For example, 5 and above give null, and 0
     // comes back as "_all" rather than "all".
     return InnerBrLookup.sKeys.get(localId);
   }
@@ -336,8 +336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // BR.all is 0, but its name is stored with a leading underscore.
       sKeys.put(0, "_all");
-      sKeys.put(1, "aglie");
-      sKeys.put(2, "imCom");
+      sKeys.put(1, "myIncome");
+      sKeys.put(2, "orderStatus");
       sKeys.put(3, "statusResp");
       sKeys.put(4, "vm");
     }

@@ -4,7 +4,7 @@ import com.dalsano.mall.action.apiAppService
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.ext.tryDiscoUrl
-import com.dalsano.mall.lib_base.ext.urlDiscoLis
+import com.dalsano.mall.lib_base.ext.discoUrlList
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -26,8 +26,8 @@ class AppRequestViewModel : BaseViewModel() {
     }
 
     fun initialize(){
-        // This throws if urlDiscoLis is empty.
-        val urls = urlDiscoLis[0]
+        // This throws if discoUrlList is empty.
+        val urls = discoUrlList[0]
         tryDiscoUrl(urls,0,false,false)
         if(CacheUtil.isLogin){
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.dalsano.mall.lib_base.bean.LoginWechatResp
+import com.dalsano.mall.lib_base.config.AppConstants
 import com.dalsano.mall.lib_base.config.loginWechatResp
-import com.dalsano.mall.lib_base.ext.appId
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
@@ -34,7 +34,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         // The event is handled in onCreate, before onResume calls finish, so the result is
         // dispatched before the screen closes.
-        val msgApi = WXAPIFactory.createWXAPI(this, appId, true)
+        val msgApi = WXAPIFactory.createWXAPI(this, AppConstants.WxApp.appIdPrimary, true)
         msgApi.handleIntent(intent, this)
     }
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.dalsano.mall.lib_base.bean.LoginWechatResp
+import com.dalsano.mall.lib_base.config.AppConstants
 import com.dalsano.mall.lib_base.config.loginWechatResp
-import com.dalsano.mall.lib_base.ext.appId
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
@@ -27,7 +27,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         super.onCreate(savedInstanceState)
         // handleIntent delivers the incoming request or response to onReq or onResp on this
         // activity.
-        val api = WXAPIFactory.createWXAPI(this, appId, true)
+        val api = WXAPIFactory.createWXAPI(this, AppConstants.WxApp.appIdPrimary, true)
         api.handleIntent(intent, this)
     }
 

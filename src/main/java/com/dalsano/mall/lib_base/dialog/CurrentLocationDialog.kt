@@ -49,8 +49,8 @@ object CurrentLocationDialog {
         val sure_tv: AppCompatTextView = dialog.getView(R.id.sure_tv)
         val cancel_tv: AppCompatTextView = dialog.getView(R.id.cancel_tv)
         dialog.setCanceledOnTouchOutside(false)
-        LoggerUtils.info("当前定位在${AMapLocationHelper.getCity()}-${AMapLocationHelper.getDistrict()}")
-        current_tv.text = "当前定位在${AMapLocationHelper.getCity()}-${district}"
+        LoggerUtils.info("当前定位在${AMapLocationHelper.city}-${AMapLocationHelper.district}")
+        current_tv.text = "当前定位在${AMapLocationHelper.city}-${district}"
         sure_tv.setOnClickListener { view -> onSureClick(view) }
         cancel_tv.setOnClickListener { view -> onCancelClick(view) }
         return this

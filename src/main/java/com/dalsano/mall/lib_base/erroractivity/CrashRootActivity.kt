@@ -69,7 +69,7 @@ class CrashRootActivity: AppCompatActivity() {
         }
 
 
-       val config = TCrashTool.m(intent)
+       val config = TCrashTool.getConfigFromIntent(intent)
 
         if (config == null) {
             finish()
@@ -81,11 +81,11 @@ class CrashRootActivity: AppCompatActivity() {
         }
 
         restarttextview.clickWithInterval {
-            TCrashTool.C(this,config)
+            TCrashTool.restartApplication(this,config)
         }
 
         closetextview.clickWithInterval {
-            TCrashTool.g(this,config)
+            TCrashTool.closeApplication(this,config)
         }
 
     }

@@ -78,7 +78,7 @@ class OpenClickActivity : AppCompatActivity() {
                                         .withBoolean("isSecKill",true)
                                         .navigation()
                             }else{
-                                jumpByType(jpushMsgResp.n_extras?.type , jpushMsgResp.n_extras?.id , jpushMsgResp.n_extras?.title , jpushMsgResp.n_extras?.appId , jpushMsgResp.n_extras?.webPath)
+                                jumpByType(jpushMsgResp.n_extras.type , jpushMsgResp.n_extras?.id , jpushMsgResp.n_extras?.title , jpushMsgResp.n_extras?.appId , jpushMsgResp.n_extras?.webPath)
                             }
                         }catch (e:Exception){
                             e.printStackTrace()
@@ -96,23 +96,23 @@ class OpenClickActivity : AppCompatActivity() {
     }
 
     private fun openAfterDelay(listener: PushMessageReceiver.DataListener) {
-        if (!TinkerProxyApplicationLike.mInstance.hasThisActivity("com.dalsano.mall.module_main.ui.main.activity.MainActivity")) {
+        if (!TinkerProxyApplicationLike.getInstance().hasThisActivity("com.dalsano.mall.module_main.ui.main.activity.MainActivity")) {
             if(AMapLocationHelper.latitude !=0.0){
                 RouteCenter.navigate("/module_main/MainActivity")
-                Flowable.u7(
+                Flowable.timer(
                     1200,
                     TimeUnit.MILLISECONDS
                 ) // 这里停一下，等主窗口创建完成
-                    .l4(AndroidSchedulers.mainThread())
-                    .f6 { t: Long -> notifyAfterNavigation(listener,t) }
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { t: Long -> notifyAfterNavigation(listener,t) }
             }
         } else {
-            Flowable.u7(
+            Flowable.timer(
                 1200,
                 TimeUnit.MILLISECONDS
             )
-                .l4(AndroidSchedulers.mainThread())
-                .f6 { t: Long -> notifyListener(listener,t) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { t: Long -> notifyListener(listener,t) }
         }
     }
 

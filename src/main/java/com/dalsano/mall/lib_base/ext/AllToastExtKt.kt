@@ -31,6 +31,6 @@ fun checkRapidClick(activity: AppCompatActivity) {
     }
 }
 
-fun showToast(context: String) {
-    ToastUtils.A(context)
+fun showToast(context: String?) {
+    ToastUtils.show(context)
 }

@@ -148,7 +148,7 @@ fun AppCompatActivity.showMessageDialog(
 ) {
     MaterialDialog(this)
         .apply {
-            d(true)
+            cancelable(true)
             // Tying the dialog to the activity lifecycle lets the library dismiss it when the
             // activity is destroyed.
             lifecycleOwner(this@showMessageDialog)
@@ -187,11 +187,11 @@ fun Fragment.showMessageDialog(
     negativeButtonText: String = "",
     negativeAction: () -> Unit = {}
 ) {
-    // Nothing is shown when lifecycleActivity is null.
-    lifecycleActivity?.let {
+    // Nothing is shown when activity is null.
+    activity?.let {
         MaterialDialog(it)
             .apply {
-                d(true)
+                cancelable(true)
                 // Must run while the fragment's view exists, because viewLifecycleOwner throws
                 // otherwise. The dialog then follows the view's lifetime, not the fragment's.
                 val owner = viewLifecycleOwner

@@ -376,7 +376,7 @@ private fun fetchDiscoToken(){
                         object : TypeToken<ApiDiscoResponse<DisocoAuthResp>>() {}.type
                     )
                     if(resp?.data != null){
-                        SpHelper.put("TOKEN_DISCO",resp.data?.token)
+                        SpHelper.put("TOKEN_DISCO",resp.data.token)
                         ARouter.getInstance().build("/module_disco_main/MainActivity").navigation()
                     }else{
                         showToast(resp.message)
@@ -915,7 +915,7 @@ private fun isAppInstalled(context: Context, packageName: String?): Boolean {
     if (packageName == null || "" == packageName) return false
     val packageManager = context.packageManager
     val packageInfo = packageManager.getInstalledPackages(0)
-    var size:Int
+    var size:Int = 0
     var index = 0
     if (packageInfo == null || packageInfo.size.also { size = it - 1 } == 0) {
         return false

@@ -35,13 +35,13 @@ object AMapLocationHelper : IAMapLocation {
         locationRequest?.indoorLocationMode = true
         locationRequest?.locMode = 10
         locationRequest?.gpsFirstTimeOut = 3000 //设置gps优先的时候 gps超时
-        LoggerUtils.log("mLocationManager++++++ " + (mLocationManager == null))
+        LoggerUtils.info("mLocationManager++++++ " + (mLocationManager == null))
         mLocationManager?.requestSingleFreshLocation(locationRequest, tencentLocationListener, Looper.getMainLooper())
         return this
     }
 
     fun startLocation(): AMapLocationHelper {
-        LoggerUtils.log("startLocation++++++")
+        LoggerUtils.info("startLocation++++++")
         return this
     }
 
@@ -53,27 +53,21 @@ object AMapLocationHelper : IAMapLocation {
     /**
      * These getters read values cached in SpHelper under fixed keys, not the live location result.
      */
-    override fun getProvince(): String {
-        return SpHelper.getString("province")
-    }
+    override val province: String
+        get() = SpHelper.getString("province")
 
-    override fun getCity(): String {
-        return SpHelper.getString("city")
-    }
+    override val city: String
+        get() = SpHelper.getString("city")
 
-    override fun getDistrict(): String {
-        return SpHelper.getString("district")
-    }
+    override val district: String
+        get() = SpHelper.getString("district")
 
-    override fun getLatitude(): Double {
-        return SpHelper.getDouble("latitude")
-    }
+    override val latitude: Double
+        get() = SpHelper.getDouble("latitude")
 
-    override fun getLongitude(): Double {
-        return SpHelper.getDouble("longitude")
-    }
+    override val longitude: Double
+        get() = SpHelper.getDouble("longitude")
 
-    override fun getAccuracy(): Float {
-        return SpHelper.getFloat("accuracy")
-    }
+    override val accuracy: Float
+        get() = SpHelper.getFloat("accuracy")
 }

@@ -23,7 +23,7 @@ object CacheDataManager {
         var fileDir = activity.filesDir
         fileDir.deleteFile()
         //删除glide 缓存
-        ImageLoader.b(activity)
+        ImageLoader.cleanDiskCache(activity)
         //删除Glide磁盘缓存目录
         fileDir = File("/data/user/0" + "/" + activity.packageName + "/" + "files" + "/" + "GlideDisk")
         fileDir.deleteFile()

@@ -165,4 +165,13 @@ object DatetimeUtil {
         return Date(convertTime)
     }
 
+    /**
+     * 解析 yyyy-MM-dd 格式的日期字符串
+     * @param dateStr [String]
+     * @return [Date]
+     */
+    fun getCustomTime(dateStr: String): Date {
+        return parseDefaultDate(dateStr)
+    }
+
 }

@@ -6,69 +6,69 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * 按 DatetimeUtil.getShortTimeFormat() 格式化
+ * 按 DatetimeUtil.shortTimeFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatDateTime(): String {
-    // The pattern comes from DatetimeUtil.getShortTimeFormat(). A new SimpleDateFormat is built
+    // The pattern comes from DatetimeUtil.shortTimeFormat. A new SimpleDateFormat is built
     // per call because the class is not thread-safe.
-    return SimpleDateFormat(DatetimeUtil.getShortTimeFormat(), Locale.getDefault())
+    return SimpleDateFormat(DatetimeUtil.shortTimeFormat, Locale.getDefault())
         .format(Date(this))
 }
 
 /**
- * 按 DatetimeUtil.getTimeFormat() 格式化
+ * 按 DatetimeUtil.timeFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatDateTimeSeconds(): String {
-    return SimpleDateFormat(DatetimeUtil.getTimeFormat(), Locale.getDefault())
+    return SimpleDateFormat(DatetimeUtil.timeFormat, Locale.getDefault())
         .format(Date(this))
 }
 
 /**
- * 按 DatetimeUtil.getMonthDayFormat() 格式化
+ * 按 DatetimeUtil.monthDayFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatOnlyDate(): String {
-    return SimpleDateFormat(DatetimeUtil.getMonthDayFormat(), Locale.getDefault()).format(Date(this))
+    return SimpleDateFormat(DatetimeUtil.monthDayFormat, Locale.getDefault()).format(Date(this))
 }
 
 /**
- * 按 DatetimeUtil.getMinuteSecondFormat() 格式化
+ * 按 DatetimeUtil.minuteSecondFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatMonthDay(): String {
-    // Output follows DatetimeUtil.getMinuteSecondFormat(), whatever the function name suggests.
-    return SimpleDateFormat(DatetimeUtil.getMinuteSecondFormat(), Locale.getDefault())
+    // Output follows DatetimeUtil.minuteSecondFormat, whatever the function name suggests.
+    return SimpleDateFormat(DatetimeUtil.minuteSecondFormat, Locale.getDefault())
         .format(Date(this))
 }
 
 /**
- * 按 DatetimeUtil.getDateFormat() 格式化
+ * 按 DatetimeUtil.dateFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatHourMinute(): String {
-    // Output follows DatetimeUtil.getDateFormat(), whatever the function name suggests.
-    return SimpleDateFormat(DatetimeUtil.getDateFormat(), Locale.getDefault()).format(
+    // Output follows DatetimeUtil.dateFormat, whatever the function name suggests.
+    return SimpleDateFormat(DatetimeUtil.dateFormat, Locale.getDefault()).format(
         Date(this)
     )
 }
 
 /**
- * 按 DatetimeUtil.getMinuteFormat() 格式化
+ * 按 DatetimeUtil.minuteFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatShortDate(): String {
-    return SimpleDateFormat(DatetimeUtil.getMinuteFormat(), Locale.getDefault())
+    return SimpleDateFormat(DatetimeUtil.minuteFormat, Locale.getDefault())
         .format(Date(this))
 }
 
 /**
- * 按 DatetimeUtil.getDateTimeFormat() 格式化
+ * 按 DatetimeUtil.dateTimeFormat 格式化
  * @param:timestamp 毫秒数
  */
 fun Long.formatChineseDate(): String {
-    return SimpleDateFormat(DatetimeUtil.getDateTimeFormat(), Locale.getDefault())
+    return SimpleDateFormat(DatetimeUtil.dateTimeFormat, Locale.getDefault())
         .format(Date(this))
 }
 
@@ -156,7 +156,7 @@ fun Long.formatTimeAgo(): String {
         return SimpleDateFormat("MM月dd日", Locale.getDefault()).format(lastTime)
     } else if (isBefore > 0) {
         //昨天or前天
-        return if (isBefore == 1) "昨天" else "$isBefore天前"
+        return if (isBefore == 1) "昨天" else "${isBefore}天前"
     } else {
         val lastHour = calendar[Calendar.HOUR_OF_DAY]
         val lastMinute = calendar[Calendar.MINUTE]
@@ -165,14 +165,14 @@ fun Long.formatTimeAgo(): String {
         if (hourDiff > 0) {
             if (todayMinute >= lastMinute) {
                 //前面几小时
-                return "$hourDiff小时前"
+                return "${hourDiff}小时前"
             } else {
                 // The minutes wrapped across the hour, e.g. now 10:05 and last 09:50 gives 60 - 50
                 // + 5 = 15, so "15分钟前". With hourDiff 3, one hour is dropped and "2小时前" is shown.
                 diff = 60 - lastMinute + todayMinute
                 return if (hourDiff == 1) {
                     //前面几分钟
-                    "$diff分钟前"
+                    "${diff}分钟前"
                 } else {
                     //前面几小时
                     "${hourDiff - 1}小时前"
@@ -185,7 +185,7 @@ fun Long.formatTimeAgo(): String {
                 diff = todayMinute - lastMinute
                 return if (todaySend >= lastSend) {
                     //前面几分钟
-                    "$diff分钟前"
+                    "${diff}分钟前"
                 } else {
                     //前面几分钟
                     if (diff == 1) "刚刚" else "${minuteDiff - 1}分钟前"

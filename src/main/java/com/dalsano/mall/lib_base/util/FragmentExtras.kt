@@ -1,5 +1,6 @@
 package com.dalsano.mall.lib_base.util
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import kotlin.properties.ReadWriteProperty
@@ -25,3 +26,7 @@ class FragmentExtras<T>(
         cachedValue = value
     }
 }
+
+/** The value under [key], or null when it is absent or not a [T]. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Bundle.get(key: String): T? = get(key) as? T

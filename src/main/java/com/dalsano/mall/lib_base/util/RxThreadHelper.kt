@@ -20,25 +20,25 @@ object RxThreadHelper {
      * AndroidSchedulers.mainThread() is applied last in the chain.
      */
     private fun <T> applyFlowableSchedulers(observable: Flowable<T>): Publisher<T> {
-        return observable.l6(Schedulers.d())
-            .S7(Schedulers.d())
-            .l4(AndroidSchedulers.mainThread())
+        return observable.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun <T> applyViewObservableSchedulers(
         view: View?,
         observable: Observable<T>
     ): ObservableSource<T> {
-        return observable.J5(Schedulers.d())
-            .n7(Schedulers.d())
+        return observable.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .compose(RxLifecycleAndroid.bindView(view!!))
-            .b4(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun <T> applyObservableSchedulers(observable: Observable<T>): ObservableSource<T> {
-        return observable.J5(Schedulers.d())
-            .n7(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
+        return observable.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

@@ -80,36 +80,36 @@ public abstract class LoginActivityBindingPhoneBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass DataBindingUtil.i() as the component and end in the
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component and end in the
    * deprecated four- or two-argument form.
    */
   @NonNull
   public static LoginActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoginActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LoginActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.login_activity_binding_phone, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_binding_phone, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginActivityBindingPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.login_activity_binding_phone, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_binding_phone, null, false, component);
   }
 
   public static LoginActivityBindingPhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -118,6 +118,6 @@ public abstract class LoginActivityBindingPhoneBinding extends ViewDataBinding {
   @Deprecated
   public static LoginActivityBindingPhoneBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LoginActivityBindingPhoneBinding)ViewDataBinding.j(component, view, R.layout.login_activity_binding_phone);
+    return (LoginActivityBindingPhoneBinding)ViewDataBinding.bind(component, view, R.layout.login_activity_binding_phone);
   }
 }

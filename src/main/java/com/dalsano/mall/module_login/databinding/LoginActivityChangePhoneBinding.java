@@ -80,42 +80,42 @@ public abstract class LoginActivityChangePhoneBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass DataBindingUtil.i() as the component and end in the
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component and end in the
    * deprecated four- or two-argument form.
    */
   @NonNull
   public static LoginActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LoginActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LoginActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.login_activity_change_phone, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_change_phone, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginActivityChangePhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.login_activity_change_phone, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_activity_change_phone, null, false, component);
   }
 
   public static LoginActivityChangePhoneBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LoginActivityChangePhoneBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (LoginActivityChangePhoneBinding)ViewDataBinding.j(component, view, R.layout.login_activity_change_phone);
+    return (LoginActivityChangePhoneBinding)ViewDataBinding.bind(component, view, R.layout.login_activity_change_phone);
   }
 }

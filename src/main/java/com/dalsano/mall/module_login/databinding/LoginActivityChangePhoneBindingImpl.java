@@ -43,11 +43,11 @@ public class LoginActivityChangePhoneBindingImpl extends LoginActivityChangePhon
       @NonNull View root) {
     // The private constructor reads bindings[0] through bindings[8], so the array must hold at
     // least nine entries.
-    this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private LoginActivityChangePhoneBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The local field count is 0, and Z below always returns false.
+    // The local field count is 0, and onFieldChange below always returns false.
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[7]
         , (android.widget.TextView) bindings[6]
@@ -60,24 +60,24 @@ public class LoginActivityChangePhoneBindingImpl extends LoginActivityChangePhon
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    y0(root);
-    U();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * The all-ones initial flags are replaced with a nonzero value before m0(). S() then reports
-   * true until m() clears the flags to 0.
+   * The all-ones initial flags are replaced with a nonzero value before requestRebind(). hasPendingBindings() then reports
+   * true until executeBindings() clears the flags to 0.
    */
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,7 +87,7 @@ public class LoginActivityChangePhoneBindingImpl extends LoginActivityChangePhon
   }
 
   @Override
-  public boolean Z(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -100,13 +100,13 @@ public class LoginActivityChangePhoneBindingImpl extends LoginActivityChangePhon
   }
 
   /**
-   * Returns true only for BR.m. A value of another type throws ClassCastException, while null
+   * Returns true only for BR.viewModel. A value of another type throws ClassCastException, while null
    * passes the cast.
    */
   @Override
-  public boolean R0(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.m == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalsano.mall.module_login.viewmodel.state.LoginViewModel) variable);
     }
     else {
@@ -116,7 +116,7 @@ public class LoginActivityChangePhoneBindingImpl extends LoginActivityChangePhon
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }

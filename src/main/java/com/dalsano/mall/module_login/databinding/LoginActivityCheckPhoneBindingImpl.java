@@ -70,7 +70,7 @@ public class LoginActivityCheckPhoneBindingImpl extends LoginActivityCheckPhoneB
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested, since nothing in
         // this layout reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -51,7 +51,7 @@ class BindingPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityBindingP
                 if (phoneEt.text.trim().toString().isEmpty()) {
                     showToast(resources.getString(R.string.login_txt_5))
                 } else {
-                    loginViewModel.sendSmsCode(phoneEt.text.trim().toString())
+                    loginViewModel.getCode(phoneEt.text.trim().toString())
                 }
             }
 
@@ -63,7 +63,7 @@ class BindingPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityBindingP
                     if (codeEt.text.trim().toString().isEmpty()) {
                         showToast(resources.getString(R.string.login_txt_6))
                     } else {
-                        loginViewModel.loginWithBindingWechat(
+                        loginViewModel.toLoginWithBindingWechat(
                             wechatCode,
                             phoneEt.text.trim().toString(),
                             codeEt.text.trim().toString(),

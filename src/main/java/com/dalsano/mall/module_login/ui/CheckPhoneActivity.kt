@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsano.mall.lib_base.base.BaseActivity1
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.onDebouncedClick
 import com.dalsano.mall.lib_base.util.LGary
@@ -37,14 +37,14 @@ class CheckPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityCheckPhone
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.vm = mViewModel
+        mViewBind.viewModel = mViewModel
         requestViewModel.run {
             addLoadingObserve(this)
 
         }
 
         mViewBind.run {
-            getMemberInfo()?.value?.let {
+            memberInfo.value?.let {
                 try {
                     // Keeps the first three and last four digits, e.g. "13812345678" becomes
                     // "138****5678"; a number shorter than 11 characters throws and leaves the

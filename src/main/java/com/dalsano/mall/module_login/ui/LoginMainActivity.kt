@@ -53,7 +53,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
         loginWechatResp.observe(this) {
             //微信登录获取到code后登录
             if (it != null) {
-                requestViewModel.loginByWechat(it.code)
+                requestViewModel.toLoginWechat(it.code)
                 // Cleared right after use so the same code is never sent twice when the observer
                 // fires again; the null check above skips this reset emission.
                 loginWechatResp.value = null
@@ -210,11 +210,11 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
 
                             //第三方登录渠道
                             if (content.loginChannel.isNotEmpty()) {
-                                thirdLl.visible()
-                                // thirdLl shows for any non-empty channel list, but the WeChat
+                                thirdLayout.visible()
+                                // thirdLayout shows for any non-empty channel list, but the WeChat
                                 // entry only when the list contains "weixin".
                                 if (content.loginChannel.contains("weixin")) {
-                                    wechatLl.visible()
+                                    wechatLayout.visible()
                                 }
                             }
                         }
@@ -245,14 +245,14 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
         addLoadingObserve(requestViewModel)
         requestViewModel.getAnonymousToken()
 
-        requestViewModel.loadSettingConfig()
+        requestViewModel.findConfigByParamAsJson()
 
         //初始化用户信息
         TinkerProxyApplicationLike.getInstance().initUserDo()
 
         //清除预加载网页缓存
         PreloadWebView.getInstance().cleanCache()
-        this@LoginMainActivity.removeShortcuts()
+        removeShortcuts(this@LoginMainActivity)
         //监听键盘弹出，无需处理
         ImmersionBar.with(this)
             .keyboardEnable(true)
@@ -265,7 +265,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                 showToast(resources.getString(R.string.login_txt_5))
                 return@clickNoRepeat
             }
-            requestViewModel.sendSmsCode(phone);
+            requestViewModel.getCode(phone);
         }
         mViewBind.loginTv.clickNoRepeat {
             // The agreement is checked before any input is validated, and ruleLayout shakes to
@@ -286,7 +286,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                 showToast(resources.getString(R.string.login_txt_6))
                 return@clickNoRepeat
             }
-            requestViewModel.loginByPhone(phone, code)
+            requestViewModel.toLogin(phone, code)
         }
         mViewBind.selImageView.setOnClickListener {
             // This is the only place agreed changes, and the icon is switched to match it.
@@ -298,7 +298,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
             }
         }
         mViewBind.logoIv.setOnClickListener {
-            checkRapidClick()
+            checkRapidClick(this)
         }
         mViewBind.agree2Tv.clickNoRepeat {
             openWebPage("https://www.mall.example/article/userserviceprotocolforAPP",
@@ -310,7 +310,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
         }
         // Uses the same agreement gate as loginTv; the resulting code comes back through
         // loginWechatResp, observed in createObserver.
-        mViewBind.wechatLl.clickNoRepeat {
+        mViewBind.wechatLayout.clickNoRepeat {
             if (!agreed) {
                 showToast(resources.getString(R.string.login_txt_8_7))
                 var animation = AnimationUtils.loadAnimation(this, R.anim.shake_txt)

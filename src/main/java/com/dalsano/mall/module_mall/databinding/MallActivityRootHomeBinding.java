@@ -39,10 +39,10 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
   public final BLLinearLayout mallCodeBl;
 
   @NonNull
-  public final MagicIndicator mallGoodsTabLayout;
+  public final MagicIndicator mallGoodsTablayout;
 
   @NonNull
-  public final ConsecutiveViewPager mallGoodsViewPager;
+  public final ConsecutiveViewPager mallGoodsVp;
 
   @NonNull
   public final BLTextView mallHomeAreaTv;
@@ -81,7 +81,7 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final BLLinearLayout topBl;
+  public final BLLinearLayout topLayout;
 
   @NonNull
   public final View topView;
@@ -94,20 +94,20 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
 
   private MallActivityRootHomeBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout llEmpty, @NonNull BLLinearLayout mallCodeBl,
-      @NonNull MagicIndicator mallGoodsTabLayout, @NonNull ConsecutiveViewPager mallGoodsViewPager,
+      @NonNull MagicIndicator mallGoodsTablayout, @NonNull ConsecutiveViewPager mallGoodsVp,
       @NonNull BLTextView mallHomeAreaTv, @NonNull BLLinearLayout mallHomeSearchLayout,
       @NonNull TextBannerView mallHomeSearchBanner, @NonNull LinearLayout mallRootLayout,
       @NonNull MarqueeTextView noticTv, @NonNull BLLinearLayout noticeBl,
       @NonNull ImageView noticeTvIv, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RelativeLayout rootRl, @NonNull ImageView ruleIv,
       @NonNull ConsecutiveScrollerLayout scrollerLayout, @NonNull Toolbar toolbar,
-      @NonNull BLLinearLayout topBl, @NonNull View topView, @NonNull TextView tvEmpty,
+      @NonNull BLLinearLayout topLayout, @NonNull View topView, @NonNull TextView tvEmpty,
       @NonNull TextView tvRetry) {
     this.rootView = rootView;
     this.llEmpty = llEmpty;
     this.mallCodeBl = mallCodeBl;
-    this.mallGoodsTabLayout = mallGoodsTabLayout;
-    this.mallGoodsViewPager = mallGoodsViewPager;
+    this.mallGoodsTablayout = mallGoodsTablayout;
+    this.mallGoodsVp = mallGoodsVp;
     this.mallHomeAreaTv = mallHomeAreaTv;
     this.mallHomeSearchLayout = mallHomeSearchLayout;
     this.mallHomeSearchBanner = mallHomeSearchBanner;
@@ -120,7 +120,7 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
     this.ruleIv = ruleIv;
     this.scrollerLayout = scrollerLayout;
     this.toolbar = toolbar;
-    this.topBl = topBl;
+    this.topLayout = topLayout;
     this.topView = topView;
     this.tvEmpty = tvEmpty;
     this.tvRetry = tvRetry;
@@ -170,14 +170,14 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
       }
 
       id = R.id.mall_goods_tablayout;
-      MagicIndicator mallGoodsTabLayout = rootView.findViewById(id);
-      if (mallGoodsTabLayout == null) {
+      MagicIndicator mallGoodsTablayout = rootView.findViewById(id);
+      if (mallGoodsTablayout == null) {
         break missingId;
       }
 
       id = R.id.mall_goods_vp;
-      ConsecutiveViewPager mallGoodsViewPager = rootView.findViewById(id);
-      if (mallGoodsViewPager == null) {
+      ConsecutiveViewPager mallGoodsVp = rootView.findViewById(id);
+      if (mallGoodsVp == null) {
         break missingId;
       }
 
@@ -257,8 +257,8 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
       }
 
       id = R.id.top_bl;
-      BLLinearLayout topBl = rootView.findViewById(id);
-      if (topBl == null) {
+      BLLinearLayout topLayout = rootView.findViewById(id);
+      if (topLayout == null) {
         break missingId;
       }
 
@@ -282,9 +282,9 @@ public final class MallActivityRootHomeBinding implements ViewBinding {
 
       // The root itself must be a LinearLayout, or this cast throws ClassCastException.
       return new MallActivityRootHomeBinding((LinearLayout) rootView, llEmpty, mallCodeBl,
-          mallGoodsTabLayout, mallGoodsViewPager, mallHomeAreaTv, mallHomeSearchLayout,
+          mallGoodsTablayout, mallGoodsVp, mallHomeAreaTv, mallHomeSearchLayout,
           mallHomeSearchBanner, mallRootLayout, noticTv, noticeBl, noticeTvIv, refreshLayout,
-          rootRl, ruleIv, scrollerLayout, toolbar, topBl, topView, tvEmpty, tvRetry);
+          rootRl, ruleIv, scrollerLayout, toolbar, topLayout, topView, tvEmpty, tvRetry);
     }
     // getResourceName throws Resources.NotFoundException for an id these resources do not know,
     // instead of the NullPointerException below.

@@ -45,7 +45,6 @@ import com.dalsano.mall.module_mall.action.entity.NearByMarketDto
 import com.dalsano.mall.module_mall.action.entity.TineyMainDataDto
 import com.dalsano.mall.module_mall.action.entity.isShowHomeDialogTip
 import com.dalsano.mall.module_mall.action.entity.req.ActivePruductReq
-import com.dalsano.mall.module_mall.action.entity.setShowHomeDialogTip
 import com.dalsano.mall.module_mall.model.MallProductGroupModel
 import com.dalsano.mall.module_mall.model.MallProductModel
 import com.dalsano.mall.module_mall.ui.activity.adapter.TinyMainAdapter
@@ -187,13 +186,13 @@ fun loadHomeTypeView(
             homeDataList.clear()
             newList.addAll(listTemp)
             homeDataList.addAll(newList)
-            getInflatedViews().forEach { view ->
+            inflatedViews.forEach { view ->
                 mallRootRl.removeView(view)
             }
             waterfallViews.forEach { view ->
                 mallRootRl.removeView(view)
             }
-            getInflatedViews().clear()
+            inflatedViews.clear()
             waterfallViews.clear()
             singlePicView?.let { mallRootRl.removeView(it) }
             textView?.let { mallRootRl.removeView(it) }
@@ -226,7 +225,7 @@ fun loadHomeTypeView(
             overlordMealView = null
             marketView = null
             nearbyMarketView = null
-            getInflatedViews().clear()
+            inflatedViews.clear()
             waterfallViews.clear()
             if (mallRootRl.childCount > 0) {
                 mallRootRl.removeAllViews()
@@ -298,7 +297,7 @@ fun loadHomeTypeView(
                                 val firstPointer = secKillActivityRel[index]
                                 startCountdown(firstPointer,hTv,mTv,sTv, object: LimitedTimeSaleListener{
                                     override fun onTimeChanged(activityId: String) {
-                                        request.loadLimitedTimeSaleProducts(activityId).j(viewLifecycleOwner) { resList ->
+                                        request.loadLimitedTimeSaleProducts(activityId).observe(viewLifecycleOwner) { resList ->
                                             if (resList.isNotEmpty()) {
                                                 bannerView.addBannerLifecycleObserver(context).setLoopTime(5000).setAdapter(TabSecLisAdapter(context, resList, seckillGroupId))
                                             } else {
@@ -336,7 +335,7 @@ fun loadHomeTypeView(
                     val realView = LayoutInflater.from(context).inflate(R.layout.mall_layout_home_tiny_cube_6, null, false)
                     // cube_6 inflates a new view each pass and is tracked in getInflatedViews so
                     // the equal-data path can remove it.
-                    getInflatedViews().add(realView)
+                    inflatedViews.add(realView)
                     mallRootRl.addView(realView)
                     val dataEntity = dto.dataEntity ?: return@forEach
                     val icon = realView.findViewById<ImageView>(R.id.pic_left_1_iv)
@@ -375,7 +374,7 @@ fun loadHomeTypeView(
                     // was rendered, not when banners arrive.
                     val nowTime = System.currentTimeMillis()
                     try {
-                        request.loadHomeBanners().j(viewLifecycleOwner) {
+                        request.loadHomeBanners().observe(viewLifecycleOwner) {
                             try {
                                 if (it.isNotEmpty()) {
                                     val tempList = mutableListOf<HomeSettingResp.DataCarouseList>()
@@ -466,8 +465,8 @@ fun loadHomeTypeView(
                         LGary.e("HOME_DIALOG","count.." + (!count.isNullOrEmpty()))
                         // The tip flag is set before showing, so later calls skip the dialog while
                         // it stays set.
-                        if (count?.isNotEmpty() == true && !isShowHomeDialogTip()) {
-                            setShowHomeDialogTip(true)
+                        if (count?.isNotEmpty() == true && !isShowHomeDialogTip) {
+                            isShowHomeDialogTip = true
                             // A frequency of 0 stores 0 in both keys and shows the dialog on every
                             // pass that gets here.
                             if (count[0].frequency == 0) {
@@ -605,7 +604,7 @@ fun loadHomeTypeView(
                     val rv = realView.findViewById<RecyclerView>(R.id.recyclerView)
 
                     val dataEntity = dto.dataEntity ?: return@forEach
-                    request.loadNearByMarket(dataEntity.distance).j(viewLifecycleOwner) { resLis ->
+                    request.loadNearByMarket(dataEntity.distance).observe(viewLifecycleOwner) { resLis ->
                         LGary.e("xx", "resultState != null ${(resLis != null)} ${resLis.isNotEmpty()}")
                         if (resLis.isNotEmpty()) {
                             var adapter =
@@ -656,11 +655,11 @@ fun loadHomeTypeView(
                     // Only the adapter matching the component is bound to rv. loadProductGroup
                     // still touches adapter2 and adapter3, so those two are created once data
                     // arrives.
-                    var adapter = lazy { TinyMainVer2Adapter() }
-                    var adapter2 = lazy { TinyMainAdapter() }
-                    var adapter3 = lazy { TinyMainAdapter() }
-                    var adapter4 = lazy { TinyMainVerAdapter() }
-                    var adapter5 = lazy { TinyMainVerProductAdapter() }
+                    var adapter = lazy { TinyMainVer2Adapter(arrayListOf()) }
+                    var adapter2 = lazy { TinyMainAdapter(arrayListOf()) }
+                    var adapter3 = lazy { TinyMainAdapter(arrayListOf()) }
+                    var adapter4 = lazy { TinyMainVerAdapter(arrayListOf()) }
+                    var adapter5 = lazy { TinyMainVerProductAdapter(arrayListOf()) }
 
                     when(dto.component) {
                         "waterfall_2" -> {
@@ -727,7 +726,7 @@ fun loadHomeTypeView(
                     // Without a productGroupId nothing is fetched and the list stays empty with no
                     // empty view.
                     if (dataEntity.productGroupId.isNotEmpty()) {
-                        request.fetchProductGroup(dataEntity.productGroupId).j(viewLifecycleOwner) { groupModel ->
+                        request.fetchProductGroup(dataEntity.productGroupId).observe(viewLifecycleOwner) { groupModel ->
                             loadProductGroup(title, dataEntity, context, icon, request, viewLifecycleOwner, adapter, adapter2, adapter3, rv, dto, adapter4, adapter5, groupModel)
                         }
                     }
@@ -757,7 +756,7 @@ fun loadHomeTypeView(
         overlordMealView = null
         marketView = null
         nearbyMarketView = null
-        getInflatedViews().clear()
+        inflatedViews.clear()
         waterfallViews.clear()
         if (mallRootRl.childCount > 0) {
             mallRootRl.removeAllViews()
@@ -826,10 +825,10 @@ private fun scheduleCountdown(millisInFuture: Long, htv: TextView, mtv: TextView
     // 00:00:02, then 01, then 00. The next value finds -500, writes zeros, disposes and calls
     // onSaleEnd.
     countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-        .J5(Schedulers.d())
-        .b4(AndroidSchedulers.mainThread())
-        .A3 { t -> newT - t.toInt() }
-        .a6(newT + 1)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .map { t -> newT - t.toInt() }
+        .take(newT + 1)
         .subscribe(
             { remaining ->
                  newT -= 1000
@@ -863,7 +862,7 @@ fun clearViews() {
     overlordMealView = null
     marketView = null
     nearbyMarketView = null
-    getInflatedViews().clear()
+    inflatedViews.clear()
     waterfallViews.clear()
     countdownDisposable?.dispose()
 }
@@ -915,7 +914,7 @@ private fun initBanner(
     }
     val data = tempLis
     LGary.e("data","tempLis.size ${tempLis.size}")
-    adapter.value.setBigImage(nowbannerSize == 1)
+    adapter.value.bigImage = nowbannerSize == 1
     mBanner?.apply {
         // Looping stops before the banner is reconfigured so the old interval and data don't keep
         // running.
@@ -970,10 +969,10 @@ private fun loadProductGroup(
                 ImageHelper.loadRoundedCenterCrop(mActivity, it.backgroundImageUrl, 8f, icon)
             }
 
-            // showAppStoreInfo switches the grid and card adapters to big images before their
+            // showAppStoreInfo shows or hides the distance row of the grid and card adapters before their
             // items arrive.
-            adapter2.value.setBigImage(it.showAppStoreInfo)
-            adapter3.value.setBigImage(it.showAppStoreInfo)
+            adapter2.value.setDistanceVisible(it.showAppStoreInfo)
+            adapter3.value.setDistanceVisible(it.showAppStoreInfo)
 
             model.loadActivitiesProducts(
                 ActivePruductReq(
@@ -994,7 +993,7 @@ private fun loadProductGroup(
                     "",
                     5
                 )
-            ).j(viewLifecycleOwner) { response ->
+            ).observe(viewLifecycleOwner) { response ->
                  onBindView(rv, dto, mActivity, adapter2, adapter3, adapter4, adapter5, adapter, response)
             }
         }

@@ -81,7 +81,7 @@ fun addTinyCubeViews(
                                         cube.linkType
                                     )
                                 }
-                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius =  8f,pic_left_1_iv as ImageView)
+                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_left_1_iv as ImageView)
                             }
                             context.resources.getString(R.string.mall_tiny_cube_tip_1_2) -> {
                                 pic_right_1_iv.clickWithTrigger{
@@ -92,7 +92,7 @@ fun addTinyCubeViews(
                                         cube.linkType
                                     )
                                 }
-                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  radius = 8f,pic_right_1_iv  as ImageView)
+                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  8f,pic_right_1_iv  as ImageView)
 
                             }
                             context.resources.getString(R.string.mall_tiny_cube_tip_1_3) -> {
@@ -104,7 +104,7 @@ fun addTinyCubeViews(
                                         cube.linkType
                                     )
                                 }
-                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  radius = 8f,pic_left_2_iv as ImageView)
+                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  8f,pic_left_2_iv as ImageView)
 
                             }
                             context.resources.getString(R.string.mall_tiny_cube_tip_1_4) -> {
@@ -116,7 +116,7 @@ fun addTinyCubeViews(
                                         cube.linkType
                                     )
                                 }
-                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius = 8f,pic_right_2_iv as ImageView)
+                                ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_right_2_iv as ImageView)
 
                             }
                         }
@@ -174,7 +174,7 @@ fun addTinyCubeViews(
                                                 cube.linkType
                                             )
                                         }
-                                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  radius = 8f,pic_left_1_iv as ImageView)
+                                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  8f,pic_left_1_iv as ImageView)
 
                                     }
                                     context.resources.getString(R.string.mall_tiny_cube_tip_2_3) -> {
@@ -186,7 +186,7 @@ fun addTinyCubeViews(
                                                 cube.linkType
                                             )
                                         }
-                                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  radius = 8f,pic_right_1_iv as ImageView)
+                                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  8f,pic_right_1_iv as ImageView)
 
                                     }
                                     context.resources.getString(R.string.mall_tiny_cube_tip_2_1) -> {
@@ -198,7 +198,7 @@ fun addTinyCubeViews(
                                                 cube.linkType
                                             )
                                         }
-                                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  radius = 8f,pic_top_1_iv as ImageView)
+                                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  8f,pic_top_1_iv as ImageView)
 
                                     }
                                 }
@@ -250,11 +250,11 @@ fun addTinyCubeViews(
                             // Ties the pager to the lifecycle the caller passes in, not to the
                             // context activity's own lifecycle.
                             setLifecycleRegistry(lifecycle)
-                            o0(0)
-                            e0(IndicatorUtils.a(6f), IndicatorUtils.a(6f))
-                            s0(BannerUtils.dp2px(0f))
-                            i0(6000)
-                            Z(
+                            setPageStyle(0)
+                            setIndicatorSliderWidth(IndicatorUtils.dp2px(6f), IndicatorUtils.dp2px(6f))
+                            setRevealWidth(BannerUtils.dp2px(0f))
+                            setInterval(6000)
+                            setIndicatorSliderColor(
                                 ContextCompat.getColor(context, R.color.color_white_4D),
                                 ContextCompat.getColor(context, R.color.color_white)
                             )
@@ -265,8 +265,8 @@ fun addTinyCubeViews(
                                 jumpToBannerItem(cube,context,view,position)
 
                             })
-                            M()
-                            l(cube.bannerList)
+                            removeDefaultPageTransformer()
+                            create(cube.bannerList)
                         }
                     }
                     // Either name binds the left tile. If both are present, the later entry wins
@@ -285,7 +285,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius =  8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_left_1_iv as ImageView)
 
                     }
                     context.resources.getString(R.string.mall_tiny_cube_tip_2_3),
@@ -301,7 +301,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius =  8f,pic_right_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_right_1_iv as ImageView)
 
                     }
                 }
@@ -340,7 +340,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  radius =  8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl,  8f,pic_left_1_iv as ImageView)
 
                     }
                     context.resources.getString(R.string.mall_tiny_cube_tip_4_2) -> {
@@ -355,7 +355,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius =  8f,pic_left_2_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_left_2_iv as ImageView)
 
                     }
                     context.resources.getString(R.string.mall_tiny_cube_tip_4_3) -> {
@@ -370,7 +370,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius =  8f,pic_left_3_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_left_3_iv as ImageView)
 
                     }
                 }
@@ -408,7 +408,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius = 8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_left_1_iv as ImageView)
 
                     }
                     context.resources.getString(R.string.mall_tiny_cube_tip_4_3) -> {
@@ -423,7 +423,7 @@ fun addTinyCubeViews(
                                 cube.linkType
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, radius = 8f,pic_left_2_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, cube.imgUrl, 8f,pic_left_2_iv as ImageView)
 
                     }
                 }
@@ -508,7 +508,7 @@ fun addTinyImgNodeViews(
                             )
                         }
                         // An empty imagePath still reaches the loader after the tile is hidden.
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, radius =  8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, 8f,pic_left_1_iv as ImageView)
 
                     }
                     1 -> {
@@ -522,7 +522,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius = 8f,pic_right_1_iv  as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_right_1_iv  as ImageView)
 
                     }
                     2 -> {
@@ -536,7 +536,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius = 8f,pic_left_2_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_left_2_iv as ImageView)
 
                     }
                     3 -> {
@@ -550,7 +550,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius = 8f,pic_right_2_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_right_2_iv as ImageView)
 
                     }
                 }
@@ -588,7 +588,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius = 8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_left_1_iv as ImageView)
 
                     }
                     1 -> {
@@ -602,7 +602,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius =  8f,pic_right_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_right_1_iv as ImageView)
 
                     }
                     2 -> {
@@ -616,7 +616,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, radius =  8f,pic_top_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, 8f,pic_top_1_iv as ImageView)
 
                     }
                 }
@@ -640,16 +640,16 @@ fun addTinyImgNodeViews(
             // bannerNode defaults to an empty list, and the pager stays visible and configured
             // even then.
             mBanner?.apply {
-                D0()
+                stopLoop()
                 // Ties the pager to the lifecycle passed in by the caller.
                 setLifecycleRegistry(lifecycle)
-                n0(resources.getDimensionPixelOffset(R.dimen.dp_5))
-                o0(8)
-                s0(BannerUtils.dp2px(0f))
-                e0(IndicatorUtils.a(6f), IndicatorUtils.a(6f))
-                i0(6000)
-                S(true)
-                Z(
+                setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_5))
+                setPageStyle(8)
+                setRevealWidth(BannerUtils.dp2px(0f))
+                setIndicatorSliderWidth(IndicatorUtils.dp2px(6f), IndicatorUtils.dp2px(6f))
+                setInterval(6000)
+                setAutoPlay(true)
+                setIndicatorSliderColor(
                     ContextCompat.getColor(context, R.color.color_white_4D),
                     ContextCompat.getColor(context, R.color.color_white)
                 )
@@ -658,8 +658,8 @@ fun addTinyImgNodeViews(
                 setOnPageClickListener(OnPageClickListener { view, position ->
                     jumpToBannerNode(bannerNode,context,view,position)
                 })
-                M()
-                l(bannerNode)
+                removeDefaultPageTransformer()
+                create(bannerNode)
             }
             // For cube_3, imgNode supplies only the two side tiles, at indexes 0 and 1. The pager
             // content comes from bannerNode alone.
@@ -679,7 +679,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, radius =  8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, 8f,pic_left_1_iv as ImageView)
 
                     }
                     1 -> {
@@ -693,7 +693,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius =  8f,pic_right_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_right_1_iv as ImageView)
 
                     }
                 }
@@ -730,7 +730,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, radius = 8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, 8f,pic_left_1_iv as ImageView)
 
                     }
                     1 -> {
@@ -744,7 +744,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius =  8f,pic_left_2_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_left_2_iv as ImageView)
 
                     }
                     2 -> {
@@ -758,7 +758,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, radius = 8f,pic_left_3_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, 8f,pic_left_3_iv as ImageView)
 
                     }
                 }
@@ -792,7 +792,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  radius = 8f,pic_left_1_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath,  8f,pic_left_1_iv as ImageView)
 
                     }
                     1 -> {
@@ -806,7 +806,7 @@ fun addTinyImgNodeViews(
                                 id
                             )
                         }
-                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, radius =  8f,pic_left_2_iv as ImageView)
+                        ImageHelper.loadRoundedCenterCrop(context, it.imagePath, 8f,pic_left_2_iv as ImageView)
 
                     }
                 }

@@ -12,6 +12,6 @@ import kotlin.LazyThreadSafetyMode
 val apiService: ApiService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
     // A stored BASE_URL wins. The lazy block runs once, so later changes go unread.
     val baseUrl: String = if(SpHelper.hasKey("BASE_URL")
-    ) SpHelper.getString("BASE_URL") else APIUrlUtils.baseUrl
-    NetworkApi.instance.createService(ApiService::class.java,baseUrl)
+    ) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
+    NetworkApi.getInstance().createService(ApiService::class.java,baseUrl)
 }

@@ -25,8 +25,8 @@ class MsgDetailsActivity : BaseVmVbActivity<BaseViewModel, MsgActivityDetailsBin
         ARouter.getInstance().inject(this)
         val binding = mViewBind
         respData?.let {
-            binding.titleText.text = it.title
-            binding.subtitleText.text = formatChineseDate(it.notificationSendTime)
+            binding.bodyViewTv.text = it.title
+            binding.timeViewTv.text = it.notificationSendTime.formatChineseDate()
             // richText takes precedence over content. Every <img tag gets a style that caps its
             // width at the container and keeps the aspect ratio.
             val content = if (it.richText != null) {
@@ -34,7 +34,7 @@ class MsgDetailsActivity : BaseVmVbActivity<BaseViewModel, MsgActivityDetailsBin
             } else {
                 it.content.replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
             }
-            HtmlUtil.loadRichText(content, binding.xWb)
+            HtmlUtil.loadRichText(content, binding.webView)
         }
     }
 

@@ -52,7 +52,7 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
     var pageNum = 0
 
     override fun createObserver() {
-        viewModel.notificationsResult.j(this) { resultState ->
+        viewModel.notificationsResult.observe(this) { resultState ->
             parseState(resultState, { notifyList ->
                 handleRecyclerviewData(
                     notifyList.list == null,
@@ -84,7 +84,7 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
             })
         }
 
-        viewModel.addReadResult.j(this) { resultState ->
+        viewModel.addReadResult.observe(this) { resultState ->
             parseState(resultState, { }, { })
         }
     }
@@ -94,18 +94,18 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
         // fields.
         ARouter.getInstance().inject(this)
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), adapter)
-        setLoadingStatus(adapter)
+        adapter.setLoadingStatus()
         mViewBind.refreshLayout.setupRefreshLayout {
             requestData()
         }
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0.
                 pageNum = 0
                 requestData()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Advanced before the request; the error branch undoes this on failure.
                 pageNum++
                 requestData()
@@ -127,8 +127,8 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
                 if (notificationType == "receive_like") {
                     ARouter.getInstance()
                         .build("/module_mall/MallComSingleActivity")
-                        .t0("reviewId", adapter.data[position].jsonObject.reviewId)
-                        .J()
+                        .withString("reviewId", adapter.data[position].jsonObject.reviewId)
+                        .navigation()
                 } else {
                     //materialType  优惠券：coupon
                     if (adapter.data[position].materialType == "coupon") {
@@ -140,7 +140,7 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
                         ARouter.getInstance()
                             .build("/module_message/MsgDetailsActivity")
                             .withSerializable("respData", adapter.data[position] as Serializable)
-                            .J()
+                            .navigation()
                     }
                 }
             }
@@ -149,12 +149,12 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
         // Known types get a fixed title; any other type shows the routed title, which may be
         // empty.
         when (notificationType) {
-            "receive_like" -> mViewBind.titleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_5))
-            "remind" -> mViewBind.titleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_2))
-            "announce" -> mViewBind.titleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_1))
-            "active" -> mViewBind.titleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_3))
+            "receive_like" -> mViewBind.smartTitleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_5))
+            "remind" -> mViewBind.smartTitleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_2))
+            "announce" -> mViewBind.smartTitleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_1))
+            "active" -> mViewBind.smartTitleBar.titleView?.setText(resources.getString(R.string.msg_main_type_txt_3))
             else -> {
-                mViewBind.titleBar.titleView?.setText(title)
+                mViewBind.smartTitleBar.titleView?.setText(title)
             }
         }
         requestData()

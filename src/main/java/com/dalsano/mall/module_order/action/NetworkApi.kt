@@ -11,7 +11,7 @@ import com.dalsano.mall.module_order.action.api.ApiService
  * changes to it never reach this instance.
  */
 private val apiService: Lazy<ApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.createService(ApiService::class.java, SpHelper.hasKey(
+    NetworkApi.INSTANCE.createService(ApiService::class.java, SpHelper.hasKey(
         "BASE_URL").let { hasKey ->
         if (hasKey) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     })
@@ -21,7 +21,7 @@ private val apiService: Lazy<ApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZE
  * Same base URL rule as apiService, resolved separately.
  */
 private val apiPublicService: Lazy<PublicApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.createService(PublicApiService::class.java, SpHelper.hasKey(
+    NetworkApi.INSTANCE.createService(PublicApiService::class.java, SpHelper.hasKey(
         "BASE_URL").let { hasKey ->
         if (hasKey) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     })

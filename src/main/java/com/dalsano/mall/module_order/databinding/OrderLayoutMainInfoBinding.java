@@ -45,6 +45,18 @@ public abstract class OrderLayoutMainInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ShimmerRecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout emptyLl;
+
+  @NonNull
+  public final LinearLayout recommLl;
+
+  @NonNull
+  public final BLLinearLayout evaBl;
+
   /**
    * The parameter order differs from the field declaration order. Callers must pass views by
    * parameter position: bottom, content, blur, top, the two shimmer lists, refresh, title.
@@ -52,7 +64,8 @@ public abstract class OrderLayoutMainInfoBinding extends ViewDataBinding {
   public OrderLayoutMainInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottomLayout, LinearLayout contentLayout, BLLinearLayout blurLayout,
       LinearLayout topLayout, ShimmerRecyclerView firstShimmerList, ShimmerRecyclerView secondShimmerList,
-      SmartRefreshLayout refreshLayout, TextView titleText) {
+      SmartRefreshLayout refreshLayout, TextView titleText, ShimmerRecyclerView recyclerView,
+      LinearLayout emptyLl, LinearLayout recommLl, BLLinearLayout evaBl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.blurLayout = blurLayout;
@@ -62,6 +75,10 @@ public abstract class OrderLayoutMainInfoBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.topLayout = topLayout;
     this.titleText = titleText;
+    this.recyclerView = recyclerView;
+    this.emptyLl = emptyLl;
+    this.recommLl = recommLl;
+    this.evaBl = evaBl;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.dalsano.mall.module_setting.action.api.ApiService
  * stored "BASE_URL" has no effect on this instance.
  */
 private val apiService: Lazy<ApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.getInstance().createService(ApiService::class.java, if (SpHelper.getInstance().hasKey("BASE_URL")) SpHelper.getInstance().getString("BASE_URL") else APIUrlUtils.getBaseUrl())
+    NetworkApi.getInstance().createService(ApiService::class.java, if (SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }
 
 fun getApiService(): ApiService {
@@ -23,7 +23,7 @@ fun getApiService(): ApiService {
  */
 private val apiPublicService: Lazy<PublicApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.getInstance().createService(PublicApiService::class.java,
-        if (SpHelper.getInstance().hasKey("BASE_URL")) SpHelper.getInstance().getString("BASE_URL") else APIUrlUtils.getBaseUrl())
+        if (SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }
 
 fun getApiPublicService(): PublicApiService {

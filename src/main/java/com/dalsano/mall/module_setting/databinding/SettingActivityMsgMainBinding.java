@@ -23,22 +23,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class SettingActivityMsgMainBinding extends ViewDataBinding {
     /**
-     * The switch fields are ordered alphabetically (Five, Four, One, Six, Three, Two), not
-     * numerically. The constructor takes them in that same order, so msgSwitchOne is the third
-     * view argument and easy to swap by position.
+     * The constructor takes the switches in slot order: msg_0_1_sb, msg_0_2_sb, then msg_1_sb to
+     * msg_4_sb.
      */
-    @NonNull
-    public final SwitchButton msgSwitchFive;
-    @NonNull
-    public final SwitchButton msgSwitchFour;
     @NonNull
     public final SwitchButton msgSwitchOne;
     @NonNull
-    public final SwitchButton msgSwitchSix;
-    @NonNull
-    public final SwitchButton msgSwitchThree;
-    @NonNull
     public final SwitchButton msgSwitchTwo;
+    @NonNull
+    public final SwitchButton msg1Sb;
+    @NonNull
+    public final SwitchButton msg2Sb;
+    @NonNull
+    public final SwitchButton msg3Sb;
+    @NonNull
+    public final SwitchButton msg4Sb;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -54,17 +53,17 @@ public abstract class SettingActivityMsgMainBinding extends ViewDataBinding {
   public SettingViewModel viewModel;
 
     /**
-     * Ten views in this exact order: the six switches first in alphabetical order, then the
-     * containers, title bar and top view.
+     * Ten views in this exact order: the six switches in slot order, then the containers, title
+     * bar and top view.
      */
-    public SettingActivityMsgMainBinding(Object bindingComponent, View view, int localFieldCount, SwitchButton msgSwitchFive, SwitchButton msgSwitchFour, SwitchButton msgSwitchOne, SwitchButton msgSwitchSix, SwitchButton msgSwitchThree, SwitchButton msgSwitchTwo, SmartRefreshLayout refreshLayout, NestedScrollView scrollView, SmartTitleBar smartTitleBar, View topView) {
+    public SettingActivityMsgMainBinding(Object bindingComponent, View view, int localFieldCount, SwitchButton msgSwitchOne, SwitchButton msgSwitchTwo, SwitchButton msg1Sb, SwitchButton msg2Sb, SwitchButton msg3Sb, SwitchButton msg4Sb, SmartRefreshLayout refreshLayout, NestedScrollView scrollView, SmartTitleBar smartTitleBar, View topView) {
         super(bindingComponent, view, localFieldCount);
-        this.msgSwitchFive = msgSwitchFive;
-        this.msgSwitchFour = msgSwitchFour;
         this.msgSwitchOne = msgSwitchOne;
-        this.msgSwitchSix = msgSwitchSix;
-        this.msgSwitchThree = msgSwitchThree;
         this.msgSwitchTwo = msgSwitchTwo;
+        this.msg1Sb = msg1Sb;
+        this.msg2Sb = msg2Sb;
+        this.msg3Sb = msg3Sb;
+        this.msg4Sb = msg4Sb;
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
         this.smartTitleBar = smartTitleBar;

@@ -87,9 +87,9 @@ public class SettingActivityMsgMainBindingImpl extends SettingActivityMsgMainBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns true only for BR.me. A non-null value must be a SettingViewModel, or the cast
+        // Returns true only for BR.viewModel. A non-null value must be a SettingViewModel, or the cast
         // throws ClassCastException.
-        if (BR.me == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalsano.mall.module_setting.viewmodel.state.SettingViewModel) variable);
         }
         else {

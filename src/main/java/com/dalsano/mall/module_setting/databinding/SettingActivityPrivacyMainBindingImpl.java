@@ -95,9 +95,9 @@ public class SettingActivityPrivacyMainBindingImpl extends SettingActivityPrivac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns true only for BR.me. A non-null value must be a SettingViewModel, or the cast
+        // Returns true only for BR.viewModel. A non-null value must be a SettingViewModel, or the cast
         // throws.
-        if (BR.me == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalsano.mall.module_setting.viewmodel.state.SettingViewModel) variable);
         }
         else {

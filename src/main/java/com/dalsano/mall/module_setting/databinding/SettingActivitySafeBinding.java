@@ -63,7 +63,7 @@ public abstract class SettingActivitySafeBinding extends ViewDataBinding {
   }
 
   /**
-   * setVariable with BR.me also reaches this method.
+   * setVariable with BR.viewModel also reaches this method.
    */
   public abstract void setViewModel(@Nullable SettingViewModel viewModel);
 

@@ -73,11 +73,11 @@ class MineWebActivity : BaseVmVbActivity<SettingViewModel, SettingActivityWebBin
         // This behavior makes the web view scroll beneath the collapsing app bar.
         lp.behavior = AppBarLayout.ScrollingViewBehavior()
 
-        // The web view goes into rootLl at index 1, after that parent's first child.
+        // The web view goes into coordinatorLayout at index 1, after that parent's first child.
         mAgentWeb = AgentWeb
             .with(this)
             .setAgentWebParent(
-                mViewBind.rootLl,
+                mViewBind.coordinatorLayout,
                 1,
                 lp
             )
@@ -109,7 +109,7 @@ class MineWebActivity : BaseVmVbActivity<SettingViewModel, SettingActivityWebBin
         setupAgentWeb()
         // A page title received later replaces this only if webTitle is empty.
         mViewBind.collapsingToolbar.title = webTitle
-        mViewBind.backIv.setOnDebounceClick() {
+        mViewBind.imageView.setOnDebounceClick() {
             finish()
         }
 

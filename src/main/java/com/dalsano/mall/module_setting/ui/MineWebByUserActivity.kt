@@ -34,7 +34,7 @@ class MineWebByUserActivity : BaseVmVbActivity<SettingViewModel, SettingActivity
             // Each image gets a width cap, so "<img src" becomes "<img style=\"max-width:100%...\"
             // src".
             val htmlDescription = it.content.content.replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
-            HtmlUtil.loadRichText(htmlDescription, mViewBind.xWb)
+            HtmlUtil.loadRichText(htmlDescription, mViewBind.webView)
         }, {
         })
     }
@@ -47,7 +47,7 @@ class MineWebByUserActivity : BaseVmVbActivity<SettingViewModel, SettingActivity
 
     override fun finish() {
         super.finish()
-        mViewBind.xWb.destroy()
+        mViewBind.webView.destroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -55,7 +55,7 @@ class MineWebByUserActivity : BaseVmVbActivity<SettingViewModel, SettingActivity
         ARouter.getInstance().inject(this)
         mViewBind.titleBar.title = mTitle
         //Webview背景设置透明
-        mViewBind.xWb.setBackgroundColor(0)
+        mViewBind.webView.setBackgroundColor(0)
         requestViewModel.loadSettingConfigByType(mType)
     }
 

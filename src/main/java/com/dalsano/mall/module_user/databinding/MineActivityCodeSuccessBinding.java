@@ -21,10 +21,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MineActivityCodeSuccessBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView couponRv;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView doIv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -39,11 +39,11 @@ public abstract class MineActivityCodeSuccessBinding extends ViewDataBinding {
    * The arguments are stored as given with no null checks, so the subclass must supply every view.
    */
   public MineActivityCodeSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, ImageView imageView,
+      int _localFieldCount, RecyclerView couponRv, ImageView doIv,
       SmartRefreshLayout refreshLayout, SmartTitleBar smartTitleBar, View topView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.imageView = imageView;
+    this.couponRv = couponRv;
+    this.doIv = doIv;
     this.refreshLayout = refreshLayout;
     this.smartTitleBar = smartTitleBar;
     this.topView = topView;

@@ -32,13 +32,13 @@ public abstract class MineActivityCouponCenterDetailsBinding extends ViewDataBin
   public final BLTextView areaTv;
 
   @NonNull
-  public final BLLinearLayout bottomLayout;
+  public final BLLinearLayout bottomLl;
 
   @NonNull
   public final TextView cityTv;
 
   @NonNull
-  public final BLLinearLayout couponLayout;
+  public final BLLinearLayout couponLl;
 
   @NonNull
   public final TextView descTv;
@@ -47,7 +47,7 @@ public abstract class MineActivityCouponCenterDetailsBinding extends ViewDataBin
   public final TextView doIsGetTv;
 
   @NonNull
-  public final RelativeLayout doLayout;
+  public final RelativeLayout doRl;
 
   @NonNull
   public final BLTextView doTv;
@@ -65,7 +65,7 @@ public abstract class MineActivityCouponCenterDetailsBinding extends ViewDataBin
   public final ProgressBar progressBar;
 
   @NonNull
-  public final LinearLayout recomLayout;
+  public final LinearLayout recomLl;
 
   @NonNull
   public final TextView recommTv;
@@ -101,7 +101,7 @@ public abstract class MineActivityCouponCenterDetailsBinding extends ViewDataBin
   public final TextView timeTv;
 
   @NonNull
-  public final TextView tipTv;
+  public final TextView tipLl;
 
   @NonNull
   public final TextView titleTv;
@@ -123,29 +123,29 @@ public abstract class MineActivityCouponCenterDetailsBinding extends ViewDataBin
    * and the casts in the subclass must move with it.
    */
   public MineActivityCouponCenterDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLTextView areaTv, BLLinearLayout bottomLayout, TextView cityTv,
-      BLLinearLayout couponLayout, TextView descTv, TextView doIsGetTv, RelativeLayout doLayout,
+      int _localFieldCount, BLTextView areaTv, BLLinearLayout bottomLl, TextView cityTv,
+      BLLinearLayout couponLl, TextView descTv, TextView doIsGetTv, RelativeLayout doRl,
       BLTextView doTv, ImageView iconImage, LinearLayout moreLayout, BabushkaText priceText,
-      ProgressBar progressBar, LinearLayout recomLayout, TextView recommTv,
+      ProgressBar progressBar, LinearLayout recomLl, TextView recommTv,
       ShimmerRecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       BLRelativeLayout roolLayout, TextView seeAllTv, SmartTitleBar smartTitleBar,
       TextView stateTv, ImageView statusBgImage, BLTextView statusTipTv, TextView statusTv,
-      TextView timeTv, TextView tipTv, TextView titleTv, View topView, BabushkaText txt1Text,
+      TextView timeTv, TextView tipLl, TextView titleTv, View topView, BabushkaText txt1Text,
       BabushkaText txt2Text, TextView useTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaTv = areaTv;
-    this.bottomLayout = bottomLayout;
+    this.bottomLl = bottomLl;
     this.cityTv = cityTv;
-    this.couponLayout = couponLayout;
+    this.couponLl = couponLl;
     this.descTv = descTv;
     this.doIsGetTv = doIsGetTv;
-    this.doLayout = doLayout;
+    this.doRl = doRl;
     this.doTv = doTv;
     this.iconImage = iconImage;
     this.moreLayout = moreLayout;
     this.priceText = priceText;
     this.progressBar = progressBar;
-    this.recomLayout = recomLayout;
+    this.recomLl = recomLl;
     this.recommTv = recommTv;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
@@ -157,7 +157,7 @@ public abstract class MineActivityCouponCenterDetailsBinding extends ViewDataBin
     this.statusTipTv = statusTipTv;
     this.statusTv = statusTv;
     this.timeTv = timeTv;
-    this.tipTv = tipTv;
+    this.tipLl = tipLl;
     this.titleTv = titleTv;
     this.topView = topView;
     this.txt1Text = txt1Text;

@@ -28,25 +28,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final BLTextView actionTv;
+  public final BLTextView areaTv;
 
   @NonNull
-  public final BLLinearLayout bottomLayout;
+  public final BLLinearLayout bottomLl;
 
   @NonNull
   public final TextView infoTv;
 
   @NonNull
-  public final BLLinearLayout moreLayout;
+  public final BLLinearLayout couponLl;
 
   @NonNull
   public final TextView descTv;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout doRl;
 
   @NonNull
-  public final BLTextView tagTv;
+  public final BLTextView doTv;
 
   @NonNull
   public final ImageView imageView;
@@ -58,7 +58,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   public final BabushkaText priceText;
 
   @NonNull
-  public final LinearLayout tipLayout;
+  public final LinearLayout recomLl;
 
   @NonNull
   public final TextView timeTv;
@@ -73,7 +73,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   public final BLRelativeLayout roolLayout;
 
   @NonNull
-  public final TextView stateTv;
+  public final TextView seeAllTv;
 
   @NonNull
   public final SmartTitleBar smartTitleBar;
@@ -85,7 +85,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   public final ImageView statusBgImage;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView statusIv;
 
   @NonNull
   public final BLTextView statusTipTv;
@@ -97,7 +97,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   public final TextView cornerTv;
 
   @NonNull
-  public final TextView txt1Tv;
+  public final TextView tipLl;
 
   @NonNull
   public final TextView txt2Tv;
@@ -112,52 +112,52 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   public final BabushkaText txt2Text;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView useTv;
 
   /**
    * Takes 29 views in a fixed order that any subclass must follow. Inserting a parameter shifts
    * every later argument.
    */
   public MineActivityCouponDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLTextView actionTv, BLLinearLayout bottomLayout, TextView infoTv,
-      BLLinearLayout moreLayout, TextView descTv, RelativeLayout rootLayout, BLTextView tagTv,
+      int _localFieldCount, BLTextView areaTv, BLLinearLayout bottomLl, TextView infoTv,
+      BLLinearLayout couponLl, TextView descTv, RelativeLayout doRl, BLTextView doTv,
       ImageView imageView, LinearLayout contentLayout, BabushkaText priceText,
-      LinearLayout tipLayout, TextView timeTv, ShimmerRecyclerView recyclerView,
-      SmartRefreshLayout refreshLayout, BLRelativeLayout roolLayout, TextView stateTv,
-      SmartTitleBar smartTitleBar, TextView seeAllTv, ImageView statusBgImage, ImageView iconImage,
-      BLTextView statusTipTv, TextView statusTv, TextView cornerTv, TextView txt1Tv,
+      LinearLayout recomLl, TextView timeTv, ShimmerRecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, BLRelativeLayout roolLayout, TextView seeAllTv,
+      SmartTitleBar smartTitleBar, TextView seeAllTv, ImageView statusBgImage, ImageView statusIv,
+      BLTextView statusTipTv, TextView statusTv, TextView cornerTv, TextView tipLl,
       TextView txt2Tv, View topView, BabushkaText txt1Text, BabushkaText txt2Text,
-      TextView titleTv) {
+      TextView useTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionTv = actionTv;
-    this.bottomLayout = bottomLayout;
+    this.areaTv = areaTv;
+    this.bottomLl = bottomLl;
     this.infoTv = infoTv;
-    this.moreLayout = moreLayout;
+    this.couponLl = couponLl;
     this.descTv = descTv;
-    this.rootLayout = rootLayout;
-    this.tagTv = tagTv;
+    this.doRl = doRl;
+    this.doTv = doTv;
     this.imageView = imageView;
     this.contentLayout = contentLayout;
     this.priceText = priceText;
-    this.tipLayout = tipLayout;
+    this.recomLl = recomLl;
     this.timeTv = timeTv;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.roolLayout = roolLayout;
-    this.stateTv = stateTv;
+    this.seeAllTv = seeAllTv;
     this.smartTitleBar = smartTitleBar;
     this.seeAllTv = seeAllTv;
     this.statusBgImage = statusBgImage;
-    this.iconImage = iconImage;
+    this.statusIv = statusIv;
     this.statusTipTv = statusTipTv;
     this.statusTv = statusTv;
     this.cornerTv = cornerTv;
-    this.txt1Tv = txt1Tv;
+    this.tipLl = tipLl;
     this.txt2Tv = txt2Tv;
     this.topView = topView;
     this.txt1Text = txt1Text;
     this.txt2Text = txt2Text;
-    this.titleTv = titleTv;
+    this.useTv = useTv;
   }
 
   @Deprecated

@@ -17,22 +17,22 @@ import com.noober.background.view.BLTextView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Typed view holder for mine_activity_coupon_get. Field names differ from the layout ids: titleBar
- * is smartTitleBar, getCouponButton is get_coupon_tv, bottomLayout is bottom_ll. The subclass must
+ * Typed view holder for mine_activity_coupon_get. Field names differ from the layout ids: smartTitleBar
+ * is smartTitleBar, getCouponTv is get_coupon_tv, bottomLl is bottom_ll. The subclass must
  * therefore pass views in this constructor's parameter order.
  */
 public abstract class MineActivityCouponGetBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomLl;
 
   @NonNull
-  public final BLTextView getCouponButton;
+  public final BLTextView getCouponTv;
 
   @NonNull
   public final MagicIndicator indicator;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final View topView;
@@ -44,13 +44,13 @@ public abstract class MineActivityCouponGetBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields the binding tracks; the subclass passes 0.
    */
   public MineActivityCouponGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomLayout, BLTextView getCouponButton, MagicIndicator indicator,
-      SmartTitleBar titleBar, View topView, ViewPager viewPager) {
+      LinearLayout bottomLl, BLTextView getCouponTv, MagicIndicator indicator,
+      SmartTitleBar smartTitleBar, View topView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
-    this.getCouponButton = getCouponButton;
+    this.bottomLl = bottomLl;
+    this.getCouponTv = getCouponTv;
     this.indicator = indicator;
-    this.titleBar = titleBar;
+    this.smartTitleBar = smartTitleBar;
     this.topView = topView;
     this.viewPager = viewPager;
   }

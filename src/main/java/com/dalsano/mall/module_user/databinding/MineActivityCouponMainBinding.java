@@ -18,28 +18,28 @@ import com.noober.background.view.BLTextView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
- * Holds the same views as MineActivityCouponGetBinding plus appBar (id appbar) and tipText (id
+ * Holds the same views as MineActivityCouponGetBinding plus appbar (id appbar) and tipTv (id
  * tip_tv). The subclass must pass views in this constructor's parameter order, which differs from
- * slot order: appBar is first here but has slot 3.
+ * slot order: appbar is first here but has slot 3.
  */
 public abstract class MineActivityCouponMainBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomLl;
 
   @NonNull
-  public final BLTextView getCouponButton;
+  public final BLTextView getCouponTv;
 
   @NonNull
   public final MagicIndicator indicator;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final BLTextView tipText;
+  public final BLTextView tipTv;
 
   @NonNull
   public final View topView;
@@ -51,16 +51,16 @@ public abstract class MineActivityCouponMainBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable fields tracked; the subclass passes 0.
    */
   public MineActivityCouponMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, LinearLayout bottomLayout, BLTextView getCouponButton,
-      MagicIndicator indicator, SmartTitleBar titleBar, BLTextView tipText, View topView,
+      AppBarLayout appbar, LinearLayout bottomLl, BLTextView getCouponTv,
+      MagicIndicator indicator, SmartTitleBar smartTitleBar, BLTextView tipTv, View topView,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.bottomLayout = bottomLayout;
-    this.getCouponButton = getCouponButton;
+    this.appbar = appbar;
+    this.bottomLl = bottomLl;
+    this.getCouponTv = getCouponTv;
     this.indicator = indicator;
-    this.titleBar = titleBar;
-    this.tipText = tipText;
+    this.smartTitleBar = smartTitleBar;
+    this.tipTv = tipTv;
     this.topView = topView;
     this.viewPager = viewPager;
   }

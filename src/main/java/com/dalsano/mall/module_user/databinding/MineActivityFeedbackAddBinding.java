@@ -19,18 +19,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed view holder for mine_activity_feedback_add. Field names differ from the layout ids:
- * contentEditText is content_et, textNumView is txt_num_tv, picRecyclerView is pic_rv,
- * recordButton is record_tv. textNumView comes last in the constructor even though its slot is 6.
+ * contentEt is content_et, textNumView is txt_num_tv, picRv is pic_rv,
+ * recordTv is record_tv. textNumView comes last in the constructor even though its slot is 6.
  */
 public abstract class MineActivityFeedbackAddBinding extends ViewDataBinding {
   @NonNull
-  public final EditText contentEditText;
+  public final EditText contentEt;
 
   @NonNull
-  public final RecyclerView picRecyclerView;
+  public final RecyclerView picRv;
 
   @NonNull
-  public final BLTextView recordButton;
+  public final BLTextView recordTv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -52,13 +52,13 @@ public abstract class MineActivityFeedbackAddBinding extends ViewDataBinding {
    * number of observed fields (0 there).
    */
   public MineActivityFeedbackAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText contentEditText, RecyclerView picRecyclerView, BLTextView recordButton,
+      EditText contentEt, RecyclerView picRv, BLTextView recordTv,
       SmartRefreshLayout refreshLayout, NestedScrollView scrollView, SmartTitleBar titleBar,
       View topView, TextView textNumView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEditText = contentEditText;
-    this.picRecyclerView = picRecyclerView;
-    this.recordButton = recordButton;
+    this.contentEt = contentEt;
+    this.picRv = picRv;
+    this.recordTv = recordTv;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.titleBar = titleBar;

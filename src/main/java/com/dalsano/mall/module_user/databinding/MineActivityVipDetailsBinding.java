@@ -24,16 +24,16 @@ import com.just.agentweb.LollipopFixedWebView;
  */
 public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgImageView;
+  public final ImageView bgIv;
 
   @NonNull
-  public final RelativeLayout bgRelativeLayout;
+  public final RelativeLayout bgRl;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final ClipViewPager tabViewPager;
@@ -52,14 +52,14 @@ public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
    * order the subclass passes them in, or a view lands in the wrong field.
    */
   public MineActivityVipDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView bgImageView, RelativeLayout bgRelativeLayout,
-      TextView nameText, SmartTitleBar titleBar, ClipViewPager tabViewPager,
+      int _localFieldCount, ImageView bgIv, RelativeLayout bgRl,
+      TextView nameText, SmartTitleBar smartTitleBar, ClipViewPager tabViewPager,
       LinearLayout tabLayout, View topView, LollipopFixedWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImageView = bgImageView;
-    this.bgRelativeLayout = bgRelativeLayout;
+    this.bgIv = bgIv;
+    this.bgRl = bgRl;
     this.nameText = nameText;
-    this.titleBar = titleBar;
+    this.smartTitleBar = smartTitleBar;
     this.tabViewPager = tabViewPager;
     this.tabLayout = tabLayout;
     this.topView = topView;

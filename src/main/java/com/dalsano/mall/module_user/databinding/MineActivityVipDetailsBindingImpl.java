@@ -55,7 +55,7 @@ public class MineActivityVipDetailsBindingImpl extends MineActivityVipDetailsBin
   private MineActivityVipDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero observable fields, so onFieldChange has nothing to track. Each cast index must match
-    // the slot in sViewsWithIds; for example, bgImageView is slot 2 (bg_iv).
+    // the slot in sViewsWithIds; for example, bgIv is slot 2 (bg_iv).
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.RelativeLayout) bindings[1]

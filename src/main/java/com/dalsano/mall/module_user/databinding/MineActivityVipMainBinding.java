@@ -36,31 +36,31 @@ public abstract class MineActivityVipMainBinding extends ViewDataBinding {
   public final Banner bannerView;
 
   @NonNull
-  public final ImageView bgImageView;
+  public final ImageView bgIv;
 
   @NonNull
   public final BackGroundImage bgRootImage;
 
   @NonNull
-  public final LinearLayout childLayout;
+  public final LinearLayout childLl;
 
   @NonNull
-  public final BLLinearLayout dataLayout;
+  public final BLLinearLayout dataBl;
 
   @NonNull
-  public final RecyclerView dataRecyclerView;
+  public final RecyclerView dataRv;
 
   @NonNull
   public final ImageView expandImageView;
 
   @NonNull
-  public final LinearLayout expandLayout;
+  public final LinearLayout expandLl;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout infoLl;
 
   @NonNull
-  public final RelativeLayout infoRelativeLayout;
+  public final RelativeLayout infoRl;
 
   @NonNull
   public final TextView nameText;
@@ -69,10 +69,10 @@ public abstract class MineActivityVipMainBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView ruleTv;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final Toolbar toolbar;
@@ -81,7 +81,7 @@ public abstract class MineActivityVipMainBinding extends ViewDataBinding {
   public final BLLinearLayout toolbarBarLayout;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
   public final View topView;
@@ -93,10 +93,10 @@ public abstract class MineActivityVipMainBinding extends ViewDataBinding {
   public final TextView vip1Text;
 
   @NonNull
-  public final BLLinearLayout vipSmallLayout;
+  public final BLLinearLayout vipSmallBl;
 
   @NonNull
-  public final ImageView vipSmallIcon;
+  public final ImageView vipSmallIv;
 
   /**
    * The parameter order must match the order in which the subclass passes bindings array entries.
@@ -104,38 +104,38 @@ public abstract class MineActivityVipMainBinding extends ViewDataBinding {
    * BLLinearLayouts, would compile even if swapped.
    */
   public MineActivityVipMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, Banner bannerView, ImageView bgImageView,
-      BackGroundImage bgRootImage, LinearLayout childLayout, BLLinearLayout dataLayout,
-      RecyclerView dataRecyclerView, ImageView expandImageView, LinearLayout expandLayout,
-      LinearLayout infoLayout, RelativeLayout infoRelativeLayout, TextView nameText,
-      RecyclerView recyclerView, TextView ruleText, SmartTitleBar titleBar, Toolbar toolbar,
-      BLLinearLayout toolbarBarLayout, CollapsingToolbarLayout collapsingToolbar, View topView,
-      ShapeableImageView userAvatar, TextView vip1Text, BLLinearLayout vipSmallLayout,
-      ImageView vipSmallIcon) {
+      AppBarLayout appBarLayout, Banner bannerView, ImageView bgIv,
+      BackGroundImage bgRootImage, LinearLayout childLl, BLLinearLayout dataBl,
+      RecyclerView dataRv, ImageView expandImageView, LinearLayout expandLl,
+      LinearLayout infoLl, RelativeLayout infoRl, TextView nameText,
+      RecyclerView recyclerView, TextView ruleTv, SmartTitleBar smartTitleBar, Toolbar toolbar,
+      BLLinearLayout toolbarBarLayout, CollapsingToolbarLayout toolbarLayout, View topView,
+      ShapeableImageView userAvatar, TextView vip1Text, BLLinearLayout vipSmallBl,
+      ImageView vipSmallIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.bannerView = bannerView;
-    this.bgImageView = bgImageView;
+    this.bgIv = bgIv;
     this.bgRootImage = bgRootImage;
-    this.childLayout = childLayout;
-    this.dataLayout = dataLayout;
-    this.dataRecyclerView = dataRecyclerView;
+    this.childLl = childLl;
+    this.dataBl = dataBl;
+    this.dataRv = dataRv;
     this.expandImageView = expandImageView;
-    this.expandLayout = expandLayout;
-    this.infoLayout = infoLayout;
-    this.infoRelativeLayout = infoRelativeLayout;
+    this.expandLl = expandLl;
+    this.infoLl = infoLl;
+    this.infoRl = infoRl;
     this.nameText = nameText;
     this.recyclerView = recyclerView;
-    this.ruleText = ruleText;
-    this.titleBar = titleBar;
+    this.ruleTv = ruleTv;
+    this.smartTitleBar = smartTitleBar;
     this.toolbar = toolbar;
     this.toolbarBarLayout = toolbarBarLayout;
-    this.collapsingToolbar = collapsingToolbar;
+    this.toolbarLayout = toolbarLayout;
     this.topView = topView;
     this.userAvatar = userAvatar;
     this.vip1Text = vip1Text;
-    this.vipSmallLayout = vipSmallLayout;
-    this.vipSmallIcon = vipSmallIcon;
+    this.vipSmallBl = vipSmallBl;
+    this.vipSmallIv = vipSmallIv;
   }
 
   @NonNull

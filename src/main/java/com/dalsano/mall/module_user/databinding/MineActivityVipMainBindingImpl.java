@@ -74,7 +74,7 @@ public class MineActivityVipMainBindingImpl extends MineActivityVipMainBinding {
   private MineActivityVipMainBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Indices follow the slots in sViewsWithIds, not field order. For example, bannerView comes
-    // from slot 14 (banner) and vipSmallIcon from slot 8 (vip_small_iv).
+    // from slot 14 (banner) and vipSmallIv from slot 8 (vip_small_iv).
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[3]
         , (com.youth.banner.Banner) bindings[14]

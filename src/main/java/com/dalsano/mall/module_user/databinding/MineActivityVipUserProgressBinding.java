@@ -28,13 +28,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public abstract class MineActivityVipUserProgressBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final ImageView bgImageView;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final SmoothTabLayout tabBar;
@@ -49,19 +49,19 @@ public abstract class MineActivityVipUserProgressBinding extends ViewDataBinding
   public final ViewPager viewPager;
 
   @NonNull
-  public final RelativeLayout vipDefaultLayout;
+  public final RelativeLayout vipDefaultRl;
 
   @NonNull
-  public final ImageView vipIco2Image;
+  public final ImageView vipIco2iv;
 
   @NonNull
-  public final ImageView vipIconImage;
+  public final ImageView vipIcoIv;
 
   @NonNull
-  public final RelativeLayout vipLevelLayout;
+  public final RelativeLayout vipLevelRl;
 
   @NonNull
-  public final LinearLayout vipLinearLayout;
+  public final LinearLayout vipLl;
 
   @NonNull
   public final BabushkaText vipBabushkaText;
@@ -70,7 +70,7 @@ public abstract class MineActivityVipUserProgressBinding extends ViewDataBinding
   public final ProgressBar vipProgressBar;
 
   @NonNull
-  public final RelativeLayout vipRelativeLayout;
+  public final RelativeLayout vipRl;
 
   @NonNull
   public final TextView vipTextView;
@@ -83,28 +83,28 @@ public abstract class MineActivityVipUserProgressBinding extends ViewDataBinding
    * (three RelativeLayouts, two ImageViews, two TextViews), so a swap would still compile.
    */
   public MineActivityVipUserProgressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppBarLayout appBarLayout, ImageView bgImageView,
-      SmartTitleBar titleBar, SmoothTabLayout tabBar, CollapsingToolbarLayout toolbarLayout,
-      View topView, ViewPager viewPager, RelativeLayout vipDefaultLayout, ImageView vipIco2Image,
-      ImageView vipIconImage, RelativeLayout vipLevelLayout, LinearLayout vipLinearLayout,
-      BabushkaText vipBabushkaText, ProgressBar vipProgressBar, RelativeLayout vipRelativeLayout,
+      int _localFieldCount, AppBarLayout appbar, ImageView bgImageView,
+      SmartTitleBar smartTitleBar, SmoothTabLayout tabBar, CollapsingToolbarLayout toolbarLayout,
+      View topView, ViewPager viewPager, RelativeLayout vipDefaultRl, ImageView vipIco2iv,
+      ImageView vipIcoIv, RelativeLayout vipLevelRl, LinearLayout vipLl,
+      BabushkaText vipBabushkaText, ProgressBar vipProgressBar, RelativeLayout vipRl,
       TextView vipTextView, TextView vipTxt2TextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbar = appbar;
     this.bgImageView = bgImageView;
-    this.titleBar = titleBar;
+    this.smartTitleBar = smartTitleBar;
     this.tabBar = tabBar;
     this.toolbarLayout = toolbarLayout;
     this.topView = topView;
     this.viewPager = viewPager;
-    this.vipDefaultLayout = vipDefaultLayout;
-    this.vipIco2Image = vipIco2Image;
-    this.vipIconImage = vipIconImage;
-    this.vipLevelLayout = vipLevelLayout;
-    this.vipLinearLayout = vipLinearLayout;
+    this.vipDefaultRl = vipDefaultRl;
+    this.vipIco2iv = vipIco2iv;
+    this.vipIcoIv = vipIcoIv;
+    this.vipLevelRl = vipLevelRl;
+    this.vipLl = vipLl;
     this.vipBabushkaText = vipBabushkaText;
     this.vipProgressBar = vipProgressBar;
-    this.vipRelativeLayout = vipRelativeLayout;
+    this.vipRl = vipRl;
     this.vipTextView = vipTextView;
     this.vipTxt2TextView = vipTxt2TextView;
   }

@@ -43,28 +43,28 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LinearLayout headerLl;
+  public final LinearLayout agileLl;
 
   @NonNull
   public final CollapsingImageTextLayout collapsingLayout;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView collectTipIv;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView collectTipTv;
 
   @NonNull
-  public final TextView tvIncome;
+  public final TextView cos1Tv;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView cos2Tv;
 
   @NonNull
-  public final TextView tvRuleTwo;
+  public final TextView cos3Tv;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView cos4Tv;
 
   @NonNull
   public final RelativeLayout rlTop;
@@ -73,73 +73,73 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final HIndicator indicator;
 
   @NonNull
-  public final TextView tvNotice;
+  public final TextView idIv;
 
   @NonNull
-  public final TextView tvCoupon;
+  public final TextView imcomeMoreTv;
 
   @NonNull
-  public final TextView tvPoint;
+  public final TextView jumpMoreTv;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout meSwipe;
 
   @NonNull
-  public final BabushkaText babushkaText;
+  public final BabushkaText medalTv;
 
   @NonNull
-  public final ImageView ivSetting;
+  public final ImageView mineAgileIv;
 
   @NonNull
-  public final CardView cardOrder;
+  public final CardView mineCollectTipCv;
 
   @NonNull
-  public final CardView cardWallet;
+  public final CardView mineIncomCv;
 
   @NonNull
-  public final CardView cardService;
+  public final CardView mineNoIncomCv;
 
   @NonNull
-  public final RecyclerView rvOrder;
+  public final RecyclerView mineServiceRv;
 
   @NonNull
-  public final TextView tvOrderPending;
+  public final TextView nameTv;
 
   @NonNull
-  public final TextView tvOrderPaid;
+  public final TextView notLoginTv;
 
   @NonNull
-  public final TextView tvOrderShipped;
+  public final TextView orderAllTv;
 
   @NonNull
   public final TextView tvOrderDone;
 
   @NonNull
-  public final AppCompatTextView tvMenu1;
+  public final AppCompatTextView orderStatus1Tv;
 
   @NonNull
-  public final AppCompatTextView tvMenu2;
+  public final AppCompatTextView orderStatus2Tv;
 
   @NonNull
-  public final AppCompatTextView tvMenu3;
+  public final AppCompatTextView orderStatus3Tv;
 
   @NonNull
-  public final AppCompatTextView tvMenu4;
+  public final AppCompatTextView orderStatus4Tv;
 
   @NonNull
-  public final AppCompatTextView tvMenu5;
+  public final AppCompatTextView orderStatus5Tv;
 
   @NonNull
-  public final AppCompatTextView tvMenu6;
+  public final AppCompatTextView orderStatus6Tv;
 
   @NonNull
   public final ShapeableImageView sivAvatar;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView pointScrollView;
 
   @NonNull
-  public final TextView tvVersion;
+  public final TextView rightSanjiaoTv;
 
   @NonNull
   public final RelativeLayout rlBanner;
@@ -151,61 +151,61 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final RecyclerView rvGrid;
+  public final RecyclerView tabRv;
 
   @NonNull
-  public final TextView tvLevel;
+  public final TextView testTitle;
 
   @NonNull
-  public final TextView tvSign;
+  public final TextView txtStatus;
 
   @NonNull
   public final View dividerView;
 
   @NonNull
-  public final TextView tvMedal;
+  public final TextView vip1Tv;
 
   @NonNull
-  public final ImageView ivMedal;
+  public final ImageView vipBgIv;
 
   @NonNull
-  public final BLLinearLayout llBottom;
+  public final BLLinearLayout vipBl;
 
   @NonNull
-  public final RelativeLayout rlAd;
+  public final RelativeLayout vipDoRl;
 
   @NonNull
-  public final ImageView ivCoupon;
+  public final ImageView vipIcoIv;
 
   @NonNull
-  public final LinearLayout llEntry;
+  public final LinearLayout vipInfoLl;
 
   @NonNull
-  public final RelativeLayout rlEntry;
+  public final RelativeLayout vipLevelRl;
 
   @NonNull
-  public final BabushkaText babushkaTip;
+  public final BabushkaText vipProcessTv;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar vipProgressBar;
 
   @NonNull
-  public final RelativeLayout rlProgress;
+  public final RelativeLayout vipRl;
 
   @NonNull
-  public final ImageView ivLevelBadge;
+  public final ImageView vipSmallIv;
 
   @NonNull
-  public final RelativeLayout rlSign;
+  public final RelativeLayout vipTopRl;
 
   @NonNull
-  public final TextView tvSignDays;
+  public final TextView vipTv;
 
   @NonNull
-  public final BLLinearLayout llTask;
+  public final BLLinearLayout wordCupBl;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView worldIv;
 
   /**
    * The bound variables may each be null. They are changed through the matching abstract setter,
@@ -229,79 +229,79 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
    * of the same position.
    */
   public MineFragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, LinearLayout headerLl, CollapsingImageTextLayout collapsingLayout,
-      ImageView ivAvatar, TextView tvName, TextView tvIncome, TextView tvBalance,
-      TextView tvRuleTwo, TextView tvTitle, RelativeLayout rlTop, HIndicator indicator,
-      TextView tvNotice, TextView tvCoupon, TextView tvPoint, SmartRefreshLayout refreshLayout,
-      BabushkaText babushkaText, ImageView ivSetting, CardView cardOrder, CardView cardWallet,
-      CardView cardService, RecyclerView rvOrder, TextView tvOrderPending, TextView tvOrderPaid,
-      TextView tvOrderShipped, TextView tvOrderDone, AppCompatTextView tvMenu1,
-      AppCompatTextView tvMenu2, AppCompatTextView tvMenu3, AppCompatTextView tvMenu4,
-      AppCompatTextView tvMenu5, AppCompatTextView tvMenu6, ShapeableImageView sivAvatar,
-      NestedScrollView scrollView, TextView tvVersion, RelativeLayout rlBanner,
-      RelativeLayout rlVip, Banner banner, RecyclerView rvGrid, TextView tvLevel, TextView tvSign,
-      View dividerView, TextView tvMedal, ImageView ivMedal, BLLinearLayout llBottom,
-      RelativeLayout rlAd, ImageView ivCoupon, LinearLayout llEntry, RelativeLayout rlEntry,
-      BabushkaText babushkaTip, ProgressBar progressBar, RelativeLayout rlProgress,
-      ImageView ivLevelBadge, RelativeLayout rlSign, TextView tvSignDays, BLLinearLayout llTask,
-      ImageView ivBadge) {
+      AppBarLayout appBarLayout, LinearLayout agileLl, CollapsingImageTextLayout collapsingLayout,
+      ImageView collectTipIv, TextView collectTipTv, TextView cos1Tv, TextView cos2Tv,
+      TextView cos3Tv, TextView cos4Tv, RelativeLayout rlTop, HIndicator indicator,
+      TextView idIv, TextView imcomeMoreTv, TextView jumpMoreTv, SmartRefreshLayout meSwipe,
+      BabushkaText medalTv, ImageView mineAgileIv, CardView mineCollectTipCv, CardView mineIncomCv,
+      CardView mineNoIncomCv, RecyclerView mineServiceRv, TextView nameTv, TextView notLoginTv,
+      TextView orderAllTv, TextView tvOrderDone, AppCompatTextView orderStatus1Tv,
+      AppCompatTextView orderStatus2Tv, AppCompatTextView orderStatus3Tv, AppCompatTextView orderStatus4Tv,
+      AppCompatTextView orderStatus5Tv, AppCompatTextView orderStatus6Tv, ShapeableImageView sivAvatar,
+      NestedScrollView pointScrollView, TextView rightSanjiaoTv, RelativeLayout rlBanner,
+      RelativeLayout rlVip, Banner banner, RecyclerView tabRv, TextView testTitle, TextView txtStatus,
+      View dividerView, TextView vip1Tv, ImageView vipBgIv, BLLinearLayout vipBl,
+      RelativeLayout vipDoRl, ImageView vipIcoIv, LinearLayout vipInfoLl, RelativeLayout vipLevelRl,
+      BabushkaText vipProcessTv, ProgressBar vipProgressBar, RelativeLayout vipRl,
+      ImageView vipSmallIv, RelativeLayout vipTopRl, TextView vipTv, BLLinearLayout wordCupBl,
+      ImageView worldIv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.headerLl = headerLl;
+    this.agileLl = agileLl;
     this.collapsingLayout = collapsingLayout;
-    this.ivAvatar = ivAvatar;
-    this.tvName = tvName;
-    this.tvIncome = tvIncome;
-    this.tvBalance = tvBalance;
-    this.tvRuleTwo = tvRuleTwo;
-    this.tvTitle = tvTitle;
+    this.collectTipIv = collectTipIv;
+    this.collectTipTv = collectTipTv;
+    this.cos1Tv = cos1Tv;
+    this.cos2Tv = cos2Tv;
+    this.cos3Tv = cos3Tv;
+    this.cos4Tv = cos4Tv;
     this.rlTop = rlTop;
     this.indicator = indicator;
-    this.tvNotice = tvNotice;
-    this.tvCoupon = tvCoupon;
-    this.tvPoint = tvPoint;
-    this.refreshLayout = refreshLayout;
-    this.babushkaText = babushkaText;
-    this.ivSetting = ivSetting;
-    this.cardOrder = cardOrder;
-    this.cardWallet = cardWallet;
-    this.cardService = cardService;
-    this.rvOrder = rvOrder;
-    this.tvOrderPending = tvOrderPending;
-    this.tvOrderPaid = tvOrderPaid;
-    this.tvOrderShipped = tvOrderShipped;
+    this.idIv = idIv;
+    this.imcomeMoreTv = imcomeMoreTv;
+    this.jumpMoreTv = jumpMoreTv;
+    this.meSwipe = meSwipe;
+    this.medalTv = medalTv;
+    this.mineAgileIv = mineAgileIv;
+    this.mineCollectTipCv = mineCollectTipCv;
+    this.mineIncomCv = mineIncomCv;
+    this.mineNoIncomCv = mineNoIncomCv;
+    this.mineServiceRv = mineServiceRv;
+    this.nameTv = nameTv;
+    this.notLoginTv = notLoginTv;
+    this.orderAllTv = orderAllTv;
     this.tvOrderDone = tvOrderDone;
-    this.tvMenu1 = tvMenu1;
-    this.tvMenu2 = tvMenu2;
-    this.tvMenu3 = tvMenu3;
-    this.tvMenu4 = tvMenu4;
-    this.tvMenu5 = tvMenu5;
-    this.tvMenu6 = tvMenu6;
+    this.orderStatus1Tv = orderStatus1Tv;
+    this.orderStatus2Tv = orderStatus2Tv;
+    this.orderStatus3Tv = orderStatus3Tv;
+    this.orderStatus4Tv = orderStatus4Tv;
+    this.orderStatus5Tv = orderStatus5Tv;
+    this.orderStatus6Tv = orderStatus6Tv;
     this.sivAvatar = sivAvatar;
-    this.scrollView = scrollView;
-    this.tvVersion = tvVersion;
+    this.pointScrollView = pointScrollView;
+    this.rightSanjiaoTv = rightSanjiaoTv;
     this.rlBanner = rlBanner;
     this.rlVip = rlVip;
     this.banner = banner;
-    this.rvGrid = rvGrid;
-    this.tvLevel = tvLevel;
-    this.tvSign = tvSign;
+    this.tabRv = tabRv;
+    this.testTitle = testTitle;
+    this.txtStatus = txtStatus;
     this.dividerView = dividerView;
-    this.tvMedal = tvMedal;
-    this.ivMedal = ivMedal;
-    this.llBottom = llBottom;
-    this.rlAd = rlAd;
-    this.ivCoupon = ivCoupon;
-    this.llEntry = llEntry;
-    this.rlEntry = rlEntry;
-    this.babushkaTip = babushkaTip;
-    this.progressBar = progressBar;
-    this.rlProgress = rlProgress;
-    this.ivLevelBadge = ivLevelBadge;
-    this.rlSign = rlSign;
-    this.tvSignDays = tvSignDays;
-    this.llTask = llTask;
-    this.ivBadge = ivBadge;
+    this.vip1Tv = vip1Tv;
+    this.vipBgIv = vipBgIv;
+    this.vipBl = vipBl;
+    this.vipDoRl = vipDoRl;
+    this.vipIcoIv = vipIcoIv;
+    this.vipInfoLl = vipInfoLl;
+    this.vipLevelRl = vipLevelRl;
+    this.vipProcessTv = vipProcessTv;
+    this.vipProgressBar = vipProgressBar;
+    this.vipRl = vipRl;
+    this.vipSmallIv = vipSmallIv;
+    this.vipTopRl = vipTopRl;
+    this.vipTv = vipTv;
+    this.wordCupBl = wordCupBl;
+    this.worldIv = worldIv;
   }
 
   /**

@@ -479,7 +479,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         }
     }
 
-    private fun onStateTwo(it: ResultState) {
+    private fun onStateTwo(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -487,7 +487,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateThree(it: ResultState) {
+    private fun onStateThree(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -495,7 +495,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateFour(it: ResultState) {
+    private fun onStateFour(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -503,7 +503,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateFive(it: ResultState) {
+    private fun onStateFive(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -514,7 +514,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     /**
      * meSwipe.finishRefresh() runs before parsing, so it happens for success and error alike.
      */
-    private fun onRefreshStateSix(it: ResultState) {
+    private fun onRefreshStateSix(it: ResultState<MemberInfo>) {
         mViewBind.meSwipe.finishRefresh()
         parseState<MemberInfo>(
             resultState = it,
@@ -523,7 +523,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateSeven(it: ResultState) {
+    private fun onStateSeven(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -531,7 +531,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateEight(it: ResultState) {
+    private fun onStateEight(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -540,7 +540,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateNine(it: ResultState) {
+    private fun onStateNine(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -548,7 +548,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateTen(it: ResultState) {
+    private fun onStateTen(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },
@@ -557,7 +557,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateEleven(it: ResultState) {
+    private fun onStateEleven(it: ResultState<Any>) {
         parseState<Any>(
             resultState = it,
             onSuccess = { },

@@ -23,9 +23,8 @@ import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.pop.DialogUserAllDoTipView
-import com.dalsano.mall.lib_base.pop.getUserAllDoTipPopup
-import com.dalsano.mall.lib_base.pop.setUserAllDoTipPopup
 import com.dalsano.mall.lib_base.pop.showUserAllDoTipPopup
+import com.dalsano.mall.lib_base.pop.userAllDoTipPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -115,10 +114,10 @@ class SplashActivity :
             this@SplashActivity,
             title = title,
             content = content,
-            strCancel = strCancel,
-            strConfirm = strConfirm
+            cancelTxt = strCancel,
+            okText = strConfirm
         )
-        getUserAllDoTipPopup()?.setUserClickListener(object :
+        userAllDoTipPopup?.setUserClickListener(object :
             DialogUserAllDoTipView.UserClickListener {
             override fun onConfirm() {
                 // Saved before the splash starts so that later launches skip the dialog.
@@ -237,6 +236,9 @@ class SplashActivity :
         checkUserAgreement()
     }
 
+    override fun createObserver() {
+    }
+
     /**
      * 检查用户是否同意协议
      */
@@ -263,7 +265,7 @@ class SplashActivity :
      */
     override fun finish() {
         countdownDisposable?.dispose()
-        setUserAllDoTipPopup(null)
+        userAllDoTipPopup = null
         super.finish()
     }
 

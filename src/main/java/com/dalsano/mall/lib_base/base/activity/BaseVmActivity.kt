@@ -146,7 +146,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
                 LGary.e("xx", "用户错误信息判断 " + isActivityTop(javaClass, this));
                 // Several activities in the back stack observe the same LiveData. The top-of-task
                 // check keeps the toast, popup or redirect from firing once per activity.
-                if (isActivityTop(javaClass, this) && CacheUtil.isLogin()) {
+                if (isActivityTop(javaClass, this) && CacheUtil.isLogin) {
                     when (resp?.errCode) {
                         // Marks tokenError on the application, then clears the stored session and
                         // opens login. Passing true runs finishActivityNotHas with the main
@@ -159,13 +159,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
 
                         // Confirming the popup exits the whole app through the application object.
                         2006 -> {
-                            showErrorPopup(this, resp?.errStr)
-                            errorPopup?.setOnListener(object :
+                            showErrorPopup(this, resp?.errStr ?: "")
+                            errorPopup?.onListener = object :
                                 DialogErrorPopupView.OnListener {
                                 override fun onDo() {
                                     TinkerProxyApplicationLike.getInstance().appExit()
                                 }
-                            })
+                            }
                         }
                     }
                 }
@@ -177,7 +177,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         registerObserver("MEDAL", UserMsgResp::class.java)?.observe(this, Observer { response: UserMsgResp ->
             if (nowClas != javaClass) {
                 nowClas = javaClass
-                if (isActivityTop(javaClass, this) && CacheUtil.isLogin()) {
+                if (isActivityTop(javaClass, this) && CacheUtil.isLogin) {
                     if (response.type == "medal") {
                         LGary.e("xx","it.data " + GsonUtils.toJson(response))
                         if (response.data != null && response.data?.imgUrl != null) {
@@ -256,8 +256,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
      */
     fun toJumpLogin(isNotFinishMain: Boolean = false) {
         CacheDataManager.clearAppCache(this)
-        CacheUtil.setLoginToken("")
-        CacheUtil.setMemberId("")
+        CacheUtil.loginToken = ""
+        CacheUtil.memberId = ""
         memberInfo.value = null
         SpHelper.removeValues(arrayOf("LOGIN_TOKEN", "MEMBER_ID", "TUSERINFO_TEMP"))
         if(isNotFinishMain){ TinkerProxyApplicationLike.getInstance().finishActivityNotHas("com.dalsano.mall.module_main.ui.main.activity.MainActivity")}
@@ -497,7 +497,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
     fun isAppLogin(): Boolean {
         // Has a side effect: when not logged in, it opens the login screen and sets toLogin on the
         // application. Unlike toJumpLogin, it does not clear the stored session.
-        if (CacheUtil.isLogin()) {
+        if (CacheUtil.isLogin) {
             return true
         }
         jumpToLogin()

@@ -72,7 +72,7 @@ fun BaseViewModel.doGetTell(context: Context, storeId: String){
     }
     // The popup shows whatever storeTelephone the server returns for storeId.
     request({ apiBaseService.getStorePhoneByStoreId(storeId) }, {
-        context.showTellPopup(it.storeTelephone)
+        showTellPopup(context, it.storeTelephone)
     }, { showToast(it.errorMsg) }, true, true)
 }
 

@@ -32,7 +32,7 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
         over: Boolean?,
         defaultPage: Int = 0
     ) {
-        setRyCommon(ryCommon)
+        this.ryCommon = ryCommon
         val jumpingBeans1: JumpingBeans? = jumpingBeans1
         jumpingBeans1?.stopJumping()
         //获取数据错误时，刷新不能加载更多

@@ -341,7 +341,7 @@ fun Double.toStarLevel(): Float {
 fun formatTimeGap(startTime: Long, endTime: Long): String {
     // When formatHourMinute gives the same text for both ends, the gap is rounded up in hours with
     // "h". Otherwise it is rounded up in days with "晚": a 36-hour gap gives ceil(1.5) = 2晚.
-    if (formatHourMinute(startTime) == formatHourMinute(endTime)) {
+    if (startTime.formatHourMinute() == endTime.formatHourMinute()) {
         return "${
             Math.ceil((endTime - startTime) / (1000.0 * 60 * 60)).toInt()
         }h"

@@ -45,9 +45,9 @@ public class MyProgressBar extends View {
     private Bitmap m5Bmp;
 
     //radius小圆半径
-    private int radius = DensityUtil.a(getContext(),7);
+    private int radius = DensityUtil.dp2px(7);
     //progressHigher 进度条高度
-    private int progressHigher = DensityUtil.a(getContext(),7);
+    private int progressHigher = DensityUtil.dp2px(7);
     //描边宽度
     private int strokeWidth = radius / 2;
     /**
@@ -132,7 +132,7 @@ public class MyProgressBar extends View {
         bottomTxtPaint.setAntiAlias(true);
         bottomTxtPaint.setStyle(Paint.Style.FILL);
         bottomTxtPaint.setColor(Color.parseColor("#999999"));
-        bottomTxtPaint.setTextSize(DensityUtil.c(13));
+        bottomTxtPaint.setTextSize(DensityUtil.dp2px(13));
 
         circularNoSelectionPaint = new Paint();
         circularNoSelectionPaint.setAntiAlias(true);
@@ -251,7 +251,7 @@ public class MyProgressBar extends View {
             bottomTxtPaint.getTextBounds(roundTip, 0, roundTip.length() - 1, rect);
             // The last label is shifted left by one and a half number widths from the circle
             // centre.
-            canvas.drawText(roundTip, endTxtX - rect.width() / 2 - rect.width(), y + DensityUtil.a(getContext(),25), bottomTxtPaint);
+            canvas.drawText(roundTip, endTxtX - rect.width() / 2 - rect.width(), y + DensityUtil.dp2px(25), bottomTxtPaint);
         }else {
             for (int i = 0; i < circularBgRects.length; i++) {
                 //背景色圆形
@@ -281,7 +281,7 @@ public class MyProgressBar extends View {
                     bitmapX = circularBgRects[i].centerX() - drawMeadl.getWidth() / 2;
                     txtX = startTxtX;
                 }
-                canvas.drawText(roundTip, txtX, startTxtY + DensityUtil.a(getContext(),25), bottomTxtPaint);
+                canvas.drawText(roundTip, txtX, startTxtY + DensityUtil.dp2px(25), bottomTxtPaint);
                 canvas.drawBitmap(drawMeadl,
                         bitmapX,
                         startTxtY,

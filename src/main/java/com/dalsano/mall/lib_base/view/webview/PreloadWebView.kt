@@ -216,7 +216,7 @@ class PreloadWebView private constructor() {
             if (mCachedWebViewStack.size < CACHED_WEBVIEW_MAX_NUM) {
                 // Only preloaded views get the "boom" JavaScript interface and
                 // MyCatcheWebViewClient; the page is the H5_URL value plus "/mall/preRender".
-                mCachedWebViewStack.push(createWebView( SpHelper.instance.getString("H5_URL")+"/mall/preRender",true))
+                mCachedWebViewStack.push(createWebView( SpHelper.getString("H5_URL")+"/mall/preRender",true))
             }
             false
         }
@@ -435,8 +435,8 @@ class PreloadWebView private constructor() {
                             object : TypeToken<WebDoResp?>() {}.type
                     )
                     // 页面地址变化时清除缓存
-                    if(SpHelper.instance.hasKey("WEB_CACHE_DATA")) {
-                        if(SpHelper.instance.getString("WEB_CACHE_DATA")!=webDoResp.url){
+                    if(SpHelper.hasKey("WEB_CACHE_DATA")) {
+                        if(SpHelper.getString("WEB_CACHE_DATA")!=webDoResp.url){
                             LGary.e("mWebViewClient"," 清除缓存")
                             AgentWebConfig.removeAllCookies(null)
                             // This cache mode stays on this view after clearing; nothing here
@@ -452,7 +452,7 @@ class PreloadWebView private constructor() {
                     }
                     // The URL is stored even when unchanged; if JSON parsing fails the exception
                     // is caught and the stored value stays as it was.
-                    SpHelper.instance.put("WEB_CACHE_DATA",webDoResp.url)
+                    SpHelper.put("WEB_CACHE_DATA",webDoResp.url)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

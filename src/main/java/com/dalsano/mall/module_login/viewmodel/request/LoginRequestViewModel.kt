@@ -10,9 +10,6 @@ import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.bean.UserInfoDto
 import com.dalsano.mall.lib_base.ext.getDefaultWechatAppId
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestQuiet
-import com.dalsano.mall.lib_base.ext.requestToLiveData
-import com.dalsano.mall.lib_base.ext.requestWithMessage
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.jpush.toLoginIm
 import com.dalsano.mall.lib_base.network.CollectionsUtils
@@ -115,12 +112,12 @@ class LoginRequestViewModel : BaseViewModel() {
                 // 修改手机号失败
             },
             isShowDialog = true,
-            isShowErrMsg = true
+            isShowErrorToast = true
         )
     }
 
     fun notificationUser(info: UserInfoDto) {
-        requestQuiet({ getApiService().notificationUser() }, {
+        request({ getApiService().notificationUser() }, {
             // The response is cached as JSON before the IM login starts, so it is stored even if
             // that login fails.
             SpHelper.put("TUSERINFO_IM_TEMP", GsonUtils.toJson(it))
@@ -143,7 +140,7 @@ class LoginRequestViewModel : BaseViewModel() {
     }
 
     fun setOnline() {
-        requestQuiet({ getApiService().setOnline() }, { }, { })
+        request({ getApiService().setOnline() }, { }, { })
     }
 
     /**
@@ -197,7 +194,7 @@ class LoginRequestViewModel : BaseViewModel() {
      * 校验是否存在绑定的手机
      * */
     fun checkPhone() {
-        requestWithMessage(
+        request(
             {
                 getApiService().checkPhone()
             },
@@ -210,8 +207,7 @@ class LoginRequestViewModel : BaseViewModel() {
                 checkCountdown.value = 0
             },
             isShowDialog = true,
-            isShowErrMsg = true,
-            msg = appContext.resources.getString(R.string.app_btn_loading)
+            isShowErrorToast = true
         )
     }
 
@@ -219,7 +215,7 @@ class LoginRequestViewModel : BaseViewModel() {
      * 获取login配置
      */
     fun findConfigByParamAsJson() {
-        requestToLiveData(
+        request(
             {
                 // The result goes straight into settingData as a ResultState, including failures.
                 getPublicApiService().findConfigByParamAsJson("loginPageConfig", "android-app", "-1")
@@ -241,14 +237,14 @@ class LoginRequestViewModel : BaseViewModel() {
             b.putString("securityCode", it.securityCode)
             RouteCenter.navigate("/module_login/ChangPhoneActivity", b)
         }, {
-        }, isShowDialog = true, isShowErrMsg = true)
+        }, isShowDialog = true, isShowErrorToast = true)
     }
 
     /**
      * 微信登录
      */
     fun toLoginWechat(code: String) {
-        requestWithMessage({
+        request({
             var map = CollectionsUtils.generateMap(
                 "code", code,
                 "appId", getDefaultWechatAppId(),
@@ -256,8 +252,8 @@ class LoginRequestViewModel : BaseViewModel() {
             )
             getApiService().subAccountLogin(map)
         }, { data ->
-            CacheUtil.setLoginToken(data.token)
-            CacheUtil.setMemberId(data.subAccount.id)
+            CacheUtil.loginToken = data.token
+            CacheUtil.memberId = data.subAccount.id
             toLoginVMIm(true)
         }, {
             // Error code 3000 sends the user to phone binding and forwards the same WeChat code.
@@ -268,8 +264,7 @@ class LoginRequestViewModel : BaseViewModel() {
                 bundle.putString("wechatCode", code)
                 RouteCenter.navigate("/module_login/BindingPhoneActivity", bundle)
             }
-        }, isShowDialog = true, isShowErrMsg = true,
-            msg = appContext.resources.getString(R.string.app_btn_login))
+        }, isShowDialog = true, isShowErrorToast = true)
     }
 
     fun toLoginWithBindingWechat(
@@ -278,7 +273,7 @@ class LoginRequestViewModel : BaseViewModel() {
         verifyCode: String,
         isRegist: Boolean = false
     ) {
-        requestWithMessage(
+        request(
             {
                 // The WeChat code, phone and SMS code go in one request, so binding and login
                 // happen together.
@@ -293,14 +288,13 @@ class LoginRequestViewModel : BaseViewModel() {
                 getApiService().subAccountLogin(map)
             },
             {
-                CacheUtil.setLoginToken(it.token)
-                CacheUtil.setMemberId(it.subAccount.id)
+                CacheUtil.loginToken = it.token
+                CacheUtil.memberId = it.subAccount.id
                 // isRegist is forwarded so the next step can treat this as a new registration.
                 toLoginVMIm(true,isRegist)
             },
             { },
-            isShowDialog = true, isShowErrMsg = true,
-            msg = appContext.resources.getString(R.string.app_btn_login)
+            isShowDialog = true, isShowErrorToast = true
         )
     }
 
@@ -308,7 +302,7 @@ class LoginRequestViewModel : BaseViewModel() {
      * 手机验证码登录
      */
     fun toLogin(phoneNumber: String, code: String) {
-        requestWithMessage(
+        request(
             {
                 var map = CollectionsUtils.generateMap(
                     "verifyCode", code,
@@ -319,13 +313,12 @@ class LoginRequestViewModel : BaseViewModel() {
                 getApiService().subAccountLogin(map)
             },
             {
-                CacheUtil.setLoginToken(it.token)
-                CacheUtil.setMemberId(it.subAccount.id)
+                CacheUtil.loginToken = it.token
+                CacheUtil.memberId = it.subAccount.id
                 toLoginVMIm(true)
             },
             { },
-            isShowDialog = true, isShowErrMsg = true,
-            msg = appContext.resources.getString(R.string.app_btn_login)
+            isShowDialog = true, isShowErrorToast = true
         )
     }
 
@@ -333,7 +326,7 @@ class LoginRequestViewModel : BaseViewModel() {
      * 获取验证码
      */
     fun getCode(phoneNumber: String, type: Int = 0) {
-        requestWithMessage({
+        request({
             // type defaults to 0. On success the code countdown starts. On failure, checkCountdown
             // is reset, not codeCountdown.
             var map = CollectionsUtils.generateMap(
@@ -347,8 +340,7 @@ class LoginRequestViewModel : BaseViewModel() {
             startCodeCountdown()
         }, {
             checkCountdown.value = 0
-        }, isShowDialog = true, isShowErrMsg = true,
-            msg = appContext.resources.getString(R.string.app_btn_loading)
+        }, isShowDialog = true, isShowErrorToast = true
         )
     }
 
@@ -356,7 +348,7 @@ class LoginRequestViewModel : BaseViewModel() {
      * 获取匿名token
      */
     fun getAnonymousToken() {
-        requestQuiet({
+        request({
             getPublicApiService().getAnonymousToken()
         }, {
             // The anonymous token is saved under the same key as a user token.

@@ -329,6 +329,28 @@ interface ApiService {
      * 作品组列表
      */
     @GET("boom-center-product-service/product/productGroup/list/v2")
+    suspend fun getMallProductListData(
+        @Query("id") id: String,
+        @Query("sortAsc") sortAsc: Int,
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("hideSoldOutProduct") hideSoldOutProduct: Boolean,
+        @Query("showRules") showRules: Int,
+        @Query("size") size: Int,
+        @Query("sortType") sortType: Int,
+        @Query("soldOutProductDisplayType") soldOutProductDisplayType: Int
+    ): ApiResponse<ApiPager2Response<List<MallProductModel.MallProductItem>>>
+
+    /**
+     * 附近商场
+     */
+    @GET("boom-center-search-service/app/commercialPlaza/nearby")
+    suspend fun getNearByMarket(@Query("lat") lat: Long): ApiResponse<List<NearByMarketDto>>
+
+    /**
+     * 作品组列表
+     */
+    @GET("boom-center-product-service/product/productGroup/list/v2")
     fun getMallProductGroupListAsync(@QueryMap params: Map<String, String>): Deferred<ApiResponse<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>>>
 
     /**

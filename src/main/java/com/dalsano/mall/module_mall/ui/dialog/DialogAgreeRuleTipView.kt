@@ -19,7 +19,7 @@ class DialogAgreeRuleTipView(context: Context) : BottomPopupView(context) {
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -55,7 +55,7 @@ class DialogBookDayLisView(
     private var tourDays = mutableListOf<TourDayResp>()
 
     init {
-        R()
+        addInnerContent()
     }
 
     private fun initCalendar() {

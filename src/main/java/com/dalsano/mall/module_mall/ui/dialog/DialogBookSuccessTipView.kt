@@ -18,7 +18,7 @@ class DialogBookSuccessTipView(context: Context) : CenterPopupView(context) {
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -52,7 +52,7 @@ class DialogBusinceLisView(
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -21,7 +21,7 @@ class DialogCouponSwapTipView(context: Context, var resp: GroupCouponResp) :
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun G() {

@@ -29,7 +29,7 @@ class DialogCouponTimesLisView(
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     var userClickListener: UserClickListener? = null

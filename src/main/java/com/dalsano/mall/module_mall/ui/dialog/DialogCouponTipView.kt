@@ -13,7 +13,7 @@ class DialogCouponTipView(context: Context, var resp: DetailsCouponResp) :
     CenterPopupView(context) {
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun G() {

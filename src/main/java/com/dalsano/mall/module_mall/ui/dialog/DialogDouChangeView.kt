@@ -31,7 +31,7 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
     private var selectedMoney: Long = 0
 
     init {
-        R()
+        addInnerContent()
     }
 
 

@@ -39,7 +39,7 @@ class DialogGroupBuyView(context: Context, private val dataLis: List<GroupBuyLis
     var timeSubscribeMap: MutableMap<String, GroupBuyListResp> = HashMap()
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -14,7 +14,7 @@ class DialogHomeLocationView(context: Context, var name: String) : CenterPopupVi
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
@@ -42,6 +42,14 @@ class DialogHomeLocationView(context: Context, var name: String) : CenterPopupVi
 
     override fun getImplLayoutId(): Int {
         return R.layout.mall_dialog_current_location
+    }
+
+    /** The listener is told true on sure and false on cancel. */
+    fun setUserClickListener(listener: (Boolean) -> Unit) {
+        userClickListener = object : UserClickListener {
+            override fun onSure() = listener(true)
+            override fun onCancel() = listener(false)
+        }
     }
 
     interface UserClickListener {

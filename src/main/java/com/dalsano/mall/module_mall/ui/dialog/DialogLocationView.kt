@@ -19,7 +19,7 @@ class DialogLocationView(context: Context, var toLatitude: Double, var toLongitu
      * Shows a choice of map apps for navigating to the given destination.
      */
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

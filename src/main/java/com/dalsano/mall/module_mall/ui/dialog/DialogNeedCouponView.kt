@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.CenterPopupView
 class DialogNeedCouponView(context: Context) : CenterPopupView(context) {
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -24,7 +24,7 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -22,7 +22,7 @@ class DialogRecommLisView(context: Context,var recommList: List<LikeProductResp>
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

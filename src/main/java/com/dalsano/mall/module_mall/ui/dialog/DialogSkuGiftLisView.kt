@@ -21,7 +21,7 @@ class DialogSkuGiftLisView(context: Context, var storeList: List<ProductDetailsR
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     // Rows have no click handler, and the list does not change after this.

@@ -41,7 +41,7 @@ class DialogSkuView(
     private val skuAdapter : SkuAdapter by lazy { SkuAdapter(mutableListOf()) }
 
     init {
-        R()
+        addInnerContent()
     }
     override fun onCreate() {
         super.onCreate()

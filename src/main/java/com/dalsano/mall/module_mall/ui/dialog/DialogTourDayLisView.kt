@@ -59,7 +59,7 @@ class DialogTourDayLisView constructor(
     private var selectedData: MutableList<TourDayResp> = ArrayList()
 
     init {
-        R()
+        addInnerContent()
     }
 
     private fun setupCalendar() {

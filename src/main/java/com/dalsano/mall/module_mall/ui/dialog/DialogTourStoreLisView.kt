@@ -42,7 +42,7 @@ class DialogTourStoreLisView(
     }
 
     init {
-        R()
+        addInnerContent()
     }
     override fun G() {
         super.G()

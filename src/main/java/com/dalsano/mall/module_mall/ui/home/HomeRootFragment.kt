@@ -108,7 +108,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             toShowLoadingStatus(rootRl)
             ImmersionBar.with(requireActivity()).reset().statusBarView(topView).statusBarDarkFont(true)
                 .init()
-            refreshLayout.i0(object : SimpleMultiPurposeListener() {
+            refreshLayout.setOnMultiListener(object : SimpleMultiPurposeListener() {
                 override fun onHeaderMoving(
                     header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int,
                     headerHeight: Int, maxDragHeight: Int,
@@ -183,8 +183,8 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                         )
                         val drawable = DrawableCreator.Builder()
                             .setCornersRadius(
-                                0f, 0f, DensityUtil.dp2px(15f),
-                                DensityUtil.dp2px(15f)
+                                0f, 0f, DensityUtil.dp2px(15f).toFloat(),
+                                DensityUtil.dp2px(15f).toFloat()
                             )
                             .setSolidColor(resources.getColor(R.color.color_f5f5f5))
                             .build()
@@ -225,10 +225,10 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                         // MallHomeProductFragment instances are added to fragments.
                         val fragment =
                             fragments.get(mViewBind.mallGoodsVp.currentItem) as MallHomeProductFragment
-                        fragment.loadMore()
+                        fragment.onLoadMore()
                     } else {
                         // With no tabs there is nothing to page through.
-                        refreshLayout.T()
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             })
@@ -245,7 +245,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             } else {
                 SpHelper.put("APP_VERSION", currentVersion())
             }
-            val application = TinkerProxyApplicationLike.instance()
+            val application = TinkerProxyApplicationLike.getInstance()
             // uriFrom is cleared right after logging, so this page_view event is sent once per
             // matching value.
             if (application.uriFrom.isNotEmpty() && (application.uriFrom == "black-unique")) {
@@ -346,13 +346,13 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                     // Collection auth and auto-init are turned on whatever the permission outcome;
                     // onDenied does the same.
                     JCollectionAuth.setAuth(requireContext(), true);
-                    val application = TinkerProxyApplicationLike.instance()
+                    val application = TinkerProxyApplicationLike.getInstance()
                     application.setAutoInitEnabled(true)
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     JCollectionAuth.setAuth(requireContext(), true);
-                    val application = TinkerProxyApplicationLike.instance()
+                    val application = TinkerProxyApplicationLike.getInstance()
                     application.setAutoInitEnabled(true)
                     // Only a denial that includes a location permission triggers the saved-area
                     // request.
@@ -377,16 +377,16 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 // On success, province and city are overwritten on every fix. District is written
                 // only the first time, or later when the user accepts the swap dialog.
                 if (error == TencentLocation.ERROR_OK) {
-                    LGary.c(location.latitude.toString() + "--" + location.longitude)
-                    LGary.c(location.province + "--" + location.city + "--" + location.district)
+                    LGary.log(location.latitude.toString() + "--" + location.longitude)
+                    LGary.log(location.province + "--" + location.city + "--" + location.district)
                     SpHelper.put("latitude", location.latitude)
                     SpHelper.put("longitude", location.longitude)
                     SpHelper.put("accuracy", location.accuracy)
                     SpHelper.put("province", location.province)
                     SpHelper.put("city", location.city)
                     locationLiveData.value = LocationDto(location)
-                    LGary.c("location++++" + location.province + "--" + location.city + "--" + location.district)
-                    LGary.c("location++++ --" + location.latitude + "--" + location.longitude)
+                    LGary.log("location++++" + location.province + "--" + location.city + "--" + location.district)
+                    LGary.log("location++++ --" + location.latitude + "--" + location.longitude)
                     if (!SpHelper.hasKey("district")) {
                         SpHelper.put("district", location.district)
                         requestLocationData()
@@ -404,7 +404,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 } else {
                     // A failed fix still loads the area and settings from whatever was saved.
                     requestLocationData()
-                    LGary.c("errCode:" + error + ":errInfo:" + reason)
+                    LGary.log("errCode:" + error + ":errInfo:" + reason)
                 }
             }
 
@@ -445,7 +445,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                     val titles = arrayListOf<String>()
                     tabs.forEach { tab ->
                         titles.add(tab.name)
-                        fragments.add(MallHomeProductFragment.newInstance(tab.id))
+                        fragments.add(MallHomeProductFragment.create(tab.linkId, tab.linkType, mViewBind.refreshLayout))
                     }
                     initTabLayout(titles)
                     requestHotWords()
@@ -482,7 +482,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                         if (loadedCount == fragments.size) {
                             if (fragments.isNotEmpty()) {
                                 val fragment = fragments.get(0) as MallHomeProductFragment
-                                if (fragment.hasMoreData()) {
+                                if (fragment.hasNextPage) {
                                     mViewBind.refreshLayout.setNoMoreData(false)
                                 } else {
                                     mViewBind.refreshLayout.setNoMoreData(true)
@@ -506,7 +506,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                     // to the new area.
                     SpHelper.remove("HOME_DIALOG_TIP")
                     // The refresh runs with the loading overlay shown, as on first entry.
-                    mViewBind.refreshLayout.n()
+                    mViewBind.refreshLayout.resetNoMoreData()
                     refreshData()
                     swapAddress.value = ""
                 }
@@ -564,7 +564,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
 
     fun refreshData() {
         requestModel.run {
-            if (CacheUtil.isLogin()) {
+            if (CacheUtil.isLogin) {
                 requestUserData()
             }
             requestBanners()
@@ -614,7 +614,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             ) {
                 // On a tab change, the footer's no-more-data state is taken from the selected tab.
                 val fragment = fragments.get(it) as MallHomeProductFragment
-                if (fragment.hasMoreData()) {
+                if (fragment.hasNextPage) {
                     mViewBind.refreshLayout.setNoMoreData(false)
                 } else {
                     mViewBind.refreshLayout.setNoMoreData(true)
@@ -653,12 +653,12 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
 
     override fun onResume() {
         super.onResume()
-        if (CacheUtil.isLogin()) {
+        if (CacheUtil.isLogin) {
             requestModel.requestUserData()
             requestModel.getMemberInfo()
         }
         mViewBind.mallHomeSearchBanner.startViewAnimator()
-        val application = TinkerProxyApplicationLike.instance()
+        val application = TinkerProxyApplicationLike.getInstance()
         // Each application flag is consumed once: cleared before it is acted on.
         if (application.isDissablePerssion) {
             application.isDissablePerssion = false

@@ -8,12 +8,17 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp
 import com.dalsano.mall.lib_base.bean.HomePageResp
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
+import com.dalsano.mall.lib_base.bean.JiguangMsgResp
 import com.dalsano.mall.lib_base.bean.PatchResp
 import com.dalsano.mall.lib_base.bean.VersionResp
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.ext.requestCallbacks
 import com.dalsano.mall.lib_base.ext.requestState
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
+import com.dalsano.mall.lib_base.util.SpHelper
+import com.dalsano.mall.module_mall.action.entity.CountWidgetResp
+import com.dalsano.mall.module_mall.action.entity.isShowHomeDialogTip
 import com.dalsano.mall.module_mall.action.entity.BannerSizeResp
 import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
 import com.dalsano.mall.module_mall.action.entity.MainNoticeResp
@@ -44,19 +49,19 @@ class HomeRequestViewModel : BaseViewModel() {
      * Results are posted to homeSetting, and moduleData is not written by this class.
      */
     fun loadModuleData() {
-        requestState({ apiService.getModuleData() }, homeSetting)
+        requestState({ fetchModuleData() }, homeSetting)
     }
 
     fun loadModuleData(configSet: String) {
-        requestState({ apiService.getModuleData(configSet) }, homeSetting)
+        requestState({ fetchModuleConfig(configSet) }, homeSetting)
     }
 
     fun loadAppVersion() {
-        requestState({ apiService.getAppVersion() }, appVersion)
+        requestState({ getAppVersion() }, appVersion)
     }
 
     fun loadAppPatchVersion() {
-        requestState({ apiService.getAppPatchVersion() }, appPatch)
+        requestState({ getAppPatchVersion() }, appPatch)
     }
 
     /**
@@ -85,25 +90,25 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun loadCodeShowStatus() {
-        requestState({ apiService.getCodeShowStatus() }, codeShowStatus)
+        requestState({ getCodeShowStatus() }, codeShowStatus)
     }
 
     val productGroupData = MutableLiveData<ResultState<MallProductGroupModel>>()
     fun loadProductGroupData(id: String) {
-        requestState({ apiService.getProductGroupData(id) }, productGroupData)
+        requestState({ getProductGroupData(id) }, productGroupData)
     }
 
 
     val recommendHotWords = MutableLiveData<ResultState<List<RecommendHotWordsModel>>>()
     fun loadRecommendHotWords() {
-        requestState({ apiService.getRecommendHotWordsData() }, recommendHotWords)
+        requestState({ getRecommendHotWordsData() }, recommendHotWords)
     }
 
     fun fetchProductGroup(id: String): MutableLiveData<MallProductGroupModel> {
         val goodsGroupData = MutableLiveData<MallProductGroupModel>()
         requestCallbacks(
             {
-                apiService.getProductGroupData2(id)
+                getProductGroupData2(id)
             },
             {
                 goodsGroupData.postValue(it)
@@ -122,14 +127,14 @@ class HomeRequestViewModel : BaseViewModel() {
 
     val bannerNavigation = MutableLiveData<ResultState<List<BannerNavigationModel>>>()
     fun loadCurrentLocation(province: String, city: String, district: String) {
-        requestState({ apiService.getCurrentLoacationData(province, city, district) }, currentLocation)
+        requestState({ getCurrentLoacationData(province, city, district) }, currentLocation)
     }
 
     val integerData = MutableLiveData<ResultState<Int>>()
 
     // Category results are delivered through businessDistricts
     fun loadCategoryList(lat: Double, lon: Double, page: Int, productCategoryId: String, size: Int) {
-        requestState({ apiService.getCategoryListData(lat, lon, page, productCategoryId, size) }, businessDistricts)
+        requestState({ getCategoryListData(lat, lon, page, productCategoryId, size) }, businessDistricts)
     }
 
 
@@ -138,7 +143,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * arrives last is the one observers see.
      */
     fun loadBusinessDistrictList(businessDistrictId: String, page: Int) {
-        requestState({ apiService.getBusinessDistrictListData(businessDistrictId, page) }, businessDistricts)
+        requestState({ getBusinessDistrictListData(businessDistrictId, page) }, businessDistricts)
     }
 
 
@@ -149,7 +154,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val homeBannerData = MutableLiveData<List<HomeSettingResp.DataCarouseList>>()
         requestCallbacks(
             {
-                apiService.getHomeBannerAll()
+                apiService.getLocationBanners()
             },
             {
                 homeBannerData.postValue(it)
@@ -167,7 +172,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val algAdvertPlaceConfig = MutableLiveData<List<AdvertPlaceConfigResp>>()
         requestCallbacks(
             {
-                apiService.getPlaceConfigAll()
+                getPlaceConfigAll()
             },
             {
                 algAdvertPlaceConfig.postValue(it)
@@ -184,7 +189,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val limitedTimeSale = MutableLiveData<LimitedTimeSaleResp>()
         requestCallbacks(
             {
-                apiService.limitedTimeSaleActivity()
+                limitedTimeSaleActivity()
             },
             {
                 limitedTimeSale.postValue(it)
@@ -202,7 +207,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val limitedTimeSale = MutableLiveData<List<LimitedTimeSaleResp.Product>>()
         requestCallbacks(
             {
-                apiService.limitedTimeSaleActivity2(secKillId)
+                limitedTimeSaleActivity2(secKillId)
             },
             {
                 limitedTimeSale.postValue(it)
@@ -220,7 +225,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * items.
      */
     fun loadHomePageList(size: Int, page: Int) {
-        requestState({ apiService.getHomePageListData(size, page) }, homePage)
+        requestState({ apiService.getHomePageListV1(page, size) }, homePage)
     }
 
     val homePage = MutableLiveData<ResultState<ApiPager2Response<List<HomePageResp>>>>()
@@ -269,7 +274,7 @@ class HomeRequestViewModel : BaseViewModel() {
         requestCallbacks({
             // page is always 1 and showRulesFilterNumGe is always 1, whatever req holds. Only the
             // first page of matching products is ever fetched.
-            apiService.getMallProductGroupList(
+            apiService.getProductGroupV2List(
                 CollectionsUtils.generateMap2(
                     "id", req.id,
                     "sortAsc", req.sortAsc,
@@ -326,7 +331,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * 获取公告详情
      */
     fun loadAnnouncementNoticeDetails(id: String) {
-        requestState({ apiService.getAnnouncementNoticeDetails(id) }, noticeDetails)
+        requestState({ getAnnouncementNoticeDetails(id) }, noticeDetails)
     }
 
     /**
@@ -347,4 +352,78 @@ class HomeRequestViewModel : BaseViewModel() {
     val businessDistricts = MutableLiveData<ResultState<ApiPager2Response<List<BusinessDistrictListModel.BusinessDistrictListModelItem>>>>()
     val categoryList = MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>>()
 
+
+    /** HomeRootFragment: tabs of the goods pager. */
+    val homeTabState = MutableLiveData<ResultState<List<TabNavigationModel>>>()
+
+    /** HomeRootFragment: words of the search banner. */
+    val hotWordState = MutableLiveData<ResultState<MutableList<RecommendHotWordsModel>>>()
+
+    /** HomeRootFragment: name of the area the location resolved to. */
+    val locationAreaState = MutableLiveData<ResultState<String>>()
+
+    val homeSettingState = MutableLiveData<ResultState<HomeSettingResp>>()
+
+    /** HomeRootFragment: whether the sign-in rule icon shows. */
+    val ruleIconState = MutableLiveData<ResultState<Boolean>>()
+
+    /** HomeRootFragment: a push message to open. */
+    val noticeMsgState = MutableLiveData<ResultState<JiguangMsgResp>>()
+
+    /** HomeRootFragment: whether the home dialog tip is to show. */
+    val dialogTipState = MutableLiveData<ResultState<Boolean>>()
+
+    /** HomeRootFragment: advert placements, counted into "adCount". */
+    val adState = MutableLiveData<ResultState<List<AdvertPlaceConfigResp>>>()
+
+    /** HomeRootFragment: advert banners of the home page; an empty list on failure. */
+    val bannerList = MutableLiveData<List<HomeSettingResp.DataCarouseList>>()
+
+    /** Member totals of the logged-in user. */
+    val userData = MutableLiveData<ResultState<CountWidgetResp>>()
+
+    /**
+     * Resolves the area of the given place and stores its id ("Bm-Area-Id") and name ("areaName")
+     * before the name is posted.
+     */
+    fun requestLocationArea(province: String, city: String, district: String) {
+        request({ apiService.getCurrentLocation(province, city, district) }, {
+            SpHelper.put("Bm-Area-Id", it.id)
+            SpHelper.put("areaName", it.areaName)
+            locationAreaState.value = ResultState.Success(it.areaName)
+        }, {
+            locationAreaState.value = ResultState.Error(it)
+        })
+    }
+
+    fun requestHomeSetting() {
+        request({ fetchModuleData() }, homeSettingState)
+    }
+
+    /** Loads the tabs and the advert placements of the home page. */
+    fun requestHomeData() {
+        request({ apiService.getHorizontalNavigation() }, homeTabState)
+        request({ getPlaceConfigAll() }, adState)
+    }
+
+    fun requestHotWords() {
+        request({ apiService.getRecommendHotWordList() }, hotWordState)
+    }
+
+    fun requestBanners() {
+        request({ apiService.getLocationBanners() }, {
+            bannerList.value = it
+        }, {
+            bannerList.value = arrayListOf()
+        })
+    }
+
+    fun requestUserData() {
+        request({ apiService.getMemberTotalData() }, userData)
+    }
+
+    /** The tip shows while the home content holds a dialog tip (isShowHomeDialogTip). */
+    fun requestDialogTip() {
+        dialogTipState.value = ResultState.Success(isShowHomeDialogTip)
+    }
 }

@@ -116,7 +116,7 @@ interface ApiService {
      */
     @GET("boom-center-order-service/app/order/orderCheckCode/list/{id}")
     @Headers("Bm-Area-Id: -1")
-    suspend fun listCheckCodes(@Path("id") id: String): ApiResponse<List<CheckCodeShowResp>>
+    suspend fun listCheckCodes(@Path("id") id: String): ApiResponse<MutableList<CheckCodeShowResp>>
 
     /**
      * 获取产品核销响应

@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 class CodeShowAdapter : BaseNodeAdapter() {
     // Node Adapterz增加了两个Provider
     init {
-        M(CodeShowHeadProvider())
-        M(CodeShowContentProvider())
+        addNodeProvider(CodeShowHeadProvider())
+        addNodeProvider(CodeShowContentProvider())
     }
 
     // Node Adapter 增加一个方法 override fun getItemType(data: List<BaseNode>, position: Int): Int

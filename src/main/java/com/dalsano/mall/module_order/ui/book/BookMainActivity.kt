@@ -43,10 +43,10 @@ class BookMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHomeB
         initFragment()
         // A tab jump with no login closes this screen and hands this route to the application
         // object before opening login.
-        if (isTabJump && !CacheUtil.isLogin()) {
+        if (isTabJump && !CacheUtil.isLogin) {
             finish()
             TinkerProxyApplicationLike.getInstance()
-                .setTabToJumpUrl("/module_order/BookMainActivity")
+                .tabToJumpUrl = "/module_order/BookMainActivity"
             this.jumpToLogin()
         }
     }

@@ -60,8 +60,8 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
      * The first and third callbacks both show order_checkcode_txt_8 and close the screen. The
      * second callback does nothing, so the screen stays open.
      */
-    private fun handleResultState(it: ResultState<String>) {
-        mViewBind.refreshLayout.q()
+    private fun handleResultState(it: ResultState<Any>) {
+        mViewBind.refreshLayout.finishRefresh()
         parseState(it, {
             showToast(resources.getString(R.string.order_checkcode_txt_8))
             finish()
@@ -439,7 +439,7 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
      */
     private fun updateSubmitButton() {
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dp2px(33f)) // 设置四个角的圆角半径
+            .setCornersRadius(DensityUtil.dp2px(33f).toFloat()) // 设置四个角的圆角半径
             .setGradientColor(resources.getColor(R.color.color_cccccc), resources.getColor(R.color.color_cccccc))
             .build()
         mViewBind?.apply {
@@ -451,7 +451,7 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
                     // The enabled look is a gradient from color_FB2D1A to color_E7141A. It shadows
                     // the grey drawable only inside this branch.
                     val drawable = DrawableCreator.Builder()
-                        .setCornersRadius(DensityUtil.dp2px(33f)) // 设置四个角的圆角半径
+                        .setCornersRadius(DensityUtil.dp2px(33f).toFloat()) // 设置四个角的圆角半径
                         .setGradientColor(
                             resources.getColor(R.color.color_FB2D1A),
                             resources.getColor(R.color.color_E7141A)

@@ -49,7 +49,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
     private var timerDisposable: Disposable? = null
 
     override fun createObserver() {
-        requestViewModel.checkCodeShowLiveData.j(this, Observer {
+        requestViewModel.checkCodeShowLiveData.observe(this, Observer {
             parseState(it, {
                 mViewBind.recyclerView.hideShimmerAdapter()
                 // An empty result shows the common empty layout. The list is still set, to an
@@ -72,7 +72,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
                 orderCodeAdapter.setEmptyView(view)
             })
         })
-        requestViewModel.checkCodeLiveData.j(this, Observer {
+        requestViewModel.checkCodeLiveData.observe(this, Observer {
             parseState(it, {
                 // A result of 2 ends polling and reloads the list. buildNodes() then starts
                 // polling again for the new first entry.
@@ -88,13 +88,13 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
         /**
          * 刷新订单显示码
          */
-        swapShowCodeData.j(this, {
+        swapShowCodeData.observe(this, {
             // Skips the null values this screen passes in itself after use and in finish().
             // Without that, a later emission could restart polling with an old entry.
             if (it!=null){
                 codeShowResp = it
                 codeShowResp?.id?.let { it1 -> startCountdown(it1)  }
-                swapShowCodeData.q(null)
+                swapShowCodeData.setValue(null)
             }
         })
     }
@@ -127,14 +127,14 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
      */
     override fun finish() {
         super.finish()
-        swapShowCodeData.q(null)
+        swapShowCodeData.setValue(null)
         cancelCountdown()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         // A tab jump without login stores this route in tabToJumpUrl, then opens login.
-        if (isTabJump&&!CacheUtil.isLogin()){
+        if (isTabJump&&!CacheUtil.isLogin){
             finish()
             TinkerProxyApplicationLike.getInstance().tabToJumpUrl = "/module_order/OrderCodeShowListActivity"
             jumpToLogin()
@@ -156,7 +156,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
                             ARouter
                                 .getInstance()
                                 .build("/module_order/OrderCheckCodeByUserActivity")
-                                .p0("showCodeData", obj.codeDto)
+                                .withSerializable("showCodeData", obj.codeDto)
                                 .navigation()
                         }
                     }
@@ -183,7 +183,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
         // Interval starts at 0, so the first check runs at once and then every 3 s. Each tick
         // sends one check request for the same code.
         timerDisposable = Observable.interval(0,3,TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())  // 在主线程更新UI
             .map { countdownSeconds - it.toInt() }  // 转换为剩余时间
             .take(countdownSeconds + 1)  // 取n+1个数据,包括0

@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_order.action.apiService
+import com.dalsano.mall.module_order.action.getApiService
 import com.dalsano.mall.module_order.action.entity.CodePruductResp
 import com.dalsano.mall.module_order.action.entity.CodeResp
 import com.dalsano.mall.module_order.action.entity.req.UserCheckReq
@@ -28,26 +28,26 @@ class CheckCodeOrderRequestViewModel : BaseViewModel() {
         // Only this request passes two extra true flags to request; the others rely on its
         // defaults.
         request({
-            apiService.selfCheckOrder(req)
+            getApiService().selfCheckOrder(req)
         }, selfCheckState, true, true)
     }
     //查看订单详情
     fun getOrderDetails(productId : String) {
         request({
-            apiService.getOrderDetails(productId)
+            getApiService().getOrderDetails(productId)
         }, orderDetailsState)
     }
     //查看商品
     fun getPruductV2(id : String){
         request({
-            apiService.getProductCodeInfo(id)
+            getApiService().getProductCodeInfo(id)
         }, productState)
     }
 
     //验证订单
     fun getCheckCode(id : String){
         request({
-            apiService.queryCheckCodeStatus(id)
+            getApiService().queryCheckCodeStatus(id)
         }, checkCodeState)
     }
 
@@ -55,7 +55,7 @@ class CheckCodeOrderRequestViewModel : BaseViewModel() {
     fun getCheckCodeList(id : String){
         request({
             // The second argument is always 50; only the id changes between calls.
-            apiService.listMyCheckCodes(id, 50)
+            getApiService().listMyCheckCodes(id, 50)
         }, codeListState)
     }
 

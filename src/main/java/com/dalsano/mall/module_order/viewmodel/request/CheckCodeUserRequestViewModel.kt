@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.launch
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_order.action.apiService
+import com.dalsano.mall.module_order.action.getApiService
 import com.dalsano.mall.module_order.action.entity.req.UserCheckReq
 
 class CheckCodeUserRequestViewModel  : BaseViewModel() {
@@ -18,7 +18,7 @@ class CheckCodeUserRequestViewModel  : BaseViewModel() {
         // selfCheckState.
         launch(
             {
-            apiService.selfCheckOrder(req) },
+            getApiService().selfCheckOrder(req) },
             selfCheckState,
             true,
             true

@@ -14,8 +14,8 @@ import com.dalsano.mall.module_order.action.entity.CodePruductResp
 import com.dalsano.mall.module_order.action.entity.MemberPageResp
 import com.dalsano.mall.module_order.action.entity.OrderInfoResp
 import com.dalsano.mall.module_order.action.entity.OrderRecommProductResp
-import com.dalsano.mall.module_order.action.apiService
-import com.dalsano.mall.module_order.action.publicApiService
+import com.dalsano.mall.module_order.action.getApiService
+import com.dalsano.mall.module_order.action.getPublicApiService
 
 class OrderChildRequestViewModel : BaseViewModel() {
     var pageIndex = 0
@@ -46,7 +46,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun fetchProduct(id: String): MutableLiveData<CodePruductResp> {
         val pruductData: MutableLiveData<CodePruductResp> = MutableLiveData()
         launchRequestWithCallback(
-            action = { apiService.getProductCodeInfo(id = id) },
+            action = { getApiService().getProductCodeInfo(id = id) },
             onSuccess = {
                 pruductData.q(it)
             },
@@ -59,7 +59,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
 
     fun fetchPayStatus(orderId: String) {
         launch(
-            action = { publicApiService.getPayStatus(orderNo = orderId) },
+            action = { getPublicApiService().getPayStatus(orderNo = orderId) },
             state = payStatusData,
             isShowFail = true
         )
@@ -72,7 +72,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun fetchOrderDetails(id: String): MutableLiveData<OrderDetailsResp> {
         val pruductData: MutableLiveData<OrderDetailsResp> = MutableLiveData()
         launchRequestWithCallback(
-            action = { apiService.getOrderDetails(id) },
+            action = { getApiService().getOrderDetails(id) },
             onSuccess = {
                 pruductData.q(it)
             },
@@ -86,7 +86,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun rePayOrder(orderId: String, payChannel: Int) {
         launchRequest(
             action = {
-                apiService.getPayInfo(
+                getApiService().getPayInfo(
                     orderId = orderId, payWay = 5, channel = payChannel
                 )
             },
@@ -98,7 +98,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
 
     fun deleteOrder(id: String) {
         launchRequest(
-            action = { apiService.deleteOrder(orderId = id) },
+            action = { getApiService().deleteOrder(orderId = id) },
             state = deleteResult,
             isShowDialog = true,
             isShowFail = true
@@ -108,7 +108,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun closeGroupPurchase(orderId: String, reason: String) {
         launchRequest(
             action = {
-                apiService.closeGroupPurchase(
+                getApiService().closeGroupPurchase(
                     CollectionsUtils.generateMap(
                         "orderId", orderId,
                         "reason", reason
@@ -127,7 +127,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
      */
     fun checkUserPayStatus(orderId: String, status: Int = 1) {
         launch(
-            action = { publicApiService.userPayStatus(orderNo = orderId, payWay = status) },
+            action = { getPublicApiService().userPayStatus(orderNo = orderId, payWay = status) },
             state = payStatusResult,
             isShowFail = true
         )
@@ -140,7 +140,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun loadOrderList(type: String, page: Int, searchContent: String = "") {
         launchRequest(
             action = {
-                apiService.listMyOrders(
+                getApiService().listMyOrders(
                     status = type,
                     current = page + 1,
                     pageSize = 10,
@@ -159,7 +159,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun loadMemberPage(type: String, page: Int, searchContent: String = "") {
         launchRequest(
             action = {
-                apiService.pageMemberExpressOrders(
+                getApiService().pageMemberExpressOrders(
                     status = type,
                     current = page,
                     pageSize = 10,
@@ -178,7 +178,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
     fun loadRecommendProducts(productId: String? = null,lat:String,lon:String) {
         launch(
             action = {
-                apiService.listOrderRecommendProducts(
+                getApiService().listOrderRecommendProducts(
                     CollectionsUtils.generateMap(
                         "lat", lat,    //纬度
                         "lon", lon,//经度

@@ -11,8 +11,8 @@ import com.dalsano.mall.lib_base.ext.requestNoCheck
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.stateCallback.ListDataUiState
 import com.dalsano.mall.lib_base.util.CacheUtil
-import com.dalsano.mall.module_order.action.apiService
-import com.dalsano.mall.module_order.action.publicApiService
+import com.dalsano.mall.module_order.action.getApiService
+import com.dalsano.mall.module_order.action.getPublicApiService
 import com.dalsano.mall.module_order.action.entity.CheckCodeShowResp
 import com.dalsano.mall.module_order.action.entity.OrderSnapshotResp
 import com.dalsano.mall.module_order.action.entity.StoreInfoResp
@@ -60,7 +60,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
         val likeData: MutableLiveData<ApiPager2Response<ArrayList<StoreListDto>>?> =
             MutableLiveData()
         request({
-            apiService.searchOpenStoreProducts(
+            getApiService().searchOpenStoreProducts(
                 id,
                 lat,
                 lon,
@@ -82,7 +82,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
         // owned by the caller, with null on failure, instead of to snapshotLiveData.
         var pruductData: MutableLiveData<OrderSnapshotResp?> = MutableLiveData()
         request({
-            apiService.getOrderSnapshot(id)
+            getApiService().getOrderSnapshot(id)
         }, {
             pruductData.value = it
         }, onError = {
@@ -93,13 +93,13 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
 
     fun cancelRefund(req: CancelRefundReq) {
         requestNoCheck({
-            apiService.cancelRefund(req)
+            getApiService().cancelRefund(req)
         }, cancelRefundLiveData, isShowingDialog = true, isShowErrorToast = true)
     }
 
     fun getCheckCode(id: String) {
         request({
-            apiService.queryCheckCodeStatus(id)
+            getApiService().queryCheckCodeStatus(id)
         }, checkCodeLiveData, isShowErrorToast = true)
     }
 
@@ -107,37 +107,37 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
         request({
             // The member id comes from CacheUtil, not from a parameter, so the result follows
             // whatever member is cached when this runs.
-            apiService.listCheckCodes(CacheUtil.getMemberId())
+            getApiService().listCheckCodes(CacheUtil.memberId)
         }, checkCodeShowLiveData, isShowErrorToast = true)
     }
 
     fun getOrderDetails(productId: String) {
         request({
-            apiService.getOrderDetails(productId)
+            getApiService().getOrderDetails(productId)
         }, detailsLiveData)
     }
 
     fun getOrderSnapshotAsync(id: String) {
         request({
-            apiService.getOrderSnapshot(id)
+            getApiService().getOrderSnapshot(id)
         }, snapshotLiveData, isShowErrorToast = true)
     }
 
     fun getPayStatus(orderId: String) {
         requestNoCheck({
-            publicApiService.getPayStatus(orderId)
+            getPublicApiService().getPayStatus(orderId)
         }, payStatusLiveData, isShowErrorToast = true)
     }
 
     fun getRePayOrder(orderId: String, payChannel: Int) {
         request({
-            apiService.getPayInfo(orderId, 5, payChannel)
+            getApiService().getPayInfo(orderId, 5, payChannel)
         }, payOrderLiveData, isShowingDialog = true, isShowErrorToast = true)
     }
 
     fun getStoreInfo(storeId: String) {
         request({
-            apiService.getStoreDetails(storeId)
+            getApiService().getStoreDetails(storeId)
         }, isShowErrorToast = true, resultState = storeInfoLiveData)
     }
 
@@ -153,7 +153,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
             // page 1. This page parameter hides the page field, which this overload leaves
             // untouched.
             val currentPage = page + 1
-            apiService.searchStoreProducts(id, lat, lon, currentPage, size)
+            getApiService().searchStoreProducts(id, lat, lon, currentPage, size)
         }, storeProductListLiveData)
     }
 
@@ -164,7 +164,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
         page = 1
         request({
             val currentPage = page
-            apiService.searchStoreProducts(id, lat, lon, currentPage, 3)
+            getApiService().searchStoreProducts(id, lat, lon, currentPage, 3)
         }, onSuccess =  {
             val isEmpty = it.isEmpty()
             val hasMore = page * 3 < it.total
@@ -199,7 +199,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
      */
     fun userPayStatus(orderId: String, status : Int = 1) {
         requestNoCheck({
-            publicApiService.userPayStatus(orderId, status)
+            getPublicApiService().userPayStatus(orderId, status)
         }, userPayStatusLiveData, isShowErrorToast = true)
     }
 

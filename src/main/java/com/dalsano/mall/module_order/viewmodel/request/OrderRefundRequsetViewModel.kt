@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.bean.StoreAdressResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.ext.requestNullable
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_order.action.apiService
-import com.dalsano.mall.module_order.action.publicApiService
+import com.dalsano.mall.module_order.action.getApiService
+import com.dalsano.mall.module_order.action.getPublicApiService
 import com.dalsano.mall.module_order.action.entity.CalcRefundResp
 import com.dalsano.mall.module_order.action.entity.IsWarmRefundMemberResp
 import com.dalsano.mall.module_order.action.entity.RefundTypeResp
@@ -26,11 +26,11 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
     var settingData = MutableLiveData<ResultState<SettingPageResp>>()
 
     fun calculateRefundMoney(req: CalcRefundReq) {
-        request({ apiService.calculateRefund(req) }, calcRefundData, showErrorToast = true)
+        request({ getApiService().calculateRefund(req) }, calcRefundData, showErrorToast = true)
     }
 
     fun findConfigByParamAsJson() {
-        request({ publicApiService.findConfigByParamAsync("CommodityRefundAgreement", "article") }, settingData)
+        request({ getPublicApiService().findConfigByParamAsync("CommodityRefundAgreement", "article") }, settingData)
     }
 
     fun getStoreProductList(
@@ -45,7 +45,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
                 {
                     // The caller's page is zero-based and the API's is one-based, so page 0
                     // fetches API page 1. Each page holds 10 stores.
-                    apiService.pageStoreProducts(
+                    getApiService().pageStoreProducts(
                             areaId.toInt(),
                             id,
                             lat,
@@ -74,7 +74,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
             {
                 // This variant always asks for the first page of 10 stores, whatever has already
                 // been loaded.
-                apiService.pageStoreProducts(
+                getApiService().pageStoreProducts(
                     areaId.toInt(),
                     id,
                     lat,
@@ -98,7 +98,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
     }
 
     fun getrefundReasonLis() {
-        request({ apiService.listRefundReasons() }, refundReasonList, showErrorToast = true)
+        request({ getApiService().listRefundReasons() }, refundReasonList, showErrorToast = true)
     }
 
     fun isAbnormalRefundMemberAsync(): MutableLiveData<IsWarmRefundMemberResp> {
@@ -106,7 +106,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
         val pruductData = MutableLiveData<IsWarmRefundMemberResp>()
         request(
             {
-                apiService.checkAbnormalRefundMember()
+                getApiService().checkAbnormalRefundMember()
             },
             {
                 pruductData.q(it)
@@ -121,6 +121,6 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
     }
 
     fun orderRefund(req: RefundReq) {
-        requestNullable({ apiService.submitRefund(req) }, orderRefundResult, true, true)
+        requestNullable({ getApiService().submitRefund(req) }, orderRefundResult, true, true)
     }
 }

@@ -94,16 +94,16 @@ class OrderDetailsViewModel : BaseViewModel() {
         if (time <= 0) {
             return
         }
-        finishLiveData.q(false)
+        finishLiveData.setValue(false)
 
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { l -> time - l.toInt() }
-            .a6(time + 1)
+            .take(time + 1)
             .subscribe({ l ->
-                LGary.e("time", "time--->$l ${formatDuration(l)}")
-                countdownText.set(appContext.resources.getString(R.string.order_details_txt_13_6) + ": ${formatDuration(l)}")
+                LGary.e("time", "time--->$l ${l.formatDuration()}")
+                countdownText.set(appContext.resources.getString(R.string.order_details_txt_13_6) + ": ${l.formatDuration()}")
             },
                 { e ->
                     e?.printStackTrace()
@@ -114,7 +114,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                     // so the text is cleared once per run.
                     if (true != finishLiveData.value) {
                         countdownText.set("")
-                        finishLiveData.q(true)
+                        finishLiveData.setValue(true)
                     }
                     LGary.e("time", "time---> 结束")
                 })
@@ -132,7 +132,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         // The * 100 / 100 cancels out, leaving plain floating division. Example: 25.0 over 3 items
         // gives 8.333…, formatted to two decimals. A zero item count gives Infinity or NaN rather
         // than an exception.
-        unitPriceText.set(formatTwoDecimals((resp.skuInfo.skuTotalMoney / resp.skuInfo.skuTotalNum.toDouble() * 100) / 100))
+        unitPriceText.set(((resp.skuInfo.skuTotalMoney / resp.skuInfo.skuTotalNum.toDouble() * 100) / 100).formatTwoDecimals())
         val deliveryType = arrayListOf<Int>() //已核销预约码的 reserveStatus
         val reservationType = arrayListOf<Int>() //已核销需预订码的 bookStatus
         allRefundable = true
@@ -241,9 +241,9 @@ class OrderDetailsViewModel : BaseViewModel() {
             actionVisibility.set(View.VISIBLE)
             doTv.clickNoRepeat {
                 ARouter.getInstance().build("/module_order/OrderCheckCodeActivity")
-                    .t0("productId", resp.skuInfo.productId)
-                    .t0("orderId", resp.id)
-                    .J()
+                    .withString("productId", resp.skuInfo.productId)
+                    .withString("orderId", resp.id)
+                    .navigation()
             }
         } else {
             // Status 11 enters this branch but sets nothing in it.
@@ -272,9 +272,9 @@ class OrderDetailsViewModel : BaseViewModel() {
                     reminderText.set(appContext.resources.getString(R.string.order_main_do_2))
                     doTv.clickNoRepeat {
                         ARouter.getInstance().build("/module_order/OrderCheckCodeActivity")
-                            .t0("productId", resp.skuInfo.productId)
-                            .t0("orderId", resp.id)
-                            .J()
+                            .withString("productId", resp.skuInfo.productId)
+                            .withString("orderId", resp.id)
+                            .navigation()
                     }
                 }
                 when (resp.orderShowStatus) {
@@ -329,7 +329,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         // one.
         if (timerDisposable != null) {
             countdownText.set("")
-            finishLiveData.q(false)
+            finishLiveData.setValue(false)
             timerDisposable?.dispose()
         }
 
@@ -501,8 +501,8 @@ class OrderDetailsViewModel : BaseViewModel() {
                     if (isNotEmpty()) {
                         for (index in 0 until size) {
                             if (this[index].checkStatus == 1) {
-                                start = formatHourMinute(this[index].checkOffTimeStart)
-                                end = formatHourMinute(this[index].checkOffTimeEnd)
+                                start = this[index].checkOffTimeStart.formatHourMinute()
+                                end = this[index].checkOffTimeEnd.formatHourMinute()
                                 break
                             }
                         }
@@ -513,8 +513,8 @@ class OrderDetailsViewModel : BaseViewModel() {
                     if (isNotEmpty()) {
                         for (index in 0 until size) {
                             if (this[index].checkStatus == 1) {
-                                start = formatHourMinute(this[index].checkOffTimeStart)
-                                end = formatHourMinute(this[index].checkOffTimeEnd)
+                                start = this[index].checkOffTimeStart.formatHourMinute()
+                                end = this[index].checkOffTimeEnd.formatHourMinute()
                                 break
                             }
                         }
@@ -566,9 +566,9 @@ class OrderDetailsViewModel : BaseViewModel() {
                                 builder.append("$s$z$ee")
                             } else if (time.specifiedTimeType == 3) { //日期
                                 val s =
-                                    if (time.startDate == 0L) "" else formatHourMinute(time.startDate)
+                                    if (time.startDate == 0L) "" else time.startDate.formatHourMinute()
                                 val e =
-                                    if (time.endDate == 0L) "" else formatHourMinute(time.endDate)
+                                    if (time.endDate == 0L) "" else time.endDate.formatHourMinute()
                                 val ee = if (s == e) "" else e
                                 val j = if (s == ee) appContext.resources.getString(R.string.order_details_txt_10) else ""
                                 builder.append("$s$j$ee")
@@ -609,7 +609,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                 builder.appendLine(appContext.resources.getString(R.string.order_details_txt_9))
 
             } else {
-                val list = resp.unavailableWeekList.b5()
+                val list = resp.unavailableWeekList.sorted()
                 // Entries are joined with a full-width comma and no comma after the last one, e.g.
                 // [1, 3] gives "weeks[1]，weeks[3]".
                 for (index in 0 until list.size) {
@@ -630,9 +630,9 @@ class OrderDetailsViewModel : BaseViewModel() {
                             val name =StringBuilder()
                                 .append(if(it.specialDateName.isEmpty())appContext.resources.getString(R.string.order_details_txt_11) else  it.specialDateName)
                                 .append('(')
-                                .append(formatHourMinute(it.startDate))
+                                .append(it.startDate.formatHourMinute())
                                 .append('~')
-                                .append(formatHourMinute(it.endDate))
+                                .append(it.endDate.formatHourMinute())
                                 .append(')')
                             builder.appendLine(name)
                         }
@@ -640,13 +640,13 @@ class OrderDetailsViewModel : BaseViewModel() {
                             val name =StringBuilder()
                                 .append(it.specialDateName)
                                 .append('(')
-                                .append(formatHourMinute(it.startDate))
+                                .append(it.startDate.formatHourMinute())
                                 .append('~')
-                                .append(formatHourMinute(it.endDate))
+                                .append(it.endDate.formatHourMinute())
                                 .append(')')
                             builder.appendLine(name)
                         }
-                        else -> builder.appendLine("${formatHourMinute(it.startDate)}~${formatHourMinute(it.endDate)}")
+                        else -> builder.appendLine("${it.startDate.formatHourMinute()}~${it.endDate.formatHourMinute()}")
                     }
                 }
                 unavailableDateVisibility.set(View.VISIBLE)

@@ -72,9 +72,9 @@ class OrderRefundViewModel : BaseViewModel() {
         // 取第一张已核销券码的核销截止时间
         for(i in resp.checkCode.indices){
             if(resp.checkCode[i].checkStatus == 1){
-                formatHourMinute(resp.checkCode[i].checkOffTimeStart).also { checkOffTime = it }
+                resp.checkCode[i].checkOffTimeStart.formatHourMinute().also { checkOffTime = it }
                 // Only the end time is kept for display.
-                checkOffTime = formatHourMinute(resp.checkCode[i].checkOffTimeEnd)
+                checkOffTime = resp.checkCode[i].checkOffTimeEnd.formatHourMinute()
                 break
             }
         }

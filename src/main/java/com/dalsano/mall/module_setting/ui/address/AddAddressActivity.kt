@@ -28,7 +28,7 @@ class AddAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddres
 
     companion object {
         private fun handleResultState(activity: AddAddressActivity, lt: ResultState<String>) {
-            activity.parseState(lt, onSuccess = {
+            parseState(lt, onSuccess = {
 
             }, onError = {
 
@@ -38,7 +38,7 @@ class AddAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddres
     private val viewModel: SettingRequestViewModel by viewModels()
 
     override fun createObserver() {
-        viewModel.getAddressResult().observe(this) {
+        viewModel.addressResult.observe(this) {
             handleResultState(this, it)
         }
     }
@@ -47,7 +47,7 @@ class AddAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddres
         // Must run before anything reads collectTips, since injection fills it from the route
         // extras.
         ARouter.getInstance().inject(this)
-        with(getMViewBind()) {
+        with(mViewBind) {
             // Checks run in order: content1Et, then content2Et, then content4Et. The first one
             // that is empty or whitespace-only shows its tip and stops the click.
             addDoTv.clickWithTrigger {
@@ -67,14 +67,14 @@ class AddAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddres
                     return@clickWithTrigger
                 }
                 // Fields are checked after trimming but passed as typed, so surrounding spaces are
-                // kept. isDefault is 1 when defaultSb is checked, else 0.
+                // kept. defaultAddress is 1 when defaultSb is checked, else 0.
                 val req = AddressResp(
                     content4Et.text.toString(),
-                    phone = content2Et.text.toString(),
-                    contact = content1Et.text.toString(),
-                    isDefault = if (defaultSb.isChecked) 1 else 0
+                    phoneNumber = content2Et.text.toString(),
+                    contactPerson = content1Et.text.toString(),
+                    defaultAddress = if (defaultSb.isChecked) 1 else 0
                 )
-                LGary.e("xx", "req " + GsonUtils.w(req))
+                LGary.e("xx", "req " + GsonUtils.toJson(req))
             }
         }
     }

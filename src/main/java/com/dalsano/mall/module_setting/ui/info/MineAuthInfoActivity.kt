@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -74,7 +74,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
         mViewBind.viewModel = mViewModel
         addLoadingObserve(infoViewModel)
 
-        getMemberInfo()?.value?.also { info ->
+        memberInfo.value?.also { info ->
             try {
                 // A card number already on file means verification is done, so the inputs are
                 // locked and the sync row and submit button are hidden.
@@ -84,7 +84,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
                     mViewBind.contentTwoEt.isEnabled = false
                     mViewBind.contentOneEt.isEnabled = false
                     mViewBind.labelFiveTv.isEnabled = false
-                    mViewBind.syncLl.gone()
+                    mViewBind.rootLayout.gone()
                     // Only the label is set here; an empty authType falls through to the ID-card
                     // text.
                     when (authType) {
@@ -108,13 +108,13 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
                                 resources.getString(R.string.app_btn_auth_3)
                         }
                     }
-                    mViewBind.okTv.gone()
+                    mViewBind.submitBltv.gone()
                 }
             } catch (e: Exception) {
             }
         }
 
-        mViewBind.typeRl.onClick() {
+        mViewBind.rowTwoRl.onClick() {
             showAuthPopup(this)
             getAuthPopup()?.also {
                 it.setOnListener(object : DialogAuthPopupView.OnListener {
@@ -143,7 +143,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
             }
         }
 
-        mViewBind.okTv.onClick {
+        mViewBind.submitBltv.onClick {
             val realName = mViewBind.contentTwoEt.text.toString().trim()
             val cardNo = mViewBind.contentOneEt.text.toString().trim()
             // Checks run in order name, then type, then card number; the first failure shows its
@@ -168,10 +168,10 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
             }
             // Both text values are trimmed, so input made only of spaces counts as empty and is
             // never sent.
-            infoViewModel.memberAuthEdit(cardNo, authType, realName)
+            infoViewModel.memberAuthEditAsync(cardNo, authType, realName)
         }
 
-        mViewBind.syncTv.onClick {
+        mViewBind.labelThreeTv.onClick {
             // The result comes back through distributionSignState and opens the sign-info dialog.
             infoViewModel.distributionSignAsync()
         }
@@ -179,7 +179,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
 
     companion object {
         private fun <T> observeInfoState(activity: MineAuthInfoActivity, it: ResultState<T>) {
-            activity.parseState(it, {
+            parseState(it, {
             }, {
             })
         }
@@ -189,13 +189,13 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
             infoViewModel: SettingInfoViewModel,
             it: ResultState<SignInfoResp>
         ) {
-            activity.parseState(it, {
+            parseState(it, {
                 // On success the returned SignInfoResp is shown; confirming in the dialog starts
                 // memberAuthSync, whose result arrives in memberAuthSyncState.
                 showAuthInfo(activity, it)
                 getAuthInfoView()?.setUserClickListener(object : DialogAuthInfoView.UserClickListener {
                     override fun onDo() {
-                        infoViewModel.memberAuthSync()
+                        infoViewModel.memberAuthSyncAsync()
                     }
 
                 })
@@ -204,7 +204,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
         }
 
         private fun <T> observeSignState(activity: MineAuthInfoActivity, it: ResultState<T>) {
-            activity.parseState(it, {
+            parseState(it, {
             }, {
             })
         }

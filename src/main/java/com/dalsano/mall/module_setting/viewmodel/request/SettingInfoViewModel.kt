@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.ext.launchRequest
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
-import com.dalsano.mall.module_setting.action.apiService
+import com.dalsano.mall.module_setting.action.getApiService
 import com.dalsano.mall.module_setting.action.entity.AuthResp
 import com.dalsano.mall.module_setting.action.entity.SignInfoResp
 
@@ -35,7 +35,7 @@ class SettingInfoViewModel : BaseViewModel() {
         launchRequest({
             // The literal "review" goes with the md5 on every signature request; toSignature
             // itself adds no other parameter.
-            apiService.toSignature("review",md5)
+            getApiService().toSignature("review",md5)
         }, signatureState, true, true)
     }
 
@@ -43,34 +43,34 @@ class SettingInfoViewModel : BaseViewModel() {
         launchRequest({
             // The authType value "6" must match the one sent in getBinding, or unbinding targets a
             // different authorization.
-            apiService.unbindAuth(
+            getApiService().unbindAuth(
                 CollectionsUtils.generateMap("authType", "6")
             )
         }, unBindingState, true, true)
     }
     fun cancelMember() {
         launchRequest({
-            apiService.cancelMember(
+            getApiService().cancelMember(
                 CacheUtil.getMemberId()
             )
         }, cancelMemberState, true, true)
     }
     fun distributionSignAsync() {
         launchRequest({
-            apiService.getSignInfo()
+            getApiService().getSignInfo()
         }, distributionSignState, true, true)
     }
 
     fun getAuth() {
         launchPlainRequest({
-            apiService.getAuth()
+            getApiService().getAuth()
         }, authState)
     }
     fun getBinding(code:String) {
         launchRequest({
             // generateMap takes alternating keys and values, so each key must stay directly before
             // its value.
-            apiService.bindAuth(
+            getApiService().bindAuth(
                 CollectionsUtils.generateMap("appId", getDefaultWechatAppId(), "authType", "6", "code", code)
             )
         }, bindingState, true, true)
@@ -82,7 +82,7 @@ class SettingInfoViewModel : BaseViewModel() {
         realName: String
     ) {
         launchRequest({
-            apiService.editRealIdentityInformation(
+            getApiService().editRealIdentityInformation(
                 CollectionsUtils.generateMap("cardNo", cardNo, "cardType", cardType, "realName", realName)
             )
         }, memberAuthEditState, true, true)
@@ -90,7 +90,7 @@ class SettingInfoViewModel : BaseViewModel() {
 
     fun memberAuthSyncAsync() {
         launchRequest({
-            apiService.syncRealIdentityInformation()
+            getApiService().syncRealIdentityInformation()
         }, memberAuthSyncState, true, true)
     }
 
@@ -98,7 +98,7 @@ class SettingInfoViewModel : BaseViewModel() {
         launchRequest({
             // The map is sent as given, and the final flag is false here, unlike every other
             // request in this class.
-            apiService.modifyAccountProfiles(map)
+            getApiService().modifyAccountProfiles(map)
         }, profilesState, true, false)
     }
 }

@@ -160,7 +160,7 @@ class CouponMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityCouponMai
                 // 退出当前页面
                 finish()
                 // Stores this page's own route path before opening login.
-                TinkerProxyApplicationLike.instance.setTabToJumpUrl("/module_user/CouponMainActivity")
+                TinkerProxyApplicationLike.getInstance().tabToJumpUrl = "/module_user/CouponMainActivity"
                 jumpToLogin()
             }
         }

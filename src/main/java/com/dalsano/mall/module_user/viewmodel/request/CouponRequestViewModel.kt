@@ -23,7 +23,7 @@ class CouponRequestViewModel : BaseViewModel() {
      * Shared by grantCoupon, grantCoupon2 and exchangeCoupon, so an observer cannot tell which of
      * them produced a result.
      */
-    var exchangeCouponResult = MutableLiveData<ResultState<ArrayList<CouponLisResp>>>()
+    var exchangeResult = MutableLiveData<ResultState<ArrayList<CouponLisResp>>>()
     var couponList = MutableLiveData<ResultState<ArrayList<CouponLisResp>>>()
     var primaryList = MutableLiveData<ResultState<ArrayList<PrimaryResp>>>()
     var couponBindProductList =
@@ -52,14 +52,14 @@ class CouponRequestViewModel : BaseViewModel() {
                         if (type == 0) "example-center-search-service/product/couponBindProductList" else "example-center-search-service/app/coupon/suitable-products",
                         req)
             }, {
-                sendData.q(it)
+                sendData.setValue(it)
             }, {
-                sendData.q(null)
+                sendData.setValue(null)
             }, true, true)
         }
     }
 
-    fun getCouponDetails(id: String) {
+    fun loadCouponDetails(id: String) {
         request({
             getApiService().fetchMemberCoupon(
                 id
@@ -67,7 +67,7 @@ class CouponRequestViewModel : BaseViewModel() {
         }, couponDetails)
     }
 
-    fun getMyAgileSetting() {
+    fun loadMyAgileSetting() {
         request({ getApiService().fetchAgileSetting() }, agileSetting)
     }
 
@@ -75,7 +75,7 @@ class CouponRequestViewModel : BaseViewModel() {
      * Callers pass a zero-based page and the server receives it plus one: page 0 is sent as page
      * 1. Page size is fixed at 20.
      */
-    fun getCouponCenterList(couponCenterType: Int, page: Int) {
+    fun loadCouponCenterList(couponCenterType: Int, page: Int) {
         request({
             getApiService().fetchCouponCenter(
                 CollectionsUtils.generateMap(
@@ -90,7 +90,7 @@ class CouponRequestViewModel : BaseViewModel() {
         }, couponCenterList)
     }
 
-    fun getCouponBindProductList(req: CouponLisReq, type: Int = 0) {
+    fun loadCouponBindProductList(req: CouponLisReq, type: Int = 0) {
         // Same path choice as the async variant, but the result lands in the shared
         // couponBindProductList, so a later call overwrites an earlier one.
         request({
@@ -101,14 +101,14 @@ class CouponRequestViewModel : BaseViewModel() {
     }
 
     //getPrimary
-    fun getPrimary(areaId: String) {
+    fun loadPrimary(areaId: String) {
         request({
             getApiService().fetchPrimaryDistricts(areaId)
         }, primaryList)
     }
 
     //getCouponList
-    fun getCouponList(tabType: Int, page: Int) {
+    fun loadCouponList(tabType: Int, page: Int) {
         // Same paging as the coupon center: page 0 goes out as page 1, 20 items per page. The
         // member id is read from the cache at call time.
         request({
@@ -138,7 +138,7 @@ class CouponRequestViewModel : BaseViewModel() {
                     passphrase
                 )
             )
-        }, exchangeCouponResult, true, true)
+        }, exchangeResult, true, true)
     }
 
     // Sends the value as couponId rather than passphrase
@@ -152,7 +152,7 @@ class CouponRequestViewModel : BaseViewModel() {
                     passphrase
                 )
             )
-        }, exchangeCouponResult, true, true)
+        }, exchangeResult, true, true)
     }
 
     //exchangeCoupon
@@ -161,7 +161,7 @@ class CouponRequestViewModel : BaseViewModel() {
             getApiService().exchangeCoupon(
                 code
             )
-        }, exchangeCouponResult, true, true)
+        }, exchangeResult, true, true)
     }
 
 }

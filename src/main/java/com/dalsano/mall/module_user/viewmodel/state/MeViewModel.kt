@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableInt
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.binding.command.BindingAction
 import com.dalsano.mall.lib_base.binding.command.BindingCommand
 import com.dalsano.mall.lib_base.callback.databind.BooleanObservableField
 import com.dalsano.mall.lib_base.callback.databind.IntObservableField
@@ -287,51 +288,51 @@ class MeViewModel : BaseViewModel() {
      * lateinit command must be assigned here before a binding reads it, or access throws.
      */
     init {
-        mallDetailCommand = BindingCommand({
+        mallDetailCommand = BindingCommand(BindingAction {
             goMallDetail()
         })
-        loginCommand = BindingCommand({
+        loginCommand = BindingCommand(BindingAction {
             goLogin()
         })
-        collectCommand = BindingCommand({
+        collectCommand = BindingCommand(BindingAction {
             goCollect()
         })
-        couponCommand = BindingCommand({
+        couponCommand = BindingCommand(BindingAction {
             goCoupon()
         })
-        groupBuyCommand = BindingCommand({
+        groupBuyCommand = BindingCommand(BindingAction {
             goGroupBuy()
         })
-        mineCodeCommand = BindingCommand({
+        mineCodeCommand = BindingCommand(BindingAction {
             goMineCode()
         })
-        mallDetailByLoginCommand = BindingCommand({
+        mallDetailByLoginCommand = BindingCommand(BindingAction {
             goMallDetailByLogin()
         })
-        collectByLoginCommand = BindingCommand({
+        collectByLoginCommand = BindingCommand(BindingAction {
             goCollectByLogin()
         })
         // Each order command passes this view model to its helper, which then calls
         // navigateToOrderList with that tab's status value.
-        allOrderCommand = BindingCommand({
+        allOrderCommand = BindingCommand(BindingAction {
             openAllOrders(this)
         })
-        payOrderCommand = BindingCommand({
+        payOrderCommand = BindingCommand(BindingAction {
             openPayOrders(this)
         })
-        deliverOrderCommand = BindingCommand({
+        deliverOrderCommand = BindingCommand(BindingAction {
             openDeliverOrders(this)
         })
-        receiveOrderCommand = BindingCommand({
+        receiveOrderCommand = BindingCommand(BindingAction {
             openReceiveOrders(this)
         })
-        reviewOrderCommand = BindingCommand({
+        reviewOrderCommand = BindingCommand(BindingAction {
             openReviewOrders(this)
         })
-        refundOrderCommand = BindingCommand({
+        refundOrderCommand = BindingCommand(BindingAction {
             openRefundOrders(this)
         })
-        afterSaleCommand = BindingCommand({
+        afterSaleCommand = BindingCommand(BindingAction {
             openAfterSaleOrders(this)
         })
     }

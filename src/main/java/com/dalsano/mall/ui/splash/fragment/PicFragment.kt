@@ -13,7 +13,7 @@ class PicFragment : BaseVmVbFragment<BaseViewModel, ActivityItemSplashPicBinding
             // If ARG_PIC is missing, toString turns the null into the text "null", which is passed
             // to the loader.
             val picUrl  = it.getString(ARG_PIC).toString()
-            ImageHelper.loadCenterCropCached(lifecycleActivity, picUrl, mViewBind.picIv)
+            ImageHelper.loadCenterCropCached(activity, picUrl, mViewBind.picIv)
         }
 
     }

@@ -144,7 +144,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                )
                setLoadingStatus(recommAdapter)
                recommAdapter.setThrottledChildClickListener { _, _, position ->
-                   ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").t0(
+                   ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", recommAdapter.data[position].productId
                    ).navigation()
                }
@@ -156,7 +156,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                )
                setLoadingStatus(businessDistrictAdapter)
                businessDistrictAdapter.setThrottledChildClickListener { _, _, position ->
-                   ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").t0(
+                   ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", businessDistrictAdapter.data[position].productId
                    ).navigation()
                }
@@ -170,17 +170,17 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                // Only product items forward the advert and location fields along with the product
                // id.
                mallProductAdapter.setThrottledChildClickListener { _, _, position ->
-                   ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").t0(
+                   ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", mallProductAdapter.data[position].productId
-                   ).t0(
+                   ).withString(
                        "advertsPlanId", mallProductAdapter.data[position].advertsPlanId
-                   ).t0(
+                   ).withString(
                        "accountId", mallProductAdapter.data[position].accountId
-                   ).h0(
+                   ).withInt(
                        "advertsRuleLaunchType", mallProductAdapter.data[position].advertsRuleLaunchType
-                   ).h0(
+                   ).withInt(
                        "locationType", mallProductAdapter.data[position].locationType
-                   ).t0(
+                   ).withString(
                        "advertBusinessId", mallProductAdapter.data[position].businessId
                    ).navigation()
                }
@@ -240,7 +240,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
      */
     private fun handleProductListState(resultState: ResultState<ApiPager2Response<List<MallProductModel.MallProductItem>>>) {
         parseState(resultState, { listData ->
-            refreshLayout?.n()
+            refreshLayout?.resetNoMoreData()
 
             // page is zero-based, so page + 1 counts the pages fetched so far, including this one.
             hasNextPage = hasUnloadedItems(listData.total, listData.size, page + 1)
@@ -256,7 +256,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             // fragment instance, on the first successful response of any type.
             if (firstLoad) {
                 firstLoad = false
-                mainLoadFinish.q(true)
+                mainLoadFinish.value = true
             }
         }, {
             showToast(it.errorMsg)
@@ -290,7 +290,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
 
             if (firstLoad) {
                 firstLoad = false
-                mainLoadFinish.q(true)
+                mainLoadFinish.value = true
             }
         }, {
             showToast(it.errorMsg)
@@ -316,7 +316,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
 
             if (firstLoad) {
                 firstLoad = false
-                mainLoadFinish.q(true)
+                mainLoadFinish.value = true
             }
         }, {
             showToast(it.errorMsg)

@@ -355,7 +355,7 @@ class NearbyFragment :
         }
     }
 
-    private fun openStoreDetail(info: ItemInfo) {
+    private fun openStoreDetail(info: ItemInfo<*>) {
         // Only NearDataHolder rows get this listener, so data is cast to NearbyModeInfo; any other
         // type throws ClassCastException.
         val item = info.data as NearbyModel.NearbyModeInfo

@@ -53,7 +53,7 @@ class NearbyDistrictDownMenuView(
         LGary.e("xx","leftId "+leftId+ " rightId "+ rightId)
         leftAdapter.selectedId = leftId
         rightAdapter.selectedId = rightId
-        LoggerUtils.d("datasTag+++++"+ Gson().toJson(datas))
+        LoggerUtils.debug("datasTag+++++"+ Gson().toJson(datas))
         leftAdapter.setList(datas)
         // datas must hold at least one entry, since datas[0] throws on an empty list.
         rightAdapter.setList(datas[0].child)

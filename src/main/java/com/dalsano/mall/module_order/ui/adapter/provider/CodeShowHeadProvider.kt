@@ -132,8 +132,8 @@ class CodeShowHeadProvider : BaseNodeProvider() {
 
         // This is read after the toggle, so it reflects the new state.
         if (entity.isExpanded) {
-            // The code DTO is passed to swapShowCodeData.q only when the header ends up expanded.
-            swapShowCodeData.q(entity.checkCodeDto)
+            // The code DTO is passed to swapShowCodeData only when the header ends up expanded.
+            swapShowCodeData.setValue(entity.checkCodeDto)
             val gd = DrawableCreator.Builder()
                 .setCornersRadius(0f, 0f,
                     DensityUtil.dp2px(12f).toFloat(),

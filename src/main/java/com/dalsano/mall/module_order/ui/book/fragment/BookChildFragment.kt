@@ -85,13 +85,13 @@ class BookChildFragment(
         // Both adapters get a listener, but only the one attached above receives taps.
         orderAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/module_mall/TourOrderDetailsActivity")
-                .t0("reservationId", orderAdapter.data[position].id)
-                .h0("reserveStatus", orderAdapter.data[position].reserveStatus)
+                .withString("reservationId", orderAdapter.data[position].id)
+                .withInt("reserveStatus", orderAdapter.data[position].reserveStatus)
                 .navigation()
         }
         bookAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/module_order/BookDetailsActivity")
-                .t0("reservationId", bookAdapter.data[position].id)
+                .withString("reservationId", bookAdapter.data[position].id)
                 .navigation()
         }
     }
@@ -102,9 +102,9 @@ class BookChildFragment(
 
     fun fetchData() {
         if (type == "-1") {
-            requestViewModel.loadReserveList(page)
+            requestViewModel.getReserLis(page)
         } else {
-            requestViewModel.loadBookList(page)
+            requestViewModel.getReserBookLis(page)
         }
     }
 
@@ -139,14 +139,14 @@ class BookChildFragment(
                         // Only a failure on the first page replaces the list with the error state.
                         // A failed later page keeps the rows already shown.
                         if (page == 0) {
-                            mViewBind.refreshLayout.W(false)
-                            mViewBind.refreshLayout.o(false)
+                            mViewBind.refreshLayout.finishRefresh(false)
+                            mViewBind.refreshLayout.finishLoadMore(false)
                             handleRecyclerviewErrorType(
                                 mViewBind.recyclerView,
                                 orderAdapter,
                                 error, object : DataRefreshListener {
                                     override fun onRetry() {
-                                        this@BookChildFragment.mViewBind.refreshLayout.g0()
+                                        this@BookChildFragment.mViewBind.refreshLayout.autoRefresh()
                                     }
 
                                 })
@@ -178,14 +178,14 @@ class BookChildFragment(
                         // Error state only when nothing beyond the first page is loaded; otherwise
                         // existing rows stay.
                         if (page == 0) {
-                            mViewBind.refreshLayout.W(false)
-                            mViewBind.refreshLayout.o(false)
+                            mViewBind.refreshLayout.finishRefresh(false)
+                            mViewBind.refreshLayout.finishLoadMore(false)
                             handleRecyclerviewErrorType(
                                 mViewBind.recyclerView,
                                 bookAdapter,
                                 error, object : DataRefreshListener {
                                     override fun onRetry() {
-                                        this@BookChildFragment.mViewBind.refreshLayout.g0()
+                                        this@BookChildFragment.mViewBind.refreshLayout.autoRefresh()
                                     }
 
                                 })

@@ -63,15 +63,15 @@ class CouponChildFragment :
         fun newInstance(
             type: Int,
             overdued: Boolean = false,
-            used: Boolean = false,
-            couponType: String = "normal"
+            isUsedQuery: Boolean = false,
+            isOver: String = "normal"
         ): CouponChildFragment {
             val fragment = CouponChildFragment()
             val args = Bundle().apply {
                 putInt(KEY_TYPE, type)
                 putBoolean(KEY_OVERDUED, overdued)
-                putBoolean(KEY_USED, used)
-                putString(KEY_COUPON_TYPE, couponType)
+                putBoolean(KEY_USED, isUsedQuery)
+                putString(KEY_COUPON_TYPE, isOver)
             }
             fragment.arguments = args
             return fragment
@@ -88,12 +88,12 @@ class CouponChildFragment :
 
     private val adapter: CouponMainAdapter by lazy {
         CouponMainAdapter(
-            data = resources.getStringArray(R.array.mine_coupon_typr_list2).toList(),
-            isUsed = isUsed,
-            couponType = couponType,
-            isOverdued = isOverdued,
-            currentTab = 0,
-            type = type
+            reserveStatusLis = resources.getStringArray(R.array.mine_coupon_typr_list2).toList(),
+            used = isUsed,
+            type = couponType,
+            overdued = isOverdued,
+            pageType = 0,
+            fragmentType = type
         )
     }
 
@@ -106,13 +106,13 @@ class CouponChildFragment :
             parseState(resultState, { data ->
                 // 处理优惠券列表数据
                 handleRecyclerviewDataNoLoadMore(
-                    isNew = false,
-                    newData = buildNodes(data) as MutableList<BaseNode>,
-                    adapter = adapter,
-                    recyclerView = mViewBind.recyclerView,
-                    refreshLayout = mViewBind.refreshLayout,
+                    nullFlag = false,
+                    data = buildNodes(data) as MutableList<BaseNode>,
+                    mAdapter = adapter,
+                    ryCommon = mViewBind.recyclerView,
+                    smartCommon = mViewBind.refreshLayout,
                     currentPage = page,
-                    hasMore = false
+                    over = false
                 )
             }, {
                 // Rolls back the page++ made before a failed next-page request, so the next
@@ -120,29 +120,29 @@ class CouponChildFragment :
                 // view is shown only when the first page fails.
                 if (page != 0) page--
                 if (page == 0) {
-                    mViewBind.refreshLayout.W(false)
+                    mViewBind.refreshLayout.finishRefresh(false)
                     // 处理错误情况
-                    mViewBind.refreshLayout.o(false)
+                    mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(
-                        recyclerView = mViewBind.recyclerView,
-                        adapter = adapter,
-                        appException = it,
-                        refresh = object : DataRefreshListener {
-                            // The retry button only calls g0 on the refresh layout; the request
+                        ryCommon = mViewBind.recyclerView,
+                        mAdapter = adapter,
+                        exception = it,
+                        retryListener = object : DataRefreshListener {
+                            // The retry button only calls autoRefresh on the refresh layout; the request
                             // itself comes from whichever refresh listener that triggers.
                             override fun onRetry() {
-                                mViewBind.refreshLayout.g0()
+                                mViewBind.refreshLayout.autoRefresh()
                             }
                         }
                     )
                 }
             })
         }
-        // Only a true value reloads, so setting false through q right after cannot start a second
+        // Only a true value reloads, so setting false through setValue right after cannot start a second
         // request.
         doTimeEnd.observe(viewLifecycleOwner) { isEnd ->
             if (isEnd) {
-                doTimeEnd.q(false)
+                doTimeEnd.setValue(false)
                 page = 0
                 requestCoupons()
             }
@@ -152,7 +152,7 @@ class CouponChildFragment :
         if (type == 1) {
             permissionGranted.observe(viewLifecycleOwner) {
                 if (it == true) {
-                    permissionGranted.q(false)
+                    permissionGranted.setValue(false)
                     page = 0
                     requestCoupons()
                 }
@@ -162,7 +162,7 @@ class CouponChildFragment :
         if (type == 2) {
             locationEnabled.observe(viewLifecycleOwner) {
                 if (it == true) {
-                    locationEnabled.q(false)
+                    locationEnabled.setValue(false)
                     page = 0
                     requestCoupons()
                 }
@@ -177,18 +177,18 @@ class CouponChildFragment :
         // 获取传入参数
         arguments?.let {
             type = it.getInt(KEY_TYPE)
-            couponType = it.getInt(KEY_COUPON_TYPE).toString()
+            couponType = it.getString(KEY_COUPON_TYPE).toString()
             isOverdued = it.getBoolean(KEY_OVERDUED)
             isUsed = it.getBoolean(KEY_USED)
         }
         // 设置RecyclerView
         mViewBind.recyclerView.init(LinearLayoutManager(requireContext()), adapter)
-        setLoadingStatus(adapter)
+        adapter.setLoadingStatus()
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
 
         // 设置刷新监听
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request. A failure is undone in the error branch
                 // of createObserver.
                 page++
@@ -196,13 +196,13 @@ class CouponChildFragment :
             }
 
             // Resets to the first page before requesting, so the list is rebuilt from page 0.
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 0
-                refreshLayout.O(true)
+                refreshLayout.setEnableLoadMore(true)
                 requestCoupons()
             }
         })
-        mViewBind.refreshLayout.I(false)
+        mViewBind.refreshLayout.setEnableAutoLoadMore(false)
         // 设置点击事件
 
         adapter.addChildClickViewIds(R.id.do_tv)
@@ -214,9 +214,9 @@ class CouponChildFragment :
                 val couponLisResp = (adapter.data[position] as CouponHeadNode).couponLisResp
                 // The first matching branch wins. Product group checks run before the
                 // business-type checks, and useType is only looked at when none of those match.
-                if (isLiwanProductId(couponLisResp.productGroupId)) {
+                if (couponLisResp.productGroupId.isLiwanProductId()) {
                     openExploreZone(couponLisResp.productGroupId)
-                } else if (isTianheProductId(couponLisResp.productGroupId)) {
+                } else if (couponLisResp.productGroupId.isTianheProductId()) {
 
                     openGourmetZone(couponLisResp.productGroupId)
                 } else if (couponLisResp.bizTypeList.containsMovie()) {
@@ -229,18 +229,18 @@ class CouponChildFragment :
                 } else if (couponLisResp.bizTypeList.containsRecharge()) {
                     openRechargePage()
                 } else if (couponLisResp.useType == 0) {
-                    pageSubtitle.q("pages/home")
+                    pageSubtitle.setValue("pages/home")
                     RouteCenter.navigate("/module_main/MainActivity")
                 } else if (couponLisResp.useType == 4) {
-                    ARouter.i().build("/module_mall/ActiveContentActivity")
-                        .withString("activitiesId", couponLisResp.productGroupId).J()
+                    ARouter.getInstance().build("/module_mall/ActiveContentActivity")
+                        .withString("activitiesId", couponLisResp.productGroupId).navigation()
                 } else {
                     // These values are read back from the adapter, not from this fragment's
                     // fields.
                     val bundle = Bundle().apply {
-                        putBoolean("used", adapter.isUsed())
-                        putBoolean("overdued", adapter.isOverdued())
-                        putString("type", adapter.getType())
+                        putBoolean("used", adapter.used)
+                        putBoolean("overdued", adapter.overdued)
+                        putString("type", adapter.type)
                         putSerializable("couponMainResp", couponLisResp)
                     }
                     RouteCenter.navigateByLogin("/module_user/CouponDetailsActivity", bundle)

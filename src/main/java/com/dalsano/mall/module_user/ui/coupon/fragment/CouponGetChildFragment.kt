@@ -44,7 +44,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         // Without arguments couponType stays -1. A missing key in the bundle reads as 0.
         arguments?.let { couponType = it.getInt(ARG_TYPE) }
         mViewBind.recyclerView.init(LinearLayoutManager(requireContext()), adapter)
-        setLoadingStatus(adapter)
+        adapter.setLoadingStatus()
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -114,15 +114,15 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
             // Only a failure on the first page replaces the list with the error view. Later pages
             // keep the rows already shown.
             if (fragment.page == 0) {
-                fragment.mViewBind.refreshLayout.W(false)
-                fragment.mViewBind.refreshLayout.o(false)
+                fragment.mViewBind.refreshLayout.finishRefresh(false)
+                fragment.mViewBind.refreshLayout.finishLoadMore(false)
                 fragment.handleRecyclerviewErrorType(
                     fragment.mViewBind.recyclerView,
                     fragment.adapter,
                     it,
                     object : DataRefreshListener {
                         override fun onRetry() {
-                            fragment.mViewBind.refreshLayout.g0()
+                            fragment.mViewBind.refreshLayout.autoRefresh()
                         }
                     })
             }
@@ -140,8 +140,8 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
             // coupon's new state.
             fragment.page = 0
             fragment.loadCoupons()
-            permissionGranted.q(true)
-            locationEnabled.q(true)
+            permissionGranted.setValue(true)
+            locationEnabled.setValue(true)
         }, {
         })
     }
@@ -154,7 +154,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         doTimeEnd.observe(viewLifecycleOwner) {
             // Only a true value reloads, and always from page 0.
             if (it) {
-                doTimeEnd.q(false)
+                doTimeEnd.setValue(false)
                 page = 0
                 loadCoupons()
             }
@@ -173,7 +173,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         viewModel.loadCouponCenterList(couponType, page)
     }
 
-    override fun onCouponClick(data: CouponLisResp) {
+    override fun onClick(data: CouponLisResp) {
         viewModel.getCouponBindProductListAsync(
             CouponLisReq(
                 -1,

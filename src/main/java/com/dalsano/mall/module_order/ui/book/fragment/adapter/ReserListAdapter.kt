@@ -21,7 +21,7 @@ class ReserListAdapter(data: ArrayList<ReservationRecodeResp>, var titles: List<
     private fun formatDuration(start:Long,end:Long):String{
        // For example, 5,400,000 ms (90 min) gives ceil(1.5) = 2 hours, and 129,600,000 ms (36 h)
        // gives ceil(1.5) = 2 days.
-       return  if (formatHourMinute(start)== formatHourMinute(end))
+       return  if (start.formatHourMinute()== end.formatHourMinute())
             "${ceil((end - start).toDouble() / 3600000).toInt()}"+context.resources.getString(R.string.order_book_txt_5_2)
         else
             "${ceil((end - start).toDouble() / (1000 * 60 * 60 * 24)).toInt()}"+context.resources.getString(R.string.order_book_txt_5_3)
@@ -29,7 +29,7 @@ class ReserListAdapter(data: ArrayList<ReservationRecodeResp>, var titles: List<
 
     override fun convert(helper: BaseViewHolder, item: ReservationRecodeResp) {
         ImageHelper.loadCirclePlaceholder(context,  item.businessResourceImageUrl,helper.getView(R.id.pic_iv))
-        val time=formatHourMinute(item.arrivalTime)+"-"+formatHourMinute(item.checkOutTime)
+        val time=item.arrivalTime.formatHourMinute()+"-"+item.checkOutTime.formatHourMinute()
         // Produces the duration in brackets, appended directly after the time range.
         val stay= "("+context.resources.getString(R.string.order_book_txt_5_1)+formatDuration(item.arrivalTime,item.checkOutTime)+")"
         helper.setText(R.id.name_tv,  item.businessTitle)

@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_order.ui.book
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `BookMainActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as BookMainActivity
+        // A missing extra keeps the field's current value (tab 0, no tab jump).
+        substitute.index = substitute.intent.getIntExtra("index", substitute.index)
+        substitute.isTabJump = substitute.intent.getBooleanExtra("isTabJump", substitute.isTabJump)
+    }
+}

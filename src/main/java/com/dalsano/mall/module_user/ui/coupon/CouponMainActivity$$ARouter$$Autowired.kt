@@ -1,0 +1,17 @@
+package com.dalsano.mall.module_user.ui.coupon
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `CouponMainActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+        val substitute = target as CouponMainActivity
+        substitute.index = substitute.intent.getIntExtra("index", substitute.index)
+        substitute.isTabJump = substitute.intent.getBooleanExtra("isTabJump", substitute.isTabJump)
+    }
+}
