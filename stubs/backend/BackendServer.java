@@ -179,6 +179,7 @@ public final class BackendServer {
     private void register() {
         StartEndpoints.register(this);
         LoginEndpoints.register(this);
+        AccountEndpoints.register(this);
         NearbyRankEndpoints.register(this);
     }
 

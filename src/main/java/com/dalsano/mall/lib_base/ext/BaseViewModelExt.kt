@@ -16,13 +16,19 @@ private const val LOADING_MESSAGE = "请求网络中..."
 /**
  * 请求服务器，结果（Loading/Success/Error）放入 resultState。
  * 返回的 code 不是成功时为 Error，带服务器的 code 与 msg。
+ * isHandlerException / isNeedHandler：页面自己处理错误，不弹错误提示；
+ * listCheck：成功但没有 data 时也当作 Error。
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
-    isShowErrorToast: Boolean = false
+    isShowErrorToast: Boolean = false,
+    isHandlerException: Boolean = false,
+    isNeedHandler: Boolean = false,
+    listCheck: Boolean = false
 ): Job {
+    val showErrorToast = isShowErrorToast && !isHandlerException && !isNeedHandler
     return viewModelScope.launch {
         if (isShowDialog) {
             resultState.value = ResultState.Loading(LOADING_MESSAGE)
@@ -31,16 +37,16 @@ fun <T> BaseViewModel.request(
         val result = runRequest(block)
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess { response ->
-            if (response.isSucces()) {
+            if (response.isSucces() && !(listCheck && response.responseData == null)) {
                 resultState.value = ResultState.Success(response.responseData)
             } else {
                 val error = AppException(response.responseCode, response.responseMsg)
-                if (isShowErrorToast) showToast(error.errorMsg)
+                if (showErrorToast) showToast(error.errorMsg)
                 resultState.value = ResultState.Error(error)
             }
         }.onFailure {
             val error = ExceptionHandle.handleException(it)
-            if (isShowErrorToast) showToast(error.errorMsg)
+            if (showErrorToast) showToast(error.errorMsg)
             resultState.value = ResultState.Error(error)
         }
     }
@@ -77,11 +83,37 @@ fun <T> BaseViewModel.request(
 }
 
 /**
- * 请求服务器，不检查返回的 code，block 的结果直接交给 success；请求出错时交给 error，
+ * 请求服务器，不检查返回的 code，结果的 data 直接放入 resultState（Success）；请求出错时为 Error
+ */
+fun <T> BaseViewModel.requestNoCheck(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<ResultState<T>>,
+    isShowDialog: Boolean = false,
+    isShowErrorToast: Boolean = false
+): Job {
+    return viewModelScope.launch {
+        if (isShowDialog) {
+            resultState.value = ResultState.Loading(LOADING_MESSAGE)
+            loadingChange.showDialog.value = LOADING_MESSAGE
+        }
+        val result = runRequest(block)
+        if (isShowDialog) loadingChange.dismissDialog.value = false
+        result.onSuccess { response ->
+            resultState.value = ResultState.Success(response.responseData)
+        }.onFailure {
+            val error = ExceptionHandle.handleException(it)
+            if (isShowErrorToast) showToast(error.errorMsg)
+            resultState.value = ResultState.Error(error)
+        }
+    }
+}
+
+/**
+ * 请求服务器，不检查返回的 code，结果的 data 直接交给 success；请求出错时交给 error，
  * 然后执行 failure
  */
 fun <T> BaseViewModel.requestNoCheck(
-    block: suspend () -> T,
+    block: suspend () -> BaseResponse<T>,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
@@ -93,7 +125,7 @@ fun <T> BaseViewModel.requestNoCheck(
         val result = runRequest(block)
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess {
-            success(it)
+            success(it.responseData)
         }.onFailure {
             val appException = ExceptionHandle.handleException(it)
             if (isShowErrorToast) showToast(appException.errorMsg)

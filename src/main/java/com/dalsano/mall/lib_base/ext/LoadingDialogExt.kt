@@ -1,9 +1,12 @@
 package com.dalsano.mall.lib_base.ext
 
+import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.dalsano.mall.lib_base.pop.LoadingUserPopupView
+import com.lxj.xpopup.XPopup
 
 /**
  * 全局只有一个加载框
@@ -39,3 +42,26 @@ fun Fragment.showLoadingDialog(message: String = "请求网络中...") {
 fun Fragment.dismissLoadingDialog() {
     (activity as? AppCompatActivity)?.hideLoadDing()
 }
+
+/**
+ * 全局只有一个带文字的加载弹窗（如上传进度）
+ */
+private var loadingPopup: LoadingUserPopupView? = null
+
+/**
+ * 显示带文字的加载弹窗，文字可用 getLoadingDialog()?.setText 更新
+ */
+fun showLoadingDialog(context: Context, message: String) {
+    loadingPopup?.dismiss()
+    loadingPopup = LoadingUserPopupView(context, message)
+    XPopup.Builder(context)
+        .isViewMode(true)
+        .dismissOnTouchOutside(false)
+        .asCustom(loadingPopup)
+        .show()
+}
+
+/**
+ * 当前的加载弹窗，没有显示过时为 null
+ */
+fun getLoadingDialog(): LoadingUserPopupView? = loadingPopup

@@ -24,7 +24,7 @@ public class ShareUtil {
         Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.fromFile(new File(filePath));
         scanIntent.setData(uri);
-        ToastUtils.A("保存成功");
+        ToastUtils.show("保存成功");
         context.sendBroadcast(scanIntent);
     }
 

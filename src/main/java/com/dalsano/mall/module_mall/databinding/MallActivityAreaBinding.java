@@ -22,7 +22,7 @@ public final class MallActivityAreaBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final RecyclerView areaRecyclerView;
+  public final RecyclerView mallAreaRv;
 
   @NonNull
   public final MallIncludeCitySearchToolbarBinding citySearchToolbar;
@@ -34,11 +34,11 @@ public final class MallActivityAreaBinding implements ViewBinding {
   public final View topView;
 
   private MallActivityAreaBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull RecyclerView areaRecyclerView,
+      @NonNull RecyclerView mallAreaRv,
       @NonNull MallIncludeCitySearchToolbarBinding citySearchToolbar,
       @NonNull SlideBar slideBar, @NonNull View topView) {
     this.rootView = rootView;
-    this.areaRecyclerView = areaRecyclerView;
+    this.mallAreaRv = mallAreaRv;
     this.citySearchToolbar = citySearchToolbar;
     this.slideBar = slideBar;
     this.topView = topView;
@@ -73,8 +73,8 @@ public final class MallActivityAreaBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was not found.
     missingId: {
       id = R.id.mall_area_rv;
-      RecyclerView areaRecyclerView = (RecyclerView) rootView.findViewById(id);
-      if (areaRecyclerView == null) {
+      RecyclerView mallAreaRv = (RecyclerView) rootView.findViewById(id);
+      if (mallAreaRv == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class MallActivityAreaBinding implements ViewBinding {
       }
 
       // The root is cast to LinearLayoutCompat, so the layout root must be of that type.
-      return new MallActivityAreaBinding((LinearLayoutCompat) rootView, areaRecyclerView,
+      return new MallActivityAreaBinding((LinearLayoutCompat) rootView, mallAreaRv,
           binding_citySearchToolbar, slideBar, topView);
     }
     // Turns the id into its resource name, so a missing view fails with a readable

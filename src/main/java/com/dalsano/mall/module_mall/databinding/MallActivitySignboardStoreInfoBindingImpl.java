@@ -215,9 +215,9 @@ public class MallActivitySignboardStoreInfoBindingImpl extends MallActivitySignb
         return false;
     }
     private boolean onChangeViewModelVisibilityB(com.dalsano.mall.lib_base.callback.databind.IntObservableField ViewModelVisibilityB, int fieldId) {
-        // Only a change reported under BR.variableIdB marks the view dirty. Any other property id
+        // Only a change reported under BR._all marks the view dirty. Any other property id
         // returns false and causes no rebind.
-        if (fieldId == BR.variableIdB) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class MallActivitySignboardStoreInfoBindingImpl extends MallActivitySignb
         return false;
     }
     private boolean onChangeViewModelAverageScoreB(com.dalsano.mall.lib_base.callback.databind.StringObservableField ViewModelAverageScoreB, int fieldId) {
-        if (fieldId == BR.variableIdB) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -235,7 +235,7 @@ public class MallActivitySignboardStoreInfoBindingImpl extends MallActivitySignb
         return false;
     }
     private boolean onChangeViewModelReviewB(com.dalsano.mall.lib_base.callback.databind.StringObservableField ViewModelReviewB, int fieldId) {
-        if (fieldId == BR.variableIdB) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

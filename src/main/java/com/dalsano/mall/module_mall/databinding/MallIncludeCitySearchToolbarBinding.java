@@ -23,17 +23,17 @@ public final class MallIncludeCitySearchToolbarBinding implements ViewBinding {
     private final Toolbar rootView;
 
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView backIv;
 
     @NonNull
-    public final BLTextView searchText;
+    public final BLTextView searchTv;
 
     private MallIncludeCitySearchToolbarBinding(@NonNull Toolbar rootView,
-                                                @NonNull AppCompatImageView backButton,
-                                                @NonNull BLTextView searchText) {
+                                                @NonNull AppCompatImageView backIv,
+                                                @NonNull BLTextView searchTv) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.searchText = searchText;
+        this.backIv = backIv;
+        this.searchTv = searchTv;
     }
 
     @Override
@@ -67,19 +67,19 @@ public final class MallIncludeCitySearchToolbarBinding implements ViewBinding {
             // The back button is checked before the search text, so it is the one reported when
             // both are absent.
             id = R.id.mall_area_search_back_iv;
-            AppCompatImageView backButton = rootView.findViewById(id);
-            if (backButton == null) {
+            AppCompatImageView backIv = rootView.findViewById(id);
+            if (backIv == null) {
                 break missingId;
             }
 
             id = R.id.mall_area_search_tv;
-            BLTextView searchText = rootView.findViewById(id);
-            if (searchText == null) {
+            BLTextView searchTv = rootView.findViewById(id);
+            if (searchTv == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the layout root is not a Toolbar.
-            return new MallIncludeCitySearchToolbarBinding((Toolbar) rootView, backButton, searchText);
+            return new MallIncludeCitySearchToolbarBinding((Toolbar) rootView, backIv, searchTv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

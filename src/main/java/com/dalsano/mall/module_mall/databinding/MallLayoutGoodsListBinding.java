@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalsano.mall.module_mall.R;
@@ -20,10 +20,10 @@ public final class MallLayoutGoodsListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ShimmerRecyclerView recyclerView;
 
   private MallLayoutGoodsListBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull ShimmerRecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -52,7 +52,7 @@ public final class MallLayoutGoodsListBinding implements ViewBinding {
   @NonNull
   public static MallLayoutGoodsListBinding bind(@NonNull View rootView) {
     int id = R.id.recyclerView;
-    RecyclerView recyclerView = rootView.findViewById(id);
+    ShimmerRecyclerView recyclerView = rootView.findViewById(id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

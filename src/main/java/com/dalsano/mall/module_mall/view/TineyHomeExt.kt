@@ -424,7 +424,7 @@ fun loadHomeTypeView(
                     val gridViewPager = realView.findViewById<GridViewPager>(R.id.mall_gp)
                     // Reset first so a reused menu view drops the pages from the previous data.
                     gridViewPager.reset()
-                    var filterList = dto.dataList?.filter { data-> data.hideStatus == 0 }
+                    var filterList = dto.dataList?.filter { data-> data.hideStatus == 0 }?.toMutableList()
                     if (filterList != null && filterList.isNotEmpty()) {
                         gridViewPager.setItemClickListener(object : GridItemClickListener {
                             override fun onItemClick(index: Int, position: Int, pageIndex: String?) {

@@ -39,18 +39,18 @@ class HotRecommRemoteViewsFactory(
     }
 
     override fun onCreate() {
-        LGary.c("onCreate...")
+        LGary.log("onCreate...")
         // Requests a refresh for this widget id as soon as the factory is created.
-        MallWidgetUtils.instance.refreshRecommWidget(context, appWidgetId)
+        MallWidgetUtils.notifyRecommWidget(context, appWidgetId)
     }
 
     override fun onDataSetChanged() {
-        LGary.c("onDataSetChanged: ")
+        LGary.log("onDataSetChanged: ")
 
     }
 
     override fun onDestroy() {
-        LGary.a("onDestroy: ")
+        LGary.log("onDestroy: ")
     }
 
     /**
@@ -61,7 +61,7 @@ class HotRecommRemoteViewsFactory(
     }
 
     override fun getViewAt(position: Int): RemoteViews {
-        LGary.c("getViewAt:${widgetItems.size}")
+        LGary.log("getViewAt:${widgetItems.size}")
         // Guard for an empty list: the loading layout is shown instead of indexing into it.
         if (widgetItems.isEmpty()) {
             return RemoteViews(
@@ -121,7 +121,7 @@ class HotRecommRemoteViewsFactory(
         private var widgetItems: List<RecommWidgetDto> = arrayListOf()
 
         fun setWidgetItemList(widgetItems:List<RecommWidgetDto>){
-            LGary.c("setWidgetItemList...")
+            LGary.log("setWidgetItemList...")
             this.widgetItems = widgetItems
         }
     }

@@ -28,23 +28,23 @@ class HotRecommWidget : AppWidgetProvider() {
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             AppWidgetManager.INVALID_APPWIDGET_ID
         )
-        LGary.c("onReceive:测试 intent.action:${intent.action} HotRecommWidget appWidgetId $appWidgetId")
+        LGary.log("onReceive:测试 intent.action:${intent.action} HotRecommWidget appWidgetId $appWidgetId")
         val action = intent.action
         if (action == AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED) {
             // Only a real widget id is recorded under the hot-recommend key.
             if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-                MallWidgetUtils.instance.addWidgetId(appWidgetId, "TAB_WIDGET_HOTRECOMM_WIDGET_ID")
+                MallWidgetUtils.setDiffWidgetLis(appWidgetId, "TAB_WIDGET_HOTRECOMM_WIDGET_ID")
             }
         } else if (action == AppWidgetManager.ACTION_APPWIDGET_DELETED) {
             // A delete broadcast without a single widget id clears the whole stored entry for this
             // key.
             if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-                SpHelper.instance.remove("TAB_WIDGET_HOTRECOMM_WIDGET_ID")
+                SpHelper.remove("TAB_WIDGET_HOTRECOMM_WIDGET_ID")
             }
         }
         // 收到刷新广播且尚未刷新时刷新小部件
         if (intent.action == "refresh") {
-            if(!isRefreshed()){
+            if(!isRefreshed){
                 // appWidgetId may still be INVALID_APPWIDGET_ID here, because the refresh
                 // broadcast is not checked for an id.
                 refreshWidget(context, appWidgetId)
@@ -84,9 +84,9 @@ class HotRecommWidget : AppWidgetProvider() {
         // The stored list is parsed once, and that same list is handed to every removal in the
         // loop.
         val tabWidgetIdsList = Gson().fromJson<MutableList<TabWidgetIdsDto>>(
-            SpHelper.instance.getString("TAB_WIDGET_HOTRECOMM_WIDGET_ID"), type)
+            SpHelper.getString("TAB_WIDGET_HOTRECOMM_WIDGET_ID"), type)
         for (appWidgetId in appWidgetIds) {
-            MallWidgetUtils.instance.removeWidgetId(appWidgetId,"TAB_WIDGET_HOTRECOMM_WIDGET_ID",tabWidgetIdsList)
+            MallWidgetUtils.removeWidgetId(appWidgetId,"TAB_WIDGET_HOTRECOMM_WIDGET_ID",tabWidgetIdsList)
         }
     }
 

@@ -67,7 +67,7 @@ private fun buildRemoteViews(
     // Cleared only in the fetch callback, so it reads true until the fetch result arrives.
     isRefreshed = true
     LGary.log("onReceive: HotRecommWidget.kt.kt $appWidgetId")
-    MallWidgetUtils.fetchRecommWidgets(context) {
+    MallWidgetUtils.getRecommDay(context) {
         AppWidgetManager.getInstance(context)
         isRefreshed = false
         val data = GsonUtils.toJson(it)
@@ -76,7 +76,7 @@ private fun buildRemoteViews(
         LGary.log("notifyWeatherWidget: ${it.size}")
         try {
             recommendsByWidget.get(appWidgetId)?.clear()
-            recommendsByWidget.put(appWidgetId,it)
+            recommendsByWidget.put(appWidgetId,it.toMutableList())
             if (recommendsByWidget.get(appWidgetId)==null) {
                 views.setViewVisibility(R.id.data_ll, View.GONE)
                 views.setViewVisibility(R.id.nodata_ll, View.VISIBLE)
@@ -157,12 +157,12 @@ fun bindItems(
                     try {
                         GlideApp.with(context)
                             .asBitmap()
-                            .load(toOssImageSmall(httpsToHttp(item.productImageUrl)))
+                            .load(item.productImageUrl.httpsToHttp().toOssImageSmall())
                             .apply(
                                 RequestOptions.bitmapTransform(
                                     CornerTransform(
                                         context,
-                                        DensityUtil.dp2px(10f)
+                                        DensityUtil.dp2px(10f).toFloat()
                                     )
                                 )
                             )
@@ -199,14 +199,14 @@ fun bindItems(
                         // transition animation.
                         GlideApp.with(context)
                             .asBitmap()
-                            .load(toOssImageSmall(httpsToHttp(item.productImageUrl)))
+                            .load(item.productImageUrl.httpsToHttp().toOssImageSmall())
                             .dontAnimate()
                             .skipMemoryCache(true)
                             .apply(
                                 RequestOptions.bitmapTransform(
                                     CornerTransform(
                                         context,
-                                        DensityUtil.dp2px(10f)
+                                        DensityUtil.dp2px(10f).toFloat()
                                     )
                                 )
                             )
@@ -238,12 +238,12 @@ fun bindItems(
                     try {
                         GlideApp.with(context)
                             .asBitmap()
-                            .load(toOssImageSmall(httpsToHttp(item.productImageUrl)))
+                            .load(item.productImageUrl.httpsToHttp().toOssImageSmall())
                             .apply(
                                 RequestOptions.bitmapTransform(
                                     CornerTransform(
                                         context,
-                                        DensityUtil.dp2px(10f)
+                                        DensityUtil.dp2px(10f).toFloat()
                                     )
                                 )
                             )
@@ -275,12 +275,12 @@ fun bindItems(
                     try {
                         GlideApp.with(context)
                             .asBitmap()
-                            .load(toOssImageSmall(httpsToHttp(item.productImageUrl)))
+                            .load(item.productImageUrl.httpsToHttp().toOssImageSmall())
                             .apply(
                                 RequestOptions.bitmapTransform(
                                     CornerTransform(
                                         context,
-                                        DensityUtil.dp2px(10f)
+                                        DensityUtil.dp2px(10f).toFloat()
                                     )
                                 )
                             )

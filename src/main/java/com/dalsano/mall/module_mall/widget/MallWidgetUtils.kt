@@ -31,7 +31,7 @@ object MallWidgetUtils : CoroutineScope {
         // Network work runs on IO, so onSuccessListener is also called on an IO thread.
         launch(Dispatchers.IO) {
             // Always fetches the first page of 20 items.
-            val response = apiService.getMobileDesktopProductPage(1,20)
+            val response = apiService.getDesktopWidgetProducts(1,20)
             val recomWidgetDto = mutableListOf<RecommWidgetDto>()
             // A null data or list still reaches the listener, as an empty list.
             response.data?.list?.let {
@@ -63,7 +63,7 @@ object MallWidgetUtils : CoroutineScope {
         // Items must be set on the factory before the data-changed call, since that call makes the
         // list view reload from it.
         getRecommDay(context){
-            HotRecommRemoteViewsFactory.setWidgetItems(it)
+            HotRecommRemoteViewsFactory.setWidgetItemList(it)
             AppWidgetManager.getInstance(context).notifyAppWidgetViewDataChanged(widgetId,R.id.data_rv)
             LGary.log("notifyWeatherWidget: ${it.size}")
         }

@@ -23,15 +23,15 @@ internal class CancelListenerImpl(private val details: OrderDetailsResp) : Order
             content.refundReason,
             refundCheckCodeId
         )
-        cancelGiftRefundDo.q(giftCodeShowDto)
+        cancelGiftRefundDo.setValue(giftCodeShowDto)
     }
 
     override fun onComment(item: OrderDetailsResp.CheckCode) {
         // Here the "orderDetails" key carries the single CheckCode, while the whole order goes
         // under "details".
         ARouter.getInstance().build("/module_order/OrderCommActivity")
-            .withParcelable("orderDetails", item)
-            .withParcelable("details", details)
+            .withSerializable("orderDetails", item)
+            .withSerializable("details", details)
             .navigation()
     }
 }

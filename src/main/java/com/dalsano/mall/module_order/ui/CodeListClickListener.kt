@@ -11,7 +11,7 @@ internal class CodeListClickListener(
     override fun invoke(p1: View) {
         // orderId is taken from the activity, not from details.id.
         ARouter.getInstance().build("/module_order/OrderCodeListActivity")
-            .withParcelable("details", details)
+            .withSerializable("details", details)
             .withString("orderId", activity.orderId)
             .navigation()
     }

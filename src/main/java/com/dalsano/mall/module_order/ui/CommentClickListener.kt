@@ -12,7 +12,7 @@ internal class CommentClickListener(private val details: OrderDetailsResp) : (Vi
     override fun invoke(p1: View) {
         //跳转评论
         ARouter.getInstance().build("/module_order/OrderCommActivity")
-            .withParcelable("details", details)
+            .withSerializable("details", details)
             .withBoolean("isMergeComm", true)
             .navigation()
     }

@@ -7,6 +7,6 @@ object DismissPaySuccessPopupError :
     (AppException) -> Unit {
     override fun invoke(error: AppException) {
         // Nothing is called when no pay success popup is held.
-        paySuccessPopup?.r()
+        paySuccessPopup?.dismiss()
     }
 }

@@ -58,7 +58,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/module_order/OrderDetailsActivity")
 class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivityDetailsBinding>() {
-    private val requestViewModel: OrderDetailsRequsetViewModel by viewModels()
+    val requestViewModel: OrderDetailsRequsetViewModel by viewModels()
     /**
      * The check-code list comes first and the reserve-status list second; giftsAdapter takes them
      * in the same order.
@@ -107,8 +107,8 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
     }
 
     override fun createObserver() {
-        requestViewModel.detailsLiveData.j(this) {
-            mViewBind.refreshLayout.q()
+        requestViewModel.detailsLiveData.observe(this) {
+            mViewBind.refreshLayout.finishRefresh()
             toHideLoadingStatus(mViewBind.dataLl)
             parseState(it, { resp ->
                 orderDetails = resp
@@ -161,7 +161,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
             }, {
             })
         }
-        requestViewModel.storeProductListLiveData.j(this) {
+        requestViewModel.storeProductListLiveData.observe(this) {
             parseState(
                 it,
                 {
@@ -176,7 +176,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         }
         // The cancel listener is attached through refundCancelView after the dialog is shown, so
         // the dialog must be shown first.
-        cancelGiftRefundDo.j(this) { refundCodeItem ->
+        cancelGiftRefundDo.observe(this) { refundCodeItem ->
             if (refundCodeItem != null) {
                 showRefundCancelDialog(this, refundCodeItem)
                 val view = refundCancelView
@@ -203,7 +203,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                 })
             }
         }
-        requestViewModel.cancelRefundLiveData.j(this) {
+        requestViewModel.cancelRefundLiveData.observe(this) {
             // After a successful cancel, a toast is shown and the details are reloaded to show the
             // new refund state.
             parseState(it, {
@@ -214,41 +214,41 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         }
 
         // These shared flags act only on true; null and false are ignored.
-        doRefund.j(this) {
+        doRefund.observe(this) {
             if (it == true) {
                 reloadDetails()
             }
         }
-        doComm.j(this) {
+        doComm.observe(this) {
             if (it == true) {
                 reloadDetails()
             }
         }
-        dataLoaded.j(this) {
+        dataLoaded.observe(this) {
             if (it == true) {
                 reloadDetails()
             }
         }
-        requestViewModel.payOrderLiveData.j(this) {
+        requestViewModel.payOrderLiveData.observe(this) {
             parseState(it, {
                 reloadDetails()
             }, {
             })
         }
-        requestViewModel.userPayStatusLiveData.j(this) {
+        requestViewModel.userPayStatusLiveData.observe(this) {
             parseState(it, {
                 reloadDetails()
             }, {
             })
         }
-        requestViewModel.payStatusLiveData.j(this) {
+        requestViewModel.payStatusLiveData.observe(this) {
             parseState(it, {
                 // Same request as reloadDetails().
                 requestViewModel.getOrderDetails(orderId)
             }, {
             })
         }
-        dismissed.j(this) {
+        dismissed.observe(this) {
             // Null means no pending payment result and is skipped. True shows the success popup
             // and refreshes pay status, false shows the pay error toast.
             if (it == null) return@j
@@ -269,17 +269,17 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                 showToast(resources.getString(R.string.app_wechat_pay_error))
             }
         }
-        requestViewModel.storeInfoLiveData.j(this) {
+        requestViewModel.storeInfoLiveData.observe(this) {
             parseState(it, {
                 reloadDetails()
             }, {
             })
         }
         // The value is logged either way; only true acts on the refresh layout.
-        mViewModel.finishLiveData.j(this) {
+        mViewModel.finishLiveData.observe(this) {
             LGary.e("xx", "orderTimeFinish $it")
             if (it) {
-                mViewBind.refreshLayout.g0()
+                mViewBind.refreshLayout.autoRefresh()
             }
         }
     }
@@ -291,11 +291,11 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
      */
     override fun finish() {
         super.finish()
-        dataLoaded.q(null)
-        doComm.q(null)
-        doRefund.q(null)
-        cancelGiftRefundDo.q(null)
-        dismissed.q(null)
+        dataLoaded.setValue(null)
+        doComm.setValue(null)
+        doRefund.setValue(null)
+        cancelGiftRefundDo.setValue(null)
+        dismissed.setValue(null)
         mViewModel.cancelCountdown()
         refundView = null
         refundCancelView = null
@@ -306,7 +306,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         // below uses them.
         ARouter.getInstance().inject(this)
         // Starts with no pending payment result, so an older one is not handled again here.
-        dismissed.q(null)
+        dismissed.setValue(null)
         mViewBind.viewModel = mViewModel
         addLoadingObserve(requestViewModel)
 
@@ -342,7 +342,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         toShowLoadingStatus(mViewBind.dataLl)
         mViewBind.orderStoreNextLl.click {
             ARouter.getInstance().build("/module_mall/MallStoreListActivity")
-                .t0("productId", productId).J()
+                .withString("productId", productId).navigation()
         }
         mViewBind.refreshLayout.O(false)
         reloadDetails()
@@ -365,23 +365,23 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                         if (node.codeDto.checkStatus == 2) {
                             ARouter.getInstance()
                                 .build("/module_order/OrderCommActivity")
-                                .p0("giftCheckCode", node.codeDto)
-                                .p0("details", orderDetails)
-                                .J()
+                                .withSerializable("giftCheckCode", node.codeDto)
+                                .withSerializable("details", orderDetails)
+                                .navigation()
                         } else {
                             ARouter.getInstance().build("/module_mall/TourConfirmActivity")
-                                .t0("skuId", node.codeDto.skuId)
-                                .t0("shopId", productId)
-                                .t0("orderId", orderId)
-                                .h0("codeNum", 1)
-                                .j0("writeOffTimeStart", node.codeDto.checkOffTimeStart)
-                                .j0("writeOffTimeEnd", node.codeDto.checkOffTimeEnd)
-                                .h0("reservationShowStatus", 0)
-                                .J()
+                                .withString("skuId", node.codeDto.skuId)
+                                .withString("shopId", productId)
+                                .withString("orderId", orderId)
+                                .withInt("codeNum", 1)
+                                .withLong("writeOffTimeStart", node.codeDto.checkOffTimeStart)
+                                .withLong("writeOffTimeEnd", node.codeDto.checkOffTimeEnd)
+                                .withInt("reservationShowStatus", 0)
+                                .navigation()
                         }
                     } else if (node.codeDto.reserveStatus == 4) {
                         ARouter.getInstance().build("/module_order/BookMainActivity")
-                            .J()
+                            .navigation()
                     }
                 }
 
@@ -411,7 +411,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         }
         // The snapshot views are shown only when the result is non-null; otherwise they keep their
         // initial visibility.
-        requestViewModel.isHasSnapshotAsync(orderId).j(this) {
+        requestViewModel.isHasSnapshotAsync(orderId).observe(this) {
             if (it != null) {
                 mViewBind.snapshotLl.visible()
                 mViewBind.snapshotV.visible()

@@ -152,7 +152,7 @@ internal class OrderDetailsObserver(
                 OrderDetailsActivity.giftsAdapterOf(activity).setList(OrderDetailsActivity.buildGiftNodesOf(activity, data.gift))
             }
             activity.mViewModel.bindOrderDetails(data, it.orderBuyTv)
-            it.traceTimeTv.setText(formatShortDate(data.orderTime))  //格式化时间
+            it.traceTimeTv.setText(data.orderTime.formatShortDate())  //格式化时间
             it.timeLl.setVisibleIf(data.displayTimeDiv)
             val skuDetailList = data.skuDetailList
             if (skuDetailList != null) {

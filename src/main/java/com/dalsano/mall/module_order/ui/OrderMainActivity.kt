@@ -182,7 +182,7 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
 
 
     override fun createObserver() {
-        requestViewModel.getActiveCenterListDataAsync("ORDER_LIST").j(this) {
+        requestViewModel.getActiveCenterListDataAsync("ORDER_LIST").observe(this) {
             updateTipBanner(it)
         }
     }
@@ -215,8 +215,8 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
     }
 
     override fun finish() {
-        dismissed.q(null)
-        refreshing.q(null)
+        dismissed.setValue(null)
+        refreshing.setValue(null)
         super.finish()
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_order.ui
 
 import androidx.lifecycle.viewModelScope
-import com.dalsano.mall.lib_base.pop.getPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.dalsano.mall.module_order.viewmodel.request.OrderDetailsRequsetViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ internal class PayStatusObserver(
     override fun invoke(status: Int) {
         when (status) {
             3, 4 -> {
-                getPaySuccessPopup()?.updatePayResult(true)
+                paySuccessPopup?.updatePayResult(true)
             }
             else -> {
                 // Each retry waits 200 ms. After ten retries, failure is reported, about two
@@ -25,7 +25,7 @@ internal class PayStatusObserver(
                 model.viewModelScope.launch {
                     delay(200)
                     if (activity.payStatusRetryCount >= 10) {
-                        getPaySuccessPopup()?.updatePayResult(false)
+                        paySuccessPopup?.updatePayResult(false)
                     } else {
                         activity.payStatusRetryCount = activity.payStatusRetryCount + 1
                         OrderDetailsActivity.requestViewModelOf(activity).getPayStatus(activity.orderId)

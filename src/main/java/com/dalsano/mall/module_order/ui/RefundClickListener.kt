@@ -43,11 +43,11 @@ internal class RefundClickListener(
                     details.checkCode[0].refundReason,
                     refundCheckCodeId
                 )
-                cancelGiftRefundDo.q(giftCodeShowDto)
+                cancelGiftRefundDo.setValue(giftCodeShowDto)
             }
         } else {
             ARouter.getInstance().build("/module_order/OrderRefundActivity")
-                .withParcelable("orderDetails", details)
+                .withSerializable("orderDetails", details)
                 .navigation()
         }
     }

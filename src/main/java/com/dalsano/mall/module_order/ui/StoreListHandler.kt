@@ -24,7 +24,7 @@ class StoreListHandler(private val activity: OrderDetailsActivity) :
             // The binding variable takes the whole first entry; the remaining views are set
             // directly below.
             activity.mViewBind.storeListDto = data.list[0]
-            (activity.mViewBind as OrderActivityDetailsBinding).mallDistanceTv.text = formatDistance(data.list[0].distanceMetres)
+            (activity.mViewBind as OrderActivityDetailsBinding).mallDistanceTv.text = data.list[0].distanceMetres.formatDistance()
             (activity.mViewBind as OrderActivityDetailsBinding).mallStoreStatus1Iv.showOpeningStatus(data.list[0].openingStatus)
             (activity.mViewBind as OrderActivityDetailsBinding).storeMainLl.clickWithDebounce {
                 ARouter.getInstance().build("/module_mall/MallStoreMainActivity")

@@ -66,7 +66,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
     override fun createObserver() {
         // === 订单详情 ===
         childViewModel.orderDetailsState.observe(this) { resultState ->
-            mViewBind.refreshLayout.q()
+            mViewBind.refreshLayout.finishRefresh()
             toHideLoadingStatus(mViewBind.dataLl)
             parseState(resultState, {
                 mViewBind.viewModel?.loadViewByData(this, mViewBind, it) {
@@ -121,7 +121,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
                     }
                 }
             }, {
-                paySuccessPopup?.r()
+                paySuccessPopup?.dismiss()
             })
         }
 

@@ -74,8 +74,8 @@ class OrderV2ChildFragment:
             onError = { error ->
                 if (page != 0) page--
                 if (page == 0) {
-                    mViewBind.refreshLayout.W(false)
-                    mViewBind.refreshLayout.o(false)
+                    mViewBind.refreshLayout.finishRefresh(false)
+                    mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(
                         mViewBind.recyclerView,
                         orderAdapter,
@@ -83,7 +83,7 @@ class OrderV2ChildFragment:
                         object :
                             DataRefreshListener {
                             override fun onRetry() {
-                                mViewBind.refreshLayout.g0()
+                                mViewBind.refreshLayout.autoRefresh()
                             }
                         })
                 }
@@ -148,14 +148,14 @@ class OrderV2ChildFragment:
         })
 
         mViewBind.evaBl.throttleClick {
-            ARouter.getInstance().build("/module_mall/MallCommonMyListActivity").J()
+            ARouter.getInstance().build("/module_mall/MallCommonMyListActivity").navigation()
         }
 
         orderAdapter.setThrottledItemClickListener { _, _, position ->
             ARouter.getInstance()
                 .build("/module_order/OrderDetailsV2Activity")
-                .t0("orderId", (orderAdapter.data[position] as OrderInfoV2Resp).id)
-                .J()
+                .withString("orderId", (orderAdapter.data[position] as OrderInfoV2Resp).id)
+                .navigation()
         }
     }
 
@@ -169,7 +169,7 @@ class OrderV2ChildFragment:
         // setReady(true) causes a single reload.
         if(isReady() && orderType=="2"){
             setReady(false)
-            mViewBind.refreshLayout.g0()
+            mViewBind.refreshLayout.autoRefresh()
         }
     }
 

@@ -39,19 +39,19 @@ class MineAoubtActivity :
     override fun createObserver() {
         requestViewModel.versionState.observe(this) {
             parseState(it, { data ->
-                mViewBind.newV.gone()
+                mViewBind.newVersionView.gone()
                 // Cached even when not newer; the version row re-checks isNewVersion before
                 // showing the popup.
                 versionResp = data
                 if (data.versionCode.isNewVersion()) {
                     // Replaces the installed version name set in initView.
                     mViewModel.headerField.set(resources.getString(R.string.setting_about_txt_6))
-                    mViewBind.newV.visible()
+                    mViewBind.newVersionView.visible()
                 }
             }, {
                 // On failure versionResp keeps its previous value; while null, taps on the version
                 // row do nothing.
-                mViewBind.newV.gone()
+                mViewBind.newVersionView.gone()
             })
         }
     }
@@ -59,15 +59,15 @@ class MineAoubtActivity :
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         mViewBind.viewModel = mViewModel
-        mViewModel.footerField.set(CacheUtil.getMemberId())
+        mViewModel.footerField.set(CacheUtil.memberId)
         mViewModel.headerField.set(getAppVersionName())
         mViewBind.userIdRl.setOnLongClickListener {
-            copy(CacheUtil.getMemberId())
+            copy(CacheUtil.memberId)
             // Returning false leaves the long click unconsumed.
             false
         }
         // 已登录时显示用户 ID 一栏，否则隐藏
-        val loginExt = if (CacheUtil.getIsLogin()) {
+        val loginExt = if (CacheUtil.isLogin) {
             mViewBind.userIdRl.visible()
             Success(Unit)
         } else {

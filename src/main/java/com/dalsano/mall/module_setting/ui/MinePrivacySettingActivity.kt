@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.LocationDto
-import com.dalsano.mall.lib_base.config.locationLiveData
+import com.dalsano.mall.lib_base.config.location as locationLiveData
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
@@ -166,7 +166,7 @@ private fun isNotificationEnabled(context: Context): Boolean {
         requestViewModel.loadMemberSetting()  //会员设置查询
         // When logged out the toggles are local only: each click flips the stored preference and
         // the switch with no server call.
-        if (!CacheUtil.isLogin()) {  //没登录只有允许推荐和不允许推荐
+        if (!CacheUtil.isLogin) {  //没登录只有允许推荐和不允许推荐
             binding.cameraRl.gone()
             binding.cameraLineV.gone()
 

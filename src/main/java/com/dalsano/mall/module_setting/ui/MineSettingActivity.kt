@@ -58,8 +58,8 @@ class MineSettingActivity :
         mViewBind.viewModel = mViewModel
 
         mViewBind.run {
-            catchTv.text = CacheDataManager.instance.getCacheSize(this@MineSettingActivity)
-            if (CacheUtil.instance.isLogin()) {
+            catchTv.text = CacheDataManager.getCacheSize(this@MineSettingActivity)
+            if (CacheUtil.isLogin) {
                 infoBl.visible()
                 settingLogoutTv.visible()
                 msgSettingLl.visible()
@@ -88,10 +88,10 @@ class MineSettingActivity :
                 }
             }
             catchRl.setThrottledClickListener {
-                CacheDataManager.instance.clearAppCache(this@MineSettingActivity)
+                CacheDataManager.clearAppCache(this@MineSettingActivity)
                 // Re-read the size after clearing so the label shows what is left, not the old
                 // total.
-                catchTv.text = CacheDataManager.instance.getCacheSize(this@MineSettingActivity)
+                catchTv.text = CacheDataManager.getCacheSize(this@MineSettingActivity)
             }
 
             // The position indexes the adapter's current data, which handleSettingState replaces

@@ -25,7 +25,7 @@ public abstract class MineActivityFeedbackHisBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final View topView;
@@ -35,12 +35,12 @@ public abstract class MineActivityFeedbackHisBinding extends ViewDataBinding {
    * observed fields.
    */
   public MineActivityFeedbackHisBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShimmerRecyclerView recyclerView, SmartRefreshLayout refreshLayout, SmartTitleBar titleBar,
+      ShimmerRecyclerView recyclerView, SmartRefreshLayout refreshLayout, SmartTitleBar smartTitleBar,
       View topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
+    this.smartTitleBar = smartTitleBar;
     this.topView = topView;
   }
 

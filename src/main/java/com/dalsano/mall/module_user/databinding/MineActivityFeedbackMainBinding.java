@@ -24,21 +24,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class MineActivityFeedbackMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout do1Layout;
+    public final LinearLayout do1Ll;
     @NonNull
-    public final LinearLayout do2Layout;
+    public final LinearLayout do2Ll;
     @NonNull
-    public final LinearLayout do3Layout;
+    public final LinearLayout do3Ll;
     @NonNull
-    public final BLTextView recordText;
+    public final BLTextView recordTv;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final ImageView serviceImage;
+    public final ImageView serviceIv;
     @NonNull
-    public final SmartTitleBar titleBar;
+    public final SmartTitleBar smartTitleBar;
     @NonNull
     public final View topView;
 
@@ -47,18 +47,18 @@ public abstract class MineActivityFeedbackMainBinding extends ViewDataBinding {
      * reordering parameters without updating it assigns views to the wrong fields.
      */
     public MineActivityFeedbackMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout do1Layout, LinearLayout do2Layout, LinearLayout do3Layout, BLTextView recordText,
-        SmartRefreshLayout refreshLayout, NestedScrollView scrollView, ImageView serviceImage,
-        SmartTitleBar titleBar, View topView) {
+        LinearLayout do1Ll, LinearLayout do2Ll, LinearLayout do3Ll, BLTextView recordTv,
+        SmartRefreshLayout refreshLayout, NestedScrollView scrollView, ImageView serviceIv,
+        SmartTitleBar smartTitleBar, View topView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.do1Layout = do1Layout;
-        this.do2Layout = do2Layout;
-        this.do3Layout = do3Layout;
-        this.recordText = recordText;
+        this.do1Ll = do1Ll;
+        this.do2Ll = do2Ll;
+        this.do3Ll = do3Ll;
+        this.recordTv = recordTv;
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
-        this.serviceImage = serviceImage;
-        this.titleBar = titleBar;
+        this.serviceIv = serviceIv;
+        this.smartTitleBar = smartTitleBar;
         this.topView = topView;
     }
 

@@ -32,37 +32,37 @@ public abstract class MineActivityMedalMainBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
-    public final LinearLayout data1Layout;
+    public final LinearLayout data1Ll;
     @NonNull
-    public final ShimmerRecyclerView data1Recycler;
+    public final ShimmerRecyclerView data1Rv;
     @NonNull
-    public final LinearLayout data2Layout;
+    public final LinearLayout data2Ll;
     @NonNull
-    public final ShimmerRecyclerView data2Recycler;
+    public final ShimmerRecyclerView data2Rv;
     @NonNull
-    public final LinearLayout data3Layout;
+    public final LinearLayout data3Ll;
     @NonNull
-    public final ShimmerRecyclerView data3Recycler;
+    public final ShimmerRecyclerView data3Rv;
     @NonNull
     public final BabushkaText medalText;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final RelativeLayout nearbyTopLayout;
+    public final RelativeLayout nearbyTopRl;
     @NonNull
     public final ImageView picImage;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final SmartTitleBar titleBar;
+    public final SmartTitleBar smartTitleBar;
     @NonNull
     public final Toolbar toolbar;
     /**
-     * collapsingToolbar sits after toolbar rather than in name order. The constructor and the
+     * toolbarLayout sits after toolbar rather than in name order. The constructor and the
      * subclass use this same position.
      */
     @NonNull
-    public final CollapsingToolbarLayout collapsingToolbar;
+    public final CollapsingToolbarLayout toolbarLayout;
     @NonNull
     public final View topMedalView;
     @NonNull
@@ -78,28 +78,28 @@ public abstract class MineActivityMedalMainBinding extends ViewDataBinding {
      * each field.
      */
     public MineActivityMedalMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppBarLayout appBar, LinearLayout data1Layout, ShimmerRecyclerView data1Recycler,
-        LinearLayout data2Layout, ShimmerRecyclerView data2Recycler, LinearLayout data3Layout,
-        ShimmerRecyclerView data3Recycler, BabushkaText medalText, TextView nameText,
-        RelativeLayout nearbyTopLayout, ImageView picImage, SmartRefreshLayout refreshLayout,
-        SmartTitleBar titleBar, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar,
+        AppBarLayout appBar, LinearLayout data1Ll, ShimmerRecyclerView data1Rv,
+        LinearLayout data2Ll, ShimmerRecyclerView data2Rv, LinearLayout data3Ll,
+        ShimmerRecyclerView data3Rv, BabushkaText medalText, TextView nameText,
+        RelativeLayout nearbyTopRl, ImageView picImage, SmartRefreshLayout refreshLayout,
+        SmartTitleBar smartTitleBar, Toolbar toolbar, CollapsingToolbarLayout toolbarLayout,
         View topMedalView, TextView type1Text, TextView type2Text, TextView type3Text) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.data1Layout = data1Layout;
-        this.data1Recycler = data1Recycler;
-        this.data2Layout = data2Layout;
-        this.data2Recycler = data2Recycler;
-        this.data3Layout = data3Layout;
-        this.data3Recycler = data3Recycler;
+        this.data1Ll = data1Ll;
+        this.data1Rv = data1Rv;
+        this.data2Ll = data2Ll;
+        this.data2Rv = data2Rv;
+        this.data3Ll = data3Ll;
+        this.data3Rv = data3Rv;
         this.medalText = medalText;
         this.nameText = nameText;
-        this.nearbyTopLayout = nearbyTopLayout;
+        this.nearbyTopRl = nearbyTopRl;
         this.picImage = picImage;
         this.refreshLayout = refreshLayout;
-        this.titleBar = titleBar;
+        this.smartTitleBar = smartTitleBar;
         this.toolbar = toolbar;
-        this.collapsingToolbar = collapsingToolbar;
+        this.toolbarLayout = toolbarLayout;
         this.topMedalView = topMedalView;
         this.type1Text = type1Text;
         this.type2Text = type2Text;

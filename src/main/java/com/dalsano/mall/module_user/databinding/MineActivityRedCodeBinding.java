@@ -25,21 +25,21 @@ public abstract class MineActivityRedCodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView bottomBgImage;
     @NonNull
-    public final ImageView bottomCornerBgImage;
+    public final ImageView bottomCBgIv;
     @NonNull
-    public final ImageView bottomDoBgImage;
+    public final ImageView bottomDoBgIv;
     @NonNull
     public final BLEditText codeEdit;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView ruleText;
+    public final TextView ruleTv;
     @NonNull
-    public final TextView shareText;
+    public final TextView shareTv;
     @NonNull
-    public final SmartTitleBar titleBar;
+    public final SmartTitleBar smartTitleBar;
     @NonNull
-    public final ImageView topBgImage;
+    public final ImageView topBgIv;
     @NonNull
     public final View topView;
 
@@ -48,19 +48,19 @@ public abstract class MineActivityRedCodeBinding extends ViewDataBinding {
      * or reordering parameters must be matched there.
      */
     public MineActivityRedCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView bottomBgImage, ImageView bottomCornerBgImage, ImageView bottomDoBgImage,
-        BLEditText codeEdit, SmartRefreshLayout refreshLayout, TextView ruleText, TextView shareText,
-        SmartTitleBar titleBar, ImageView topBgImage, View topView) {
+        ImageView bottomBgImage, ImageView bottomCBgIv, ImageView bottomDoBgIv,
+        BLEditText codeEdit, SmartRefreshLayout refreshLayout, TextView ruleTv, TextView shareTv,
+        SmartTitleBar smartTitleBar, ImageView topBgIv, View topView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBgImage = bottomBgImage;
-        this.bottomCornerBgImage = bottomCornerBgImage;
-        this.bottomDoBgImage = bottomDoBgImage;
+        this.bottomCBgIv = bottomCBgIv;
+        this.bottomDoBgIv = bottomDoBgIv;
         this.codeEdit = codeEdit;
         this.refreshLayout = refreshLayout;
-        this.ruleText = ruleText;
-        this.shareText = shareText;
-        this.titleBar = titleBar;
-        this.topBgImage = topBgImage;
+        this.ruleTv = ruleTv;
+        this.shareTv = shareTv;
+        this.smartTitleBar = smartTitleBar;
+        this.topBgIv = topBgIv;
         this.topView = topView;
     }
 

@@ -45,7 +45,7 @@ public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
   public final View topView;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView xWb;
 
   /**
    * The views arrive already resolved from the bindings array. The parameter order must match the
@@ -54,7 +54,7 @@ public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
   public MineActivityVipDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView bgIv, RelativeLayout bgRl,
       TextView nameText, SmartTitleBar smartTitleBar, ClipViewPager tabViewPager,
-      LinearLayout tabLayout, View topView, LollipopFixedWebView webView) {
+      LinearLayout tabLayout, View topView, LollipopFixedWebView xWb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgIv = bgIv;
     this.bgRl = bgRl;
@@ -63,7 +63,7 @@ public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
     this.tabViewPager = tabViewPager;
     this.tabLayout = tabLayout;
     this.topView = topView;
-    this.webView = webView;
+    this.xWb = xWb;
   }
 
   @NonNull

@@ -67,7 +67,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final TextView cos4Tv;
 
   @NonNull
-  public final RelativeLayout rlTop;
+  public final RelativeLayout groupbuyRl;
 
   @NonNull
   public final HIndicator indicator;
@@ -145,7 +145,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final RelativeLayout rlBanner;
 
   @NonNull
-  public final RelativeLayout rlVip;
+  public final RelativeLayout serviceSellRl;
 
   @NonNull
   public final Banner banner;
@@ -205,7 +205,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final BLLinearLayout wordCupBl;
 
   @NonNull
-  public final ImageView worldIv;
+  public final ImageView ivBadge;
 
   /**
    * The bound variables may each be null. They are changed through the matching abstract setter,
@@ -231,7 +231,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public MineFragmentMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, LinearLayout agileLl, CollapsingImageTextLayout collapsingLayout,
       ImageView collectTipIv, TextView collectTipTv, TextView cos1Tv, TextView cos2Tv,
-      TextView cos3Tv, TextView cos4Tv, RelativeLayout rlTop, HIndicator indicator,
+      TextView cos3Tv, TextView cos4Tv, RelativeLayout groupbuyRl, HIndicator indicator,
       TextView idIv, TextView imcomeMoreTv, TextView jumpMoreTv, SmartRefreshLayout meSwipe,
       BabushkaText medalTv, ImageView mineAgileIv, CardView mineCollectTipCv, CardView mineIncomCv,
       CardView mineNoIncomCv, RecyclerView mineServiceRv, TextView nameTv, TextView notLoginTv,
@@ -239,12 +239,12 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
       AppCompatTextView orderStatus2Tv, AppCompatTextView orderStatus3Tv, AppCompatTextView orderStatus4Tv,
       AppCompatTextView orderStatus5Tv, AppCompatTextView orderStatus6Tv, ShapeableImageView sivAvatar,
       NestedScrollView pointScrollView, TextView rightSanjiaoTv, RelativeLayout rlBanner,
-      RelativeLayout rlVip, Banner banner, RecyclerView tabRv, TextView testTitle, TextView txtStatus,
+      RelativeLayout serviceSellRl, Banner banner, RecyclerView tabRv, TextView testTitle, TextView txtStatus,
       View dividerView, TextView vip1Tv, ImageView vipBgIv, BLLinearLayout vipBl,
       RelativeLayout vipDoRl, ImageView vipIcoIv, LinearLayout vipInfoLl, RelativeLayout vipLevelRl,
       BabushkaText vipProcessTv, ProgressBar vipProgressBar, RelativeLayout vipRl,
       ImageView vipSmallIv, RelativeLayout vipTopRl, TextView vipTv, BLLinearLayout wordCupBl,
-      ImageView worldIv) {
+      ImageView ivBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.agileLl = agileLl;
@@ -255,7 +255,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
     this.cos2Tv = cos2Tv;
     this.cos3Tv = cos3Tv;
     this.cos4Tv = cos4Tv;
-    this.rlTop = rlTop;
+    this.groupbuyRl = groupbuyRl;
     this.indicator = indicator;
     this.idIv = idIv;
     this.imcomeMoreTv = imcomeMoreTv;
@@ -281,7 +281,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
     this.pointScrollView = pointScrollView;
     this.rightSanjiaoTv = rightSanjiaoTv;
     this.rlBanner = rlBanner;
-    this.rlVip = rlVip;
+    this.serviceSellRl = serviceSellRl;
     this.banner = banner;
     this.tabRv = tabRv;
     this.testTitle = testTitle;
@@ -301,7 +301,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
     this.vipTopRl = vipTopRl;
     this.vipTv = vipTv;
     this.wordCupBl = wordCupBl;
-    this.worldIv = worldIv;
+    this.ivBadge = ivBadge;
   }
 
   /**

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Ref
 private inline fun <reified T : View> FxViewHolder.findCachedView(id: Int): T? {
     // Only a found view is stored, so a missing id is searched again on every call; a view of the
     // wrong type yields null instead of throwing.
-    val cached: View? = f().get(id)
+    val cached: View? = views.get(id)
     if (cached == null) {
-        val found: View? = e().findViewById<View>(id)
+        val found: View? = itemView.findViewById<View>(id)
         if (found != null) {
-            f().put(id, found)
+            views.put(id, found)
         }
         return found as? T
     }
@@ -51,10 +51,10 @@ internal class AgileModuleBinder(
 
     private fun bindAgileModule(view: FxViewHolder) {
         // String templates turn a null name or description into the text "null".
-        view.j(R.id.name_tv, "${resp.moduleName}")
-        view.j(R.id.desc_tv, "${resp.moduleDescription}")
+        view.setText(R.id.name_tv, "${resp.moduleName}")
+        view.setText(R.id.desc_tv, "${resp.moduleDescription}")
         ImageHelper.loadCirclePlaceholder(
-            fragment.lifecycleActivity,
+            fragment.activity,
             resp.moduleIconUrl,
             view.findCachedView<ImageView>(R.id.mine_agile_iv)
         )
@@ -63,8 +63,8 @@ internal class AgileModuleBinder(
             val bundle = Bundle().apply { putSerializable("agileSettingResp", resp) }
             RouteCenter.navigateByLogin("/module_user/MineRedCodeActivity", bundle)
         }
-        aile.p()?.c(object : FxScrollImpl() {
-            override fun a() {
+        aile.getConfigControl()?.setScrollListener(object : FxScrollImpl() {
+            override fun up() {
                 // leftX holds the last raw X recorded below; on a 1080 px wide screen, anything
                 // above 540 takes the first corner layout, otherwise the second.
                 if (leftX.element > (ScreenUtils.getScreenWidth() / 2).toFloat()) {
@@ -91,15 +91,15 @@ internal class AgileModuleBinder(
                 }
             }
 
-            override fun b(event: MotionEvent, dx: Float, dy: Float) {
+            override fun dragIng(event: MotionEvent, dx: Float, dy: Float) {
                 //记录当前的X坐标
                 leftX.element = event.rawX
             }
 
-            override fun c(event: MotionEvent) {
+            override fun eventIng(event: MotionEvent) {
             }
 
-            override fun d() {
+            override fun down() {
             }
         })
     }

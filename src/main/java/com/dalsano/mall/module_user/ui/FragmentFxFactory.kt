@@ -10,4 +10,4 @@ import com.petterp.floatingx.listener.control.IFxControl
  * Each call builds a new control that uses mine_item_agile_floating and RIGHT_OR_CENTER and is
  * tied to the given fragment.
  */
-class FragmentFxFactory(private val fragment:Fragment):Function0<IFxControl>{override fun invoke():IFxControl{return ScopeHelper.A.b().t(R.layout.mine_item_agile_floating).s(Direction.RIGHT_OR_CENTER).C(100F).F(280F).E(530F).a().d0(fragment)}}
+class FragmentFxFactory(private val fragment:Fragment):Function0<IFxControl>{override fun invoke():IFxControl{return ScopeHelper.builder().setLayout(R.layout.mine_item_agile_floating).setGravity(Direction.RIGHT_OR_CENTER).setTopBorderMargin(100F).setBottomBorderMargin(280F).setY(530F).build().toControl(fragment)}}

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.bean.JimResp
 import com.dalsano.mall.lib_base.bean.MemberInfo
+import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.onItemClick
@@ -30,8 +31,10 @@ import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.ScreenUtil
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_user.R
+import com.dalsano.mall.module_user.action.entity.OrderStatusResp
 import com.dalsano.mall.module_user.action.entity.ServiceDto
 import com.dalsano.mall.module_user.action.entity.TabServiceDto
+import com.dalsano.mall.module_user.action.entity.TotalDataResp
 import com.dalsano.mall.module_user.databinding.MineFragmentMeBinding
 import com.dalsano.mall.module_user.ui.adapter.MineServiceAdapter
 import com.dalsano.mall.module_user.ui.adapter.TabRbvListAdapter
@@ -56,7 +59,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
     }
 
 
-    private val tabRvAdapter by lazy { TabRbvListAdapter(arrayListOf()) }
+    internal val tabRvAdapter by lazy { TabRbvListAdapter(arrayListOf()) }
 
 
 
@@ -252,7 +255,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
      * Only tab item 0 is touched. The catch absorbs the index error thrown when the tab list is
      * empty.
      */
-    private fun updateTabItem(visible: Boolean, iconUrl: String = "") {
+    internal fun updateTabItemOf(visible: Boolean, iconUrl: String = "") {
         try {
             tabRvAdapter.data[0].isVis = visible
             if (iconUrl.isNotEmpty()) {
@@ -479,19 +482,19 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         }
     }
 
-    private fun onStateTwo(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateTwo(it: ResultState<TotalDataResp>) {
+        parseState<TotalDataResp>(
             resultState = it,
-            onSuccess = { },
-            onError = { }
+            onSuccess = CouponBadgeUpdater(this),
+            onError = CouponErrorIgnorer
         )
     }
 
-    private fun onStateThree(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateThree(it: ResultState<OrderStatusResp>) {
+        parseState<OrderStatusResp>(
             resultState = it,
-            onSuccess = { },
-            onError = { }
+            onSuccess = OrderStatusUpdater(this),
+            onError = OrderErrorIgnorer
         )
     }
 
@@ -540,29 +543,29 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateNine(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateNine(it: ResultState<Int>) {
+        parseState<Int>(
             resultState = it,
-            onSuccess = { },
-            onError = { }
+            onSuccess = MedalCountBinder(this),
+            onError = IgnoreAppException
         )
     }
 
-    private fun onStateTen(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateTen(it: ResultState<SettingPageResp>) {
+        parseState<SettingPageResp>(
             resultState = it,
-            onSuccess = { },
-            onError = { },
-            onLoading = { }
+            onSuccess = WordCupSettingBinder(this),
+            onError = WordCupErrorHandler(this),
+            onLoading = WordCupHideAction(this)
         )
     }
 
-    private fun onStateEleven(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateEleven(it: ResultState<SettingPageResp>) {
+        parseState<SettingPageResp>(
             resultState = it,
-            onSuccess = { },
-            onError = { },
-            onLoading = { }
+            onSuccess = ActivityCenterBinder(this),
+            onError = ActivityCenterErrorHandler(this),
+            onLoading = ActivityCenterHideAction(this)
         )
     }
 

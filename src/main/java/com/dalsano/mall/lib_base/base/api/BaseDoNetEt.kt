@@ -92,7 +92,7 @@ fun BaseViewModel.getMemberInfo() {
     // When data is null, nothing is cached and q is not called. The JSON is written to
     // TUSERINFO_TEMP before q is called.
     requestNoCheck({ apiBaseService.getMemberInfo() }, {
-        it.data?.apply {
+        it?.apply {
             val json = GsonUtils.toJson(this)
             SpHelper.put("TUSERINFO_TEMP", json)
             memberInfo.value = this

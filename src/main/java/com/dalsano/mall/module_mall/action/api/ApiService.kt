@@ -212,6 +212,21 @@ interface ApiService {
      * 根据商业子类目获取商圈列表关联搜索页面查询城市商圈列表信息
      */
     @GET("boom-center-search-service/product/categoryV1")
+    suspend fun getCategoryProductPage(
+        @Query("districtId") districtId: Long,
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("productCategoryId") productCategoryId: String,
+        @Query("sortType") sortType: Int,
+        @Query("productPropertyNameList") productPropertyNameList: MutableList<String> = mutableListOf()
+    ): ApiResponse<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>
+
+    /**
+     * Deferred counterpart of getCategoryProductPage, with page as Long.
+     */
+    @GET("boom-center-search-service/product/categoryV1")
     fun getCategoryListAsync(
         @Query("districtId") districtId: Long,
         @Query("lat") lat: Double,
@@ -1771,18 +1786,17 @@ interface ApiService {
     suspend fun getIsBuy(): ApiResponse<Boolean>
 
     /**
-     * Both the response data and the list may be null, so callers must handle a missing list as
-     * well as an empty one.
+     * 禁用地区
      */
     @GET("boom-center-admin-service/app/area-infos/disable/list")
-    suspend fun getDisableList(): ApiResponse<List<HotAreaResp.HotArea>?>
+    suspend fun getDisabledAreaList(): ApiResponse<MutableList<HotAreaResp.HotArea>>
 
     /**
-     * Same path as getHotAreaList, but the body is decoded into AreaModel instead of HotAreaResp,
-     * and the data may be null. The Kotlin parameter is called length, yet it is sent as hotSize.
+     * Same path as getHotAreaList, but the body is decoded into AreaModel instead of HotAreaResp.
+     * The Kotlin parameter is called length, yet it is sent as hotSize.
      */
     @GET("boom-center-admin-service/app/area-infos/hot-all")
-    suspend fun getHotAll(@Query("hotSize") length: Int): ApiResponse<AreaModel?>
+    suspend fun getHotAreaModel(@Query("hotSize") length: Int): ApiResponse<AreaModel>
 
     /**
      * The list and each of its entries may be null. Callers have to filter nulls before reading

@@ -23,27 +23,27 @@ class DialogCouponHomeTipView(
         return R.layout.mall_dialog_coupon_home_tip
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.bg_iv).loadThumbnail(resp.popUpsImageUrl)
         findViewById<ImageView>(R.id.bg_iv).clickWithDebounce {
-            r()
+            dismiss()
             // context must be an AppCompatActivity, or this cast throws ClassCastException. skipId
             // goes through toIdString before it is passed on.
             openLinkByTargetWithDefaults(context as AppCompatActivity, resp.skipUrl, resp.skipId.toIdString(), skipType = resp.skipType)
         }
 
         findViewById<ImageView>(R.id.close_iv).clickWithDebounce {
-            r()
+            dismiss()
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
 }

@@ -6,4 +6,4 @@ import com.dalsano.mall.module_mall.action.apiService
 /**
  * Takes no caller input and always queries with the cached member id.
  */
-suspend fun getCodeShowStatus() = apiService.getOrderCheckCodeShow(CacheUtil.instance.getMemberId())
+suspend fun getCodeShowStatus() = apiService.getOrderCheckCodeShow(CacheUtil.memberId)

@@ -7,5 +7,5 @@ import com.dalsano.mall.module_mall.model.RecommendHotWordsModel
 /**
  * Fetches the recommended hot-word list; takes no paging or filter arguments.
  */
-suspend fun getRecommendHotWordsData(): BaseResponse<List<RecommendHotWordsModel>> =
+suspend fun getRecommendHotWordsData(): BaseResponse<MutableList<RecommendHotWordsModel>> =
     apiService.getRecommendHotWordList()

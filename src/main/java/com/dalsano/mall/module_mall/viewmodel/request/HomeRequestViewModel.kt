@@ -82,7 +82,7 @@ class HomeRequestViewModel : BaseViewModel() {
             {
                 // On failure the observer still gets a value, BannerSizeResp(-1), instead of
                 // nothing, so callers can check for -1 to detect the failure.
-                bannerSize.postValue(BannerSizeResp(-1))
+                bannerSize.postValue(BannerSizeResp(-1, 0))
             }
 
         )
@@ -99,7 +99,7 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
 
-    val recommendHotWords = MutableLiveData<ResultState<List<RecommendHotWordsModel>>>()
+    val recommendHotWords = MutableLiveData<ResultState<MutableList<RecommendHotWordsModel>>>()
     fun loadRecommendHotWords() {
         requestState({ getRecommendHotWordsData() }, recommendHotWords)
     }
@@ -269,8 +269,8 @@ class HomeRequestViewModel : BaseViewModel() {
      * Only a successful response sets a value. On failure the returned LiveData is never given a
      * value, so observers receive nothing.
      */
-    fun loadActivitiesProducts(req: ActivePruductReq): LiveData<ApiPager2Response<List<MallProductModel.MallProductItem>>> {
-        val productData = MutableLiveData<ApiPager2Response<List<MallProductModel.MallProductItem>>>()
+    fun loadActivitiesProducts(req: ActivePruductReq): LiveData<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>> {
+        val productData = MutableLiveData<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>>()
         requestCallbacks({
             // page is always 1 and showRulesFilterNumGe is always 1, whatever req holds. Only the
             // first page of matching products is ever fetched.

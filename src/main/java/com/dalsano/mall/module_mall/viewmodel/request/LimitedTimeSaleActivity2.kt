@@ -8,4 +8,4 @@ import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
  * Fetches the products for the sale identified by secKillId.
  */
 suspend fun limitedTimeSaleActivity2(secKillId: String): BaseResponse<List<LimitedTimeSaleResp.Product>> =
-    apiService.getLimitedTimeSaleProducts(secKillId)
+    apiService.getLimitedTimeSaleLisPage(secKillId)

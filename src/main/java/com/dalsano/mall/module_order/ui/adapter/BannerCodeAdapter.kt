@@ -73,7 +73,7 @@ class BannerCodeAdapter(
                         if (selectMode && data.checkStatus == 1) {
                             ARouter.getInstance()
                                 .build("/module_order/OrderCheckCodeByUserActivity")
-                                .p0("data", data)
+                                .withSerializable("data", data)
                                 .withInt("maxNum", mDatas.count {
                                     it.checkStatus == 1
                                 })
@@ -90,12 +90,10 @@ class BannerCodeAdapter(
                     timeView.visible()
                     timeView.text = "${activity.getResources()
                         .getString(R.string.order_checkcode_txt_3)}:${
-                        formatShortDate(
-                            data.checkTime
-                        )
+                        data.checkTime.formatShortDate()
                     }"
                     val d = DrawableCreator.Builder()
-                        .setCornersRadius(DensityUtil.dp2px(33.0f))
+                        .setCornersRadius(DensityUtil.dp2px(33.0f).toFloat())
                         .setGradientColor(
                             activity.resources.getColor(R.color.color_cccccc),
                             activity.resources.getColor(R.color.color_cccccc)
@@ -128,12 +126,10 @@ class BannerCodeAdapter(
                 timeView.visible()
                 timeView.text = "${activity.getResources()
                     .getString(R.string.order_checkcode_txt_3)}:${
-                    formatShortDate(
-                        data.checkTime
-                    )
+                    data.checkTime.formatShortDate()
                 }"
                 val d = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(33.0f))
+                    .setCornersRadius(DensityUtil.dp2px(33.0f).toFloat())
                     .setGradientColor(
                         activity.resources.getColor(R.color.color_cccccc),
                         activity.resources.getColor(R.color.color_cccccc)

@@ -17,7 +17,7 @@ class OrderDialogStoreAdapter(data: ArrayList<StoreAdressResp.StoreListDto>,var 
         helper.setText(R.id.mall_store_name_tv,item.storeTitle)
         helper.setText(R.id.mall_time_tv,item.openingHours)
         helper.setText(R.id.mall_adress_tv,item.storeAddress)
-        helper.setText(R.id.mall_distance_tv, formatDistance(item.distanceMetres))
+        helper.setText(R.id.mall_distance_tv, item.distanceMetres.formatDistance())
         helper.setGone(R.id.sel_iv,false)
         // Selection compares store ids, so it survives reordering the list.
         if(needSel){

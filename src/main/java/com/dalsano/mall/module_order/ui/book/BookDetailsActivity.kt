@@ -151,7 +151,7 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
                         showToast(resources.getString(R.string.order_book_status_txt_6))
                         // Post true on bookChangeEvent so other observers of booking changes can
                         // refresh, then reload this page so the status and cancel bar update.
-                        bookChangeEvent().q(true)
+                        bookChangeEvent().setValue(true)
                         //刷新页面
                         this@BookDetailsActivity.loadBookDetails()
                     },

@@ -173,14 +173,14 @@ class OrderCheckCodeActivity :
                         //显示核销规则弹窗
                         showOrderRuleTipPopup(this@OrderCheckCodeActivity, data.useRules)
                     }
-                    mViewBind.refreshLayout.W(true)
+                    mViewBind.refreshLayout.finishRefresh(true)
                     when {
                         data.checkCode.isNotEmpty() -> {
                             setupBanner(data.checkCode)
                         }
                     }
                 }, {
-                    mViewBind.refreshLayout.W(false)
+                    mViewBind.refreshLayout.finishRefresh(false)
                     toShowErrorStatus(it, object : DataRefreshListener {
                         override fun onRetry() {
                             loadData()
@@ -312,7 +312,7 @@ class OrderCheckCodeActivity :
         // The first tick fires at once, then every 3 seconds. Each tick calls requestCheck with
         // the same code.
         timerDisposable = Observable.interval(0, 3, TimeUnit.SECONDS) // 每3秒触发一次
-            .J5(Schedulers.d())
+            .J5(Schedulers.io())
             .b4(AndroidSchedulers.mainThread())
             .A3 { elapsed -> countdownSeconds - elapsed.toInt() } // 计算剩余时间
             .a6(countdownSeconds + 1)

@@ -13,11 +13,11 @@ class HandleCommResult(
         // On pass, doComm is signalled and this screen closes. Then the success page opens with a
         // flag saying whether store info exists.
         if (data.pass) {
-            doComm.q(true)
+            doComm.setValue(true)
             activity.finish()
             ARouter.getInstance().build( "/module_mall/CommSuccessActivity")
                 .withBoolean("isStore",activity.hasStoreInfo())
-                .J()
+                .navigation()
 
         } else {
             // Sensitive words are shown joined as "a, b". If there are none, the server message is

@@ -38,12 +38,12 @@ class HandleSignature(
                 override fun onFailure(call: Call?, e: IOException?) {
                     // OkHttp callbacks run off the main thread, so UI work goes through
                     // runOnUiThread.
-                    activity.runOnUiThread {getLoadingPopup()?.r();showToast(e?.message.toString())}
+                    activity.runOnUiThread {getLoadingPopup()?.dismiss();showToast(e?.message.toString())}
                 }
 
                 override fun onResponse(call: Call?, response: Response?) {
                     activity.runOnUiThread {
-                        getLoadingPopup()?.r();
+                        getLoadingPopup()?.dismiss();
                         // A failed response only hides the loading popup. The picture list is not
                         // touched.
                         if (response?.isSuccessful == true){

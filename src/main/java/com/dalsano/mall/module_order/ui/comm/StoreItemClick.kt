@@ -13,7 +13,7 @@ class StoreItemClick(private val store: StoreAdressResp.StoreListDto) : (View) -
     override fun invoke(v: View) {
         ARouter.getInstance()
             .build("/module_mall/MallStoreMainActivity")
-            .t0("storeId", store.id)
+            .withString("storeId", store.id)
             .navigation()
     }
 }

@@ -48,13 +48,13 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
             storeAdapter.selectedId = selId
         }
         storeAdapter.setList(storeList)
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).P {
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener {
             userClickListener?.onRefresh()
         }
         // isHasMore is read 50 ms after setup, so a change within that window still counts.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).postDelayed({
             if (!isHasMore){
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
             }
         }, 50)
         storeAdapter.apply {
@@ -91,19 +91,19 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
     open fun S(){
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     fun appendStoreList(storeList:List<StoreAdressResp.StoreListDto>,isLast:Boolean) {
         storeAdapter.addData(storeList)
         if (!isLast){
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
         }
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).T()
     }

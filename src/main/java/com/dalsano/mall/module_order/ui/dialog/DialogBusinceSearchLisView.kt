@@ -99,12 +99,12 @@ class DialogBusinceSearchLisView(context: Context,var storeList:MutableList<Stor
     open fun S(){
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     @SuppressLint("NotifyDataSetChanged")

@@ -11,7 +11,7 @@ import com.lxj.xpopup.XPopup
  * Held across calls so the next show can pass the old instance to r() first, and so the search
  * dialog is built only once.
  */
-private var businessSearchListView: DialogBusinceSearchLisView? = null
+var businessSearchListView: DialogBusinceSearchLisView? = null
 
 fun getBusinessSearchListDialog(): DialogBusinceSearchLisView? {
     return businessSearchListView
@@ -21,7 +21,7 @@ fun setBusinessSearchListDialog(view: DialogBusinceSearchLisView?) {
     businessSearchListView = view
 }
 
-private var businessListView: DialogBusinceLisView? = null
+var businessListView: DialogBusinceLisView? = null
 
 fun getBusinessListDialog(): DialogBusinceLisView? {
     return businessListView
@@ -38,9 +38,9 @@ fun showBusinessListDialog(
     showEmpty: Boolean = false,
     selId: String = "",
 ) {
-    // The previous instance goes through r() before being replaced, so only the newest list dialog
+    // The previous instance is dismissed before being replaced, so only the newest list dialog
     // stays stored.
-    getBusinessListDialog()?.r()
+    getBusinessListDialog()?.dismiss()
     // The cast does not copy, so the dialog gets the caller's own list object.
     val businessListDialog = DialogBusinceLisView(
         context,
@@ -51,10 +51,10 @@ fun showBusinessListDialog(
     )
     setBusinessListDialog(businessListDialog)
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(businessListDialog)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(businessListDialog)
+        .show()
 }
 
 fun showBusinessSearchListDialog(
@@ -68,7 +68,7 @@ fun showBusinessSearchListDialog(
     if(getBusinessSearchListDialog()!=null){
         // Once a search dialog exists, storeList, checkable, showEmpty and selId from this call
         // are ignored and the stored instance is reused as built.
-        getBusinessSearchListDialog()?.M()
+        getBusinessSearchListDialog()?.show()
         return
     }
     val view = DialogBusinceSearchLisView(
@@ -82,13 +82,13 @@ fun showBusinessSearchListDialog(
     // takes the reuse branch.
     setBusinessSearchListDialog(view)
     XPopup.Builder(context)
-        .R(true)
-        .H(false)
-        .G(false)
-        .i0(false)
-        .N(true)
-        .r(view)
-        .M()
+        .hasShadowBg(true)
+        .autoOpenSoftInput(false)
+        .autoFocusEditText(false)
+        .moveUpToKeyboard(false)
+        .isDestroyOnDismiss(true)
+        .asCustom(view)
+        .show()
 }
 fun getRefundTypeDialog(): DialogRefundTypeView? {
     return refundTypeView
@@ -98,7 +98,7 @@ fun setRefundTypeDialog(view: DialogRefundTypeView?) {
     refundTypeView = view
 }
 
-private var refundTypeView: DialogRefundTypeView? = null
+var refundTypeView: DialogRefundTypeView? = null
 
 fun showRefundTypeDialog(
     context: Context,
@@ -108,7 +108,7 @@ fun showRefundTypeDialog(
 ) {
     // Same replace-then-store order as the list dialog: the old instance goes through r() before
     // the new one is stored.
-    getRefundTypeDialog()?.r()
+    getRefundTypeDialog()?.dismiss()
     val businessListDialog = DialogRefundTypeView(
         context,
         item,
@@ -117,10 +117,10 @@ fun showRefundTypeDialog(
     )
     setRefundTypeDialog(businessListDialog)
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(businessListDialog)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(businessListDialog)
+        .show()
 }
 fun getRefundViewDialog(): DialogRefundView? {
     return refundView
@@ -130,7 +130,7 @@ fun setRefundViewDialog(view: DialogRefundView?) {
     refundView = view
 }
 
-private var refundView: DialogRefundView? = null
+var refundView: DialogRefundView? = null
 fun getRefundCancelViewDialog(): DialogRefundCancelView? {
     return refundCancelView
 }
@@ -139,7 +139,7 @@ fun setRefundCancelViewDialog(view: DialogRefundCancelView?) {
     refundCancelView = view
 }
 
-private var refundCancelView: DialogRefundCancelView? = null
+var refundCancelView: DialogRefundCancelView? = null
 fun getGroupByReasonViewDialog(): DialogGroupByResionView? {
     return groupByReasonView
 }
@@ -148,45 +148,45 @@ fun setGroupByReasonViewDialog(view: DialogGroupByResionView?) {
     groupByReasonView = view
 }
 
-private var groupByReasonView: DialogGroupByResionView? = null
+var groupByReasonView: DialogGroupByResionView? = null
 /**
  * Refund, group-by-reason and refund-cancel dialogs each keep their own stored instance, replaced
  * on every call.
  */
 fun showRefundDialog(context: Context,item:OrderDetailsResp.CheckCode) {
-    getRefundViewDialog()?.r()
+    getRefundViewDialog()?.dismiss()
     val businessListDialog = DialogRefundView(
         context,item
     )
     setRefundViewDialog(businessListDialog)
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(businessListDialog)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(businessListDialog)
+        .show()
 }
 fun showGroupByReasonDialog(context: Context,selId:String="") {
-    getGroupByReasonViewDialog()?.r()
+    getGroupByReasonViewDialog()?.dismiss()
     val businessListDialog = DialogGroupByResionView(
         context,selId
     )
     setGroupByReasonViewDialog(businessListDialog)
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(businessListDialog)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(businessListDialog)
+        .show()
 }
 fun showRefundCancelDialog(context: Context, item: GiftCodeShowDto) {
 
-    getRefundCancelViewDialog()?.r()
+    getRefundCancelViewDialog()?.dismiss()
     val businessListDialog = DialogRefundCancelView(
         context,item
     )
     setRefundCancelViewDialog(businessListDialog)
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(businessListDialog)
-        .M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(businessListDialog)
+        .show()
 }

@@ -46,7 +46,7 @@ class OrderChildMemberFragment(type: String) :
 
     override fun createObserver() {
         requestViewModel.run {
-            mData.j(viewLifecycleOwner, Observer { resultState ->
+            mData.observe(viewLifecycleOwner, Observer { resultState ->
                 parseState(
                     resultState,
                     onSuccess = {

@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.pop.setDoContentPopup
+import com.dalsano.mall.lib_base.pop.doContentPopup
 import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.databinding.OrderActivityGroupbyMainBinding
-import com.dalsano.mall.module_order.ui.dialog.setGroupByReasonView
+import com.dalsano.mall.module_order.ui.dialog.groupByReasonView
 import com.dalsano.mall.module_order.ui.groupby.fragment.GroupByChildFragment
 import com.dalsano.mall.module_order.viewmodel.state.OrderHomeViewModel
 import kotlin.jvm.JvmField
@@ -61,8 +61,8 @@ class GroupByMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityGr
     }
 
     override fun finish() {
-        setGroupByReasonView(null)
-        setDoContentPopup(null)
+        groupByReasonView = null
+        doContentPopup = null
         super.finish()
     }
 

@@ -41,8 +41,7 @@ import com.dalsano.mall.module_order.action.entity.req.RefundReq
 import com.dalsano.mall.module_order.databinding.OrderActivityRefundBinding
 import com.dalsano.mall.module_order.ui.adapter.GifsAdapter
 import com.dalsano.mall.module_order.ui.dialog.refundTypeView
-import com.dalsano.mall.module_order.ui.dialog.setBusinessSearchListView
-import com.dalsano.mall.module_order.ui.dialog.setRefundTypeView
+import com.dalsano.mall.module_order.ui.dialog.businessSearchListView
 import com.dalsano.mall.module_order.ui.dialog.showRefundTypeDialog
 import com.dalsano.mall.module_order.ui.fragment.adapter.OrderCodeRefundAdapter
 import com.dalsano.mall.module_order.viewmodel.request.OrderRefundRequsetViewModel
@@ -102,7 +101,7 @@ class OrderRefundActivity :
         GifsAdapter(stringArray, statusList, true)
     }
 
-    private val requestViewModel: OrderRefundRequsetViewModel by viewModels()
+    val requestViewModel: OrderRefundRequsetViewModel by viewModels()
     private var reasonList = mutableListOf<Reason>()
     var needRefresh = true
     var storeList: List<StoreListDto> = mutableListOf()
@@ -246,7 +245,7 @@ class OrderRefundActivity :
                             if (it.checkCode[index].refundStatus == 0) {
                                 it.checkCode[index].check = true
                                 orderCodeAdapter.notifyDataSetChanged()
-                                calcRefundReq.q(
+                                calcRefundReq.setValue(
                                     CalcRefundTempReq(1, mutableListOf()).apply {
                                         orderCheckCodeIdList = mutableListOf(it.checkCode[index].id)
                                     }
@@ -401,7 +400,7 @@ class OrderRefundActivity :
             // allows refund. All of its child ids are passed along with a count of 1.
             if (autoSelect && gfts.isCanDo) {
                 gfts.check = true
-                calcRefundReq.q(
+                calcRefundReq.setValue(
                     CalcRefundTempReq(1, gfts.childIdLis)
                 )
             }
@@ -480,10 +479,10 @@ class OrderRefundActivity :
         super.finish()
 
         // 释放对象
-        setRefundTypeView(null)
-        calcRefundReq.q(null)
-        setBusinessSearchListView(null)
-        setRefundTypeView(null)
+        refundTypeView = null
+        calcRefundReq.setValue(null)
+        businessSearchListView = null
+        refundTypeView = null
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -579,7 +578,7 @@ class OrderRefundActivity :
         }
 
         // 重置选中的退款项
-        calcRefundReq.q(null)
+        calcRefundReq.setValue(null)
 
         // This must run after calcRefundReq is reset just above. Otherwise the reset would discard
         // the default selection made while loading.

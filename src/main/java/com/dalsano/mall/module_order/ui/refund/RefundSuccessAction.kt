@@ -11,7 +11,7 @@ internal class RefundSuccessAction(activity: OrderRefundActivity) : (Any) -> Uni
 
     public override fun invoke(it: Any) {
         // Notifies doRefund with true before this screen is finished.
-        doRefund.q(true);
+        doRefund.setValue(true);
         this.activity.finish();
     }
 }

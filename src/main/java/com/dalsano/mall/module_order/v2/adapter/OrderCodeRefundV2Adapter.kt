@@ -88,19 +88,19 @@ class OrderCodeRefundV2Adapter(
 			item.isCheck = !item.isCheck
 			holder.setImageResource(R.id.sel_iv,if (item.isCheck) R.drawable.icon_user_check_sel else  R.drawable.icon_user_check_nor)
 			// 更新后台请求的数据源
-			if (calcRefundReq.f() == null) { //如果数据源为空，就生成新的数据源
+			if (calcRefundReq.value == null) { //如果数据源为空，就生成新的数据源
 				// The first tick starts a new request with count 1 and only this code's id.
 				val req = CalcRefundTempReq(1, arrayListOf())
 				req.orderCheckCodeIdList = arrayListOf<String>().apply {
 					add(item.id.toString())
 				}
-				calcRefundReq.q(req)
+				calcRefundReq.setValue(req)
 			}else{ //如果数据源不为空
 				// A new request is built from the current count and ids rather than changing the
 				// existing one in place.
 				val temp = CalcRefundTempReq(0, arrayListOf())
-				temp.count = (calcRefundReq.f() as CalcRefundTempReq).count
-				temp.orderCheckCodeIdList.addAll((calcRefundReq.f() as CalcRefundTempReq).orderCheckCodeIdList)
+				temp.count = (calcRefundReq.value as CalcRefundTempReq).count
+				temp.orderCheckCodeIdList.addAll((calcRefundReq.value as CalcRefundTempReq).orderCheckCodeIdList)
 				temp.orderCheckCodeIdList?.let {idList ->
 					if (item.isCheck){
 						// The count follows the ticks. For example, ticking two codes and then
@@ -111,7 +111,7 @@ class OrderCodeRefundV2Adapter(
 						temp.count--
 						idList.remove(item.id.toString())
 					}
-					calcRefundReq.q(temp)
+					calcRefundReq.setValue(temp)
 				}
 			}
 		}

@@ -316,14 +316,14 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                         commViewModel.uploadFile(compressedPath, data, object : Callback {
                             override fun onFailure(call: Call?, e: IOException?) {
                                 runOnUiThread {
-                                    getLoadingPop()?.r()
+                                    getLoadingPop()?.dismiss()
                                     toast(e?.message.toString())
                                 }
                             }
 
                             override fun onResponse(call: Call?, response: Response?) {
                                 runOnUiThread {
-                                    getLoadingPop()?.r()
+                                    getLoadingPop()?.dismiss()
                                     if (response?.isSuccessful == true){
                                         // Same slot rule as the url branch, but using the uploaded
                                         // object path. A failed response leaves the placeholder
@@ -367,7 +367,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             commState.observe(this@OrderCommV2Activity){
                 parseState(it, {data ->
                     if (data.pass){
-                        doComm.q(true)
+                        doComm.setValue(true)
                         finish()
                         ARouter.getInstance().build("/module_mall/CommSuccessActivity")
                             .withBoolean("isStore",true).navigation()

@@ -40,7 +40,7 @@ class DialogBusinceSearchLisV2View(
     }
 
     init {
-        this.R()
+        this.addInnerContent()
     }
 
     override fun onCreate() {
@@ -102,12 +102,12 @@ class DialogBusinceSearchLisV2View(
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
 

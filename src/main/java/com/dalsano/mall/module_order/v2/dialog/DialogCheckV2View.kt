@@ -15,7 +15,7 @@ class DialogCheckV2View(
     context: Context, var item: OrderDetailsV2Resp.CheckCodeMessage,
 ) : BottomPopupView(context) {
     init {
-        this.R()
+        this.addInnerContent()
     }
 
     override fun onCreate() {
@@ -29,17 +29,17 @@ class DialogCheckV2View(
             formatTime(item.applyRefundTime.toString().toLong()).toString()
         findViewById<TextView>(R.id.order_check_4_tv).text = item.checkStoreName.toString()
         findViewById<TextView>(R.id.order_check_cancel_tv).clickWithDebounce{
-            r()
+            dismiss()
         }
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
 

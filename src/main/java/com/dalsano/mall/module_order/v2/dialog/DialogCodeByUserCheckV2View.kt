@@ -18,7 +18,7 @@ class DialogCodeByUserCheckV2View(
     var userClickListener: UserClickListener? = null
 
     init {
-        this.R()
+        this.addInnerContent()
     }
 
 
@@ -52,7 +52,7 @@ class DialogCodeByUserCheckV2View(
         // The grey disabled background is built on every call, even when the enabled branch is
         // taken.
         val disableBg = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dp2px(33F))
+            .setCornersRadius(DensityUtil.dp2px(33F).toFloat())
             .setGradientColor(
                 resources.getColor(R.color.color_cccccc),
                 resources.getColor(R.color.color_cccccc)
@@ -63,7 +63,7 @@ class DialogCodeByUserCheckV2View(
         if (findViewById<com.dalsano.mall.lib_base.view.separated.MNPasswordEditText>(R.id.code_txt).text.toString().length == 4) {
             // 设置按钮为可用状态
             val enableBg = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(33F))
+                .setCornersRadius(DensityUtil.dp2px(33F).toFloat())
                 .setGradientColor(
                     resources.getColor(R.color.color_FB2D1A),
                     resources.getColor(R.color.color_E7141A)
@@ -78,12 +78,12 @@ class DialogCodeByUserCheckV2View(
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     interface UserClickListener {

@@ -19,7 +19,7 @@ class DialogRefundV2View(
 ) : BottomPopupView(context) {
 
     init {
-        this.R()
+        this.addInnerContent()
     }
 
     override fun onCreate() {
@@ -60,12 +60,12 @@ class DialogRefundV2View(
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
 

@@ -15,16 +15,16 @@ fun showFilterDialog(context: Context, v: View, selIndex: Int, filterSel: (Int) 
     // r() is called on the earlier popup only if its context is equal to this one. The reference
     // is replaced either way.
     if (currentDialog != null && context == currentDialog?.context) {
-        currentDialog?.r()
+        currentDialog?.dismiss()
     }
 
     val partShadowPopupView = DialogFilterListView(context, selIndex, filterSel)
     currentDialog = partShadowPopupView
     XPopup.Builder(context)
-        .E(v)
-        .V(true)
-        .e0(true)
-        .R(true)
-        .r(currentDialog)
-        .M()
+        .atView(v)
+        .isViewMode(true)
+        .isRequestFocus(true)
+        .hasShadowBg(true)
+        .asCustom(currentDialog)
+        .show()
 }

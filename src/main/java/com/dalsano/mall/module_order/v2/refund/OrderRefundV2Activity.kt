@@ -42,7 +42,7 @@ class OrderRefundV2Activity : BaseVmVbActivity<OrderRefundViewModel, OrderActivi
     override fun finish() {
         super.finish()
         refundTypeView = null
-        calcRefundReq.q(null)
+        calcRefundReq.setValue(null)
         businessSearchListView = null
         refundTypeView = null
     }

@@ -48,7 +48,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
         launchRequestWithCallback(
             action = { getApiService().getProductCodeInfo(id = id) },
             onSuccess = {
-                pruductData.q(it)
+                pruductData.setValue(it)
             },
             onError = {},
             isShowDialog = true,
@@ -74,7 +74,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
         launchRequestWithCallback(
             action = { getApiService().getOrderDetails(id) },
             onSuccess = {
-                pruductData.q(it)
+                pruductData.setValue(it)
             },
             onError = {},
             isShowDialog = true,

@@ -94,7 +94,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
     fun cancelRefund(req: CancelRefundReq) {
         requestNoCheck({
             getApiService().cancelRefund(req)
-        }, cancelRefundLiveData, isShowingDialog = true, isShowErrorToast = true)
+        }, cancelRefundLiveData, isShowDialog = true, isShowErrorToast = true)
     }
 
     fun getCheckCode(id: String) {
@@ -132,7 +132,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
     fun getRePayOrder(orderId: String, payChannel: Int) {
         request({
             getApiService().getPayInfo(orderId, 5, payChannel)
-        }, payOrderLiveData, isShowingDialog = true, isShowErrorToast = true)
+        }, payOrderLiveData, isShowDialog = true, isShowErrorToast = true)
     }
 
     fun getStoreInfo(storeId: String) {

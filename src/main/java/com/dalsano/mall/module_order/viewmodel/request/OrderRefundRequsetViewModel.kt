@@ -86,12 +86,12 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
 
             },
             {
-                pruductData.q(it)
+                pruductData.setValue(it)
             },
             {
                 // On failure, null is handed on instead of a page, so observers must handle a null
                 // value.
-                pruductData.q(null)
+                pruductData.setValue(null)
             }
         )
         return pruductData
@@ -109,11 +109,11 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
                 getApiService().checkAbnormalRefundMember()
             },
             {
-                pruductData.q(it)
+                pruductData.setValue(it)
             },
             {
                 // On failure the member is reported as not abnormal
-                pruductData.q(IsWarmRefundMemberResp(false))
+                pruductData.setValue(IsWarmRefundMemberResp(false))
             }
         )
 

@@ -26,8 +26,8 @@ class SettingPicAdapter(data: ArrayList<String>) :
         pic.clickWithDebounce {
             // The position is read when tapped, not when bound, so it stays right after rows above
             // are added or removed.
-            ImagePreview.m().M(context).Y(data).Z(helper.absoluteAdapterPosition)
-                .R(true).j0(false).q0()
+            ImagePreview.getInstance().setContext(context).setImageList(data).setIndex(helper.absoluteAdapterPosition)
+                .setEnableDragClose(true).setShowDownButton(false).start()
         }
     }
 }

@@ -32,7 +32,7 @@ class MyAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddress
     override fun createObserver() {
         // Pull-to-refresh and the first load both reload this list, so this one observer handles
         // every result.
-        requestViewModel.getAddressList().observe(this) { resultState ->
+        requestViewModel.addressList.observe(this) { resultState ->
             parseState(resultState, { handleRecyclerviewData(false, it, addressAdapter, mViewBind.recyclerView, mViewBind.refreshLayout, 0, false) }, {
                 handleRecyclerviewData(addressAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
             })
@@ -44,7 +44,7 @@ class MyAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddress
         // until this runs.
         ARouter.getInstance().inject(this)
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), addressAdapter)
-        setLoadingStatus(addressAdapter)
+        addressAdapter.setLoadingStatus()
         mViewBind.refreshLayout.setOnRefreshListener {
             loadAddresses()
         }

@@ -27,11 +27,11 @@ class DialogAuthInfoView(context: Context,var signData:SignInfoResp): BottomPopu
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
 
         signData?.let {
 
@@ -62,18 +62,18 @@ class DialogAuthInfoView(context: Context,var signData:SignInfoResp): BottomPopu
         // 确认
         findViewById<BLTextView>(R.id.ok_tv)
             .clickWithDebounce {
-            r()
-            // The listener is optional; with none set, a tap only runs r().
+            dismiss()
+            // The listener is optional; with none set, a tap only runs dismiss().
             userClickListener?.onDo()
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     fun releaseResources() {

@@ -56,14 +56,14 @@ fun setOptionsPicker(picker: OptionsPickerView<String>?) {
  */
 fun showAuthInfo(context: Context, item: SignInfoResp) {
 
-    // r() runs on the previous dialog before its reference is overwritten, so only one instance is
+    // dismiss() runs on the previous dialog before its reference is overwritten, so only one instance is
     // tracked at a time.
-    authInfoView?.r()
+    authInfoView?.dismiss()
     authInfoView = DialogAuthInfoView(context, item)
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(authInfoView).M()
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(authInfoView).show()
 }
 
 /**
@@ -83,7 +83,7 @@ fun showOptionsPicker(tv: TextView, context: Context, item: List<String>, title:
         // choices.
         tv.text = tx
     }
-        .r(R.layout.dialog_one_swap) { v: View ->
+        .setLayoutRes(R.layout.dialog_one_swap) { v: View ->
             val titleTv = v.findViewById<TextView>(R.id.title_tv)
             titleTv.text = title
             val cl = v.findViewById<ShadowLayout>(R.id.do_sl)
@@ -91,23 +91,23 @@ fun showOptionsPicker(tv: TextView, context: Context, item: List<String>, title:
             back.setOnClickListener {
                 // The picker is looked up when clicked, so the buttons act on whichever picker is
                 // current at that moment.
-                getOptionsPicker()?.f()
+                getOptionsPicker()?.dismiss()
             }
             // 完成
             cl.setOnClickListener {
 
-                getOptionsPicker()?.E()
-                getOptionsPicker()?.f()
+                getOptionsPicker()?.returnData()
+                getOptionsPicker()?.dismiss()
 
             }
         }
-        .s(2.2f)
-        .p(5)
-        .w(0)
-        .b()
+        .setLineSpacingMultiplier(2.2f)
+        .setItemVisibleCount(5)
+        .setSelectOptions(0)
+        .build()
 
-    optionsPicker?.F(item, null, null)
-    optionsPicker?.x()
+    optionsPicker?.setPicker(item, null, null)
+    optionsPicker?.show()
 }
 
 /**
@@ -131,28 +131,28 @@ fun showTimePicker(tvTime: TextView, context: Context) {
             val dateStr = sdf.format(date)
             tvTime.text = dateStr
         })
-        .s(R.layout.dialog_time) { v ->
+        .setLayoutRes(R.layout.dialog_time) { v ->
 
             val cl = v.findViewById<ShadowLayout>(R.id.do_sl)
             val back = v.findViewById<ShadowLayout>(R.id.back_sl)
             back.setOnClickListener {
                 // The !! throws if setTimePicker(null) was called before this button is tapped.
-                getTimePicker()!!.f()
+                getTimePicker()!!.dismiss()
             }
             // 完成
             cl.setOnClickListener {
-                getTimePicker()!!.H()
-                getTimePicker()!!.f()
+                getTimePicker()!!.returnData()
+                getTimePicker()!!.dismiss()
             }
         }
         //年月日时分秒 的显示与否，不设置则默认全部显示
-        .J(booleanArrayOf(true, true, true, false, false, false))
-        .l(selectedDate)
-        .x(startDate, selectedDate)
-        .q(5)
-        .t(3f)
-        .f(false)
-        .b()
-    (timePicker as TimePickerView).x()
+        .setType(booleanArrayOf(true, true, true, false, false, false))
+        .setDate(selectedDate)
+        .setRangDate(startDate, selectedDate)
+        .setItemVisibleCount(5)
+        .setLineSpacingMultiplier(3f)
+        .isCenterLabel(false)
+        .build()
+    (timePicker as TimePickerView).show()
 
 }

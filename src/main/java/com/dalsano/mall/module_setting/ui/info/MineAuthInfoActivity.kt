@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.onClick
 import com.dalsano.mall.lib_base.pop.DialogAuthPopupView
-import com.dalsano.mall.lib_base.pop.getAuthPopup
+import com.dalsano.mall.lib_base.pop.authPopup
 import com.dalsano.mall.lib_base.pop.showAuthPopup
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_setting.R
@@ -116,8 +116,8 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
 
         mViewBind.rowTwoRl.onClick() {
             showAuthPopup(this)
-            getAuthPopup()?.also {
-                it.setOnListener(object : DialogAuthPopupView.OnListener {
+            authPopup?.also {
+                it.onListener = object : DialogAuthPopupView.OnListener {
                     override fun onSelect(index: Int) {
                         authIndex = index
                         // Index 1 and any unlisted index map to "idcard", so only 0, 2 and 3
@@ -139,7 +139,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
                             authType = "idcard"
                         }
                     }
-                })
+                }
             }
         }
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.SensitiveWordDto
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.click
@@ -41,7 +41,7 @@ class MineUpdateNameActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
         parseState(
             resultState, {
                 //修改成功
-                getMemberInfo()?.value?.apply {
+                memberInfo.value?.apply {
                     // Updates the cached member nickname with the trimmed field text, so other
                     // screens see the new name without refetching.
                     nickname = mViewBind.nameEt.text.toString().trim()
@@ -77,7 +77,7 @@ class MineUpdateNameActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
         mViewBind.viewModel = mViewModel
         // Loading state follows infoViewModel, which owns the profile update request.
         addLoadingObserve(infoViewModel)
-        getMemberInfo()?.value?.let {
+        memberInfo.value?.let {
             // The current nickname is prefilled only when member info is present.
             mViewBind.nameEt.setText(it.nickname)
         }
@@ -95,7 +95,7 @@ class MineUpdateNameActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
                 // A blank or whitespace-only name sends no request, and the trimmed value is what
                 // gets submitted.
                 if (mViewBind.nameEt.text.toString().trim().isNotEmpty()) {
-                    infoViewModel.updateProfiles(
+                    infoViewModel.profiles(
                         CollectionsUtils.toObjectMap(
                             "nickname",
                             mViewBind.nameEt.text.toString().trim()

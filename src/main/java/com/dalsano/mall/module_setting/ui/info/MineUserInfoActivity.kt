@@ -42,7 +42,7 @@ import com.hjq.permissions.XXPermissions
 import com.lihang.ShadowLayout
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -80,7 +80,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
         addLoadingObserve(settingInfoViewModel)
         mViewBind.picRl.setDebounceClickListener() {
             showPicPopup(this)
-            picPopup?.setOnListener(object : DialogPicPopupView.OnListener {
+            picPopup?.onListener = object : DialogPicPopupView.OnListener {
                 override fun onPicSelected() {//相机
                     onCGet()
                 }
@@ -89,7 +89,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                     onPGet()
                 }
 
-            })
+            }
         }
 
         mViewBind.sexRl.setDebounceClickListener() {
@@ -250,28 +250,28 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
 
                 val doSl = v.findViewById<ShadowLayout>(R.id.do_sl)
                 val backSl = v.findViewById<ShadowLayout>(R.id.back_sl)
-                backSl.setOnClickListener { optionsPicker?.f() }
+                backSl.setOnClickListener { optionsPicker?.dismiss() }
 
                 // The gender sent is whatever selectedOption holds when this runs. That is the
                 // selection callback's index, or the value loaded in onResume if no selection was
                 // made.
                 doSl.setOnClickListener {
-                    optionsPicker?.E()
-                    optionsPicker?.f()
+                    optionsPicker?.returnData()
+                    optionsPicker?.dismiss()
                     updateType = 0
-                    settingInfoViewModel.updateProfiles(CollectionsUtils.toObjectMap("gender", selectedOption))
+                    settingInfoViewModel.profiles(CollectionsUtils.toObjectMap("gender", selectedOption))
                 }
             })
             .setLineSpacingMultiplier(2.2f)
-            .p(5)
-            .w(selectedOption)
-            .w(0)
+            .setItemVisibleCount(5)
+            .setSelectOptions(selectedOption)
+            .setSelectOptions(0)
             .build()
 
         // 传入选项数据
-        optionsPicker?.F(item,null,null)
+        optionsPicker?.setPicker(item,null,null)
 
-        optionsPicker?.x()  // 弹出选项选择器
+        optionsPicker?.show()  // 弹出选项选择器
     }
 
     fun showTimePicker(tvTime: TextView, context: Context) {
@@ -289,21 +289,21 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             .setLayoutRes(R.layout.dialog_time, { v: View ->
                 val doSl = v.findViewById<ShadowLayout>(R.id.do_sl)
                 val backSl = v.findViewById<ShadowLayout>(R.id.back_sl)
-                backSl.setOnClickListener { timePicker!!.f() }
+                backSl.setOnClickListener { timePicker!!.dismiss() }
                 doSl.setOnClickListener {
-                    timePicker!!.H()
-                    timePicker!!.f()
+                    timePicker!!.returnData()
+                    timePicker!!.dismiss()
                 }
             })
             .setDate(endDate)
             .setRangDate(startDate, endDate)
-            .q(5)
+            .setItemVisibleCount(5)
             .setLineSpacingMultiplier(3F)
             .setType(booleanArrayOf(true, true, true, false, false, false))
-            .f(false)
+            .isCenterLabel(false)
             .build()
 
-        (timePicker as TimePickerView).x()  // 弹出时间选择器
+        (timePicker as TimePickerView).show()  // 弹出时间选择器
     }
 
     private fun uploadImage(path: String, oldImagePath: String? = "") {
@@ -320,7 +320,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
 
         // The MD5 of the compressed file is what is sent for signing, and its result arrives in
         // signatureState.
-        settingInfoViewModel.requestSignature(md5)
+        settingInfoViewModel.toSignature(md5)
 
     }
 
@@ -370,14 +370,14 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                     if (it.url.isNotEmpty()) {
                         updateType = 1
                         avatarUrl = it.url
-                        settingInfoViewModel.updateProfiles(CollectionsUtils.toObjectMap("avatarUrl", it.url))
+                        settingInfoViewModel.profiles(CollectionsUtils.toObjectMap("avatarUrl", it.url))
                     } else {
                         val key = "${it.dir}${it.key}"
                         val host = it.host.replace("http:", "https:")
 
                         val imageFile = File(imagePath)
 
-                        val requestBody = RequestBody.create(MediaType.parse("image/*"), imageFile)
+                        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), imageFile)
                         val multipartBody =
                             MultipartBody.Part.createFormData("file", imageFile.name, requestBody)
 
@@ -393,16 +393,16 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                             object : Callback {
                                 // OkHttp calls Callback on a background thread, so the loading
                                 // popup and toast are handled on the UI thread.
-                                override fun onFailure(call: Call?, e: IOException?) {
+                                override fun onFailure(call: Call, e: IOException) {
                                     runOnUiThread {
-                                        loadingPopup()?.r()
+                                        loadingPopup()?.dismiss()
                                         showToast(e?.message.toString())
                                     }
                                 }
 
-                                override fun onResponse(call: Call?, response: Response?) {
+                                override fun onResponse(call: Call, response: Response) {
                                     runOnUiThread {
-                                        loadingPopup()?.r()
+                                        loadingPopup()?.dismiss()
                                         if (response?.isSuccessful == true) {
                                             // The CDN path is the same dir+key the upload was
                                             // signed for. A response that is not successful leaves
@@ -411,7 +411,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
 
                                             updateType = 1
                                             avatarUrl = cdnUrl
-                                            settingInfoViewModel.updateProfiles(
+                                            settingInfoViewModel.profiles(
                                                 CollectionsUtils.toObjectMap(
                                                     "avatarUrl",
                                                     cdnUrl

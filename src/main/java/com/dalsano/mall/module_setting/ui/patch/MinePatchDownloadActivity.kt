@@ -183,7 +183,7 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
     fun startCountdown() {
         var newT: Long = 90000
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { t ->
                 newT - t.toInt()

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.jpush.toLogoutIm
 import com.dalsano.mall.lib_base.pop.DialogDoPopupView
-import com.dalsano.mall.lib_base.pop.getDoPopup
+import com.dalsano.mall.lib_base.pop.doPopup
 import com.dalsano.mall.lib_base.pop.showDoPopup
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.module_setting.R
@@ -70,10 +70,10 @@ class MineSafeInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityS
         // Only the completion callback below turns the button back on.
         mViewBind.okTv.isEnabled = false
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .A3 { countdownSeconds - it.toInt() }
-            .a6(countdownSeconds + 1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { countdownSeconds - it.toInt() }
+            .take(countdownSeconds + 1)
             .subscribe({
                 // The label shows countdownSeconds minus the tick, e.g. tick 0 gives "(30)" and
                 // tick 30 gives "(0)".
@@ -82,7 +82,7 @@ class MineSafeInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityS
                 // When the countdown completes, the plain label returns, the background becomes a
                 // red gradient with 42dp corners, and the button is enabled.
                 mViewBind.okTv.text = resources.getString(R.string.setting_safe_txt_2_11)
-                val drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(42f)).setGradientColor(resources.getColor(R.color.color_E7141A), resources.getColor(R.color.color_FB2D1A)).build()
+                val drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(42f).toFloat()).setGradientColor(resources.getColor(R.color.color_E7141A), resources.getColor(R.color.color_FB2D1A)).build()
                 mViewBind.okTv.background = drawable
                 mViewBind.okTv.isEnabled = true
             })
@@ -97,7 +97,7 @@ class MineSafeInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityS
             startCountdown()
             okTv.clickWithDebounce {
                 showDoPopup(this@MineSafeInfoActivity, resources.getString(R.string.setting_txt_13))
-                getDoPopup()?.setOnListener(object : DialogDoPopupView.OnListener {
+                doPopup?.onListener = object : DialogDoPopupView.OnListener {
 
                     override fun onDo() {
                         // Cancellation is only requested from the dialog's confirm action; onBack
@@ -107,7 +107,7 @@ class MineSafeInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityS
 
                     override fun onBack() {
                     }
-                })
+                }
             }
         }
     }

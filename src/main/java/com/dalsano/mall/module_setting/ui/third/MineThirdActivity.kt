@@ -63,8 +63,8 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
            // Skips the null written back after a code is used, so each authorization code triggers
            // only one binding request.
            it?.let { resp ->
-              infoViewModel.requestBinding(resp.code)
-              loginWechatResp.q(null)
+              infoViewModel.getBinding(resp.code)
+              loginWechatResp.value = null
            }
         })
 
@@ -72,14 +72,14 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         mViewBind.viewModel = mViewModel
-        mViewBind.apply { infoViewModel.loadAuth()
+        mViewBind.apply { infoViewModel.getAuth()
             wechatBl.setOnClickLimited {
                 // When linked, the tap unbinds after confirmation; otherwise it starts WeChat
                 // authorization, whose code arrives through loginWechatResp.
                 if(wechatApp) {
                     showDoPopup(this@MineThirdActivity, resources.getString(R.string.setting_txt_14))
                     // The listener is attached to the dialog that showDoPopup has just set up.
-                    doPopup?.setOnListener(object : DialogDoPopupView.OnListener {
+                    doPopup?.onListener = object : DialogDoPopupView.OnListener {
                         override fun onDo() {
                             infoViewModel.unBinding()
                         }
@@ -87,7 +87,7 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
                         override fun onBack() {
                         }
 
-                    })
+                    }
                 } else {
                     loginWechat(this@MineThirdActivity)
                 }

@@ -51,7 +51,7 @@ class SettingInfoViewModel : BaseViewModel() {
     fun cancelMember() {
         launchRequest({
             getApiService().cancelMember(
-                CacheUtil.getMemberId()
+                CacheUtil.memberId
             )
         }, cancelMemberState, true, true)
     }

@@ -3,6 +3,7 @@ package com.dalsano.mall.module_setting.viewmodel.state
 import android.os.Bundle
 import com.dalsano.mall.lib_base.base.appContext
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.binding.command.BindingAction
 import com.dalsano.mall.lib_base.binding.command.BindingCommand
 import com.dalsano.mall.lib_base.callback.databind.StringObservableField
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -12,13 +13,13 @@ class SettingViewModel : BaseViewModel() {
     var headerField = StringObservableField()
     var footerField = StringObservableField()
 
-    var checkPhoneCommand = BindingCommand<Any> { openCheckPhone() }
-    var noOpCommand = BindingCommand<Any> { doNothing() }
-    var userInfoCommand = BindingCommand<Any> { openUserInfo() }
+    var checkPhoneCommand = BindingCommand<Any>(BindingAction { openCheckPhone() })
+    var noOpCommand = BindingCommand<Any>(BindingAction { doNothing() })
+    var userInfoCommand = BindingCommand<Any>(BindingAction { openUserInfo() })
 
-    var businessLicenceCommand = BindingCommand<Any> { openBusinessLicence() }
+    var businessLicenceCommand = BindingCommand<Any>(BindingAction { openBusinessLicence() })
 
-    var aboutCommand = BindingCommand<Any> { openAbout() }
+    var aboutCommand = BindingCommand<Any>(BindingAction { openAbout() })
 
     /**
      * These four commands are assigned in init rather than inline. Each lambda hands this view
@@ -79,10 +80,10 @@ class SettingViewModel : BaseViewModel() {
      * class will not compile.
      */
     init {
-        serviceAgreementCommand = BindingCommand { openServiceAgreement(this) }
-        privacyPolicyCommand = BindingCommand { openPrivacyPolicy(this) }
-        foodSafetyIncidentCommand = BindingCommand { openFoodSafetyIncident(this) }
-        foodSafetyAgreementCommand = BindingCommand { openFoodSafetyAgreement(this) }
+        serviceAgreementCommand = BindingCommand(BindingAction { openServiceAgreement(this) })
+        privacyPolicyCommand = BindingCommand(BindingAction { openPrivacyPolicy(this) })
+        foodSafetyIncidentCommand = BindingCommand(BindingAction { openFoodSafetyIncident(this) })
+        foodSafetyAgreementCommand = BindingCommand(BindingAction { openFoodSafetyAgreement(this) })
     }
 
     /**

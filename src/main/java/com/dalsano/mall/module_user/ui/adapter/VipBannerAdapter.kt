@@ -329,9 +329,9 @@ class VipBannerAdapter(
                 holder.itemView.throttleClick {
                     ARouter.getInstance().build("/module_user/VipInfoActivity")
                         .withBoolean("isMax", isMax)
-                        .t0("showText", maxNeedGrowth)
-                        .p0("vipInfo", vipLevelData)
-                        .J()
+                        .withString("showText", maxNeedGrowth)
+                        .withSerializable("vipInfo", vipLevelData)
+                        .navigation()
                 }
             } else {
                 // invisible keeps the label's space so all pages line up.

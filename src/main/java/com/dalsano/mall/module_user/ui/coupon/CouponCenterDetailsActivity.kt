@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getSwapLocal
+import com.dalsano.mall.lib_base.config.swapLocal
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setupShimmerAdapter
 import com.dalsano.mall.lib_base.ext.view.hide
@@ -34,7 +34,7 @@ import com.dalsano.mall.module_user.action.entity.req.CouponLisReq
 import com.dalsano.mall.module_user.databinding.MineActivityCouponCenterDetailsBinding
 import com.dalsano.mall.module_user.ui.adapter.CouponServiceAdapter
 import com.dalsano.mall.module_user.ui.dialog.DialogCouponListView
-import com.dalsano.mall.module_user.ui.dialog.getCouponListView
+import com.dalsano.mall.module_user.ui.dialog.couponListView
 import com.dalsano.mall.module_user.ui.dialog.showCouponList
 import com.dalsano.mall.module_user.viewmodel.request.CouponRequestViewModel
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
@@ -73,7 +73,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before anything reads couponMainResp or cardId, because both are filled by
         // injection.
-        ARouter.i().inject(this)
+        ARouter.getInstance().inject(this)
         addLoadingObserve(viewModel)
 
         sortNames = resources.getStringArray(R.array.mine_coupon_sort_list).toList()
@@ -84,7 +84,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         bindCouponDetails()
         loadCoupon()
 
-        val binding= getMViewBind()
+        val binding= mViewBind
         val areaName = if (SpHelper.hasKey("areaName")) SpHelper.getString("areaName") else "-1"
         binding.areaTv.text = areaName
 
@@ -103,13 +103,13 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         }
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh restarts at page 0. Load-more advances page before requesting.
                 page = 0
                 loadCouponList()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page += 1
                 loadCouponList()
             }
@@ -119,7 +119,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
             // Ignored until the delayed toggle in bindCouponDetails has set isDialogOpen.
             if(isDialogOpen) {
                 showCouponList(this, binding.cityTv, primaryIndex, areaNames)
-                getCouponListView()?.setUserClickListener(object : DialogCouponListView.UserClickListener{
+                couponListView?.userClickListener = (object : DialogCouponListView.UserClickListener{
                     override fun onItemSelected(index: Int, item: String) {
                         primaryIndex = index
                         binding.cityTv.text = item
@@ -134,7 +134,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         binding.recommTv.setOnClickListener {
             if(isDialogOpen) {
                 showCouponList(this@CouponCenterDetailsActivity,binding.recommTv,sortIndex,sortNames)
-                getCouponListView()?.setUserClickListener(object  :
+                couponListView?.userClickListener = (object  :
                     DialogCouponListView.UserClickListener{
                     override fun onItemSelected(index: Int, item: String) {
                         sortIndex = index
@@ -168,7 +168,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
 
     override fun createObserver() {
 
-        viewModel.primaryList.j(this) {
+        viewModel.primaryList.observe(this) {
             parseState(it,
                 { primary ->
                     primary?.let {
@@ -183,7 +183,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                 { },
             )
         }
-        viewModel.couponBindProductList.j(this) {
+        viewModel.couponBindProductList.observe(this) {
             parseState(it,
                 { result ->
                     result.let {
@@ -194,7 +194,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                         }else{
                             orderAdapter.setNewData(result?.list?: mutableListOf())
                         }
-                        val binding = getMViewBind()
+                        val binding = mViewBind
                         //已经没有数据
                         if (result?.hasNext == false){
                             binding.refreshLayout.setEnableLoadMore(false)
@@ -206,7 +206,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                 { },
             )
         }
-        viewModel.exchangeResult.j(this) {
+        viewModel.exchangeResult.observe(this) {
             parseState(it,
                 { getResp ->
                     getResp.let {
@@ -220,20 +220,20 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         }
         // A new area resets the category filter to "all" and paging to the first page, then
         // reloads categories and the list.
-        getSwapLocal().j(this) {
+        swapLocal.observe(this) {
             it?.run {
                 viewModel.loadPrimary(it.id)
                 areaId = it.id
-                getMViewBind().areaTv.text = it.name
+                mViewBind.areaTv.text = it.name
                 page = 0
                 primaryIndex = 0
                 this@CouponCenterDetailsActivity.primaryId = "0"
-                getMViewBind().cityTv.text = resources.getString(R.string.mine_coupon_tip_18)
-                getMViewBind().recyclerView.showShimmerAdapter()
+                mViewBind.cityTv.text = resources.getString(R.string.mine_coupon_tip_18)
+                mViewBind.recyclerView.showShimmerAdapter()
                 loadCouponList()
             }
         }
-        viewModel.couponDetails.j(this) {
+        viewModel.couponDetails.observe(this) {
             parseState(it,
                 { result ->
                     val mainResp = result.itemMemberPageData
@@ -252,16 +252,16 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
      * 动画：展开/收起 Icon 旋转
      */
     private fun animateExpandIcon(withAnim: Boolean) {
-        val binding = getMViewBind()
+        val binding = mViewBind
         if (!isExpanded) {
             if (withAnim) {
-                ViewCompat.f(binding.iconImage).q(200).r(DecelerateInterpolator()).g(0f).w()
+                ViewCompat.animate(binding.iconImage).setDuration(200).setInterpolator(DecelerateInterpolator()).rotation(0f).start()
             } else {
                 binding.iconImage.rotation = 0f
             }
         } else {
             if (withAnim) {
-                ViewCompat.f(binding.iconImage).q(200).r(DecelerateInterpolator()).g(180f).w()
+                ViewCompat.animate(binding.iconImage).setDuration(200).setInterpolator(DecelerateInterpolator()).rotation(180f).start()
             } else {
                 binding.iconImage.rotation = 90f
             }
@@ -274,7 +274,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
     fun bindCouponDetails (){
         val data = couponMainResp
         data?.run {
-            val binding = getMViewBind()
+            val binding = mViewBind
             val typeList = resources.getStringArray(R.array.mine_coupon_typr_list).toList()
             binding.statusTipTv.hide()
             // receiveType 1 gets its own tip and background. Otherwise couponModel 1 picks the
@@ -446,7 +446,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
      * 根据展开状态切换背景圆角和底部布局
      */
     fun updateExpandState() {
-        val binding = getMViewBind()
+        val binding = mViewBind
         // Only expanding animates, turning the icon to 180. Collapsing passes withAnim false,
         // which sets the rotation straight to 0.
         animateExpandIcon(withAnim = isExpanded)
@@ -466,7 +466,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
     }
 
     override fun finish() {
-        getSwapLocal().q(null)
+        swapLocal.setValue(null)
         super.finish()
     }
 }

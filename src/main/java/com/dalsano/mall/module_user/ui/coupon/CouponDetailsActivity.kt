@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getAgreed
-import com.dalsano.mall.lib_base.config.getSwapLocal
+import com.dalsano.mall.lib_base.config.pageSubtitle
+import com.dalsano.mall.lib_base.config.swapLocal
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.containsMovie
 import com.dalsano.mall.lib_base.ext.containsRecharge
@@ -42,7 +42,7 @@ import com.dalsano.mall.module_user.action.entity.req.CouponLisReq
 import com.dalsano.mall.module_user.databinding.MineActivityCouponDetailsBinding
 import com.dalsano.mall.module_user.ui.adapter.CouponServiceAdapter
 import com.dalsano.mall.module_user.ui.dialog.DialogCouponListView
-import com.dalsano.mall.module_user.ui.dialog.getCouponListView
+import com.dalsano.mall.module_user.ui.dialog.couponListView
 import com.dalsano.mall.module_user.ui.dialog.showCouponList
 import com.dalsano.mall.module_user.viewmodel.request.CouponRequestViewModel
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView
@@ -153,8 +153,8 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
             if (isFilterReady) {
                 showCouponList(this, it, this.areaIndex, this.areaNames)
                 // The selection listener is attached after the dialog is shown. If
-                // getCouponListView() returns null, picks are not applied.
-                getCouponListView()?.setUserClickListener(object :
+                // couponListView is null, picks are not applied.
+                couponListView?.userClickListener = (object :
                     DialogCouponListView.UserClickListener {
                     override fun onItemSelected(position: Int, name: String) {
                         // Any new filter starts again from the first page and shows the shimmer
@@ -172,7 +172,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
         mViewBind.timeTv.setOnClickListener {
             if (isFilterReady) {
                 showCouponList(this, it, this.sortIndex, this.sortNames)
-                getCouponListView()?.setUserClickListener(object :
+                couponListView?.userClickListener = (object :
                     DialogCouponListView.UserClickListener {
                     override fun onItemSelected(position: Int, name: String) {
                         sortIndex = position
@@ -388,7 +388,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
                             when(resp.useType){
                                 0 -> {
                                     // 跳转商城首页
-                                    getAgreed().q("pages/home")
+                                    pageSubtitle.setValue("pages/home")
                                     RouteCenter.navigate("/module_main/MainActivity")
                                 }
                                 4 -> {
@@ -554,7 +554,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
         }
 
         // 观察地区数据的 SwapLocalDto 对象
-        getSwapLocal().observe(this) {
+        swapLocal.observe(this) {
             // 当数据不为空时，加载一级菜单
             it?.let { _it ->
                 requestViewModel.loadPrimary(_it.id)
@@ -572,7 +572,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
     }
 
     override fun finish() {
-        getSwapLocal().q(null)
+        swapLocal.setValue(null)
         super.finish()
     }
 

@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * This path is the same string passed to setTabToJumpUrl in initView, so change both together.
+ * This path is the same string stored in tabToJumpUrl in initView, so change both together.
  */
 @Route(path = "/module_user/CouponMainActivity")
 class CouponMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityCouponMainBinding>() {

@@ -40,7 +40,7 @@ class MineCodeActivity : BaseVmVbActivity<BaseViewModel, MineActivityCodeBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         // Registered before the click handler can start a request.
         addLoadingObserve(viewModel)
         mViewBind.codeDoTv.clickNoRepeat {

@@ -97,7 +97,7 @@ class MineRedCodeActivity :
                 // This listener is set only once a setting exists, because posterTemplateId comes
                 // from it.
                 shareTv.setOnClickWithDelay {
-                    if (CacheUtil.getisLogin()) {
+                    if (CacheUtil.isLogin) {
                         // An empty redCode means no poster has been generated yet; once one has,
                         // later shares reuse it without a new request.
                         if (redCode.length > 0) {
@@ -115,7 +115,7 @@ class MineRedCodeActivity :
                                     viewModel.generatePoster(
                                         StoreShareReq(
                                             posterTemplateId = posterTemplateId,
-                                            poster_page = "pages/user/commandCoupon/get/index?shareId=" + CacheUtil.getmemberId(),
+                                            poster_page = "pages/user/commandCoupon/get/index?shareId=" + CacheUtil.memberId,
                                             memberId = it.id,
                                             nickName = it.nickname,
                                             avatarUrls = it.avatarUrl

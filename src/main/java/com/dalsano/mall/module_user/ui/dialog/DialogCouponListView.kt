@@ -27,7 +27,7 @@ class DialogCouponListView(
     }
 
     init {
-        S()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -18,39 +18,39 @@ var medalTipView: DialogMedalTipView? = null
 var medalLikeTipView: DialogMedalLikeTipView? = null
 
 fun showRedCodeTip(context: Context) {
-    // A previous view is passed to r() before the reference is replaced, so only the newest view
+    // A previous view is dismissed before the reference is replaced, so only the newest view
     // stays held here.
     if (null != redCodeTipView) {
-        redCodeTipView?.r()
+        redCodeTipView?.dismiss()
     }
     redCodeTipView = DialogRedCodeTipView(context)
-    XPopup.Builder(context).R(true).N(true).r(redCodeTipView).M()
+    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(redCodeTipView).show()
 }
 
 fun showCouponList(context: Context, v: View, type: Int, datas: List<String>) {
     if (null != couponListView) {
-        couponListView?.r()
+        couponListView?.dismiss()
     }
     couponListView = DialogCouponListView(context, type, datas)
-    // Only this dialog is also given the tapped view v, through E().
+    // Only this dialog is also given the tapped view v, through atView().
     XPopup.Builder(context)
-        .E(v)
-        .R(true).N(true).r(couponListView)
-        .M()
+        .atView(v)
+        .dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(couponListView)
+        .show()
 }
 
 fun showMedalTip(context: Context, data: MedalInfoResp) {
     if (null != medalTipView) {
-        medalTipView?.r()
+        medalTipView?.dismiss()
     }
     medalTipView = DialogMedalTipView(context, data)
-    XPopup.Builder(context).R(true).N(true).r(medalTipView).M()
+    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(medalTipView).show()
 }
 
 fun showMedalLikeTip(context: Context) {
     if (null != medalLikeTipView) {
-        medalLikeTipView?.r()
+        medalLikeTipView?.dismiss()
     }
     medalLikeTipView = DialogMedalLikeTipView(context)
-    XPopup.Builder(context).R(true).N(true).r(medalLikeTipView).M()
+    XPopup.Builder(context).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(medalLikeTipView).show()
 }

@@ -109,14 +109,14 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                         // OkHttp calls back on a background thread, so the list and the dialog are
                         // only touched on the UI thread.
                         runOnUiThread {
-                            getLoadingDialog()?.r()
+                            getLoadingDialog()?.dismiss()
                             showToast(e?.message.toString())
                         }
                     }
 
                     override fun onResponse(call: Call?, response: Response?) {
                         runOnUiThread {
-                            getLoadingDialog()?.r()
+                            getLoadingDialog()?.dismiss()
                             // An unsuccessful response leaves the list unchanged and shows
                             // nothing.
                             if (response?.isSuccessful == true) {
@@ -129,7 +129,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                             }
                         }
                     }
-                }, progressCallback = { total, current ->
+                }, progressListener = { total, current ->
                     runOnUiThread {
                         getLoadingDialog()?.setText("${current / total * 100}%")
                     }
@@ -206,13 +206,13 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                     else -> {
                         val feedbackReq =
                             FeedbackReq(
-                                app_version = getVersionName(),
-                                content = contentEt.text.toString().trim(),
-                                phone_brand = android.os.Build.BRAND,
-                                phone_model = android.os.Build.MODEL,
-                                phone_number = phoneStr,//获取会员信息中的手机号
-                                system_version = android.os.Build.VERSION.RELEASE,
-                                feedbackType = type
+                                clientVersion = getVersionName(),
+                                description = contentEt.text.toString().trim(),
+                                deviceBrand = android.os.Build.BRAND,
+                                deviceModel = android.os.Build.MODEL,
+                                phone = phoneStr,//获取会员信息中的手机号
+                                systemVersion = android.os.Build.VERSION.RELEASE,
+                                type = type
                             )
                         if (pictureList.isNotEmpty()) {
                             // The add-slot placeholder is removed so that only picture addresses
@@ -260,12 +260,12 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                             })
                         }
                     } else {
-                        ImagePreview.m().M(this@FeedBackAddActivity)
-                            .Y(pictureList)
-                            .Z(position)
-                            .j0(false)
-                            .R(true)
-                            .q0()
+                        ImagePreview.getInstance().setContext(this@FeedBackAddActivity)
+                            .setImageList(pictureList)
+                            .setIndex(position)
+                            .setShowDownButton(false)
+                            .setEnableDragClose(true)
+                            .start()
                     }
                 } catch (e: Exception) {
                     // If the click fails for any reason, the picker is shown anyway.

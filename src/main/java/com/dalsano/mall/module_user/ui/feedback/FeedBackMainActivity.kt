@@ -14,37 +14,37 @@ import com.dalsano.mall.module_user.databinding.MineActivityFeedbackMainBinding
 class FeedBackMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedbackMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         mViewBind.recordTv.clickNoRepeat {
             RouteCenter.navigate("/module_user/FeedBackRecordActivity")
         }
         // All three entries open the same add screen. Only the title text and the type string
         // differ, and the type string is what that screen receives under the key type.
         mViewBind.do1Ll.clickNoRepeat {
-            ARouter.i().c("/module_user/FeedBackAddActivity")
-                .t0("title", resources.getString(R.string.mine_txt_feedback_4))
-                .t0("type", "ABNORMAL_FUNCTION")
-                .J()
+            ARouter.getInstance().build("/module_user/FeedBackAddActivity")
+                .withString("title", resources.getString(R.string.mine_txt_feedback_4))
+                .withString("type", "ABNORMAL_FUNCTION")
+                .navigation()
         }
         mViewBind.do2Ll.clickNoRepeat {
-            ARouter.i().c("/module_user/FeedBackAddActivity")
-                .t0("title", resources.getString(R.string.mine_txt_feedback_5))
-                .t0("type", "PRODUCT_IMPROVEMENT")
-                .J()
+            ARouter.getInstance().build("/module_user/FeedBackAddActivity")
+                .withString("title", resources.getString(R.string.mine_txt_feedback_5))
+                .withString("type", "PRODUCT_IMPROVEMENT")
+                .navigation()
         }
         mViewBind.do3Ll.clickNoRepeat {
-            ARouter.i().c("/module_user/FeedBackAddActivity")
-                .t0("title", resources.getString(R.string.mine_txt_feedback_6))
-                .t0("type", "OTHER_FEEDBACK")
-                .J()
+            ARouter.getInstance().build("/module_user/FeedBackAddActivity")
+                .withString("title", resources.getString(R.string.mine_txt_feedback_6))
+                .withString("type", "OTHER_FEEDBACK")
+                .navigation()
         }
         // Customer service opens in the mall module's web screen, with a fixed chat URL and title
         // passed as extras.
         mViewBind.serviceIv.clickNoRepeat {
-            ARouter.i().c("/module_mall/MallCustomWebActivity")
-                .t0("web_url", "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_CHAT_SIGN")
-                .t0("title", "联系客服")
-                .J()
+            ARouter.getInstance().build("/module_mall/MallCustomWebActivity")
+                .withString("web_url", "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_CHAT_SIGN")
+                .withString("title", "联系客服")
+                .navigation()
         }
     }
 

@@ -37,7 +37,7 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
         // hasUnloadedItems gets pageNum + 1 because pageNum is zero-based, so that value is the
         // number of pages loaded so far. For example, after the second page pageNum is 1 and 2 is
         // passed.
-        viewModel.feedbackList.j(this) { resultState ->
+        viewModel.feedbackList.observe(this) { resultState ->
             handleResult(
                 resultState,
                 onSuccess = { data ->
@@ -55,15 +55,15 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
                     if (pageNum == 0) {//执行空布局逻辑
                         // This check runs after the rollback, so it covers both a failed first
                         // page and a failed load of the page at index 1.
-                        mViewBind.refreshLayout.W(false)
-                        mViewBind.refreshLayout.o(false)
+                        mViewBind.refreshLayout.finishRefresh(false)
+                        mViewBind.refreshLayout.finishLoadMore(false)
                         handleRecyclerviewErrorType(
                             mViewBind.recyclerView,
                             mAdapter,
                             it,
                             object : DataRefreshListener {
                                 override fun onRetry() {
-                                    mViewBind.refreshLayout.g0()
+                                    mViewBind.refreshLayout.autoRefresh()
                                 }
 
                             })
@@ -74,18 +74,18 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), mAdapter)
         setLoadingStatus(mAdapter)
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         //刷新
-        mViewBind.refreshLayout.K(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 0
                 loadPage()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The increment comes first so loadPage requests the next page. The error branch
                 // undoes it if that request fails.
                 pageNum += 1

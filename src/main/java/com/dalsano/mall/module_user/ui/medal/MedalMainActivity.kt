@@ -60,8 +60,8 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
         viewModel.medalList.observe(this) {
             parseState(it, { data: MedalDataInfoResp ->
                 //首次进入时提示一次
-                if (!SpHelper.instance.hasKey("MEDAL_TIP")) {
-                    SpHelper.instance.put("MEDAL_TIP",true)
+                if (!SpHelper.hasKey("MEDAL_TIP")) {
+                    SpHelper.put("MEDAL_TIP",true)
                     showMedalLikeTip(this@MedalMainActivity)
                 }
                 // Titles are reset on every emission, and counts are appended only for non-empty
@@ -145,7 +145,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
                 showMedalTip(this@MedalMainActivity, medal)
                 // The listener is attached after showMedalTip and only if medalTipView is
                 // non-null. A null dialog leaves sharing unwired.
-                medalTipView?.setUserClickListener(object : DialogMedalTipView.UserClickListener {
+                medalTipView?.userClickListener = (object : DialogMedalTipView.UserClickListener {
                     override fun onShare(data: MedalInfoResp) {
                         medalName = data.name
                         // An empty shareLink means no poster link has arrived yet. Once
@@ -163,7 +163,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
                             // With no member info the share tap does nothing, because no poster is
                             // requested.
                             memberInfo?.value?.let { user ->
-                                val data = CacheUtil.instance
+                                val data = CacheUtil
                                 // The poster request uses selectedMedalId, so it describes the
                                 // medal last tapped in any of the three grids.
                                 viewModel.generatePoster(

@@ -41,7 +41,7 @@ class VipDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipDetail
     @JvmField
     var equity: String = ""
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         val binding = mViewBind
 
         // Any exception here, such as malformed JSON in equity or a selIndex outside the list,

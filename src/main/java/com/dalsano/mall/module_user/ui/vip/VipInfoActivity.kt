@@ -146,14 +146,14 @@ class VipInfoActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipUserProgr
                     // This flag comes from the intent, not from nextLevel, so the two can
                     // disagree. showText is applied only when the flag is false.
                     if(isMax){
-                        addPiece(BabushkaText.Piece.Builder("当前是最高等级").textColor(Color.parseColor(titleColor)).textSize(DensityUtil.c(11)).build())
+                        addPiece(BabushkaText.Piece.Builder("当前是最高等级").textColor(Color.parseColor(titleColor)).textSize(DensityUtil.sp2px(11)).build())
                     }else{
-                        addPiece(BabushkaText.Piece.Builder(currentGrowthValue.toString()).textColor(Color.parseColor(textColor1)).textSize(DensityUtil.c(24)).build())
+                        addPiece(BabushkaText.Piece.Builder(currentGrowthValue.toString()).textColor(Color.parseColor(textColor1)).textSize(DensityUtil.sp2px(24)).build())
                         // This reads max after it was set above, so the denominator always matches
                         // the bar. For example, 320 and 1000 read as "320/1000" followed by the
                         // tip string.
-                        addPiece(BabushkaText.Piece.Builder("/" + vipProgressBar.max.toString()).textColor(Color.parseColor(textColor2)).textSize(DensityUtil.c(14)).build())
-                        addPiece(BabushkaText.Piece.Builder(resources.getString(R.string.mine_vip_txt_tip_1)).textColor(Color.parseColor(titleColor)).textSize(DensityUtil.c(11)).build())
+                        addPiece(BabushkaText.Piece.Builder("/" + vipProgressBar.max.toString()).textColor(Color.parseColor(textColor2)).textSize(DensityUtil.sp2px(14)).build())
+                        addPiece(BabushkaText.Piece.Builder(resources.getString(R.string.mine_vip_txt_tip_1)).textColor(Color.parseColor(titleColor)).textSize(DensityUtil.sp2px(11)).build())
 
                         vipTxt2TextView.text = showText
                         vipTxt2TextView.setTextColor(Color.parseColor(titleColor))

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.getMemberInfo
-import com.dalsano.mall.lib_base.config.getPageSubtitle
+import com.dalsano.mall.lib_base.config.pageSubtitle
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -284,7 +284,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
      */
     override fun createObserver() {
         requestViewModel.run {
-            progress.j(this@VipMainActivity) {
+            progress.observe(this@VipMainActivity) {
                 parseState(it, {
                     mViewBind.vipSmallIv.gone()
                     mViewBind.vipSmallBl.gone()
@@ -338,7 +338,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
                     })
                 })
             }
-            userTasks.j(this@VipMainActivity) { result ->
+            userTasks.observe(this@VipMainActivity) { result ->
                 parseState(result, { list ->
                     val mzTime = System.currentTimeMillis()
                     val taskList = arrayListOf<VipTaskResp>().apply {
@@ -371,7 +371,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
                 }, {})
             }
 
-            levelInfo.j(this@VipMainActivity) { result ->
+            levelInfo.observe(this@VipMainActivity) { result ->
                 parseState(result, { list ->
                     initBanner(list)
                 }, { e ->
@@ -498,19 +498,19 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
                     ->{
                         // Records the target page path before opening the main screen; the other
                         // main screen entries below do the same with their own paths.
-                        getPageSubtitle().q("pages/home")
+                        pageSubtitle.setValue("pages/home")
                         RouteCenter.navigate("/module_main/MainActivity")
                     }
                     20002
                     ->{
-                        getPageSubtitle().q("pages/nearby")
+                        pageSubtitle.setValue("pages/nearby")
                         RouteCenter.navigate("/module_main/MainActivity")
                     }
                     // 列表页
                     30002,
                     40002
                     ->{
-                        getPageSubtitle().q("pages/list")
+                        pageSubtitle.setValue("pages/list")
                         RouteCenter.navigate("/module_main/MainActivity")
                     }
                     10003,
@@ -538,7 +538,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
                     }
                     // "我的"
                     60001 ->{
-                        getPageSubtitle().q("pages/user")
+                        pageSubtitle.setValue("pages/user")
                         RouteCenter.navigate("/module_main/MainActivity")
                     }
                 }
@@ -559,10 +559,10 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
         var maxTime = countdownMillis
         timerDisposable = // 每隔1秒执行一次倒计时
             Observable.interval(0, 1, TimeUnit.SECONDS)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread()) // 在主线程中更新 UI
-                .A3 { maxTime - it.toInt() } // 计算剩余时间
-                .a6((maxTime) + 1) // 取最大时间+1次，以确保能执行到时间为 0 的情况
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()) // 在主线程中更新 UI
+                .map { maxTime - it.toInt() } // 计算剩余时间
+                .take((maxTime) + 1) // 取最大时间+1次，以确保能执行到时间为 0 的情况
                 .subscribe({
                     for (position in taskAdapter.data.indices) {
                         val task = taskAdapter.data[position]

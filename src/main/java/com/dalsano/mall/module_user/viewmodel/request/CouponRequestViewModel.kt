@@ -115,7 +115,7 @@ class CouponRequestViewModel : BaseViewModel() {
             getApiService().fetchMemberCouponList(
                 CollectionsUtils.generateMap(
                     "memberId",
-                    CacheUtil.getMemberId(),
+                    CacheUtil.memberId,
                     "tabType",
                     tabType,
                     "page",
@@ -133,7 +133,7 @@ class CouponRequestViewModel : BaseViewModel() {
             getApiService().grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
-                    CacheUtil.getMemberId(),
+                    CacheUtil.memberId,
                     "passphrase",
                     passphrase
                 )
@@ -147,7 +147,7 @@ class CouponRequestViewModel : BaseViewModel() {
             getApiService().grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
-                    CacheUtil.getMemberId(),
+                    CacheUtil.memberId,
                     "couponId",
                     passphrase
                 )

@@ -95,7 +95,7 @@ class MeRequestViewModel : BaseViewModel() {
         // model is created.
         launchRequest(
             block = {
-                apiService.checkBusinessUser(CacheUtil.getMemberId())
+                apiService.checkBusinessUser(CacheUtil.memberId)
             }, uiState = businessUse
         )
     }

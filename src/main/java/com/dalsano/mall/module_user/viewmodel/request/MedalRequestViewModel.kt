@@ -37,7 +37,7 @@ class MedalRequestViewModel : BaseViewModel() {
     /**
      * 获取会员勋章数量
      */
-    fun getMemberMedalCount() {
+    fun fetchMemberMedalCount() {
         requestWithDialog({ getApiService().fetchMedalCount() },
             medalCount,
             true,
@@ -48,7 +48,7 @@ class MedalRequestViewModel : BaseViewModel() {
     /**
      * 获取会员勋章信息
      */
-    fun getMemberMedalInfo(id: String) {
+    fun fetchMemberMedalInfo(id: String) {
         // The id goes to the service as given, with no empty check here.
         request({ getApiService().fetchMedalInfo(id) },
             medalInfo
@@ -58,7 +58,7 @@ class MedalRequestViewModel : BaseViewModel() {
     /**
      * 获取会员勋章列表信息
      */
-    fun getMemberMedalList() {
+    fun fetchMemberMedalList() {
         request({ getApiService().fetchMemberMedals() },
             medalList
         )
@@ -67,7 +67,7 @@ class MedalRequestViewModel : BaseViewModel() {
     /**
      * 获取会员勋章分享信息
      */
-    fun getShareImage() {
+    fun fetchShareImage() {
         request({ getApiService().fetchMedalShareImage() },
             shareImage
         )

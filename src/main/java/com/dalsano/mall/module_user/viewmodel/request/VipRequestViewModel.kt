@@ -26,28 +26,28 @@ class VipRequestViewModel : BaseViewModel() {
 
     //任务request
     //请求VIP任务
-    fun getUserTask(typeList: String) {
+    fun loadUserTasks(typeList: String) {
         request({ getApiService().fetchVipTasks(typeList) }, userTasks)
     }
 
     //获取vip大额统计
-    fun getVipInfoList (page: Int,positive:String="") {
+    fun loadVipInfoList(page: Int,positive:String="") {
         // The page number is shifted by one before sending, and the page size is fixed at 20, so
-        // getVipInfoList(0) requests page 1 of 20 records.
+        // loadVipInfoList(0) requests page 1 of 20 records.
         request({ getApiService().fetchVipRecordPage(page + 1, 20,positive) }, vipInfoList)
     }
 
     /**
      *  获取VIP等级的信息
      */
-    fun getVipLevelInfo() {
+    fun loadVipLevelInfo() {
         request({ getApiService().fetchVipLevelInfo() }, levelInfo)
     }
 
     /**
      *  获取当前的进度的情况
      */
-    fun getVipProgress() {
+    fun loadProgress() {
         request({ getApiService().fetchVipProgress() }, progress)
     }
 }

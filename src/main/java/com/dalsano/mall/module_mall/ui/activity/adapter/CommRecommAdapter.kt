@@ -42,10 +42,10 @@ class CommRecommAdapter(data: ArrayList<HomePageResp>) :
         // Both prices get a "￥" prefix in front of the formatPlainNumber output.
         helper.setText(
             R.id.mall_goods_favorable_price_tv,
-            "￥" + formatPlainNumber(item.salePrice)
+            "￥" + item.salePrice.formatPlainNumber()
         )
         val originalTv = helper.getView<TextView>(R.id.mall_goods_original_price_tv)
-        originalTv.text = "￥" + formatPlainNumber(item.originalPrice)
+        originalTv.text = "￥" + item.originalPrice.formatPlainNumber()
         originalTv.paint.flags =
             Paint.STRIKE_THRU_TEXT_FLAG
 

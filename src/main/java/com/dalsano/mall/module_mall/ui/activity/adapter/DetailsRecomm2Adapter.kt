@@ -35,10 +35,10 @@ class DetailsRecomm2Adapter(data: ArrayList<LikeProductResp>) :
 
         helper.setText(
             R.id.mall_goods_favorable_price_tv,
-            "￥" + formatPlainNumber(item.salePrice)
+            "￥" + item.salePrice.formatPlainNumber()
         )
         val originalTv = helper.getView<TextView>(R.id.mall_goods_original_price_tv)
-        originalTv.text = "￥" + formatPlainNumber(item.originalPrice)
+        originalTv.text = "￥" + item.originalPrice.formatPlainNumber()
         // The original price is drawn with a strike-through next to the sale price.
         originalTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         helper.getView<ImageView>(R.id.mall_goods_cover_siv)

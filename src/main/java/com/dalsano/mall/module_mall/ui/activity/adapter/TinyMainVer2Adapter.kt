@@ -49,7 +49,7 @@ class TinyMainVer2Adapter( data: MutableList<MallProductModel.MallProductItem>,
             )
         holder.setText(R.id.mall_classify_product_local_tv,item.businessDistrictTitle)
             .setText(R.id.mall_classify_product_sold_tv,context.resources.getString(R.string.mall_details_tip_1) + item.saleCount)
-            .setText(R.id.mall_classify_product_distance_tv,formatDistance(item.distanceMetres))
+            .setText(R.id.mall_classify_product_distance_tv,item.distanceMetres.formatDistance())
         // Pieces are added in display order: the currency sign, the bold sale price at 18sp, then
         // the struck-out original price at 12sp. display() comes after the last piece.
         val iv:BabushkaText=holder.getView(R.id.mall_classify_product_price_tv)

@@ -52,7 +52,7 @@ class TinyMainVerProductAdapter( data: MutableList<MallProductModel.MallProductI
             productNameTv.post { bindProductName(productNameTv, item) }
         }
 
-        holder.setText(R.id.mall_goods_distance_tv, formatDistance(item.distanceMetres))
+        holder.setText(R.id.mall_goods_distance_tv, item.distanceMetres.formatDistance())
             .setText(
                 R.id.mall_goods_favorable_price_tv,
                 "¥${item.firstSkuSalePrice.stripTrailingZeros().toPlainString()}"

@@ -51,7 +51,7 @@ class TinyMealLisAdapter(data: MutableList<HomeSettingResp.OverlordMealList>, so
                 .style(Typeface.BOLD).build()
         )
         priceTxt.addPiece(
-            BabushkaText.Piece.Builder("${formatPlainNumber(item.prizeWorth)}")
+            BabushkaText.Piece.Builder("${item.prizeWorth.formatPlainNumber()}")
                 .textColor(priceTxt.resources.getColor(R.color.color_E7141A))
                 .textSize(DensityUtil.sp2px(18))
                 .style(Typeface.BOLD).build()

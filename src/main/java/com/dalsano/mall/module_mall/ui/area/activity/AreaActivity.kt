@@ -78,24 +78,24 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
         requestViewModel.run {
             // A matched location replaces both the id and the name, so tapping the location label
             // later saves the matched area instead of the route values.
-            currentLocation.j(this@AreaActivity) { resultState ->
+            currentLocation.observe(this@AreaActivity) { resultState ->
                 parseState(resultState, {
                     selectedAreaId = it.id
                     areaName = it.areaName
                 })
             }
 
-            hotAreas.j(this@AreaActivity) { resultState ->
+            hotAreas.observe(this@AreaActivity) { resultState ->
                 parseState(resultState, {
                     hotAreaList.clear()
                     hotAreaList.addAll(it)
-                    loadArea()
+                    getAreaData()
                 }, {
-                    loadArea()
+                    getAreaData()
                 })
             }
 
-            area.j(this@AreaActivity) { resultState ->
+            area.observe(this@AreaActivity) { resultState ->
                 parseState(resultState, {
                     it.allAreas.forEach {
                         areaFirstSpells.add(it.areaFirstSpell)
@@ -251,12 +251,12 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
      */
     private fun saveSelectedArea(name:String,areaId:String){
         if (isCoupon) {
-            swapLocal.q(SwapLocalDto(areaId, name))
+            swapLocal.value = SwapLocalDto(areaId, name)
             LoggerUtils.info("areaIdTag1+++++++" +areaId)
         }else{
             SpHelper.put("Bm-Area-Id",areaId)
             LoggerUtils.info("areaIdTag2+++++++" +areaId)
-            swapAddress.q(name)
+            swapAddress.value = name
         }
         SpHelper.remove("HOME_SHOP_CUT_DATA_V2")
         finish()
@@ -266,11 +266,11 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
      * runs them both again.
      */
     private fun reloadLocation() {
-        requestViewModel.loadCurrentLocation(
+        requestViewModel.getCurrentLoacationData(
             AMapLocationHelper.province, AMapLocationHelper.city,
             AMapLocationHelper.district
         )
-        requestViewModel.loadHotAreas()
+        requestViewModel.getAreaDisableData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -287,7 +287,7 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
         mViewBind.citySearchToolbar.searchTv.setOnClickListener {
             // allAreaList stays empty until the first area result arrives, so a search opened
             // before then gets no areas.
-            ARouter.getInstance().build("/module_mall/DistrictSearchActivity").o0("areaList", allAreaList).J()
+            ARouter.getInstance().build("/module_mall/DistrictSearchActivity").withParcelableArrayList("areaList", allAreaList).navigation()
         }
         // The list scrolls only when the callback's value matches the letter stored at that index.
         mViewBind.slideBar.setOnItemSelectCallback { position, value ->
@@ -328,7 +328,7 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
                     SpHelper.put("accuracy", location.accuracy)
                     SpHelper.put("province", location.province)
                     SpHelper.put("city", location.city)
-                    savedLocation.q(LocationDto(location))
+                    savedLocation.value = LocationDto(location)
                 } else {
                     SpHelper.put("province", location.province)
                     SpHelper.put("city", location.city)

@@ -27,7 +27,7 @@ class MallProductAdapter(data: MutableList<MallProductModel.MallProductItem>) :
     override fun convert(holder: BaseViewHolder, item: MallProductModel.MallProductItem) {
         holder.getView<ImageView>(R.id.mall_product_cover_siv).loadWrappedUrlImage(item.productImageUrl)
         holder.setText(R.id.mall_product_location_tv , item.businessDistrictTitle)
-        holder.setText(R.id.mall_product_distance_tv, formatDistance(item.distanceMetres))
+        holder.setText(R.id.mall_product_distance_tv, item.distanceMetres.formatDistance())
         val mallProductDescTv = holder.getView<JustifyTextView>(R.id.mall_product_desc_tv)
         if (item.title != null) {
             // Posted so setAdaptiveText runs after this bind returns, once the view can have a

@@ -34,7 +34,7 @@ class TabSecLisAdapter(
             // The same secKillId is passed whatever product is tapped. The listener is set again
             // on every bind.
             holder.itemView.clickWithTrigger {
-                ARouter.i().c("/module_mall/SeckillActivity").t0("seckillGroupId", secKillId).J()
+                ARouter.getInstance().build("/module_mall/SeckillActivity").withString("seckillGroupId", secKillId).navigation()
             }
             //显示图片
             ImageHelper.loadRoundedSized(activity, product.productImageUrl, 20f,holder.productPic,200)
@@ -54,7 +54,7 @@ class TabSecLisAdapter(
                     reset()
                     addPiece(BabushkaText.Piece.Builder("￥").textColor(resources.getColor(R.color.color_E7141A))
                             .textSize(
-                                    DensityUtil.c(12)
+                                    DensityUtil.spToPx(12)
                             )
                             .style(Typeface.BOLD).build())
                     // Seckill price, bold, after the currency sign.
@@ -62,7 +62,7 @@ class TabSecLisAdapter(
                         BabushkaText.Piece.Builder(product.productSkuLimitedSecKillRelationVOList[0].secKillPrice.formatPlainNumber().toString())
                             .textColor(resources.getColor(R.color.color_E7141A))
                             .textSize(
-                            DensityUtil.c(18)
+                            DensityUtil.spToPx(18)
                         )
                             .style(Typeface.BOLD)
                             .build()
@@ -71,7 +71,7 @@ class TabSecLisAdapter(
                     addPiece(
                         BabushkaText.Piece.Builder("￥${product.productSkuLimitedSecKillRelationVOList[0].originalPrice.formatPlainNumber()}")
                             .textColor(resources.getColor(R.color.color_999999))
-                            .textSize(      DensityUtil.c(12) )
+                            .textSize(      DensityUtil.spToPx(12) )
                             .strike()
                             .build()
                     )

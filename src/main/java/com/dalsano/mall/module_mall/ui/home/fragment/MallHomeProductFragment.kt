@@ -219,18 +219,18 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             //直接加载商品
             val id = productGroupData.id
             // Type 2 loads in two steps. Each request reloads the group first. The group's result
-            // then starts the list load, using the page current at that moment and the group's
+            // then starts the list load, using the group's
             // sort and sold-out settings.
             homeViewModel.loadMallProductList(
-                cateGoryGroupId = id,
-                latitude = AMapLocationHelper.latitude,
-                longitude = AMapLocationHelper.longitude,
-                page = page,
+                id = id,
+                lat = AMapLocationHelper.latitude,
+                lon = AMapLocationHelper.longitude,
+                showRules = productGroupData.showRules,
                 size = 200,
+                sortType = productGroupData.productSortType,
+                hideSoldOutProduct = productGroupData.hideSoldOutProduct == 1,
                 soldOutProductDisplayType = productGroupData.soldOutProductDisplayType,
-                showAppStoreInfo = productGroupData.showAppStoreInfo,
-                productSortType = productGroupData.productSortType,
-                productSortAsc = productGroupData.productSortAsc
+                sortAsc = productGroupData.productSortAsc
             )
         })
     }

@@ -61,7 +61,7 @@ class GifsHeadProvider constructor(val needArrow:Boolean = false,val tourArrow:B
         // Bottom corners are rounded by 12dp, so an expanded head blends into the child rows below
         // it.
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f), DensityUtil.dp2px(12f))
+            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.color_F5F7FB))
             .build()
         if (entity.isExpanded){
@@ -111,7 +111,7 @@ class GifsHeadProvider constructor(val needArrow:Boolean = false,val tourArrow:B
         val layoutParams: ViewGroup.LayoutParams = helper.itemView.layoutParams
         helper.itemView.layoutParams = layoutParams
         val drawable = DrawableCreator.Builder()
-            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f), DensityUtil.dp2px(12f))
+            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.color_F5F7FB))
             .build()
         if (entity.isExpanded){

@@ -22,12 +22,12 @@ class CommPicAdapter(data: ArrayList<String>) :
         // delete button.
         if (item == "default") {
             GlideApp.with(context).load(R.drawable.order_icon_comm_add)
-                .apply(RequestOptions.bitmapTransform(CornerTransform(context, DensityUtil.dp2px(6f))))
+                .apply(RequestOptions.bitmapTransform(CornerTransform(context, DensityUtil.dp2px(6f).toFloat())))
                 .into(imgHead)
         } else {
             // Real entries are URLs passed through httpsToHttp; dontAnimate skips Glide's
             // transition.
-            GlideApp.with(context).load(httpsToHttp(item))
+            GlideApp.with(context).load(item.httpsToHttp())
                 .dontAnimate()
                 .into(imgHead)
             helper.setGone(R.id.iv_delete, false)

@@ -50,8 +50,8 @@ class SkuComContentProvider : BaseNodeProvider() {
             } else {
                 val lineDrawable = DrawableCreator.Builder()
                     .setCornersRadius(
-                        DensityUtil.dp2px(12f),
-                        DensityUtil.dp2px(12f),
+                        DensityUtil.dp2px(12f).toFloat(),
+                        DensityUtil.dp2px(12f).toFloat(),
                         0f,
                         0f
                     )

@@ -15,8 +15,8 @@ class SkuShowAdapter:BaseNodeAdapter(){
     }
 
     init {
-        M(SkuComHeadProvider())
-        M(SkuComContentProvider())
+        addNodeProvider(SkuComHeadProvider())
+        addNodeProvider(SkuComContentProvider())
     }
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val item = data[position]

@@ -50,10 +50,10 @@ class OrderCodeAdapter(
                 if(item.checkStatus==1){
                     if (item.reservation == 1) {
                         if (item.reserveStatus != 0) {
-                            ARouter.i().c("/module_mall/TourOrderDetailsActivity")
-                                .t0("reservationId",item.masterReservationId)
-                                .h0("reserveStatus",item.reserveStatus)
-                                .J()
+                            ARouter.getInstance().build("/module_mall/TourOrderDetailsActivity")
+                                .withString("reservationId",item.masterReservationId)
+                                .withInt("reserveStatus",item.reserveStatus)
+                                .navigation()
                         }
                     }
                 }
@@ -80,10 +80,10 @@ class OrderCodeAdapter(
             if(item.checkStatus==1){
                 if(item.reservation==1){
                     if(item.reserveStatus!=0){
-                        ARouter.i().c("/module_mall/TourOrderDetailsActivity")
-                            .t0("reservationId",item.masterReservationId)
-                            .h0("reserveStatus",item.reserveStatus)
-                            .J()
+                        ARouter.getInstance().build("/module_mall/TourOrderDetailsActivity")
+                            .withString("reservationId",item.masterReservationId)
+                            .withInt("reserveStatus",item.reserveStatus)
+                            .navigation()
                     }
                 }
             }

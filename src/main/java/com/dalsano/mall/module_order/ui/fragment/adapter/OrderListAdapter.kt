@@ -38,7 +38,7 @@ class OrderListAdapter(
             .setText(R.id.product_name_tv, if (item.isGift == 0) item.skuName else item.productName)
             .setText(
                 R.id.end_time_tv,
-                context.resources.getString(R.string.order_main_txt_1) + ":" + formatShortDate(item.writeOffTimeEnd)
+                context.resources.getString(R.string.order_main_txt_1) + ":" + item.writeOffTimeEnd.formatShortDate()
             ).setText(R.id.num_tv, "x$itemNum")
             .setText(
                 R.id.real_price_tv,

@@ -217,15 +217,15 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
                 // drops it to 0 and also runs the page-0 branch below.
                 if (page != 0) page--
                 if (page == 0) {
-                    mViewBind.refreshLayout.W(false)
-                    mViewBind.refreshLayout.o(false)
+                    mViewBind.refreshLayout.finishRefresh(false)
+                    mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(
                         mViewBind.recyclerView,
                         orderAdapter,
                         exception,
                         object : DataRefreshListener {
                             override fun onRetry() {
-                                mViewBind.refreshLayout.g0()
+                                mViewBind.refreshLayout.autoRefresh()
                             }
                         }
                     )
@@ -238,7 +238,7 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
         parseState(
             state,
             { data ->
-                mViewBind.refreshLayout.g0()
+                mViewBind.refreshLayout.autoRefresh()
             },
             { exception ->
                 showToast(exception.errorMsg)
@@ -252,7 +252,7 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
             { data ->
                 showToast(getString(R.string.order_main_do_7_2))
                 // A successful close shows a confirmation toast before g0 is called.
-                mViewBind.refreshLayout.g0()
+                mViewBind.refreshLayout.autoRefresh()
             },
             { exception ->
                 showToast(exception.errorMsg)

@@ -31,16 +31,16 @@ class RefundHeadProvider : BaseNodeProvider() {
             helper.setText(R.id.title_tv,name)
         }
         // Expanded heads round only two corners; collapsed heads round all four with
-        // DensityUtil.b(12f).
+        // DensityUtil.dp2px(12f).toFloat().
         if (profile.isExpanded){
             val bg = DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f,DensityUtil.b(12f),DensityUtil.b(12f))
+                .setCornersRadius(0f, 0f,DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.white))
                 .build()
             helper.itemView.background = bg
         }else{
             val bg = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.b(12f), DensityUtil.b(12f),DensityUtil.b(12f),DensityUtil.b(12f))
+                .setCornersRadius(DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.white))
                 .build()
             helper.itemView.background = bg
@@ -58,13 +58,13 @@ class RefundHeadProvider : BaseNodeProvider() {
                 val nodeDelta= data as RefundHeadNode
                 if (nodeDelta.isExpanded){
                     val bg = DrawableCreator.Builder()
-                        .setCornersRadius(0f, 0f,DensityUtil.b(12f),DensityUtil.b(12f))
+                        .setCornersRadius(0f, 0f,DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat())
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
                     helper.itemView.background = bg
                 }else{
                     val bg = DrawableCreator.Builder()
-                        .setCornersRadius(DensityUtil.b(12f), DensityUtil.b(12f),DensityUtil.b(12f),DensityUtil.b(12f))
+                        .setCornersRadius(DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat())
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
                     helper.itemView.background = bg
@@ -92,13 +92,13 @@ class RefundHeadProvider : BaseNodeProvider() {
         // This is read after the adapter call, so the background matches the new state.
         if (node.isExpanded){
             val bg = DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f,DensityUtil.b(12f),DensityUtil.b(12f))
+                .setCornersRadius(0f, 0f,DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.white))
                 .build()
             helper.itemView.background = bg
         }else{
             val bg = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.b(12f), DensityUtil.b(12f),DensityUtil.b(12f),DensityUtil.b(12f))
+                .setCornersRadius(DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat(),DensityUtil.dp2px(12f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.white))
                 .build()
             helper.itemView.background = bg

@@ -51,7 +51,7 @@ class CheckBannerAdapter(val activity: AppCompatActivity, val mDatas: List<Order
         // The button is active only for an unverified code whose refund is INIT, or FAIL with no
         // evaluation yet. Every other case gets the faded background and no click handler here.
         if (data.checkCodeStatus == "UNVERIFIED" && (data.refundStatus == "INIT" || (data.refundStatus == "FAIL" && data.evaluateStatus == "NOT_EVALUATED"))) {
-            val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(54f)).setGradientColor(activity.resources.getColor(R.color.color_E7141A), activity.resources.getColor(R.color.color_FB2D1A)).setGradientAngle(0).build()
+            val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(54f).toFloat()).setGradientColor(activity.resources.getColor(R.color.color_E7141A), activity.resources.getColor(R.color.color_FB2D1A)).setGradientAngle(0).build()
             holder?.actionButton?.setBackground(drawable)
             holder?.actionButton?.clickNoRepeat {
                 // Two steps: the check dialog picks the code, then a confirm pop warns that it
@@ -66,7 +66,7 @@ class CheckBannerAdapter(val activity: AppCompatActivity, val mDatas: List<Order
         } else {
             // Same gradient as the active button, with alpha 0x85 (133/255, about 52% opaque) to
             // look disabled.
-            val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(54f)).setGradientColor(Color.parseColor("#85E7141A"), Color.parseColor("#85FB2D1A")).setGradientAngle(0).build()
+            val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(54f).toFloat()).setGradientColor(Color.parseColor("#85E7141A"), Color.parseColor("#85FB2D1A")).setGradientAngle(0).build()
             holder?.actionButton?.setBackground(drawable)
         }
         // Written off and expired take priority, so their badge is shown even if a refund status

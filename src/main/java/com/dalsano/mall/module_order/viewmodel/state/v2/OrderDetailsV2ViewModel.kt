@@ -216,7 +216,7 @@ class OrderDetailsV2ViewModel : BaseViewModel() {
                 unitPriceText.set(data.totalActualPaymentMoney.toString())
                 serviceTimeTextView.text=data.totalPlatformDiscountMoney.toString()
                 serviceNameTextView.text="x"+message.spuMessage.id
-                servicePriceTextView.text=formatShortDate(data.createTime)
+                servicePriceTextView.text=data.createTime.formatShortDate()
                 createTimeTextView.text=message.spuMessage.businessName
             }
             // Every status starts from this baseline, so a second call (e.g. after a refresh)

@@ -94,7 +94,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         fragment: CouponGetChildFragment,
         state: ResultState<ApiPager2Response<ArrayList<CouponLisResp>>>
     ) {
-        fragment.parseState(state, {
+        parseState(state, {
             // The cast holds because buildNodes always returns a mutableListOf, which is empty
             // when the list is null.
             val vertiNodeList = fragment.buildNodes(it.list) as MutableList<BaseNode>
@@ -133,7 +133,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         fragment: CouponGetChildFragment,
         state: ResultState<ArrayList<CouponLisResp>>
     ) {
-        fragment.parseState(state, {
+        parseState(state, {
             fragment.resources.getString(R.string.mine_coupon_get_tip_4)
                 .showToast()
             // After a successful grant, reload from the first page so the list shows the claimed

@@ -29,7 +29,7 @@ class PicAdapter(data: ArrayList<String>) :
             helper.setGone(R.id.education_iv,true)
         }else{
             helper.setGone(R.id.education_iv,false)
-            GlideApp.j(context)
+            GlideApp.with(context)
                 .load(item.httpsToHttp())
                 .dontAnimate()
                 .into(educationIv)
