@@ -1,5 +1,7 @@
 package com.dalsano.mall.lib_base.base;
 
+import java.util.Collection;
+
 /**
  * 分页数据：{"list": [...], "total": int, "page": int, "size": int}
  */
@@ -24,6 +26,13 @@ public class ApiPager2Response<T> {
 
     public int getSize() {
         return size;
+    }
+
+    /**
+     * 本页没有数据
+     */
+    public boolean isEmpty() {
+        return list == null || (list instanceof Collection && ((Collection<?>) list).isEmpty());
     }
 
     /**

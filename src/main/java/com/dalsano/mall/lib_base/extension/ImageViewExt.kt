@@ -7,8 +7,12 @@ import androidx.annotation.DrawableRes
 import com.dalsano.mall.lib_base.R
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -372,4 +376,24 @@ fun ImageView.loadImageWithDrawables(
             .error(errorDrawable)
         )
         .into(this)
+}
+
+/**
+ * Loads url into the image, center-cropped; cut to a circle when isCircle, else with rounded
+ * corners of radius px when radius > 0.
+ */
+fun ImageView.loadImage(url: String?, radius: Int = 0, isCircle: Boolean = false) {
+    val request = Glide.with(this).load(url)
+    when {
+        isCircle -> request.transform(CenterCrop(), CircleCrop())
+        radius > 0 -> request.transform(CenterCrop(), RoundedCorners(radius))
+        else -> request.centerCrop()
+    }.into(this)
+}
+
+/**
+ * Loads url into the image as it is (no crop or transformation).
+ */
+fun ImageView.loadUrl(url: String?) {
+    Glide.with(this).load(url).into(this)
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 /**
  * 流式标签布局：子 View 从左到右排列，一行放不下时换行。子 View 由 FloatAdapter 提供。
  */
-class FloatLayout @JvmOverloads constructor(
+open class FloatLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

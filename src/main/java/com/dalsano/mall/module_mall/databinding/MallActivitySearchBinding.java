@@ -51,10 +51,10 @@ public final class MallActivitySearchBinding implements ViewBinding {
    * this object.
    */
   @NonNull
-  public final LayoutIncludeSmartTitlebarBinding mallSearchTitleLayout;
+  public final LayoutIncludeSmartTitlebarBinding titleLayout;
 
   @NonNull
-  public final RecyclerView searchFindRv;
+  public final RecyclerView mallSearchFindRv;
 
   @NonNull
   public final LinearLayout searchRootLl;
@@ -63,8 +63,8 @@ public final class MallActivitySearchBinding implements ViewBinding {
       @NonNull AppCompatTextView mallFindTv, @NonNull RecyclerView mallHistoryRv,
       @NonNull AppCompatTextView mallHistoryTv, @NonNull AppCompatEditText mallSearchEt,
       @NonNull AppCompatImageView mallSearchIv, @NonNull BLTextView mallSearchTv,
-      @NonNull LayoutIncludeSmartTitlebarBinding mallSearchTitleLayout,
-      @NonNull RecyclerView searchFindRv, @NonNull LinearLayout searchRootLl) {
+      @NonNull LayoutIncludeSmartTitlebarBinding titleLayout,
+      @NonNull RecyclerView mallSearchFindRv, @NonNull LinearLayout searchRootLl) {
     this.rootView = rootView;
     this.dataRv = dataRv;
     this.mallFindTv = mallFindTv;
@@ -73,8 +73,8 @@ public final class MallActivitySearchBinding implements ViewBinding {
     this.mallSearchEt = mallSearchEt;
     this.mallSearchIv = mallSearchIv;
     this.mallSearchTv = mallSearchTv;
-    this.mallSearchTitleLayout = mallSearchTitleLayout;
-    this.searchFindRv = searchFindRv;
+    this.titleLayout = titleLayout;
+    this.mallSearchFindRv = mallSearchFindRv;
     this.searchRootLl = searchRootLl;
   }
 
@@ -137,12 +137,12 @@ public final class MallActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // Lookups run in ID name order, so searchFindRv (mall_search_find_rv) is found before
+      // Lookups run in ID name order, so mallSearchFindRv (mall_search_find_rv) is found before
       // mallSearchIv even though the constructor takes it later. When adding a view, match the
       // constructor's argument order, not this sequence.
       id = R.id.mall_search_find_rv;
-      RecyclerView searchFindRv = rootView.findViewById(id);
-      if (searchFindRv == null) {
+      RecyclerView mallSearchFindRv = rootView.findViewById(id);
+      if (mallSearchFindRv == null) {
         break missingId;
       }
 
@@ -153,13 +153,13 @@ public final class MallActivitySearchBinding implements ViewBinding {
       }
 
       id = R.id.mall_search_title_layout;
-      View mallSearchTitleLayout = rootView.findViewById(id);
-      if (mallSearchTitleLayout == null) {
+      View titleLayout = rootView.findViewById(id);
+      if (titleLayout == null) {
         break missingId;
       }
       // The included layout's binding checks its own views and throws by itself if one of them is
       // missing.
-      LayoutIncludeSmartTitlebarBinding binding_mallSearchTitleLayout = LayoutIncludeSmartTitlebarBinding.bind(mallSearchTitleLayout);
+      LayoutIncludeSmartTitlebarBinding binding_mallSearchTitleLayout = LayoutIncludeSmartTitlebarBinding.bind(titleLayout);
 
       id = R.id.mall_search_tv;
       BLTextView mallSearchTv = rootView.findViewById(id);
@@ -177,7 +177,7 @@ public final class MallActivitySearchBinding implements ViewBinding {
       // LinearLayout fails here with a ClassCastException.
       return new MallActivitySearchBinding((LinearLayout) rootView, dataRv, mallFindTv,
           mallHistoryRv, mallHistoryTv, mallSearchEt, mallSearchIv, mallSearchTv,
-          binding_mallSearchTitleLayout, searchFindRv, searchRootLl);
+          binding_mallSearchTitleLayout, mallSearchFindRv, searchRootLl);
     }
     // Only the first missing ID is reported. Once it is restored, the next missing one, if any,
     // shows up on the following run.

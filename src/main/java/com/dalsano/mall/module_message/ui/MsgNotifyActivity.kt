@@ -12,8 +12,8 @@ import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.openActivityCategory
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.setupRefreshLayout
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.module_message.R
@@ -93,9 +93,9 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
         // Must run first: the adapter, the title choice and requestData all read the injected
         // fields.
         ARouter.getInstance().inject(this)
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), adapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), adapter)
         adapter.setLoadingStatus()
-        mViewBind.refreshLayout.setupRefreshLayout {
+        mViewBind.refreshLayout.initRefresh {
             requestData()
         }
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -180,7 +180,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
             if (refundCodeItem != null) {
                 showRefundCancelDialog(this, refundCodeItem)
                 val view = refundCancelView
-                view?.setUserClickListener(object : DialogRefundCancelView.UserClickListener {
+                view?.userClickListener = object : DialogRefundCancelView.UserClickListener {
                     override fun onSel(data: GiftCodeShowDto) {
                         // A second confirmation popup stands before the cancel request; only onDo
                         // sends cancelRefund.
@@ -190,17 +190,17 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                             resources.getString(R.string.order_refund_txt_7)
                         )
                         val view = doContentPopup
-                        view?.setOnListener(object : DialogDoContentPopupView.OnListener {
+                        view?.onListener = object : DialogDoContentPopupView.OnListener {
                             override fun onCancel() {
                             }
 
                             override fun onDo() {
                                 requestViewModel.cancelRefund(data.orderRefundId, data.orderCheckCodeIdList)
                             }
-                        })
+                        }
                     }
 
-                })
+                }
             }
         }
         requestViewModel.cancelRefundLiveData.observe(this) {
@@ -344,7 +344,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
             ARouter.getInstance().build("/module_mall/MallStoreListActivity")
                 .withString("productId", productId).navigation()
         }
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         reloadDetails()
 
         // Child clicks are delivered only for views registered here.

@@ -175,7 +175,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
         mViewBind.refreshLayout.initRefresh {
             loadOrderDetails()
         }
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         mViewBind.viewModel?.bindOrderCodeView(this, mViewBind)
         loadOrderDetails()
     }

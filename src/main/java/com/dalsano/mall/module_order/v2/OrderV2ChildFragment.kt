@@ -128,10 +128,10 @@ class OrderV2ChildFragment:
                 orderAdapter,
                 isScroll = false)
             setHasFixedSize(false)
-            setLoadingStatus(orderAdapter)
+            orderAdapter.setLoadingStatus()
         }
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Goes back to the first page and undoes the empty-state layout before asking
                 // again.
                 page = 0
@@ -140,7 +140,7 @@ class OrderV2ChildFragment:
                 mViewBind.recommLl.gone()
                 requestData()
             }
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request; the error branch rolls it back.
                 page++
                 requestData()

@@ -111,6 +111,6 @@ public abstract class SettingActivityAboutBinding extends ViewDataBinding {
   @Deprecated
   public static SettingActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The view must be the root of setting_activity_about.
-    return ViewDataBinding.<SettingActivityAboutBinding>bind(component, view, R.layout.setting_activity_about);
+    return (SettingActivityAboutBinding) ViewDataBinding.bind(component, view, R.layout.setting_activity_about);
   }
 }

@@ -110,6 +110,6 @@ public abstract class SettingActivityAddressAddBinding extends ViewDataBinding {
   public static SettingActivityAddressAddBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of setting_activity_address_add.
-    return ViewDataBinding.<SettingActivityAddressAddBinding>bind(component, view, R.layout.setting_activity_address_add);
+    return (SettingActivityAddressAddBinding) ViewDataBinding.bind(component, view, R.layout.setting_activity_address_add);
   }
 }

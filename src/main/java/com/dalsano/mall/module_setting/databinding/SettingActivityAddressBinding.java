@@ -83,6 +83,6 @@ public abstract class SettingActivityAddressBinding extends ViewDataBinding {
   @Deprecated
   public static SettingActivityAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of setting_activity_address.
-    return ViewDataBinding.<SettingActivityAddressBinding>bind(component, view, R.layout.setting_activity_address);
+    return (SettingActivityAddressBinding) ViewDataBinding.bind(component, view, R.layout.setting_activity_address);
   }
 }

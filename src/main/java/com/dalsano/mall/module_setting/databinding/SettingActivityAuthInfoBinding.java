@@ -148,6 +148,6 @@ public abstract class SettingActivityAuthInfoBinding extends ViewDataBinding {
   public static SettingActivityAuthInfoBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps an inflated view. The view must be the root of setting_activity_auth_info.
-    return ViewDataBinding.<SettingActivityAuthInfoBinding>bind(component, view, R.layout.setting_activity_auth_info);
+    return (SettingActivityAuthInfoBinding) ViewDataBinding.bind(component, view, R.layout.setting_activity_auth_info);
   }
 }

@@ -132,6 +132,6 @@ public class SettingActivityAuthInfoBindingImpl extends SettingActivityAuthInfoB
 
     @Override
     public void setViewModel(@Nullable SettingViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
     }
 }

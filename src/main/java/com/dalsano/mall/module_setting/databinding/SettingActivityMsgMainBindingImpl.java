@@ -100,7 +100,7 @@ public class SettingActivityMsgMainBindingImpl extends SettingActivityMsgMainBin
 
     @Override
     public void setViewModel(@Nullable com.dalsano.mall.module_setting.viewmodel.state.SettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -100,6 +100,6 @@ public abstract class SettingActivityPatchUploadBinding extends ViewDataBinding 
   @Deprecated
   public static SettingActivityPatchUploadBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of setting_activity_patch_upload, or the cast can fail.
-    return (SettingActivityPatchUploadBinding)bindInternal(component, view, R.layout.setting_activity_patch_upload);
+    return (SettingActivityPatchUploadBinding)ViewDataBinding.bind(component, view, R.layout.setting_activity_patch_upload);
   }
 }

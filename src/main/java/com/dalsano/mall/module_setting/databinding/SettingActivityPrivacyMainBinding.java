@@ -150,6 +150,6 @@ public abstract class SettingActivityPrivacyMainBinding extends ViewDataBinding 
   public static SettingActivityPrivacyMainBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of setting_activity_privacy_main, or the cast can fail.
-    return (SettingActivityPrivacyMainBinding)bindInternal(component, view, R.layout.setting_activity_privacy_main);
+    return (SettingActivityPrivacyMainBinding)ViewDataBinding.bind(component, view, R.layout.setting_activity_privacy_main);
   }
 }

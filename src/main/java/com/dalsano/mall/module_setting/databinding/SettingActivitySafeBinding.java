@@ -108,6 +108,6 @@ public abstract class SettingActivitySafeBinding extends ViewDataBinding {
   @Deprecated
   public static SettingActivitySafeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of setting_activity_safe, or the cast can fail.
-    return (SettingActivitySafeBinding)bindInternal(component, view, R.layout.setting_activity_safe);
+    return (SettingActivitySafeBinding)ViewDataBinding.bind(component, view, R.layout.setting_activity_safe);
   }
 }

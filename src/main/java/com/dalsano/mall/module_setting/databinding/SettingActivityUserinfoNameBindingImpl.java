@@ -91,7 +91,7 @@ public class SettingActivityUserinfoNameBindingImpl extends SettingActivityUseri
 
   @Override
   public void setViewModel(@Nullable SettingViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.VersionResp
 import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.Success
-import com.dalsano.mall.lib_base.ext.getAppVersionName
+import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.ext.isNewVersion
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showAllToast
@@ -60,7 +60,7 @@ class MineAoubtActivity :
         ARouter.getInstance().inject(this)
         mViewBind.viewModel = mViewModel
         mViewModel.footerField.set(CacheUtil.memberId)
-        mViewModel.headerField.set(getAppVersionName())
+        mViewModel.headerField.set(appVersionName())
         mViewBind.userIdRl.setOnLongClickListener {
             copy(CacheUtil.memberId)
             // Returning false leaves the long click unconsumed.

@@ -30,12 +30,12 @@ class MineMsgSettingActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
         mViewBind.viewModel = mViewModel
         loadMsgStatus()
         mViewBind.msgSwitchTwo.isChecked =
-            SpHelper.getBooleanOr("MSG_HOR_OPEN", true)
+            SpHelper.getBoolean("MSG_HOR_OPEN", true)
         // The stored flag decides the new state, not the switch's own state. Each click flips
         // MSG_HOR_OPEN, which counts as true when unset, and copies the result to the switch.
         mViewBind.msgSwitchTwo.setOnClickListener {
             val lastStatus =
-                SpHelper.getBooleanOr("MSG_HOR_OPEN", true)
+                SpHelper.getBoolean("MSG_HOR_OPEN", true)
             mViewBind.msgSwitchTwo.isChecked = !lastStatus
             SpHelper.put("MSG_HOR_OPEN", !lastStatus)
         }

@@ -111,7 +111,7 @@ private fun isNotificationEnabled(context: Context): Boolean {
                         binding.recommContentSb.setChecked(item.settingStatus)
                         SpHelper.put("MSG_USER_ADVERT_CONTENT", item.settingStatus)
                         binding.recommContentSb.setOnClickListener { it ->
-                            val setStatus = SpHelper.getBooleanOr("MSG_USER_ADVERT_CONTENT",true)
+                            val setStatus = SpHelper.getBoolean("MSG_USER_ADVERT_CONTENT",true)
                             requestViewModel.setMemberSetting(item.id)
                             .observe(this) {
                                 if (it) {
@@ -124,7 +124,7 @@ private fun isNotificationEnabled(context: Context): Boolean {
                         binding.recommAdvertSb.setChecked(item.settingStatus)
                         SpHelper.put("MSG_USER_ADVERT", item.settingStatus)
                         binding.recommAdvertSb.setOnClickListener {
-                            val setStatus = SpHelper.getBooleanOr("MSG_USER_ADVERT",true)
+                            val setStatus = SpHelper.getBoolean("MSG_USER_ADVERT",true)
                             requestViewModel.setMemberSetting(item.id)
                                     .observe(this) {
                                         if (it) {
@@ -160,8 +160,8 @@ private fun isNotificationEnabled(context: Context): Boolean {
 
         // Shows the cached value (default true when never stored) until the member settings
         // response arrives and replaces it.
-        binding.recommContentSb.setChecked(SpHelper.getBooleanOr("MSG_USER_ADVERT_CONTENT",true) )
-        binding.recommAdvertSb.setChecked(SpHelper.getBooleanOr("MSG_USER_ADVERT",true))
+        binding.recommContentSb.setChecked(SpHelper.getBoolean("MSG_USER_ADVERT_CONTENT",true) )
+        binding.recommAdvertSb.setChecked(SpHelper.getBoolean("MSG_USER_ADVERT",true))
 
         requestViewModel.loadMemberSetting()  //会员设置查询
         // When logged out the toggles are local only: each click flips the stored preference and
@@ -171,13 +171,13 @@ private fun isNotificationEnabled(context: Context): Boolean {
             binding.cameraLineV.gone()
 
             binding.recommContentSb.setOnClickListener {
-                 val setStatus = SpHelper.getBooleanOr("MSG_USER_ADVERT_CONTENT",true)
+                 val setStatus = SpHelper.getBoolean("MSG_USER_ADVERT_CONTENT",true)
                  binding.recommContentSb.setChecked(!setStatus)
                  SpHelper.put("MSG_USER_ADVERT_CONTENT", !setStatus)
             }
 
             binding.recommAdvertSb.setOnClickListener {
-                val setStatus = SpHelper.getBooleanOr("MSG_USER_ADVERT",true)
+                val setStatus = SpHelper.getBoolean("MSG_USER_ADVERT",true)
                 binding.recommAdvertSb.setChecked(!setStatus)
                 SpHelper.put("MSG_USER_ADVERT", !setStatus)
             }

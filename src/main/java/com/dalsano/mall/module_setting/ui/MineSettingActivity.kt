@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
 import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
@@ -68,7 +68,7 @@ class MineSettingActivity :
                 // invisible keeps the logout button's space in the layout, unlike gone above.
                 settingLogoutTv.invisible()
             }
-            settingRv.setupRecyclerView(LinearLayoutManager(this@MineSettingActivity), orderAdapter)
+            settingRv.init(LinearLayoutManager(this@MineSettingActivity), orderAdapter)
             settingLogoutTv.setThrottledClickListener {
                 showConfirmPopup(this@MineSettingActivity,resources.getString(R.string.setting_txt_8_1)
                 )

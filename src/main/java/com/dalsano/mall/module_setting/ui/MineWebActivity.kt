@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.loggedIn
-import com.dalsano.mall.lib_base.ext.view.setOnDebounceClick
+import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.module_setting.R
 import com.dalsano.mall.module_setting.databinding.SettingActivityWebBinding
 import com.dalsano.mall.module_setting.viewmodel.state.SettingViewModel
@@ -109,7 +109,7 @@ class MineWebActivity : BaseVmVbActivity<SettingViewModel, SettingActivityWebBin
         setupAgentWeb()
         // A page title received later replaces this only if webTitle is empty.
         mViewBind.collapsingToolbar.title = webTitle
-        mViewBind.imageView.setOnDebounceClick() {
+        mViewBind.imageView.clickWithDebounce {
             finish()
         }
 

@@ -79,7 +79,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
   public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final TextView seeAllTv;
+  public final TextView stateTv;
 
   @NonNull
   public final ImageView statusBgImage;
@@ -124,7 +124,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
       ImageView imageView, LinearLayout contentLayout, BabushkaText priceText,
       LinearLayout recomLl, TextView timeTv, ShimmerRecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, BLRelativeLayout roolLayout, TextView seeAllTv,
-      SmartTitleBar smartTitleBar, TextView seeAllTv, ImageView statusBgImage, ImageView statusIv,
+      SmartTitleBar smartTitleBar, TextView stateTv, ImageView statusBgImage, ImageView statusIv,
       BLTextView statusTipTv, TextView statusTv, TextView cornerTv, TextView tipLl,
       TextView txt2Tv, View topView, BabushkaText txt1Text, BabushkaText txt2Text,
       TextView useTv) {
@@ -146,7 +146,7 @@ public abstract class MineActivityCouponDetailsBinding extends ViewDataBinding {
     this.roolLayout = roolLayout;
     this.seeAllTv = seeAllTv;
     this.smartTitleBar = smartTitleBar;
-    this.seeAllTv = seeAllTv;
+    this.stateTv = stateTv;
     this.statusBgImage = statusBgImage;
     this.statusIv = statusIv;
     this.statusTipTv = statusTipTv;

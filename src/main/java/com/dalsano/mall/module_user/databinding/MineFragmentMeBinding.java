@@ -112,7 +112,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final TextView orderAllTv;
 
   @NonNull
-  public final TextView tvOrderDone;
+  public final TextView orderMoreTv;
 
   @NonNull
   public final AppCompatTextView orderStatus1Tv;
@@ -142,7 +142,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
   public final TextView rightSanjiaoTv;
 
   @NonNull
-  public final RelativeLayout rlBanner;
+  public final RelativeLayout rootRl;
 
   @NonNull
   public final RelativeLayout serviceSellRl;
@@ -235,10 +235,10 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
       TextView idIv, TextView imcomeMoreTv, TextView jumpMoreTv, SmartRefreshLayout meSwipe,
       BabushkaText medalTv, ImageView mineAgileIv, CardView mineCollectTipCv, CardView mineIncomCv,
       CardView mineNoIncomCv, RecyclerView mineServiceRv, TextView nameTv, TextView notLoginTv,
-      TextView orderAllTv, TextView tvOrderDone, AppCompatTextView orderStatus1Tv,
+      TextView orderAllTv, TextView orderMoreTv, AppCompatTextView orderStatus1Tv,
       AppCompatTextView orderStatus2Tv, AppCompatTextView orderStatus3Tv, AppCompatTextView orderStatus4Tv,
       AppCompatTextView orderStatus5Tv, AppCompatTextView orderStatus6Tv, ShapeableImageView sivAvatar,
-      NestedScrollView pointScrollView, TextView rightSanjiaoTv, RelativeLayout rlBanner,
+      NestedScrollView pointScrollView, TextView rightSanjiaoTv, RelativeLayout rootRl,
       RelativeLayout serviceSellRl, Banner banner, RecyclerView tabRv, TextView testTitle, TextView txtStatus,
       View dividerView, TextView vip1Tv, ImageView vipBgIv, BLLinearLayout vipBl,
       RelativeLayout vipDoRl, ImageView vipIcoIv, LinearLayout vipInfoLl, RelativeLayout vipLevelRl,
@@ -270,7 +270,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
     this.nameTv = nameTv;
     this.notLoginTv = notLoginTv;
     this.orderAllTv = orderAllTv;
-    this.tvOrderDone = tvOrderDone;
+    this.orderMoreTv = orderMoreTv;
     this.orderStatus1Tv = orderStatus1Tv;
     this.orderStatus2Tv = orderStatus2Tv;
     this.orderStatus3Tv = orderStatus3Tv;
@@ -280,7 +280,7 @@ public abstract class MineFragmentMeBinding extends ViewDataBinding {
     this.sivAvatar = sivAvatar;
     this.pointScrollView = pointScrollView;
     this.rightSanjiaoTv = rightSanjiaoTv;
-    this.rlBanner = rlBanner;
+    this.rootRl = rootRl;
     this.serviceSellRl = serviceSellRl;
     this.banner = banner;
     this.tabRv = tabRv;

@@ -208,7 +208,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
                 , (com.noober.background.view.BLLinearLayout) bindings[56]
                 , (android.widget.ImageView) bindings[57]
         );
-        this.groupUnderwayRl.setTag(null);
+        this.groupbuyRl.setTag(null);
         // These views have expressions but no id, so they are kept only here. Clearing each tag
         // removes the marker that was used to find the view.
         this.mboundView10 = (android.widget.RelativeLayout) bindings[10];
@@ -243,10 +243,10 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.RelativeLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.loginTv.setTag(null);
+        this.notLoginTv.setTag(null);
         this.orderMoreTv.setTag(null);
         this.rootRl.setTag(null);
-        this.refundRl.setTag(null);
+        this.serviceSellRl.setTag(null);
         // setRootTag links the root view back to this binding. invalidateAll then schedules the
         // first full bind.
         setRootTag(root);
@@ -385,7 +385,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
         // The field is written before the dirty bit is set. An executeBindings pass that consumes
         // the bit therefore reads the new model. Bit 0x40 reruns every vm block, including
         // re-registering the six observables.
-        this.meViewModel = meViewModel;
+        this.mMeViewModel = meViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -397,7 +397,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
 
     @Override
     public void setMyIncome(@Nullable MyIncomeResp myIncome) {
-        this.myIncome = myIncome;
+        this.mMyIncome = myIncome;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -407,7 +407,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
 
     @Override
     public void setOrderStatus(@Nullable OrderStatusResp orderStatus) {
-        this.orderStatus = orderStatus;
+        this.mOrderStatus = orderStatus;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -417,7 +417,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
 
     @Override
     public void setAgileSetting(@Nullable AgileSettingResp agileSetting) {
-        this.agileSetting = agileSetting;
+        this.mAgileSetting = agileSetting;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -435,10 +435,10 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             mDirtyFlags = 0;
         }
         // Each source is read once into a local, and every block below uses these snapshots.
-        MeViewModel vm = this.meViewModel;
-        MyIncomeResp myIncome = this.myIncome;
-        OrderStatusResp orderStatus = this.orderStatus;
-        AgileSettingResp statusResp = this.agileSetting;
+        MeViewModel vm = this.mMeViewModel;
+        MyIncomeResp myIncome = this.mMyIncome;
+        OrderStatusResp orderStatus = this.mOrderStatus;
+        AgileSettingResp statusResp = this.mAgileSetting;
 
         // These are the values used when a source or its observable is null. Visibility 0 equals
         // View.VISIBLE; texts and commands stay null.
@@ -474,7 +474,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             if ((dirtyFlags & 0x441L) != 0) {
                 ObservableInt notCommentsVisible = null;
                 if (vm != null) {
-                    notCommentsVisible = vm.getNotCommentsVisible();
+                    notCommentsVisible = vm.getReceiveVisibility();
                 }
                 // Points slot 0 at the current observable, replacing any earlier one. With a null
                 // vm it passes null, so the old model's field is no longer observed.
@@ -486,19 +486,19 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             // Commands are read through plain getters, so they are read again only when vm itself
             // changes (0x40) or on a full rebind, not when an observable fires.
             if ((dirtyFlags & 0x440L) != 0 && vm != null) {
-                unUsedCommand = vm.getUnUsedCommand();
-                orderMoreCommand = vm.getOrderMoreCommand();
-                refundCommand = vm.getRefundCommand();
-                groupUnderwayCommand = vm.getGroupUnderwayCommand();
+                unUsedCommand = vm.getDeliverOrderCommand();
+                orderMoreCommand = vm.getAllOrderCommand();
+                refundCommand = vm.getRefundOrderCommand();
+                groupUnderwayCommand = vm.getAfterSaleCommand();
                 loginCommand = vm.getLoginCommand();
-                unPaidCommand = vm.getUnPaidCommand();
-                notCommentsCommand = vm.getNotCommentsCommand();
-                finishedCommand = vm.getFinishedCommand();
+                unPaidCommand = vm.getPayOrderCommand();
+                notCommentsCommand = vm.getReviewOrderCommand();
+                finishedCommand = vm.getReceiveOrderCommand();
             }
             if ((dirtyFlags & 0x442L) != 0) {
                 StringObservableField icon = null;
                 if (vm != null) {
-                    icon = vm.getIcon();
+                    icon = vm.getPartnerIcon();
                 }
                 updateRegistration(1, icon);
                 if (icon != null) {
@@ -508,7 +508,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             if ((dirtyFlags & 0x444L) != 0) {
                 ObservableInt refundVisible = null;
                 if (vm != null) {
-                    refundVisible = vm.getRefundVisible();
+                    refundVisible = vm.getReviewVisibility();
                 }
                 updateRegistration(2, refundVisible);
                 if (refundVisible != null) {
@@ -518,7 +518,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             if ((dirtyFlags & 0x448L) != 0) {
                 ObservableInt unUsedVisible = null;
                 if (vm != null) {
-                    unUsedVisible = vm.getUnUsedVisible();
+                    unUsedVisible = vm.getAllOrderVisibility();
                 }
                 updateRegistration(3, unUsedVisible);
                 if (unUsedVisible != null) {
@@ -528,7 +528,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             if ((dirtyFlags & 0x450L) != 0) {
                 ObservableInt unPaidVisible = null;
                 if (vm != null) {
-                    unPaidVisible = vm.getUnPaidVisible();
+                    unPaidVisible = vm.getPayVisibility();
                 }
                 updateRegistration(4, unPaidVisible);
                 if (unPaidVisible != null) {
@@ -538,7 +538,7 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
             if ((dirtyFlags & 0x460L) != 0) {
                 ObservableInt groupUnderwayVisible = null;
                 if (vm != null) {
-                    groupUnderwayVisible = vm.getGroupUnderwayVisible();
+                    groupUnderwayVisible = vm.getRefundVisibility();
                 }
                 updateRegistration(5, groupUnderwayVisible);
                 if (groupUnderwayVisible != null) {
@@ -588,14 +588,14 @@ public class MineFragmentMeBindingImpl extends MineFragmentMeBinding {
         }
         // With a null vm, every command here is null.
         if ((dirtyFlags & 0x440L) != 0) {
-            ViewAdapter.onClickCommand(this.groupUnderwayRl, groupUnderwayCommand, false);
+            ViewAdapter.onClickCommand(this.groupbuyRl, groupUnderwayCommand, false);
             ViewAdapter.onClickCommand(this.mboundView10, notCommentsCommand, false);
             ViewAdapter.onClickCommand(this.mboundView3, unPaidCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, unUsedCommand, false);
             ViewAdapter.onClickCommand(this.mboundView9, finishedCommand, false);
-            ViewAdapter.onClickCommand(this.loginTv, loginCommand, false);
+            ViewAdapter.onClickCommand(this.notLoginTv, loginCommand, false);
             ViewAdapter.onClickCommand(this.orderMoreTv, orderMoreCommand, false);
-            ViewAdapter.onClickCommand(this.refundRl, refundCommand, false);
+            ViewAdapter.onClickCommand(this.serviceSellRl, refundCommand, false);
         }
         if ((dirtyFlags & 0x500L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, orderStatusNotCommentsOrderString);

@@ -1,8 +1,19 @@
 package com.dalsano.mall.lib_base.ext.view
 
+import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import com.dalsano.mall.lib_base.base.appContext
 
 /**
  * View visibility and click helpers.
@@ -80,3 +91,74 @@ fun show(vararg views: View) = views.forEach { it.visible() }
 fun hide(vararg views: View) = views.forEach { it.gone() }
 
 fun invisible(vararg views: View) = views.forEach { it.invisible() }
+
+/**
+ * Shows the view when visible is true, else removes it from the layout (GONE); null counts as
+ * false.
+ */
+fun View.visibleOrGone(visible: Boolean?) {
+    visibility = if (visible == true) View.VISIBLE else View.GONE
+}
+
+/**
+ * A store's opening badge: shown for openingStatus 2 (resting), hidden for any other value.
+ */
+fun View.showOpeningStatus(openingStatus: Int) = visibleOrGone(openingStatus == 2)
+
+/**
+ * Puts a drawable resource at the text's right (end), keeping the other compound drawables.
+ */
+fun TextView.setRightDrawable(@DrawableRes resId: Int) {
+    val drawables = compoundDrawablesRelative
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        drawables[0], drawables[1], ContextCompat.getDrawable(context, resId), drawables[3]
+    )
+}
+
+/**
+ * Puts a drawable resource at the text's left (start), keeping the other compound drawables.
+ */
+fun TextView.setLeftDrawable(@DrawableRes resId: Int) {
+    val drawables = compoundDrawablesRelative
+    setCompoundDrawablesRelativeWithIntrinsicBounds(
+        ContextCompat.getDrawable(context, resId), drawables[1], drawables[2], drawables[3]
+    )
+}
+
+fun TextView.setLeftRightDrawable(@DrawableRes leftResId: Int, @DrawableRes rightResId: Int) {
+    setLeftDrawable(leftResId)
+    setRightDrawable(rightResId)
+}
+
+/**
+ * Runs action with the new text after every change.
+ */
+fun EditText.afterTextChanged(action: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            action(s?.toString() ?: "")
+        }
+    })
+}
+
+/**
+ * Copies this text to the clipboard.
+ */
+fun String.copyToClipboard() {
+    val clipboard = appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(null, this))
+}
+
+/**
+ * Shows the drawable whose resource name is name (for example "icon_mine_order"); an unknown name
+ * clears the image.
+ */
+@SuppressLint("DiscouragedApi")
+fun ImageView.loadImageRes(name: String) {
+    val resId = context.resources.getIdentifier(name, "drawable", context.packageName)
+    if (resId != 0) setImageResource(resId) else setImageDrawable(null)
+}

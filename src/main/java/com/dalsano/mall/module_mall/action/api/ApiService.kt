@@ -212,21 +212,6 @@ interface ApiService {
      * 根据商业子类目获取商圈列表关联搜索页面查询城市商圈列表信息
      */
     @GET("boom-center-search-service/product/categoryV1")
-    suspend fun getCategoryProductPage(
-        @Query("districtId") districtId: Long,
-        @Query("lat") lat: Double,
-        @Query("lon") lon: Double,
-        @Query("page") page: Int,
-        @Query("size") size: Int,
-        @Query("productCategoryId") productCategoryId: String,
-        @Query("sortType") sortType: Int,
-        @Query("productPropertyNameList") productPropertyNameList: MutableList<String> = mutableListOf()
-    ): ApiResponse<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>
-
-    /**
-     * Deferred counterpart of getCategoryProductPage, with page as Long.
-     */
-    @GET("boom-center-search-service/product/categoryV1")
     fun getCategoryListAsync(
         @Query("districtId") districtId: Long,
         @Query("lat") lat: Double,
@@ -588,7 +573,8 @@ interface ApiService {
         @Query("productName") productName: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
-
+        @Query("lat") lat: String,
+        @Query("lon") lon: String,
         ): ApiResponse<ApiPager2Response<MutableList<ProductResp.ProductRespItem>>>
 
     /**
@@ -1799,11 +1785,10 @@ interface ApiService {
     suspend fun getHotAreaModel(@Query("hotSize") length: Int): ApiResponse<AreaModel>
 
     /**
-     * The list and each of its entries may be null. Callers have to filter nulls before reading
-     * fields.
+     * 热门搜索入口词
      */
     @GET("boom-mix-biz-service/app/hotSearchEntry/list")
-    suspend fun getHotSearchEntryList(): ApiResponse<List<HotSearchEntryResp?>?>
+    suspend fun getHotSearchEntryList(): ApiResponse<List<HotSearchEntryResp>>
 
     /**
      * 最新公告

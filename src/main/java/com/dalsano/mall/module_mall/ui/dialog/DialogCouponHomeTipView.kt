@@ -38,12 +38,12 @@ class DialogCouponHomeTipView(
         }
     }
 
-    override fun onShow() {
-        super.onShow()
-    }
-
     override fun onDismiss() {
         super.onDismiss()
+    }
+
+    override fun onShow() {
+        super.onShow()
     }
 
 }

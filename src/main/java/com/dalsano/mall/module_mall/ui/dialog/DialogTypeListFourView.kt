@@ -46,11 +46,11 @@ class DialogTypeListFourView(
     }
 
     init {
-        S()
+        addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.left_rv).init(
             LinearLayoutManager(context), leftAdapter
         )
@@ -84,7 +84,7 @@ class DialogTypeListFourView(
             if (leftId == "0" && (leftAdapter.data[position] as StoreTestUserDto).title == resources.getString(R.string.mall_store_main_10_3)){
                 userClickListener?.onChildSelected(leftId, StoreTestUserDto.Child(resources.getString(R.string.mall_store_main_10_3), id = "0"),position)
                 rightAdapter.setList(arrayListOf())
-                r()
+                dismiss()
             }else{
                 rightAdapter.setList((leftAdapter.data[position] as StoreTestUserDto).child)
             }
@@ -94,10 +94,10 @@ class DialogTypeListFourView(
             userClickListener?.onChildSelected(leftId, rightAdapter.data[position] as StoreTestUserDto.Child, position)
             rightAdapter.selectedId = (rightAdapter.data[position] as StoreTestUserDto.Child).id
             rightAdapter.notifyDataSetChanged()
-            r()
+            dismiss()
         }
     }
-    override fun H() {
+    override fun onDismiss() {
         userClickListener?.onDismiss()
     }
 

@@ -26,8 +26,8 @@ class DialogTypeListThreeView(
 ) : PartShadowPopupView(context) {
 
     var userClickListener: UserClickListener? = null
-    private val leftAdapter: TypeListOneAdapter by lazy { TypeListOneAdapter(mutableListOf()) }
-    private val rightAdapter: TypeListTwoAdapter by lazy { TypeListTwoAdapter(mutableListOf()) }
+    private val leftAdapter: TypeListOneAdapter by lazy { TypeListOneAdapter(arrayListOf()) }
+    private val rightAdapter: TypeListTwoAdapter by lazy { TypeListTwoAdapter(arrayListOf()) }
     var leftId :String = "0"
 
     interface UserClickListener {
@@ -36,19 +36,19 @@ class DialogTypeListThreeView(
     }
 
     init {
-        S()
+        addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.left_rv).init(LinearLayoutManager(context), leftAdapter)
         findViewById<RecyclerView>(R.id.right_rv).init(LinearLayoutManager(context), rightAdapter)
 
         // leftId is reported with every right-hand pick, so it starts from sel1Id and then follows
         // left clicks.
         leftId = sel1Id
-        leftAdapter.setSelectedId(sel1Id)
-        rightAdapter.setSelectedId(sel2Id)
+        leftAdapter.selectedId = sel1Id
+        rightAdapter.selectedId = sel2Id
 
         leftAdapter.setList(datas)
         // The right list first shows the children of the first entry, whatever sel1Id is. An empty
@@ -57,12 +57,12 @@ class DialogTypeListThreeView(
             rightAdapter.setList(datas[0].child)
         }
         leftAdapter.setOnItemClickListener { adapter, view, position ->
-            leftAdapter.setSelectedId(leftAdapter.data[position].id)
+            leftAdapter.selectedId = leftAdapter.data[position].id
             leftId = leftAdapter.data[position].id
             leftAdapter.notifyDataSetChanged()
             // The old right selection is cleared because its id belonged to the previous left
             // entry.
-            rightAdapter.setSelectedId("")
+            rightAdapter.selectedId = ""
             rightAdapter.setList(leftAdapter.data[position].child)
         }
         rightAdapter.setOnItemClickListener { adapter, view, position ->
@@ -85,9 +85,9 @@ class DialogTypeListThreeView(
                 onSel?.invoke(leftId,rightAdapter.data[position],list)
             }
             // The row is marked selected only after both callbacks have run.
-            rightAdapter.setSelectedId(rightAdapter.data[position].id)
+            rightAdapter.selectedId = rightAdapter.data[position].id
             rightAdapter.notifyDataSetChanged()
-            r()
+            dismiss()
         }
     }
 
@@ -104,7 +104,7 @@ class DialogTypeListThreeView(
 
     }
 
-    override fun H() {
+    override fun onDismiss() {
         onUserDismiss?.invoke()
         userClickListener?.onDismiss()
     }

@@ -23,7 +23,7 @@ class DialogTypeListTwoView(
 ) : PartShadowPopupView(context) {
 
     var userClickListener: UserClickListener? = null
-    private val rightAdapter: TypeListThreeAdapter by lazy { TypeListThreeAdapter(mutableListOf()) }
+    private val rightAdapter: TypeListThreeAdapter by lazy { TypeListThreeAdapter(arrayListOf()) }
 
     interface UserClickListener {
         fun onSelected(selected: StoreTestUserDto)
@@ -31,30 +31,30 @@ class DialogTypeListTwoView(
     }
 
     init {
-        S()
+        addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.recyclerView).init(
             LinearLayoutManager(context),
             rightAdapter
         )
 
-        rightAdapter.setSelectedId(selId)
+        rightAdapter.selectedId = selId
         rightAdapter.setList(datas)
         rightAdapter.setOnItemClickListener { adapter, view, position ->
             userClickListener?.onSelected(rightAdapter.data[position])
             onSel?.invoke(rightAdapter.data[position])
-            rightAdapter.setSelectedId(rightAdapter.data[position].id)
+            rightAdapter.selectedId = rightAdapter.data[position].id
             rightAdapter.notifyDataSetChanged()
-            r()
+            dismiss()
         }
     }
 
     fun setLis(datas:MutableList<StoreTestUserDto>){
         // The selection is reset to the fixed id "2" here, not to selId.
-        rightAdapter.setSelectedId("2")
+        rightAdapter.selectedId = "2"
         rightAdapter.setList(datas)
     }
 
@@ -74,7 +74,7 @@ class DialogTypeListTwoView(
     /**
      * Both dismiss callbacks run, the lambda first.
      */
-    override fun H() {
+    override fun onDismiss() {
         onUserDismiss?.invoke()
         userClickListener?.onDismiss()
     }

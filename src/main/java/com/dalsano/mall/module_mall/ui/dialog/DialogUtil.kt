@@ -1,7 +1,9 @@
 package com.dalsano.mall.module_mall.ui.dialog
 
 import android.content.Context
+import android.view.View
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
+import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.lxj.xpopup.XPopup
 
 /**
@@ -35,5 +37,43 @@ fun showHomePageDialog(context: Context, data: HomeSettingResp.DataList) {
         .hasShadowBg(true)
         .isDestroyOnDismiss(true)
         .asCustom(homePageDialog)
+        .show()
+}
+
+var typeListThreeView: DialogTypeListThreeView? = null
+var typeListTwoView: DialogTypeListTwoView? = null
+
+/** Drops the two-level choice list [datas] under [view], with [sel1Id]/[sel2Id] selected. */
+fun showTypeListThreeDialog(
+    context: Context,
+    view: View,
+    sel1Id: String,
+    sel2Id: String,
+    datas: MutableList<StoreTestUserDto>
+) {
+    typeListThreeView?.apply {
+        dismiss()
+    }
+    typeListThreeView = DialogTypeListThreeView(context, sel1Id, sel2Id, datas)
+    XPopup.Builder(context)
+        .atView(view)
+        .asCustom(typeListThreeView)
+        .show()
+}
+
+/** Drops the choice list [datas] under [view], with [selId] selected. */
+fun showTypeListTwoDialog(
+    context: Context,
+    view: View,
+    selId: String,
+    datas: MutableList<StoreTestUserDto>
+) {
+    typeListTwoView?.apply {
+        dismiss()
+    }
+    typeListTwoView = DialogTypeListTwoView(context, selId, datas)
+    XPopup.Builder(context)
+        .atView(view)
+        .asCustom(typeListTwoView)
         .show()
 }

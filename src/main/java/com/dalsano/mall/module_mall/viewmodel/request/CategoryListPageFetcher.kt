@@ -15,7 +15,7 @@ class CategoryListPageFetcher(
      * page counts from zero here, so page + 1 is sent, with a fixed size of 10.
      */
     suspend fun fetch() =
-        apiService.getCategoryProductPage(
+        apiService.getCategoryList(
             districtId, lat, lon, page + 1,
             10, productCategoryId, sortType, productPropertyNameList
         )

@@ -13,9 +13,9 @@ suspend fun getCategoryListData(
      productCategoryId: String,
      sortType: Int,
      productPropertyNameList: MutableList<String>
-): BaseResponse<ApiPager2Response<List<CategoryModel.CategoryModelItem>>> {
+): BaseResponse<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>> {
     // page is zero-based and the size is fixed at 10, so page 2 sends 3 and covers items 21–30.
-    return apiService.getCategoryProductPage(
+    return apiService.getCategoryList(
         districtId, lat, lon, page + 1, 10, productCategoryId, sortType, productPropertyNameList
     )
 }

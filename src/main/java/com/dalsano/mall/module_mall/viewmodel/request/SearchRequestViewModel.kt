@@ -23,21 +23,21 @@ import com.dalsano.mall.module_mall.model.SearchRecommendModel
 import com.dalsano.mall.module_mall.model.WithChildModel
 
 class SearchRequestViewModel : BaseViewModel() {
-    val brandState = MutableLiveData<ResultState<ApiPager2Response<List<BrandResp.BrandRespItem>>>>()//品牌搜索
+    val brandState = MutableLiveData<ResultState<ApiPager2Response<MutableList<BrandResp.BrandRespItem>>>>()//品牌搜索
     val recommendState =
-        MutableLiveData<ResultState<List<SearchRecommendModel>>>()//搜索 推荐和分类列表
-    val productState = MutableLiveData<ResultState<ApiPager2Response<List<ProductResp.ProductRespItem>>>>()//商品搜索
+        MutableLiveData<ResultState<MutableList<SearchRecommendModel>>>()//搜索 推荐和分类列表
+    val productState = MutableLiveData<ResultState<ApiPager2Response<MutableList<ProductResp.ProductRespItem>>>>()//商品搜索
     val shopState = MutableLiveData<ResultState<ApiPager2Response<List<ShopResp.ShopRespItem>>>>()//商家搜索
     val historyState = MutableLiveData<ArrayList<String>>()//搜索 记录
     val districtHistoryState = MutableLiveData<ArrayList<String>>()//搜索商圈 记录
-    val businessDistrictState = MutableLiveData<ResultState<List<BusinessDistrictModel>>>()//商圈列表
+    val businessDistrictState = MutableLiveData<ResultState<MutableList<BusinessDistrictModel>>>()//商圈列表
     val hotBusinessState = MutableLiveData<ResultState<List<SearchRecommResp>>>()//热门搜索商圈
     val hotPlazaState = MutableLiveData<ResultState<List<SearchRecommResp>>>()//热门搜索广场
     val hotHotWordState = MutableLiveData<ResultState<List<SearchRecommResp>>>()//热门搜索词
     val hotEntryWordState = MutableLiveData<ResultState<List<HotSearchEntryResp>>>()//热门搜索入口词
     val withChildState = MutableLiveData<ResultState<WithChildModel>>()//筛选-品类筛选的父子级列表
     val categoryState =
-        MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>>()//分类列表
+        MutableLiveData<ResultState<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>>>()//分类列表
 
     fun loadSearchRecommend(memberId: String) {
         request({ apiService.getProductCategoryRecommendList(memberId) }, recommendState)
@@ -49,14 +49,14 @@ class SearchRequestViewModel : BaseViewModel() {
     fun loadSearchShops(param: ShopParam) {
         // Both store searches post to shopState, so an observer cannot tell which search a result
         // came from. It sees whichever response arrives last.
-        request({ apiService.searchGlobalStores(param) }, shopState)
+        request({ apiService.searchGlobalShops(param) }, shopState)
     }
 
     /**
      * 门店搜索（SearchStoreReq 参数）
      */
     fun loadSearchStores(param: SearchStoreReq) {
-        request({ apiService.searchGlobalStoresByBody(param) }, shopState)
+        request({ apiService.searchGlobalShopsByBody(param) }, shopState)
     }
     //筛选-品类筛选的父子级列表:
     fun loadWithChild(id: String) {
@@ -110,15 +110,15 @@ class SearchRequestViewModel : BaseViewModel() {
     }
 
     fun loadHotBusiness() {
-        request({ apiService.getHotBusinessList() }, hotBusinessState)
+        request({ apiService.getHotBusinesses() }, hotBusinessState)
     }
 
     fun loadHotCommercialPlaza() {
-        request({ apiService.getHotCommercialPlazaList() }, hotPlazaState)
+        request({ apiService.getHotCommercialPlazas() }, hotPlazaState)
     }
 
     fun loadHotSearchEntryWords() {
-        request({ apiService.getHotSearchEntries() }, hotEntryWordState)
+        request({ apiService.getHotSearchEntryList() }, hotEntryWordState)
     }
 
     fun loadHotSearchHotWords() {
@@ -137,7 +137,7 @@ class SearchRequestViewModel : BaseViewModel() {
             val longitude = SpHelper.getDouble("longitude").toString()
             // The page is shifted by one as in loadCategories, but loadSearchBrands passes its
             // page unchanged, so callers must know which numbering each search uses.
-            apiService.searchProductsByName(
+            apiService.searchProducts(
                 productName,
                 page + 1,
                 size,

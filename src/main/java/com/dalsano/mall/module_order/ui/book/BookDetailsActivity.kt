@@ -47,7 +47,7 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
     override fun createObserver() {
         bookChildViewModel.run {
             bookDetailsLiveData.observe(this@BookDetailsActivity) { resultState ->
-                this@BookDetailsActivity.parseState(resultState, { data ->
+                parseState(resultState, { data ->
                     mViewBind.run {
                         // Hide the bar before each result so it only shows for status 0. If
                         // details are reloaded after cancelling and the status is no longer 0, the
@@ -59,12 +59,12 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
                                 val btnWarning = resources.getString(R.string.app_btn_warning)
                                 val message = resources.getString(R.string.order_book_status_txt_4)
                                 showDoContentPopup(this@BookDetailsActivity, btnWarning, message)
-                                doContentPopup?.setOnListener(object : DialogDoContentPopupView.OnListener {
+                                doContentPopup?.onListener = object : DialogDoContentPopupView.OnListener {
                                     override fun onDo() {
                                         cancelReserve(reservationId)
                                     }
                                     override fun onBack() {}
-                                })
+                                }
                             }
                         }
                         ImageHelper.loadCirclePlaceholder(
@@ -98,13 +98,13 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
                             else R.color.color_999999))
 
                         //获取门店信息
-                        loadStoreInfo(data.bookStoreId)
+                        getStoreInfo(data.bookStoreId)
                     }
                 }, {})
             }
 
             storeInfoLiveData.observe(this@BookDetailsActivity) { resultState ->
-                this@BookDetailsActivity.parseState(resultState, { data ->
+                parseState(resultState, { data ->
                     mViewBind?.run {
                         // The store position comes from the response. The user position is read
                         // from the "latitude"/"longitude" values stored in SpHelper.
@@ -146,7 +146,7 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
             }
 
             cancelResultLiveData.observe(this@BookDetailsActivity) { resultState ->
-                this@BookDetailsActivity.parseState(resultState,
+                parseState(resultState,
                     {
                         showToast(resources.getString(R.string.order_book_status_txt_6))
                         // Post true on bookChangeEvent so other observers of booking changes can
@@ -172,13 +172,13 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
     }
 
     fun loadBookDetails() {
-        bookChildViewModel.loadBookDetails(reservationId)
+        bookChildViewModel.reservationById(reservationId)
     }
     /**展示支付取消弹窗*/
     private fun showPayCancelPopup(){
         val message = resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)
         showErrorPopup(this,message)
-        errorPopup?.setOnListener(object : DialogErrorPopupView.OnListener {
+        errorPopup?.onListener = object : DialogErrorPopupView.OnListener {
             override fun onDo() {
                 //跳转到我的订单
                 val bundle = Bundle()
@@ -187,6 +187,6 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
                 // Close this screen after navigating, so going back does not return to it.
                 this@BookDetailsActivity.finish()
             }
-        })
+        }
     }
 }

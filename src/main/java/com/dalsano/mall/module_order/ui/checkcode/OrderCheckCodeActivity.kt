@@ -261,7 +261,7 @@ class OrderCheckCodeActivity :
         // Must run before loadData so orderId and productId are filled from the intent.
         ARouter.getInstance().inject(this)
         // Pull-to-refresh reloads only the code list; the order details stay as first loaded.
-        mViewBind.refreshLayout.x {
+        mViewBind.refreshLayout.setOnRefreshListener {
             requestViewModel.run {
                 loadCheckCodeList(orderId)
             }
@@ -276,7 +276,7 @@ class OrderCheckCodeActivity :
 
 
         mViewBind.xWb.setBackgroundColor(Color.TRANSPARENT)
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         loadData()
 
     }
@@ -312,10 +312,10 @@ class OrderCheckCodeActivity :
         // The first tick fires at once, then every 3 seconds. Each tick calls requestCheck with
         // the same code.
         timerDisposable = Observable.interval(0, 3, TimeUnit.SECONDS) // 每3秒触发一次
-            .J5(Schedulers.io())
-            .b4(AndroidSchedulers.mainThread())
-            .A3 { elapsed -> countdownSeconds - elapsed.toInt() } // 计算剩余时间
-            .a6(countdownSeconds + 1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { elapsed -> countdownSeconds - elapsed.toInt() } // 计算剩余时间
+            .take(countdownSeconds + 1)
             .subscribe({
                 requestCheck(code)
             }, {

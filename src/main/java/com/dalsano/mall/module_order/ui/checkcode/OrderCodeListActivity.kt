@@ -69,9 +69,9 @@ class OrderCodeListActivity :
                     // The item-selection listener is attached only if refundCancelView is non-null
                     // once the dialog has been shown.
                     refundCancelView?.let { dref ->
-                        dref.setUserClickListener(object :
+                        dref.userClickListener = object :
                             DialogRefundCancelView.UserClickListener {
-                            override fun onSel(data: GiftCodeShowDto) {
+                            override fun onSelected(data: GiftCodeShowDto) {
                                 showConfirmPopup(
                                     this@OrderCodeListActivity,
                                     this@OrderCodeListActivity.resources.getString(R.string.app_btn_warning),
@@ -79,7 +79,7 @@ class OrderCodeListActivity :
                                 )
                                 // Must follow showConfirmPopup so the listener goes onto the popup
                                 // just shown. Backing out does nothing.
-                                doContentPopup?.setOnListener(object : DialogDoContentPopupView.OnListener {
+                                doContentPopup?.onListener = object : DialogDoContentPopupView.OnListener {
                                     override fun onDo() {
                                         // Cancels the refund for all check-code ids in the
                                         // selected entry under this orderId.
@@ -91,10 +91,10 @@ class OrderCodeListActivity :
                                     override fun onBack() {
 
                                     }
-                                })
+                                }
                             }
 
-                        })
+                        }
                     }
                 }
             }
@@ -103,7 +103,7 @@ class OrderCodeListActivity :
                 this@OrderCodeListActivity
 
             ) { res ->
-                this@OrderCodeListActivity.parseState(res, {
+                parseState(res, {
                     showToast(resources.getString(R.string.order_refund_txt_7_1))
                     // Signals through the shared doRefund that a refund changed. Failures are
                     // ignored, with no toast.

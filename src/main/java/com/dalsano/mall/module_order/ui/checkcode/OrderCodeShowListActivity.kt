@@ -141,7 +141,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
         }
         mViewBind.recyclerView.run {
             init(LinearLayoutManager(this@OrderCodeShowListActivity), orderCodeAdapter)
-            setLoadingStatus(orderCodeAdapter)
+            orderCodeAdapter.setLoadingStatus()
             /**
              * 子控件点击
              */

@@ -37,8 +37,8 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.sku_rv).init(
             LinearLayoutManager(context),
             storeAdapter
@@ -65,7 +65,7 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
                     storeAdapter.selectedId = (data[position] as StoreAdressResp.StoreListDto).id
                     storeAdapter.notifyDataSetChanged()
                     userClickListener?.onStoreSelected(data[position] as StoreAdressResp.StoreListDto)
-                    r()
+                    dismiss()
                 }else{
                     ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
                         .withString("storeId", (data[position] as StoreAdressResp.StoreListDto).id)
@@ -105,7 +105,7 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
         if (!isLast){
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
         }
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).T()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
     }
 
     override fun getImplLayoutId(): Int {

@@ -43,8 +43,8 @@ class DialogBusinceSearchLisView(context: Context,var storeList:MutableList<Stor
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.sku_rv).init(
             LinearLayoutManager(context),
             storeAdapter
@@ -73,7 +73,7 @@ class DialogBusinceSearchLisView(context: Context,var storeList:MutableList<Stor
                     storeAdapter.selectedId = (data[position] as StoreAdressResp.StoreListDto).id
                     storeAdapter.notifyDataSetChanged()
                     userClickListener?.onStoreSelected(data[position] as StoreAdressResp.StoreListDto)
-                    r()
+                    dismiss()
                 }else{
                     ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
                         .withString("storeId", (data[position] as StoreAdressResp.StoreListDto).id)

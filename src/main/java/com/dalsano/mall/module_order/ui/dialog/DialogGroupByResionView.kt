@@ -25,7 +25,7 @@ class DialogGroupByResionView(context: Context,
      * Receives the chosen reason text when the user confirms a selection.
      */
     var userClickListener: UserClickListener? = null
-    private val typeAdapter:OrderCancelGroupByDiaologAdapter by lazy { OrderCancelGroupByDiaologAdapter(mutableListOf()) }
+    private val typeAdapter:OrderCancelGroupByDiaologAdapter by lazy { OrderCancelGroupByDiaologAdapter(arrayListOf()) }
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The selection is the reason string itself, not an index, so it is what gets passed to
         // the listener.

@@ -24,7 +24,7 @@ class DialogRefundTypeView(context: Context
 
 
     var userClickListener: UserClickListener? = null
-    private val typeAdapter:OrderRefundDiaologAdapter by lazy { OrderRefundDiaologAdapter(mutableListOf()) }
+    private val typeAdapter:OrderRefundDiaologAdapter by lazy { OrderRefundDiaologAdapter(arrayListOf()) }
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The listener is told before the highlight changes and the dialog closes, so the callback
         // receives the tapped Reason directly.

@@ -24,7 +24,7 @@ internal class OnSelectStoreClick(activity: OrderRefundActivity, binding: OrderA
             // actions go unhandled.
             val view: DialogBusinceSearchLisView? = refundView;
             if (view != null) {
-                view.setUserClickListener(StoreSearchClickListener(this.activity, this.binding));
+                view.userClickListener = StoreSearchClickListener(this.activity, this.binding);
             }
         }
     }

@@ -571,7 +571,7 @@ class OrderRefundActivity :
                 )
 
                 refundTypeView?.let {
-                    it.setUserClickListener(RefundTypeSelectListener(this@apply, this@OrderRefundActivity))
+                    it.userClickListener = RefundTypeSelectListener(this@apply, this@OrderRefundActivity)
                 }
             }
 

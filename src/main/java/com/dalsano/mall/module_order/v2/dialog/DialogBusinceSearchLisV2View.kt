@@ -73,7 +73,7 @@ class DialogBusinceSearchLisV2View(
                 // unselected.
                 storeAdapter.notifyDataSetChanged()
                 userClickListener?.onStoreSelected(storeAdapter.data[position])
-                r()
+                dismiss()
             } else {
                 // Without selection mode, a tap opens the store page for that row's id instead.
                 ARouter.getInstance().build("/module_mall/MallStoreMainActivity")

@@ -25,7 +25,7 @@ class DialogCodeByUserCheckV2View(
     override fun onCreate() {
         super.onCreate()
         findViewById<BLTextView>(R.id.cancel_tv).clickWithDebounce {
-            r()
+            dismiss()
         }
         findViewById<BLTextView>(R.id.ok_tv).clickWithDebounce {
             val codeStr =
@@ -35,7 +35,7 @@ class DialogCodeByUserCheckV2View(
             if (codeStr.length == 4) {
                 // r() runs before the callback, so the callback receives data and the code after
                 // r() has been called.
-                r()
+                dismiss()
                 onCodeSuccess?.invoke(data, codeStr)
             }
         }

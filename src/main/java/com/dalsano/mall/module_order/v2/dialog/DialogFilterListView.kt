@@ -77,14 +77,14 @@ class DialogFilterListView(
         all_1_tv.clickWithInterval {
             styleFilterButton(findViewById<BLTextView>(R.id.all_1_tv), 0)
             filterSel.invoke(0)
-            r()
+            dismiss()
         }
 
         val all_2_tv = findViewById<BLTextView>(R.id.all_2_tv)
         all_2_tv.clickWithInterval {
             styleFilterButton(findViewById<BLTextView>(R.id.all_2_tv), 0)
             filterSel.invoke(1)
-            r()
+            dismiss()
         }
 
         // 设置按钮样式

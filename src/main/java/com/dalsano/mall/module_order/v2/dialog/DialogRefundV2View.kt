@@ -55,7 +55,7 @@ class DialogRefundV2View(
         findViewById<TextView>(R.id.order_refund_5_tv).text = item.refundNo.toString()
         findViewById<TextView>(R.id.order_refund_6_tv).text = item.refundReason.toString()
         findViewById<TextView>(R.id.order_refund_cancel_tv).clickWithDebounce{
-            r()
+            dismiss()
         }
 
     }

@@ -69,7 +69,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
             )
         }, {
             likeData.value = it
-        }, onError = {
+        }, error = {
             likeData.value = null
         })
         return likeData
@@ -85,7 +85,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
             getApiService().getOrderSnapshot(id)
         }, {
             pruductData.value = it
-        }, onError = {
+        }, error = {
             pruductData.value = null
         })
         return pruductData
@@ -165,7 +165,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
         request({
             val currentPage = page
             getApiService().searchStoreProducts(id, lat, lon, currentPage, 3)
-        }, onSuccess =  {
+        }, success =  {
             val isEmpty = it.isEmpty()
             val hasMore = page * 3 < it.total
             val listDataUiState = ListDataUiState(
@@ -178,7 +178,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
                 listData = it.list
             )
             storeListLiveData.value = listDataUiState
-        },  onError = {
+        },  error = {
             it.run {
                 // A failed load takes page back to 0. The next call sets it to 1 again before
                 // requesting, so the decrement never reaches the request.
@@ -187,7 +187,7 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = errorMsg,
                     isRefresh = isRefresh,
-                    listData = arrayListOf()
+                    listData = arrayListOf<StoreListDto>()
                 )
                 storeListLiveData.value = listDataUiState
             }

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.MyCollectTipResp
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.module_setting.databinding.SettingActivityAddressBinding
@@ -43,7 +43,7 @@ class MyAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddress
         // Copies route extras into @Autowired fields such as collectTips; those fields stay null
         // until this runs.
         ARouter.getInstance().inject(this)
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), addressAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), addressAdapter)
         addressAdapter.setLoadingStatus()
         mViewBind.refreshLayout.setOnRefreshListener {
             loadAddresses()

@@ -193,12 +193,12 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
                 // On success the returned SignInfoResp is shown; confirming in the dialog starts
                 // memberAuthSync, whose result arrives in memberAuthSyncState.
                 showAuthInfo(activity, it)
-                getAuthInfoView()?.setUserClickListener(object : DialogAuthInfoView.UserClickListener {
+                getAuthInfoView()?.userClickListener = object : DialogAuthInfoView.UserClickListener {
                     override fun onDo() {
                         infoViewModel.memberAuthSyncAsync()
                     }
 
-                })
+                }
             }, {
             })
         }

@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.network.CollectionsUtils
-import com.dalsano.mall.lib_base.pop.setErrorSensitivePopup
+import com.dalsano.mall.lib_base.pop.errorSensitivePopup
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.LimitInputTextWatcher
@@ -33,7 +33,7 @@ class MineUpdateNameActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
     override fun finish() {
         // The sensitive-word popup is reset with null on every exit path before the activity
         // closes.
-        setErrorSensitivePopup(null)
+        errorSensitivePopup = null
         super.finish()
     }
 

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.config.loginWechatResp
 import com.dalsano.mall.lib_base.ext.handleResult
 import com.dalsano.mall.lib_base.ext.loginWechat
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.setOnClickLimited
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.pop.DialogDoPopupView
 import com.dalsano.mall.lib_base.pop.doPopup
 import com.dalsano.mall.lib_base.pop.showDoPopup
@@ -73,7 +73,7 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
         ARouter.getInstance().inject(this)
         mViewBind.viewModel = mViewModel
         mViewBind.apply { infoViewModel.getAuth()
-            wechatBl.setOnClickLimited {
+            wechatBl.clickNoRepeat {
                 // When linked, the tap unbinds after confirmation; otherwise it starts WeChat
                 // authorization, whose code arrives through loginWechatResp.
                 if(wechatApp) {
@@ -89,7 +89,7 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
 
                     }
                 } else {
-                    loginWechat(this@MineThirdActivity)
+                    this@MineThirdActivity.loginWechat()
                 }
             }
         }

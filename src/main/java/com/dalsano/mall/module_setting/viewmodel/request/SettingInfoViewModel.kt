@@ -2,10 +2,9 @@ package com.dalsano.mall.module_setting.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.ext.getDefaultWechatAppId
-import com.dalsano.mall.lib_base.ext.launchPlainRequest
-import com.dalsano.mall.lib_base.ext.launchRequest
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -32,7 +31,7 @@ class SettingInfoViewModel : BaseViewModel() {
     var memberAuthSyncState: MutableLiveData<ResultState<Any>> = MutableLiveData()
 
     fun toSignature(md5:String) {
-        launchRequest({
+        request({
             // The literal "review" goes with the md5 on every signature request; toSignature
             // itself adds no other parameter.
             getApiService().toSignature("review",md5)
@@ -40,7 +39,7 @@ class SettingInfoViewModel : BaseViewModel() {
     }
 
     fun unBinding() {
-        launchRequest({
+        request({
             // The authType value "6" must match the one sent in getBinding, or unbinding targets a
             // different authorization.
             getApiService().unbindAuth(
@@ -49,25 +48,25 @@ class SettingInfoViewModel : BaseViewModel() {
         }, unBindingState, true, true)
     }
     fun cancelMember() {
-        launchRequest({
+        request({
             getApiService().cancelMember(
                 CacheUtil.memberId
             )
         }, cancelMemberState, true, true)
     }
     fun distributionSignAsync() {
-        launchRequest({
+        request({
             getApiService().getSignInfo()
         }, distributionSignState, true, true)
     }
 
     fun getAuth() {
-        launchPlainRequest({
+        request({
             getApiService().getAuth()
         }, authState)
     }
     fun getBinding(code:String) {
-        launchRequest({
+        request({
             // generateMap takes alternating keys and values, so each key must stay directly before
             // its value.
             getApiService().bindAuth(
@@ -81,7 +80,7 @@ class SettingInfoViewModel : BaseViewModel() {
         cardType: String,
         realName: String
     ) {
-        launchRequest({
+        request({
             getApiService().editRealIdentityInformation(
                 CollectionsUtils.generateMap("cardNo", cardNo, "cardType", cardType, "realName", realName)
             )
@@ -89,13 +88,13 @@ class SettingInfoViewModel : BaseViewModel() {
     }
 
     fun memberAuthSyncAsync() {
-        launchRequest({
+        request({
             getApiService().syncRealIdentityInformation()
         }, memberAuthSyncState, true, true)
     }
 
     fun profiles(map: Map<String, Any>) {
-        launchRequest({
+        request({
             // The map is sent as given, and the final flag is false here, unlike every other
             // request in this class.
             getApiService().modifyAccountProfiles(map)

@@ -3,11 +3,9 @@ package com.dalsano.mall.module_setting.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.bean.VersionResp
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchRequestWithCallbacks
-import com.dalsano.mall.lib_base.ext.launchRequestWithCallbacksAndFlag
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_setting.action.entity.AddressResp
 import com.dalsano.mall.module_setting.action.entity.BusinessLicenceResp
@@ -51,13 +49,13 @@ class SettingRequestViewModel : BaseViewModel() {
     fun addAddress(req: AddressResp) {
         // The result goes to addressResult, and addressList is not refreshed here. Call
         // loadAddressList afterwards to see the new address.
-        launchRequest({
+        request({
             getApiService().addDeliveryAddress(req)
         }, addressResult, true, true)
     }
 
     fun loadAddressList() {
-        launchRequest({
+        request({
             getApiService().getDeliveryAddressList()
         }, addressList)
     }
@@ -66,7 +64,7 @@ class SettingRequestViewModel : BaseViewModel() {
      * 获取用户设置页静态配置
      */
     fun loadSettingConfig() {
-        launchRequest({
+        request({
             getApiPublicService().findConfigByParamAsJson("userSettingPageConfig", "android-app", "-1")
         }, settingData)
     }
@@ -77,7 +75,7 @@ class SettingRequestViewModel : BaseViewModel() {
     fun loadSettingConfigByType(type: String) {
         // This writes into the same settingData as loadSettingConfig. An observer sees whichever
         // result arrives last and cannot tell the two calls apart.
-        launchRequest({
+        request({
             getApiPublicService().findConfigByParamAsJson(type,"article")
         }, settingData)
     }
@@ -86,13 +84,13 @@ class SettingRequestViewModel : BaseViewModel() {
      * 获取APP最新版本
      */
     fun loadAppVersion() {
-        launchRequest({
+        request({
             getApiPublicService().getAppVersion(TinkerProxyApplicationLike.getInstance().getAppMetaData())
         }, versionState)
     }
 
     fun loadBusinessLicence() {
-        launchRequest({
+        request({
             getApiService().getBusinessLicence()
         }, businessLicenceData)
     }
@@ -101,13 +99,13 @@ class SettingRequestViewModel : BaseViewModel() {
     * 获取会员设置情况
     * */
     fun loadMemberSetting() {
-        launchRequest({
+        request({
             getApiService().getMemberSettings()
         }, memberSettingData)
     }
 
     fun loadMessageHubMemberConfig() {
-        launchRequest({
+        request({
             getApiService().getMsgStatus()
         }, msgStatusData)
     }
@@ -120,14 +118,14 @@ class SettingRequestViewModel : BaseViewModel() {
         // caller must observe the returned instance. It is set to true on success and false on
         // error.
         val setting = MutableLiveData<Boolean>()
-        launchRequestWithCallbacks(
-            responseBlock = {
+        request(
+            block = {
                 getApiService().updateSettingStatus(id)
             },
-            onSuccess = {
+            success = {
                 setting.value = true
             },
-            onErrorCallback = {
+            error = {
                 setting.value = false
             })
         return setting
@@ -138,17 +136,17 @@ class SettingRequestViewModel : BaseViewModel() {
         val setting = MutableLiveData<Boolean>()
         // Unlike setMemberSetting, success forwards the response value itself. A false from the
         // server therefore looks the same as a failed request, since both give false.
-        launchRequestWithCallbacksAndFlag(
-            responseBlock = {
+        request(
+            block = {
                 getApiService().saveMsgConfig(req)
             },
-            onSuccess = {
+            success = {
                 setting.value = it
             },
-            onErrorCallback = {
+            error = {
                 setting.value = false
             },
-            isShowErrorMessage = true
+            isShowErrorToast = true
         )
         return setting
     }

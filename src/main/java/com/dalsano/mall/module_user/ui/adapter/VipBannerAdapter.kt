@@ -77,14 +77,14 @@ class VipBannerAdapter(
         // Holders are recycled, so each view whose visibility varies is reset first and shown
         // again only by the branch that needs it. A null holder binds nothing.
         holder?.let { holder ->
-            gone(holder.topLayout)
+            holder.topLayout.gone()
             //根据不同等级展示不同背景
             var bgTextColor = "#FFEBB3"
             var levelTextColor = "#4A39AD"
             var moneyTextColor = "#518CF0"
             var processTxtColor = "#9E8DFF"
             when (data.cardType) {
-                VipType.SILVER.getIndex() -> {//银牌
+                VipType.SILVER.index -> {//银牌
                     // Only the page at currentIndex gets this drawable; every other page of the
                     // same type gets the second one. currentIndex is fixed at construction.
                     holder.vipBgImage.setImageResource(if (currentIndex == position) R.drawable.mine_vip_banner_1 else R.drawable.mine_vip_banner_1_1)
@@ -93,7 +93,7 @@ class VipBannerAdapter(
                     bgTextColor = "#2857A5"
                     levelTextColor = "#2857A5"
                 }
-                VipType.GOLD.getIndex() -> {//金牌
+                VipType.GOLD.index -> {//金牌
                     holder.vipBgImage.setImageResource(if (currentIndex == position) R.drawable.mine_vip_banner_2 else R.drawable.mine_vip_banner_2_1)
                     holder.progressBar.progressDrawable =
                         ContextCompat.getDrawable(activity, R.drawable.mine_vip_bar_2_bg)
@@ -102,7 +102,7 @@ class VipBannerAdapter(
                     processTxtColor = "#E2AE47"
                     levelTextColor = "#BB570A"
                 }
-                VipType.PLATINUM.getIndex() -> {//铂金
+                VipType.PLATINUM.index -> {//铂金
                     holder.vipBgImage.setImageResource(if (currentIndex == position) R.drawable.mine_vip_banner_3 else R.drawable.mine_vip_banner_3_1)
                     holder.progressBar.progressDrawable =
                         ContextCompat.getDrawable(activity, R.drawable.mine_vip_bar_3_bg)
@@ -110,14 +110,14 @@ class VipBannerAdapter(
                     moneyTextColor = "#595BE4"
                     levelTextColor = "#5355B5"
                 }
-                VipType.DIAMOND.getIndex() -> {//钻石
+                VipType.DIAMOND.index -> {//钻石
                     holder.vipBgImage.setImageResource(if (currentIndex == position) R.drawable.mine_vip_banner_4 else R.drawable.mine_vip_banner_4_1)
                     holder.progressBar.progressDrawable =
                         ContextCompat.getDrawable(activity, R.drawable.mine_vip_bar_4_bg)
                     moneyTextColor = "#573CEB"
                     bgTextColor = "#4A39AD"
                 }
-                VipType.BLACK_GOLD.getIndex() -> {//黑金
+                VipType.BLACK_GOLD.index -> {//黑金
                     holder.vipBgImage.setImageResource(if (currentIndex == position) R.drawable.mine_vip_banner_6 else R.drawable.mine_vip_banner_6_1)
                     holder.progressBar.progressDrawable =
                         ContextCompat.getDrawable(activity, R.drawable.mine_vip_bar_5_bg)
@@ -125,7 +125,7 @@ class VipBannerAdapter(
                     processTxtColor = "#8A552A"
                     levelTextColor = "#FFCD75"
                 }
-                VipType.VIOLET_GOLD.getIndex() -> {//紫金
+                VipType.VIOLET_GOLD.index -> {//紫金
                     holder.vipBgImage.setImageResource(if (currentIndex == position) R.drawable.mine_vip_banner_5 else R.drawable.mine_vip_banner_5_1)
                     holder.progressBar.progressDrawable =
                         ContextCompat.getDrawable(activity, R.drawable.mine_vip_bar_6_bg)
@@ -140,7 +140,7 @@ class VipBannerAdapter(
                     holder.progressBar.progressDrawable =
                         ContextCompat.getDrawable(activity, R.drawable.mine_vip_bar_1_bg)
                     holder.tipText.text = data.name
-                    visible(holder.topLayout)
+                    holder.topLayout.visible()
                     bgTextColor = "#2857A5"
                     levelTextColor = "#2857A5"
                 }
@@ -157,7 +157,7 @@ class VipBannerAdapter(
                 }
                 // Hidden by default; only the current-level and future-level branches show it
                 // again.
-                gone(holder.processText2)
+                holder.processText2.gone()
                 // This is checked before any position comparison. So when the present level is the
                 // last page, every page shows this message and hides the bar, and isMax becomes
                 // true only here.
@@ -171,7 +171,7 @@ class VipBannerAdapter(
                             .build()
                     )
                     // invisible rather than gone, so the card keeps its height.
-                    invisible(holder.progressBar)
+                    holder.progressBar.invisible()
                     processText.display()
                     maxNeedGrowth = "当前是最高等级"
                     isMax = true
@@ -205,7 +205,7 @@ class VipBannerAdapter(
                             .build()
                     )
                     processText.display()
-                    visible(holder.processText2)
+                    holder.processText2.visible()
                     val processText2 = holder.processText2
                     processText2.reset()
                     processText2.addPiece(
@@ -245,7 +245,7 @@ class VipBannerAdapter(
                     processText2.display()
                     maxNeedGrowth =
                         "升级到${vipLevel.nextLevel?.levelName}还需${vipLevel.needUpgradeGrowthValue}成长值"
-                    visible(holder.progressBar)
+                    holder.progressBar.visible()
                 } else if (position > currentIndex) {//正常进度条展示
                     // For a future level, the bar runs up to that level's own threshold. Example:
                     // threshold "5000" and current "1200" show "1200/5000" with 3800 to go.
@@ -273,7 +273,7 @@ class VipBannerAdapter(
                             .build()
                     )
                     processText.display()
-                    visible(holder.processText2)
+                    holder.processText2.visible()
                     val processText2 = holder.processText2
                     processText2.reset()
                     processText2.addPiece(
@@ -305,7 +305,7 @@ class VipBannerAdapter(
                             .build()
                     )
                     processText2.display()
-                    visible(holder.progressBar)
+                    holder.progressBar.visible()
                     maxNeedGrowth =
                         "升级到此等级还需${data.growthValue.toLong() - vipLevel.currentGrowthValue.toLong()}成长值"
                 } else {
@@ -319,13 +319,13 @@ class VipBannerAdapter(
                             .textSize(DensityUtil.dpToPx(11))
                             .build()
                     )
-                    invisible(holder.progressBar)
+                    holder.progressBar.invisible()
                     processText.display()
                 }
             }
             //现在所处的卡片
             if (currentIndex == position) {
-                visible(holder.levelText)
+                holder.levelText.visible()
                 holder.itemView.throttleClick {
                     ARouter.getInstance().build("/module_user/VipInfoActivity")
                         .withBoolean("isMax", isMax)
@@ -335,7 +335,7 @@ class VipBannerAdapter(
                 }
             } else {
                 // invisible keeps the label's space so all pages line up.
-                invisible(holder.levelText)
+                holder.levelText.invisible()
             }
         }
     }

@@ -56,7 +56,7 @@ class MineRedCodeActivity :
             }
 
             ruleTv.setOnClickWithDelay {
-                this@MineRedCodeActivity.showRedCodeTip()
+                showRedCodeTip(this@MineRedCodeActivity)
             }
             bottomDoBgIv.setOnClickWithDelay {
                 // A blank or whitespace-only code shows a toast; the check trims, but the

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.getLoadingDialog
 import com.dalsano.mall.lib_base.ext.getVersionName
 import com.dalsano.mall.lib_base.ext.parseState
@@ -180,7 +180,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
 
             var phoneStr = ""
             // The phone number stays empty when there is no member info or when reading it throws.
-            getMemberInfo()?.value?.let {
+            memberInfo.value?.let {
                 try {
                     phoneStr = it.purePhoneNumber
                 } catch (e: Exception) {

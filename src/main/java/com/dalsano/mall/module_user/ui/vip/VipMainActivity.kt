@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.config.pageSubtitle
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
@@ -421,7 +421,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
             levelInfoAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
 
             // 加载用户信息
-            getMemberInfo()?.value?.apply {
+            memberInfo.value?.apply {
                 // Any failure while filling the name or avatar is ignored and the header stays as
                 // laid out.
                 try {
@@ -591,7 +591,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
         val hour = resp.countdown / (1000 * 60 * 60) - (day * 24)
         val min = resp.countdown / (1000 * 60) - (day * 24 * 60) - (hour * 60)
         val s = resp.countdown / 1000 % 60
-        resp.showTimes = "${(if (day > 0) "$day" + "天" else "")} ${hour.padTwoDigits()}:${min.padTwoDigits()}:${s.padTwoDigits()}"
+        resp.showTimes = "${(if (day > 0) "$day" + "天" else "")} ${padTwoDigits(hour)}:${padTwoDigits(min)}:${padTwoDigits(s)}"
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.R
 import com.dalsano.mall.lib_base.base.appContext
-import com.dalsano.mall.lib_base.binding.viewadapter.view.image.loadImage
+import com.dalsano.mall.lib_base.extension.loadImage
 import com.dalsano.mall.lib_base.ext.dp
 import com.dalsano.mall.lib_base.ext.showNetworkNotification
 import com.dalsano.mall.lib_base.ext.showToast

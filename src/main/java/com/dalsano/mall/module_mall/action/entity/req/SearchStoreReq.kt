@@ -5,8 +5,8 @@ package com.dalsano.mall.module_mall.action.entity.req
  * description: 搜索商家 请求参数
  */
 data class SearchStoreReq(
-    var businessCategoryIds: List<String> = arrayListOf(),
-    var businessDistrictIds: List<String> = arrayListOf(),
+    var businessCategoryIds: MutableList<String> = arrayListOf(),
+    var businessDistrictIds: MutableList<String> = arrayListOf(),
     var distance: Int? = null,
     val location: Location,
     var page: Int,

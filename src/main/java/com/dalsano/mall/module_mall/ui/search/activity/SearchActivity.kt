@@ -93,8 +93,8 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
         // 加载热门搜索
         requestViewModel.loadHotSearchEntryWords()
         // 搜索发现
-        val cacheUtil = CacheUtil.instance
-        if (cacheUtil.isLogin()){
+        val cacheUtil = CacheUtil
+        if (cacheUtil.isLogin){
             requestViewModel.loadSearchRecommend(cacheUtil.memberId)
         }
         // The hot-area chain appends types 1, 2 and 3 to this list, so it must start empty.
@@ -111,7 +111,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
             for (item in it) {
                 newList.add(HotSearchDataResp(words = item))
             }
-            CacheUtil.instance.searchHistory = it.toJson2()
+            CacheUtil.searchHistory = it.toJson2()
             val combinedList: MutableList<HotSearchDataResp> = arrayListOf()
             combinedList.addAll(hotSearchList)
             combinedList.addAll(newList)
@@ -272,7 +272,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
 
         // 清空历史记录
         mViewBind.mallHistoryTv.setOnClickListener {
-            ClearHistoryDialog.instance.create(this@SearchActivity)
+            ClearHistoryDialog.create(this@SearchActivity)
                 .show()
                 .setListener(object : ClearHistoryDialog.OnSureCancelListener {
                     override fun onSure() {

@@ -45,9 +45,9 @@ class SearchResultActivity :
     var sortType = 0;
     var currentTabIndex=0;
 
-    private val brandAdapter: BrandAdapter by lazy { BrandAdapter() }
-    private val productAdapter: ProductAdapter by lazy { ProductAdapter() }
-    private val shopAdapter: ShopAdapter by lazy { ShopAdapter() }
+    private val brandAdapter: BrandAdapter by lazy { BrandAdapter(arrayListOf()) }
+    private val productAdapter: ProductAdapter by lazy { ProductAdapter(arrayListOf()) }
+    private val shopAdapter: ShopAdapter by lazy { ShopAdapter(arrayListOf()) }
 
     private val requestViewModel: SearchRequestViewModel by viewModels()
 
@@ -76,8 +76,8 @@ class SearchResultActivity :
             mallProductSrv.setHasFixedSize(false)
 
             refreshLayout.apply {
-                h0(false)
-                P {
+                setEnableRefresh(false)
+                setOnLoadMoreListener {
                     //加载更多
                     pageNumber++
                     loadData()
@@ -93,7 +93,7 @@ class SearchResultActivity :
                         // Reset paging so the first product result replaces the list instead of
                         // appending to it.
                         pageNumber = 0;
-                        refreshLayout.n()
+                        refreshLayout.resetNoMoreData()
                         search()
                     }
                 }
@@ -217,7 +217,7 @@ class SearchResultActivity :
             mallShopTv.setTextColor(resources.getColor(R.color.color_333333))
             mallProductTv.setTextColor(resources.getColor(R.color.color_333333))
             tx.background=DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(15f), DensityUtil.dp2px(15f), DensityUtil.dp2px(15f), DensityUtil.dp2px(15f))
+                .setCornersRadius(DensityUtil.dp2px(15f).toFloat(), DensityUtil.dp2px(15f).toFloat(), DensityUtil.dp2px(15f).toFloat(), DensityUtil.dp2px(15f).toFloat())
                 .setSolidColor(resources.getColor(R.color.color_F6E4E4)).build()
             tx.setTextColor(resources.getColor(R.color.color_E7141A))
         }
@@ -229,14 +229,14 @@ class SearchResultActivity :
         // failures are ignored.
         requestViewModel.brandState.observe(this) { resultState ->
             parseState(resultState, {
-                brandAdapter.setList(it)
+                brandAdapter.setList(it.list)
             }, {
             })
         }
 
         requestViewModel.shopState.observe(this) { resultState ->
             parseState(resultState, {
-                shopAdapter.setList(it)
+                shopAdapter.setList(it.list)
                 // Set type2Rl visibility before calling updateSectionVisibility, which reads it to
                 // decide which sections exist.
                 if (it.isEmpty()) mViewBind.type2Rl.gone() else mViewBind.type2Rl.visible()
@@ -252,7 +252,7 @@ class SearchResultActivity :
             parseState(resultState, {
                 // Page 0 replaces the product list and later pages append to it. Every new search
                 // resets pageNumber to 0 first, so old results are dropped.
-                if (pageNumber == 0) productAdapter.setList(it) else productAdapter.addData(it)
+                if (pageNumber == 0) productAdapter.setList(it.list) else productAdapter.addData(it.list)
                 // Checks the merged adapter data rather than the new page, so an empty later page
                 // does not hide a section that already has items.
                 if (productAdapter.data.isEmpty()) mViewBind.type3Rl.gone() else mViewBind.type3Rl.visible()

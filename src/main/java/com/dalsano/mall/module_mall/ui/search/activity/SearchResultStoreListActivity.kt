@@ -22,10 +22,8 @@ import com.dalsano.mall.module_mall.action.entity.req.SearchStoreReq
 import com.dalsano.mall.module_mall.databinding.MallActivitySearchListBinding
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListThreeView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
-import com.dalsano.mall.module_mall.ui.dialog.getTypeListThreeView
-import com.dalsano.mall.module_mall.ui.dialog.getTypeListTwoView
-import com.dalsano.mall.module_mall.ui.dialog.setTypeListThreeView
-import com.dalsano.mall.module_mall.ui.dialog.setTypeListTwoView
+import com.dalsano.mall.module_mall.ui.dialog.typeListThreeView
+import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListThreeDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
 import com.dalsano.mall.module_mall.ui.search.adapter.StoreListAdapter
@@ -40,7 +38,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
     var mode = 2
     var sortTypeId = "2"
     private val shopAdapter: StoreListAdapter by lazy {
-        StoreListAdapter().apply { }
+        StoreListAdapter(arrayListOf()).apply { }
     }
     @JvmField
     @Autowired
@@ -63,7 +61,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
         sortOptions.add(StoreTestUserDto(list[3], id = "4"))
     }
     fun initDistanceOptions() {
-        val level2 = mutableListOf<StoreTestUserDto.Child?>()
+        val level2 = mutableListOf<StoreTestUserDto.Child>()
         level2.add(StoreTestUserDto.Child(resources.getString(R.string.mall_store_main_10_2), id = "0"))
         level2.add(StoreTestUserDto.Child("500m", id = "500"))
         level2.add(StoreTestUserDto.Child("1km", id = "1000"))
@@ -79,8 +77,8 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
     override fun finish() {
         // Both dialog views are set to null before finishing, so the helpers are no longer left
         // holding this activity's views.
-        setTypeListThreeView(null)
-        setTypeListTwoView(null)
+        typeListThreeView = null
+        typeListTwoView = null
         super.finish()
     }
     override fun initView(savedInstanceState: Bundle?) {
@@ -94,13 +92,13 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
 
             mallAreaSearchBackIv.setOnClickListener { finish()  }
 
-            refreshLayout.h0(false)
+            refreshLayout.setEnableRefresh(false)
             // Loading more advances the zero-based page first, so loadData requests the next page.
-            refreshLayout.P { page++;loadData() }
+            refreshLayout.setOnLoadMoreListener { page++;loadData() }
             // Distance 5000 and sortType 2 are the starting filters. The page set here is
             // overwritten by loadData before every request.
             searchStoreReq = SearchStoreReq(location = SearchStoreReq.Location(AMapLocationHelper.latitude,
-                AMapLocationHelper.longitude), page = page, distance = 5000, search = productName, pageSize = 20, sortType = 2)
+                AMapLocationHelper.longitude), page = page, distance = 5000, search = productName, size = 20, sortType = 2)
             initSortOptions()
             initDistanceOptions()
             mallDistrictSearchEt.setOnEditorActionListener { textView, actionId, event ->
@@ -133,18 +131,18 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
                 type1Tv.setEndDrawable(R.drawable.ic_arrow_up_2)
 
                 showTypeListThreeDialog(this@SearchResultStoreListActivity, it, sel1Id,sel2Id,distanceOptions)
-                getTypeListThreeView()?.apply {
+                typeListThreeView?.apply {
                     userClickListener = object : DialogTypeListThreeView.UserClickListener{
                         override fun onSelected(
                             lefitId: String,
                             item: StoreTestUserDto.Child,
-                            ids: MutableList<String>
+                            ids: List<String>
                         ) {
                             sel1Id = lefitId
                             sel2Id = item.id
                             //设置标题
                             type1Tv.text=item.title
-                            refreshLayout.n()
+                            refreshLayout.resetNoMoreData()
 
                             // Parent id "0" is the distance group built in initDistanceOptions. It
                             // clears the category and district filters. Any other parent id
@@ -189,7 +187,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
                 type3Tv.setEndDrawable(R.drawable.ic_arrow_up_2)
 
                 showTypeListTwoDialog(this@SearchResultStoreListActivity, it,sortTypeId,sortOptions)
-                getTypeListTwoView()?.apply {
+                typeListTwoView?.apply {
                     userClickListener = object : DialogTypeListTwoView.UserClickListener{
                         override fun onSelected(item: StoreTestUserDto) {
                             sortTypeId = item.id
@@ -197,7 +195,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
                             type3Tv.text=item.title
                             searchStoreReq?.sortType = item.id.toInt()
                             recyclerView.showShimmerAdapter()
-                            refreshLayout.n()
+                            refreshLayout.resetNoMoreData()
                             page=0
                             loadData()
                         }

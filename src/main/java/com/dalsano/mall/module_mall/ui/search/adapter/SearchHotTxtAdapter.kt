@@ -36,7 +36,7 @@ class SearchHotTxtAdapter(data: MutableList<SearchRecommResp>, val type: Int) :
         when (holder.absoluteAdapterPosition) {
             0 -> {
                 numTv.background = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(5f))
+                    .setCornersRadius(DensityUtil.dp2px(5f).toFloat())
                     .setGradientColor(
                         context.resources.getColor(R.color.color_FF3023),
                         context.resources.getColor(R.color.color_FC2620)
@@ -45,7 +45,7 @@ class SearchHotTxtAdapter(data: MutableList<SearchRecommResp>, val type: Int) :
             }
             1 -> {
                 numTv.background = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(5f))
+                    .setCornersRadius(DensityUtil.dp2px(5f).toFloat())
                     .setGradientColor(
                         context.resources.getColor(R.color.color_FF7549),
                         context.resources.getColor(R.color.color_FF6853)
@@ -54,7 +54,7 @@ class SearchHotTxtAdapter(data: MutableList<SearchRecommResp>, val type: Int) :
             }
             2 -> {
                 numTv.background = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(5f))
+                    .setCornersRadius(DensityUtil.dp2px(5f).toFloat())
                     .setGradientColor(
                         context.resources.getColor(R.color.color_FFBB55),
                         context.resources.getColor(R.color.color_FCA420)
@@ -63,7 +63,7 @@ class SearchHotTxtAdapter(data: MutableList<SearchRecommResp>, val type: Int) :
             }
             else -> {
                 numTv.background = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(5f))
+                    .setCornersRadius(DensityUtil.dp2px(5f).toFloat())
                     .setSolidColor(context.resources.getColor(R.color.color_E1E1E1))
                     .build()
             }

@@ -105,7 +105,7 @@ class ShopAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
      * @param holder BaseViewHolder
      * @param productSkuList MutableList<ShopResp.ShopRespItem.ProductSku>
      */
-    private fun addProductSkus(holder: BaseViewHolder, productSkuList: MutableList<ShopResp.ShopRespItem.ProductSku>) {
+    private fun addProductSkus(holder: BaseViewHolder, productSkuList: List<ShopResp.ShopRespItem.ProductSku>) {
         val productSkuLl = holder.getView<BLLinearLayout>(R.id.product_sku_ll)
         // A recycled holder still holds the previous shop's sku rows. Clearing them first stops
         // rows from stacking up.

@@ -115,7 +115,7 @@ class StoreListAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
      * @param holder BaseViewHolder
      * @param productSkuList MutableList<ShopResp.ShopRespItem.ProductSku>
      */
-    private fun addProductSkus(holder: BaseViewHolder, productSkuList: MutableList<ShopResp.ShopRespItem.ProductSku>) {
+    private fun addProductSkus(holder: BaseViewHolder, productSkuList: List<ShopResp.ShopRespItem.ProductSku>) {
         val productSkuLl = holder.getView<BLLinearLayout>(R.id.product_sku_ll)
         // A recycled holder keeps the previous store's sku rows. Clearing them prevents
         // duplicates.

@@ -86,7 +86,7 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
         productSkus.forEach {
             // The view is inflated without attaching so it can be added once, after its views are
             // filled in.
-            val skuView = context.inflate(R.layout.nearby_item_product_sku, attachToRoot = false)
+            val skuView = context.inflate(R.layout.nearby_item_product_sku, null, attachToRoot = false)
 
             skuView.findViewById<AppCompatImageView>(R.id.nearby_discount_iv).apply {
                 val nearbyDiscountIv = this

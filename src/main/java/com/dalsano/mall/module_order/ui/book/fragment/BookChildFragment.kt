@@ -66,7 +66,7 @@ class BookChildFragment(
             LinearLayoutManager(requireContext()),
             if (type == "-1") orderAdapter else bookAdapter
         )
-        setLoadingStatus(if (type == "-1") orderAdapter else bookAdapter)
+        (if (type == "-1") orderAdapter else bookAdapter).setLoadingStatus()
         //区实现下拉刷新与加载更多接口
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -78,18 +78,18 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
             orderAdapter
         )
         //设置加载状态
-        setLoadingStatus(orderAdapter)
+        orderAdapter.setLoadingStatus()
 
         //初始化下拉刷新
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(
             object : OnRefreshLoadMoreListener {
-                override fun f(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     //刷新
                     page = 0
                     requestData()
                 }
 
-                override fun i(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     //加载更多
                     page += 1
                     requestData()
@@ -145,7 +145,7 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
                     // The listener is attached after showWarningPopup, so it goes on whatever
                     // doContentPopup refers to at that moment. The null-safe call skips it when
                     // there is none.
-                    doContentPopup?.setOnListener(object :
+                    doContentPopup?.onListener = object :
                             DialogDoContentPopupView.OnListener {
                             override fun onDo() {
                                 requestViewModel.deleteOrder(entity.id)
@@ -153,19 +153,19 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
                             override fun onBack() {
 
                             }
-                        })
+                        }
                 }
                 //关闭
                 R.id.do_cancel_group_tv -> {
-                    requireContext().showGroupByReasonDialog(cancelReason)
-                    groupByReasonView?.setUserClickListener(object : DialogGroupByResionView.UserClickListener {
+                    showGroupByReasonDialog(requireContext(), cancelReason)
+                    groupByReasonView?.userClickListener = object : DialogGroupByResionView.UserClickListener {
                             override fun onSelected(reason: String) {
                                 // The chosen reason is kept so the next showGroupByReasonDialog
                                 // call receives it.
                                 cancelReason = reason
                                 requestViewModel.closeGroupPurchase(entity.id, reason)
                             }
-                        })
+                        }
                 }
             }
         }
