@@ -14,8 +14,6 @@ import com.dalsano.mall.module_order.databinding.OrderActivityCheckcodeUserBindi
 import com.dalsano.mall.module_order.databinding.OrderActivityCodeListBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityCommBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBindingImpl;
-import com.dalsano.mall.module_order.databinding.OrderActivityDetailsV2BindingImpl;
-import com.dalsano.mall.module_order.databinding.OrderActivityGiffCheckcodeBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityGroupbyMainBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityHomeBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityRefundBindingImpl;
@@ -53,41 +51,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORDERACTIVITYDETAILS = 6;
 
-  private static final int LAYOUT_ORDERACTIVITYDETAILSV2 = 7;
+  private static final int LAYOUT_ORDERACTIVITYGROUPBYMAIN = 7;
 
-  private static final int LAYOUT_ORDERACTIVITYGIFFCHECKCODE = 8;
+  private static final int LAYOUT_ORDERACTIVITYHOME = 8;
 
-  private static final int LAYOUT_ORDERACTIVITYGROUPBYMAIN = 9;
+  private static final int LAYOUT_ORDERACTIVITYREFUND = 9;
 
-  private static final int LAYOUT_ORDERACTIVITYHOME = 10;
+  private static final int LAYOUT_ORDERACTIVITYSNAPSHOTDETAILS = 10;
 
-  private static final int LAYOUT_ORDERACTIVITYREFUND = 11;
+  private static final int LAYOUT_ORDERBANNERITEMCODELIST = 11;
 
-  private static final int LAYOUT_ORDERACTIVITYSNAPSHOTDETAILS = 12;
+  private static final int LAYOUT_ORDERITEMBOOKRECOD = 12;
 
-  private static final int LAYOUT_ORDERBANNERITEMCODELIST = 13;
+  private static final int LAYOUT_ORDERITEMBOOKRESER = 13;
 
-  private static final int LAYOUT_ORDERITEMBOOKRECOD = 14;
+  private static final int LAYOUT_ORDERITEMCODELIST = 14;
 
-  private static final int LAYOUT_ORDERITEMBOOKRESER = 15;
+  private static final int LAYOUT_ORDERITEMGIFTONE = 15;
 
-  private static final int LAYOUT_ORDERITEMCODELIST = 16;
+  private static final int LAYOUT_ORDERITEMSHOWCODEFIRST = 16;
 
-  private static final int LAYOUT_ORDERITEMGIFTONE = 17;
+  private static final int LAYOUT_ORDERITEMSHOWCODESECOND = 17;
 
-  private static final int LAYOUT_ORDERITEMSHOWCODEFIRST = 18;
+  private static final int LAYOUT_ORDERITEMSHOWREFUNDFIRST = 18;
 
-  private static final int LAYOUT_ORDERITEMSHOWCODESECOND = 19;
+  private static final int LAYOUT_ORDERITEMSHOWREFUNDSECOND = 19;
 
-  private static final int LAYOUT_ORDERITEMSHOWREFUNDFIRST = 20;
+  private static final int LAYOUT_ORDERLAYOUTMAININFO = 20;
 
-  private static final int LAYOUT_ORDERITEMSHOWREFUNDSECOND = 21;
+  private static final int LAYOUT_ORDERLAYOUTXVIEW = 21;
 
-  private static final int LAYOUT_ORDERLAYOUTMAININFO = 22;
-
-  private static final int LAYOUT_ORDERLAYOUTXVIEW = 23;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_book_details, LAYOUT_ORDERACTIVITYBOOKDETAILS);
@@ -96,8 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_code_list, LAYOUT_ORDERACTIVITYCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_comm, LAYOUT_ORDERACTIVITYCOMM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_details, LAYOUT_ORDERACTIVITYDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_details_v2, LAYOUT_ORDERACTIVITYDETAILSV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_giff_checkcode, LAYOUT_ORDERACTIVITYGIFFCHECKCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_groupby_main, LAYOUT_ORDERACTIVITYGROUPBYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_home, LAYOUT_ORDERACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_refund, LAYOUT_ORDERACTIVITYREFUND);
@@ -159,18 +151,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OrderActivityDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_activity_details is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ORDERACTIVITYDETAILSV2: {
-          if ("layout/order_activity_details_v2_0".equals(tag)) {
-            return new OrderActivityDetailsV2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for order_activity_details_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ORDERACTIVITYGIFFCHECKCODE: {
-          if ("layout/order_activity_giff_checkcode_0".equals(tag)) {
-            return new OrderActivityGiffCheckcodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for order_activity_giff_checkcode is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERACTIVITYGROUPBYMAIN: {
           if ("layout/order_activity_groupby_main_0".equals(tag)) {
@@ -329,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/order_activity_book_details_0", com.dalsano.mall.module_order.R.layout.order_activity_book_details);
@@ -338,8 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_activity_code_list_0", com.dalsano.mall.module_order.R.layout.order_activity_code_list);
       sKeys.put("layout/order_activity_comm_0", com.dalsano.mall.module_order.R.layout.order_activity_comm);
       sKeys.put("layout/order_activity_details_0", com.dalsano.mall.module_order.R.layout.order_activity_details);
-      sKeys.put("layout/order_activity_details_v2_0", com.dalsano.mall.module_order.R.layout.order_activity_details_v2);
-      sKeys.put("layout/order_activity_giff_checkcode_0", com.dalsano.mall.module_order.R.layout.order_activity_giff_checkcode);
       sKeys.put("layout/order_activity_groupby_main_0", com.dalsano.mall.module_order.R.layout.order_activity_groupby_main);
       sKeys.put("layout/order_activity_home_0", com.dalsano.mall.module_order.R.layout.order_activity_home);
       sKeys.put("layout/order_activity_refund_0", com.dalsano.mall.module_order.R.layout.order_activity_refund);

@@ -36,8 +36,9 @@ public abstract class SimpleHolder<T extends DifferData> extends ItemHolder<T> {
     public abstract void bindItem(ItemHelper item, T data, @Nullable List<Object> payloads);
 
     @Override
-    public void bindData(ItemHelper item, T data, @Nullable List<Object> payloads) {
-        if (data != null) bindItem(item, data, payloads);
+    @SuppressWarnings("unchecked")
+    public void bindData(ItemHelper item, T data, @Nullable List<?> payloads) {
+        if (data != null) bindItem(item, data, (List<Object>) payloads);
     }
 
     /**

@@ -98,7 +98,7 @@ class DialogShareView(
                         // value, including the default 1, shares by type, id and area fields.
                         // mActivity must be an AppCompatActivity here, or the cast throws.
                         if (posterQrCodeType!=3) {
-                            (mActivity as AppCompatActivity).shareByType(type = type, name = name, imgUrl = imageUrl, id = id, areaId = areaId, activityId = activityId,innerDataType = res)
+                            (mActivity as AppCompatActivity).shareByType(type = type, name = name, imageUrl = imageUrl, id = id, areaId = areaId, activityId = activityId,innerDataType = res)
                         }else{
                             (mActivity as AppCompatActivity).shareWebpageWithImageUrl(url = shareUrl, title = name, description = "", imageUrl = imageUrl)
                         }

@@ -399,3 +399,18 @@ fun showServiceSelPopup(context: Context,) {
 // Intentionally does nothing.
 fun initPop(context: Activity) {
 }
+
+/**
+ * Dismisses every popup kept in the slots above that was shown in context (an activity that is
+ * finishing), so none outlives it.
+ */
+fun dismissAllPop(context: Context) {
+    listOf(
+        doPopup, doContentPopup, tellPopup, payTypePopup, paySuccessPopup, picPopup, sharePopup,
+        delPopup, errorPopup, serviceSelPopup, userAllDoTipPopup, userTipPopup, uploadTipPopup,
+        ruleTipPopup, medalSuccessTipPopup, uploadPathTipPopup, contentRuleTipPopup,
+        contentRuleRichTipPopup, needBackPopup, orderRuleTipPopup, errorSensitivePopup, authPopup
+    ).forEach { popup ->
+        if (popup != null && popup.context === context) popup.dismiss()
+    }
+}

@@ -52,10 +52,10 @@ public abstract class OrderActivityCheckcodeBinding extends ViewDataBinding {
    * direct fields here.
    */
   @NonNull
-  public final MallLayoutSkudetails2Binding skuDetailsBinding;
+  public final MallLayoutSkudetails2Binding skuDetailsIl;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout skuDetailsRl;
 
   @NonNull
   public final SmartTitleBar titleBar;
@@ -64,7 +64,7 @@ public abstract class OrderActivityCheckcodeBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView xWb;
 
   /**
    * The parameter order must match how the implementing class passes the views. If two are
@@ -73,8 +73,8 @@ public abstract class OrderActivityCheckcodeBinding extends ViewDataBinding {
   public OrderActivityCheckcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, TextView titleTv, ImageView leftIconIv, ImageView rightIconIv,
       NestedScrollView scrollView, ViewPagerPoint pointIndicator, SmartRefreshLayout refreshLayout,
-      MallLayoutSkudetails2Binding skuDetailsBinding, RelativeLayout rootLayout,
-      SmartTitleBar titleBar, View divider, LollipopFixedWebView webView) {
+      MallLayoutSkudetails2Binding skuDetailsIl, RelativeLayout skuDetailsRl,
+      SmartTitleBar titleBar, View divider, LollipopFixedWebView xWb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.titleTv = titleTv;
@@ -83,11 +83,11 @@ public abstract class OrderActivityCheckcodeBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     this.pointIndicator = pointIndicator;
     this.refreshLayout = refreshLayout;
-    this.skuDetailsBinding = skuDetailsBinding;
-    this.rootLayout = rootLayout;
+    this.skuDetailsIl = skuDetailsIl;
+    this.skuDetailsRl = skuDetailsRl;
     this.titleBar = titleBar;
     this.divider = divider;
-    this.webView = webView;
+    this.xWb = xWb;
   }
 
   @Deprecated

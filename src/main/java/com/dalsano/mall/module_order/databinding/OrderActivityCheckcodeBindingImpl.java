@@ -68,7 +68,7 @@ public class OrderActivityCheckcodeBindingImpl extends OrderActivityCheckcodeBin
         setContainedBinding(this.skuDetails2);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rootLayout.setTag(null);
+        this.skuDetailsRl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -109,7 +109,7 @@ public abstract class OrderActivityCommBinding extends ViewDataBinding {
     public final ImageView statusImageView;
 
     @NonNull
-    public final LinearLayout leftLinearLayout;
+    public final LinearLayout storeLl;
 
     @NonNull
     public final LinearLayout rightLinearLayout;
@@ -118,7 +118,7 @@ public abstract class OrderActivityCommBinding extends ViewDataBinding {
     public final TextView eleventhLabelTextView;
 
     @NonNull
-    public final BLLinearLayout footerLayout;
+    public final BLLinearLayout storeSelBl;
 
     @NonNull
     public final AppCompatTextView appTextView;
@@ -146,8 +146,8 @@ public abstract class OrderActivityCommBinding extends ViewDataBinding {
         SmartRefreshLayout refreshLayout, BLLinearLayout remarkLayout,
         RecyclerView secondRecyclerView, SmartTitleBar titleBar, RecyclerView thirdRecyclerView,
         BLLinearLayout detailsLayout, TextView tenthLabelTextView, ImageView statusImageView,
-        LinearLayout leftLinearLayout, LinearLayout rightLinearLayout,
-        TextView eleventhLabelTextView, BLLinearLayout footerLayout, AppCompatTextView appTextView,
+        LinearLayout storeLl, LinearLayout rightLinearLayout,
+        TextView eleventhLabelTextView, BLLinearLayout storeSelBl, AppCompatTextView appTextView,
         View dividerView, TextView twelfthLabelTextView, CustomAnimRatingBar ratingBar) {
         // _localFieldCount tells the base class how many observed fields the subclass tracks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -174,10 +174,10 @@ public abstract class OrderActivityCommBinding extends ViewDataBinding {
         this.detailsLayout = detailsLayout;
         this.tenthLabelTextView = tenthLabelTextView;
         this.statusImageView = statusImageView;
-        this.leftLinearLayout = leftLinearLayout;
+        this.storeLl = storeLl;
         this.rightLinearLayout = rightLinearLayout;
         this.eleventhLabelTextView = eleventhLabelTextView;
-        this.footerLayout = footerLayout;
+        this.storeSelBl = storeSelBl;
         this.appTextView = appTextView;
         this.dividerView = dividerView;
         this.twelfthLabelTextView = twelfthLabelTextView;

@@ -39,7 +39,7 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final BLTextView cancelOrderTv;
+  public final BLTextView bookStatusTv;
 
   @NonNull
   public final BLLinearLayout statusContainer;
@@ -51,7 +51,7 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final BLTextView copyOrderTv;
 
   @NonNull
-  public final LinearLayout storeContainer;
+  public final LinearLayout dataLl;
 
   @NonNull
   public final TextView storeNameTv;
@@ -60,10 +60,10 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final BLTextView contactStoreTv;
 
   @NonNull
-  public final BLLinearLayout storeBlockLayout;
+  public final BLLinearLayout extraBl;
 
   @NonNull
-  public final RecyclerView goodsRecyclerView;
+  public final RecyclerView extraRv;
 
   @NonNull
   public final BLTextView payButtonTv;
@@ -75,16 +75,16 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final TextView addressNameTv;
 
   @NonNull
-  public final TextView addressTv;
+  public final TextView mallDistanceTv;
 
   @NonNull
   public final TextView phoneTv;
 
   @NonNull
-  public final ImageView storeIcon;
+  public final ImageView mallStoreStatus1Iv;
 
   @NonNull
-  public final TextView timeTv;
+  public final TextView mallTellTv;
 
   @NonNull
   public final TextView distanceTv;
@@ -102,7 +102,7 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final MarqueeTextView marqueeNotice;
 
   @NonNull
-  public final BLLinearLayout remarkLayout;
+  public final BLLinearLayout noticeBl;
 
   @NonNull
   public final ImageView remarkIcon;
@@ -120,19 +120,19 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final TextView receiverPhoneTv;
 
   @NonNull
-  public final LinearLayout expressLayout;
+  public final LinearLayout orderCodeNextLl;
 
   @NonNull
   public final TextView expressTv;
 
   @NonNull
-  public final RecyclerView expressRecyclerView;
+  public final RecyclerView orderCodeRv;
 
   @NonNull
   public final ImageView expressIcon;
 
   @NonNull
-  public final RecyclerView traceRecyclerView;
+  public final RecyclerView orderGifRv;
 
   @NonNull
   public final TextView traceTv;
@@ -153,7 +153,7 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final TextView orderNumberTv;
 
   @NonNull
-  public final LinearLayout orderInfoLayout;
+  public final LinearLayout orderStoreNextLl;
 
   @NonNull
   public final TextView createTimeTv;
@@ -168,7 +168,7 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final TextView couponTv;
 
   @NonNull
-  public final LinearLayout discountLayout;
+  public final LinearLayout productInfoLl;
 
   @NonNull
   public final TextView discountTv;
@@ -195,28 +195,28 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
   public final SmartTitleBar titleBar;
 
   @NonNull
-  public final LinearLayout titleContainer;
+  public final LinearLayout snapshotLl;
 
   @NonNull
-  public final View statusDivider;
+  public final View snapshotV;
 
   @NonNull
   public final TextView statusTv;
 
   @NonNull
-  public final BLLinearLayout goodsLayout;
+  public final BLLinearLayout storeLl;
 
   @NonNull
-  public final LinearLayout goodsInfoLayout;
+  public final LinearLayout storeMainLl;
 
   @NonNull
-  public final BLLinearLayout priceLayout;
+  public final BLLinearLayout timeLl;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout timeRuleLl;
 
   @NonNull
   public final ExpandTextView descriptionView;
@@ -255,75 +255,75 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
    * wires the wrong view to a field, so this order must match the subclass call exactly.
    */
   public OrderActivityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, BLTextView cancelOrderTv, BLLinearLayout statusContainer,
-      TextView orderStatusTv, BLTextView copyOrderTv, LinearLayout storeContainer,
-      TextView storeNameTv, BLTextView contactStoreTv, BLLinearLayout storeBlockLayout,
-      RecyclerView goodsRecyclerView, BLTextView payButtonTv, LinearLayout addressLayout,
-      TextView addressNameTv, TextView addressTv, TextView phoneTv, ImageView storeIcon,
-      TextView timeTv, TextView distanceTv, BLTextView deleteOrderTv, TextView priceTv,
-      BLTextView refundTv, MarqueeTextView marqueeNotice, BLLinearLayout remarkLayout,
+      AppBarLayout appBarLayout, BLTextView bookStatusTv, BLLinearLayout statusContainer,
+      TextView orderStatusTv, BLTextView copyOrderTv, LinearLayout dataLl,
+      TextView storeNameTv, BLTextView contactStoreTv, BLLinearLayout extraBl,
+      RecyclerView extraRv, BLTextView payButtonTv, LinearLayout addressLayout,
+      TextView addressNameTv, TextView mallDistanceTv, TextView phoneTv, ImageView mallStoreStatus1Iv,
+      TextView mallTellTv, TextView distanceTv, BLTextView deleteOrderTv, TextView priceTv,
+      BLTextView refundTv, MarqueeTextView marqueeNotice, BLLinearLayout noticeBl,
       ImageView remarkIcon, TextView remarkTv, BLTextView logisticsTv, TextView receiverTv,
-      TextView receiverPhoneTv, LinearLayout expressLayout, TextView expressTv,
-      RecyclerView expressRecyclerView, ImageView expressIcon, RecyclerView traceRecyclerView,
+      TextView receiverPhoneTv, LinearLayout orderCodeNextLl, TextView expressTv,
+      RecyclerView orderCodeRv, ImageView expressIcon, RecyclerView orderGifRv,
       TextView traceTv, TextView traceTimeTv, TextView copyNumberTv, TextView payTimeTv,
-      NestedScrollView scrollContainer, TextView orderNumberTv, LinearLayout orderInfoLayout,
+      NestedScrollView scrollContainer, TextView orderNumberTv, LinearLayout orderStoreNextLl,
       TextView createTimeTv, BLLinearLayout couponLayout, ImageView couponIcon, TextView couponTv,
-      LinearLayout discountLayout, TextView discountTv, ImageView shippingIcon, TextView shippingTv,
+      LinearLayout productInfoLl, TextView discountTv, ImageView shippingIcon, TextView shippingTv,
       SmartRefreshLayout refreshLayout, MallLayoutSkudetails2Binding skuBinding,
-      BLLinearLayout skuLayout, SmartTitleBar titleBar, LinearLayout titleContainer,
-      View statusDivider, TextView statusTv, BLLinearLayout goodsLayout,
-      LinearLayout goodsInfoLayout, BLLinearLayout priceLayout, LinearLayout footerLayout,
-      LinearLayout bottomLayout, ExpandTextView descriptionView,
+      BLLinearLayout skuLayout, SmartTitleBar titleBar, LinearLayout snapshotLl,
+      View snapshotV, TextView statusTv, BLLinearLayout storeLl,
+      LinearLayout storeMainLl, BLLinearLayout timeLl, LinearLayout footerLayout,
+      LinearLayout timeRuleLl, ExpandTextView descriptionView,
       CollapsingToolbarLayout collapsingToolbar, View bottomDivider, BLTextView confirmTv,
       Banner bannerView, BLLinearLayout actionLayout) {
     // _localFieldCount tells the base class how many observable fields to watch. It has to equal
     // the count the subclass listens to.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.cancelOrderTv = cancelOrderTv;
+    this.bookStatusTv = bookStatusTv;
     this.statusContainer = statusContainer;
     this.orderStatusTv = orderStatusTv;
     this.copyOrderTv = copyOrderTv;
-    this.storeContainer = storeContainer;
+    this.dataLl = dataLl;
     this.storeNameTv = storeNameTv;
     this.contactStoreTv = contactStoreTv;
-    this.storeBlockLayout = storeBlockLayout;
-    this.goodsRecyclerView = goodsRecyclerView;
+    this.extraBl = extraBl;
+    this.extraRv = extraRv;
     this.payButtonTv = payButtonTv;
     this.addressLayout = addressLayout;
     this.addressNameTv = addressNameTv;
-    this.addressTv = addressTv;
+    this.mallDistanceTv = mallDistanceTv;
     this.phoneTv = phoneTv;
-    this.storeIcon = storeIcon;
-    this.timeTv = timeTv;
+    this.mallStoreStatus1Iv = mallStoreStatus1Iv;
+    this.mallTellTv = mallTellTv;
     this.distanceTv = distanceTv;
     this.deleteOrderTv = deleteOrderTv;
     this.priceTv = priceTv;
     this.refundTv = refundTv;
     this.marqueeNotice = marqueeNotice;
-    this.remarkLayout = remarkLayout;
+    this.noticeBl = noticeBl;
     this.remarkIcon = remarkIcon;
     this.remarkTv = remarkTv;
     this.logisticsTv = logisticsTv;
     this.receiverTv = receiverTv;
     this.receiverPhoneTv = receiverPhoneTv;
-    this.expressLayout = expressLayout;
+    this.orderCodeNextLl = orderCodeNextLl;
     this.expressTv = expressTv;
-    this.expressRecyclerView = expressRecyclerView;
+    this.orderCodeRv = orderCodeRv;
     this.expressIcon = expressIcon;
-    this.traceRecyclerView = traceRecyclerView;
+    this.orderGifRv = orderGifRv;
     this.traceTv = traceTv;
     this.traceTimeTv = traceTimeTv;
     this.copyNumberTv = copyNumberTv;
     this.payTimeTv = payTimeTv;
     this.scrollContainer = scrollContainer;
     this.orderNumberTv = orderNumberTv;
-    this.orderInfoLayout = orderInfoLayout;
+    this.orderStoreNextLl = orderStoreNextLl;
     this.createTimeTv = createTimeTv;
     this.couponLayout = couponLayout;
     this.couponIcon = couponIcon;
     this.couponTv = couponTv;
-    this.discountLayout = discountLayout;
+    this.productInfoLl = productInfoLl;
     this.discountTv = discountTv;
     this.shippingIcon = shippingIcon;
     this.shippingTv = shippingTv;
@@ -331,14 +331,14 @@ public abstract class OrderActivityDetailsBinding extends ViewDataBinding {
     this.skuBinding = skuBinding;
     this.skuLayout = skuLayout;
     this.titleBar = titleBar;
-    this.titleContainer = titleContainer;
-    this.statusDivider = statusDivider;
+    this.snapshotLl = snapshotLl;
+    this.snapshotV = snapshotV;
     this.statusTv = statusTv;
-    this.goodsLayout = goodsLayout;
-    this.goodsInfoLayout = goodsInfoLayout;
-    this.priceLayout = priceLayout;
+    this.storeLl = storeLl;
+    this.storeMainLl = storeMainLl;
+    this.timeLl = timeLl;
     this.footerLayout = footerLayout;
-    this.bottomLayout = bottomLayout;
+    this.timeRuleLl = timeRuleLl;
     this.descriptionView = descriptionView;
     this.collapsingToolbar = collapsingToolbar;
     this.bottomDivider = bottomDivider;

@@ -50,7 +50,7 @@ public abstract class OrderActivityDetailsV2Binding extends ViewDataBinding {
   public final BLTextView blTextView2;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout dataLl;
 
   @NonNull
   public final TextView textView2;
@@ -260,7 +260,7 @@ public abstract class OrderActivityDetailsV2Binding extends ViewDataBinding {
    */
   public OrderActivityDetailsV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, BLTextView blTextView1, BLLinearLayout blLinearLayout1,
-      TextView textView1, BLTextView blTextView2, LinearLayout linearLayout1, TextView textView2,
+      TextView textView1, BLTextView blTextView2, LinearLayout dataLl, TextView textView2,
       BLTextView blTextView3, BLLinearLayout blLinearLayout2, RecyclerView recyclerView1,
       BLTextView blTextView4, LinearLayout linearLayout2, TextView textView3, TextView textView4,
       TextView textView5, ImageView imageView1, TextView textView6, TextView textView7,
@@ -287,7 +287,7 @@ public abstract class OrderActivityDetailsV2Binding extends ViewDataBinding {
     this.blLinearLayout1 = blLinearLayout1;
     this.textView1 = textView1;
     this.blTextView2 = blTextView2;
-    this.linearLayout1 = linearLayout1;
+    this.dataLl = dataLl;
     this.textView2 = textView2;
     this.blTextView3 = blTextView3;
     this.blLinearLayout2 = blLinearLayout2;

@@ -40,7 +40,7 @@ public abstract class OrderActivityRefundBinding extends ViewDataBinding {
   public final TextView reasonTv;
 
   @NonNull
-  public final RelativeLayout reasonLayout;
+  public final RelativeLayout causeStoreRl;
 
   @NonNull
   public final TextView amountTv;
@@ -67,7 +67,7 @@ public abstract class OrderActivityRefundBinding extends ViewDataBinding {
   public final TextView nameTv;
 
   @NonNull
-  public final RecyclerView goodsRecyclerView;
+  public final RecyclerView orderCodeRv;
 
   @NonNull
   public final RecyclerView proofRecyclerView;
@@ -121,7 +121,7 @@ public abstract class OrderActivityRefundBinding extends ViewDataBinding {
   public final EditText descriptionEt;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout storeLl;
 
   @NonNull
   public final View divider;
@@ -149,21 +149,21 @@ public abstract class OrderActivityRefundBinding extends ViewDataBinding {
    */
   public OrderActivityRefundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleTv, RelativeLayout refundInfoLayout, TextView reasonTv,
-      RelativeLayout reasonLayout, TextView amountTv, TextView statusTv,
+      RelativeLayout causeStoreRl, TextView amountTv, TextView statusTv,
       BLLinearLayout proofLayout, TextView proofTitleTv, BLLinearLayout addressLayout,
-      TextView addressTv, TextView phoneTv, TextView nameTv, RecyclerView goodsRecyclerView,
+      TextView addressTv, TextView phoneTv, TextView nameTv, RecyclerView orderCodeRv,
       RecyclerView proofRecyclerView, TextView timeTv, TextView numberTv, ImageView arrowIv,
       TextView priceTv, TextView countTv, ImageView photoIv, SmartRefreshLayout refreshLayout,
       BabushkaText babushkaText, TextView submitTv, TextView cancelTv, TextView remarkTv,
       RecyclerView detailRecyclerView, TextView hintTv, SmartTitleBar titleBar, TextView tipTv,
-      EditText descriptionEt, LinearLayout bottomLayout, View divider, TextView totalTv,
+      EditText descriptionEt, LinearLayout storeLl, View divider, TextView totalTv,
       BLTextView confirmTv) {
     // _localFieldCount is the number of observable fields the binding watches for changes.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTv = titleTv;
     this.refundInfoLayout = refundInfoLayout;
     this.reasonTv = reasonTv;
-    this.reasonLayout = reasonLayout;
+    this.causeStoreRl = causeStoreRl;
     this.amountTv = amountTv;
     this.statusTv = statusTv;
     this.proofLayout = proofLayout;
@@ -172,7 +172,7 @@ public abstract class OrderActivityRefundBinding extends ViewDataBinding {
     this.addressTv = addressTv;
     this.phoneTv = phoneTv;
     this.nameTv = nameTv;
-    this.goodsRecyclerView = goodsRecyclerView;
+    this.orderCodeRv = orderCodeRv;
     this.proofRecyclerView = proofRecyclerView;
     this.timeTv = timeTv;
     this.numberTv = numberTv;
@@ -190,7 +190,7 @@ public abstract class OrderActivityRefundBinding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.tipTv = tipTv;
     this.descriptionEt = descriptionEt;
-    this.bottomLayout = bottomLayout;
+    this.storeLl = storeLl;
     this.divider = divider;
     this.totalTv = totalTv;
     this.confirmTv = confirmTv;

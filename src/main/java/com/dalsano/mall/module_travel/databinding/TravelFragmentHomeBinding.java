@@ -27,49 +27,49 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class TravelFragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerViewA;
+  public final RecyclerView activeRv;
 
   @NonNull
   public final ImageView imageViewA;
 
   @NonNull
-  public final ImageView imageViewB;
+  public final ImageView clearIv;
 
   @NonNull
-  public final TextView textViewA;
+  public final TextView leftHitTv;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout hotLl;
 
   @NonNull
-  public final RecyclerView recyclerViewB;
+  public final RecyclerView hotRv;
 
   @NonNull
   public final BLRelativeLayout relativeLayout;
 
   @NonNull
-  public final TextView textViewB;
+  public final TextView searchNorTv;
 
   @NonNull
-  public final ImageView imageViewC;
+  public final ImageView noPicIv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView imageViewD;
+  public final ImageView rightHitIv;
 
   @NonNull
-  public final TextView textViewC;
+  public final TextView startTimeTv;
 
   @NonNull
-  public final BLTextView textViewButton;
+  public final BLTextView searchTv;
 
   @NonNull
-  public final TextView textViewD;
+  public final TextView endTimeTv;
 
   @NonNull
-  public final TextView textViewE;
+  public final TextView dayCountTv;
 
   @NonNull
   public final View topView;
@@ -88,27 +88,27 @@ public abstract class TravelFragmentHomeBinding extends ViewDataBinding {
    * wrong order would still compile and bind the wrong views.
    */
   public TravelFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerViewA, ImageView imageViewA, ImageView imageViewB, TextView textViewA,
-      LinearLayout linearLayout, RecyclerView recyclerViewB, BLRelativeLayout relativeLayout,
-      TextView textViewB, ImageView imageViewC, SmartRefreshLayout refreshLayout,
-      ImageView imageViewD, TextView textViewC, BLTextView textViewButton, TextView textViewD,
-      TextView textViewE, View topView, BannerViewPager bannerPager) {
+      RecyclerView activeRv, ImageView imageViewA, ImageView clearIv, TextView leftHitTv,
+      LinearLayout hotLl, RecyclerView hotRv, BLRelativeLayout relativeLayout,
+      TextView searchNorTv, ImageView noPicIv, SmartRefreshLayout refreshLayout,
+      ImageView rightHitIv, TextView startTimeTv, BLTextView searchTv, TextView endTimeTv,
+      TextView dayCountTv, View topView, BannerViewPager bannerPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerViewA = recyclerViewA;
+    this.activeRv = activeRv;
     this.imageViewA = imageViewA;
-    this.imageViewB = imageViewB;
-    this.textViewA = textViewA;
-    this.linearLayout = linearLayout;
-    this.recyclerViewB = recyclerViewB;
+    this.clearIv = clearIv;
+    this.leftHitTv = leftHitTv;
+    this.hotLl = hotLl;
+    this.hotRv = hotRv;
     this.relativeLayout = relativeLayout;
-    this.textViewB = textViewB;
-    this.imageViewC = imageViewC;
+    this.searchNorTv = searchNorTv;
+    this.noPicIv = noPicIv;
     this.refreshLayout = refreshLayout;
-    this.imageViewD = imageViewD;
-    this.textViewC = textViewC;
-    this.textViewButton = textViewButton;
-    this.textViewD = textViewD;
-    this.textViewE = textViewE;
+    this.rightHitIv = rightHitIv;
+    this.startTimeTv = startTimeTv;
+    this.searchTv = searchTv;
+    this.endTimeTv = endTimeTv;
+    this.dayCountTv = dayCountTv;
     this.topView = topView;
     this.bannerPager = bannerPager;
   }

@@ -21,55 +21,55 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class TravelItemHotelInfoLisBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View bottomV;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView nameTv;
 
   @NonNull
-  public final BLTextView tagBltv;
+  public final BLTextView scoreTv;
 
   @NonNull
-  public final TextView subtitleTv;
+  public final TextView locationTypeTv;
 
   @NonNull
-  public final TextView addressTv;
+  public final TextView distanceTv;
 
   @NonNull
-  public final BLTextView priceBltv;
+  public final BLTextView otherPriceTv;
 
   @NonNull
   public final ShapeableImageView picIv;
 
   @NonNull
-  public final BabushkaText descBabushka;
+  public final BabushkaText priceTv;
 
   @NonNull
-  public final BLTextView actionBltv;
+  public final BLTextView doTv;
 
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar userRb;
 
   /**
-   * Argument order must match the caller. titleTv, subtitleTv and addressTv share TextView, and
-   * tagBltv, priceBltv and actionBltv share BLTextView, so swapping them compiles but binds the
+   * Argument order must match the caller. nameTv, locationTypeTv and distanceTv share TextView, and
+   * scoreTv, otherPriceTv and doTv share BLTextView, so swapping them compiles but binds the
    * wrong views.
    */
   public TravelItemHotelInfoLisBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View divider, TextView titleTv, BLTextView tagBltv, TextView subtitleTv,
-      TextView addressTv, BLTextView priceBltv, ShapeableImageView picIv,
-      BabushkaText descBabushka, BLTextView actionBltv, RatingBar ratingBar) {
+      int _localFieldCount, View bottomV, TextView nameTv, BLTextView scoreTv, TextView locationTypeTv,
+      TextView distanceTv, BLTextView otherPriceTv, ShapeableImageView picIv,
+      BabushkaText priceTv, BLTextView doTv, RatingBar userRb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.titleTv = titleTv;
-    this.tagBltv = tagBltv;
-    this.subtitleTv = subtitleTv;
-    this.addressTv = addressTv;
-    this.priceBltv = priceBltv;
+    this.bottomV = bottomV;
+    this.nameTv = nameTv;
+    this.scoreTv = scoreTv;
+    this.locationTypeTv = locationTypeTv;
+    this.distanceTv = distanceTv;
+    this.otherPriceTv = otherPriceTv;
     this.picIv = picIv;
-    this.descBabushka = descBabushka;
-    this.actionBltv = actionBltv;
-    this.ratingBar = ratingBar;
+    this.priceTv = priceTv;
+    this.doTv = doTv;
+    this.userRb = userRb;
   }
 
   @Deprecated

@@ -19,3 +19,22 @@ suspend fun getCategoryListData(
         districtId, lat, lon, page + 1, 10, productCategoryId, sortType, productPropertyNameList
     )
 }
+
+/**
+ * The page is zero-based here and the API gets page + 1, with 20 items per page.
+ */
+suspend fun getCategoryListData(
+    lat: Double,
+    lon: Double,
+    page: Int,
+    productCategoryId: String,
+    sortType: Int,
+) =  apiService.getCategoryBusinessDistrictPage(
+    lat,
+    lon,
+    page + 1,
+    20,
+    productCategoryId,
+    sortType,
+    1
+)

@@ -65,8 +65,8 @@ class OrderCheckCodeActivity :
      */
     fun loadData(){
         requestViewModel.run {
-            loadCheckCodeList(orderId)
-            loadOrderDetails(orderId)
+            getCheckCodeList(orderId)
+            getOrderDetails(orderId)
         }
     }
 
@@ -74,7 +74,7 @@ class OrderCheckCodeActivity :
      * Expects a non-empty list. An empty one throws at checkCodes[0], and the catch below swallows
      * it.
      */
-    private fun setupBanner(checkCodes: MutableList<CheckCodeResp>) {
+    private fun setupBanner(checkCodes: List<CheckCodeResp>) {
         try {
             val currentBanner = mViewBind.banner.adapter
             val layoutParams = mViewBind.pointIndicator.layoutParams
@@ -191,7 +191,7 @@ class OrderCheckCodeActivity :
                 })
                 // Runs after both success and failure, so product details load on each code-list
                 // result.
-                loadProductV2(productId)
+                getPruductV2(productId)
             }
 
             productState.observe(this@OrderCheckCodeActivity) {
@@ -263,7 +263,7 @@ class OrderCheckCodeActivity :
         // Pull-to-refresh reloads only the code list; the order details stay as first loaded.
         mViewBind.refreshLayout.setOnRefreshListener {
             requestViewModel.run {
-                loadCheckCodeList(orderId)
+                getCheckCodeList(orderId)
             }
         }
         mViewBind.skuDetailsIl.skuRv.run {
@@ -282,7 +282,7 @@ class OrderCheckCodeActivity :
     }
 
     fun requestCheck(code: String){
-        requestViewModel.loadCheckCode(code)
+        requestViewModel.getCheckCode(code)
     }
     override fun onPause() {
         super.onPause()
@@ -293,8 +293,8 @@ class OrderCheckCodeActivity :
     override fun onResume() {
         super.onResume()
         //如果是码单状态下
-        if (bannerAdapter.isSelectMode) {
-            // Restarts only if a countdown was started earlier (isSelectMode) and the current code
+        if (bannerAdapter.selectMode) {
+            // Restarts only if a countdown was started earlier (selectMode) and the current code
             // is still in status 1.
             if (currentCheckCode?.checkStatus == 1) {
                 // 开始倒计时逻辑
@@ -306,7 +306,7 @@ class OrderCheckCodeActivity :
     fun startCountdown(code: String) {
         // Only one poll runs at a time; the previous one is disposed first.
         timerDisposable?.dispose()
-        bannerAdapter.isSelectMode = true
+        bannerAdapter.selectMode = true
         // Reset to 24 * 60 * 60 = 86400 on every start.
         countdownSeconds = 24 * 60 * 60L
         // The first tick fires at once, then every 3 seconds. Each tick calls requestCheck with

@@ -32,7 +32,7 @@ class MineCodeSuccessActivity :
             resources.getStringArray(R.array.mine_coupon_typr_list).toMutableList(),
             false,
             false,
-            null,
+            "normal",
             false
         )
     }
@@ -49,7 +49,7 @@ class MineCodeSuccessActivity :
      * Each coupon becomes one head node with a single content child holding its note and id. A
      * null list gives an empty result.
      */
-    private fun buildCouponNodes(list: MutableList<CouponLisResp>?): List<BaseNode> {
+    private fun buildCouponNodes(list: List<CouponLisResp>?): List<BaseNode> {
         val nodes = mutableListOf<BaseNode>()
 
         list?.forEach { resp ->

@@ -102,6 +102,7 @@ class MineRedCodeActivity :
                         // later shares reuse it without a new request.
                         if (redCode.length > 0) {
                             showSharePopup(
+                                this@MineRedCodeActivity,
                                 redCode,
                                 "SHARE_RED_CODE",
                                 resources.getString(R.string.mine_coupon_get_tip_6),
@@ -150,6 +151,7 @@ class MineRedCodeActivity :
                     // Caching the result lets the next share click skip generatePoster.
                     redCode = this;
                     showSharePopup(
+                        this@MineRedCodeActivity,
                         redCode,
                         "SHARE_RED_CODE",
                         resources.getString(R.string.mine_coupon_get_tip_6),

@@ -105,7 +105,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                 LGary.e("xx", "H " + GsonUtils.toJson(data))
                 showLoadingDialog(this@FeedBackAddActivity, "正在上传")
                 viewModel.uploadFile(filePath, data, callback = object : Callback {
-                    override fun onFailure(call: Call?, e: IOException?) {
+                    override fun onFailure(call: Call, e: IOException) {
                         // OkHttp calls back on a background thread, so the list and the dialog are
                         // only touched on the UI thread.
                         runOnUiThread {
@@ -114,7 +114,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                         }
                     }
 
-                    override fun onResponse(call: Call?, response: Response?) {
+                    override fun onResponse(call: Call, response: Response) {
                         runOnUiThread {
                             getLoadingDialog()?.dismiss()
                             // An unsuccessful response leaves the list unchanged and shows

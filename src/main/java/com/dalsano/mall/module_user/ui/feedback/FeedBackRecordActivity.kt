@@ -76,7 +76,7 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), mAdapter)
-        setLoadingStatus(mAdapter)
+        mAdapter.setLoadingStatus()
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         //刷新
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

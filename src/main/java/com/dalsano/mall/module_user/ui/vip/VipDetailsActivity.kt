@@ -58,7 +58,7 @@ class VipDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipDetail
                     // equityList.
                     val inflate = LayoutInflater.from(this).inflate(R.layout.mine_layout_vip_details, null)
                     pageViews.add(inflate)
-                    loadCircleCropTransform(inflate.findViewById<AppCompatImageView>(R.id.pic_iv),this,x.logo)
+                    inflate.findViewById<AppCompatImageView>(R.id.pic_iv).loadCircleCropTransform(this,x.logo)
                     inflate.findViewById<TextView>(R.id.name_tv).text = x.name.toString()
                 }
                 tabViewPager.adapter = VpAdapter(pageViews)

@@ -140,7 +140,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
 
         // 设置跟随手势滑动Banner生命周期观察者
         mBanner.addBannerLifecycleObserver(this).setBannerGalleryEffect(20, 10)
-            .setAdapter(vipProgress?.let { VipBannerAdapter(this, list, it, selIndex) }).setIndicatorGravity(2)
+            .setAdapter(vipProgress?.let { VipBannerAdapter(this, list.toMutableList(), it, selIndex) }).setIndicatorGravity(2)
             .addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,

@@ -234,8 +234,8 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         item.imageView.run {
             layoutParams.apply {
                 // Tab icons are 28dp square.
-                width = dp2px(requireContext(), 28)
-                layoutParams.height = dp2px(requireContext(), 28)
+                width = requireContext().dp2px(28)
+                layoutParams.height = requireContext().dp2px(28)
             }
         }
         if (bottomNav.defaulteIconUrl.length > 0) {
