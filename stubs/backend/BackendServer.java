@@ -181,6 +181,7 @@ public final class BackendServer {
         LoginEndpoints.register(this);
         AccountEndpoints.register(this);
         NearbyRankEndpoints.register(this);
+        TravelEndpoints.register(this);
     }
 
     /** The base URL the app's BASE_URL takes: "http://127.0.0.1:<port>/". */

@@ -12,12 +12,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.dalsano.mall.lib_res.databinding.LiibResLayoutMainInfoBindingImpl;
+
 /**
- * Mapper for the lib_res module, which has no data-binding layouts of its own: it binds nothing and only
- * chains the base adapters' mapper.
+ * Mapper for the lib_res module: it binds liib_res_layout_main_info and chains the base adapters' mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LIIBRESLAYOUTMAININFO = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.liib_res_layout_main_info, LAYOUT_LIIBRESLAYOUTMAININFO);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +33,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_LIIBRESLAYOUTMAININFO: {
+          if ("layout/liib_res_layout_main_info_0".equals(tag)) {
+            return new LiibResLayoutMainInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for liib_res_layout_main_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -77,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/liib_res_layout_main_info_0", R.layout.liib_res_layout_main_info);
+    }
   }
 }

@@ -19,8 +19,9 @@ private const val LOADING_MESSAGE = "请求网络中..."
  * isHandlerException / isNeedHandler：页面自己处理错误，不弹错误提示；
  * listCheck：成功但没有 data 时也当作 Error。
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T?>?,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     isShowErrorToast: Boolean = false,
@@ -34,11 +35,11 @@ fun <T> BaseViewModel.request(
             resultState.value = ResultState.Loading(LOADING_MESSAGE)
             loadingChange.showDialog.value = LOADING_MESSAGE
         }
-        val result = runRequest(block)
+        val result = runRequest { block()!! }
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess { response ->
             if (response.isSucces() && !(listCheck && response.responseData == null)) {
-                resultState.value = ResultState.Success(response.responseData)
+                resultState.value = ResultState.Success(response.responseData as T)
             } else {
                 val error = AppException(response.responseCode, response.responseMsg)
                 if (showErrorToast) showToast(error.errorMsg)
@@ -55,8 +56,9 @@ fun <T> BaseViewModel.request(
 /**
  * 请求服务器，成功时把 data 交给 success，code 不是成功或请求出错时交给 error
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T?>?,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
@@ -64,11 +66,11 @@ fun <T> BaseViewModel.request(
 ): Job {
     return viewModelScope.launch {
         if (isShowDialog) loadingChange.showDialog.value = LOADING_MESSAGE
-        val result = runRequest(block)
+        val result = runRequest { block()!! }
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess { response ->
             if (response.isSucces()) {
-                success(response.responseData)
+                success(response.responseData as T)
             } else {
                 val appException = AppException(response.responseCode, response.responseMsg)
                 if (isShowErrorToast) showToast(appException.errorMsg)
@@ -85,8 +87,9 @@ fun <T> BaseViewModel.request(
 /**
  * 请求服务器，不检查返回的 code，结果的 data 直接放入 resultState（Success）；请求出错时为 Error
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.requestNoCheck(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T?>?,
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     isShowErrorToast: Boolean = false
@@ -96,10 +99,10 @@ fun <T> BaseViewModel.requestNoCheck(
             resultState.value = ResultState.Loading(LOADING_MESSAGE)
             loadingChange.showDialog.value = LOADING_MESSAGE
         }
-        val result = runRequest(block)
+        val result = runRequest { block()!! }
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess { response ->
-            resultState.value = ResultState.Success(response.responseData)
+            resultState.value = ResultState.Success(response.responseData as T)
         }.onFailure {
             val error = ExceptionHandle.handleException(it)
             if (isShowErrorToast) showToast(error.errorMsg)
@@ -112,8 +115,9 @@ fun <T> BaseViewModel.requestNoCheck(
  * 请求服务器，不检查返回的 code，结果的 data 直接交给 success；请求出错时交给 error，
  * 然后执行 failure
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> BaseViewModel.requestNoCheck(
-    block: suspend () -> BaseResponse<T>,
+    block: suspend () -> BaseResponse<out T?>?,
     success: (T) -> Unit,
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
@@ -122,10 +126,10 @@ fun <T> BaseViewModel.requestNoCheck(
 ): Job {
     return viewModelScope.launch {
         if (isShowDialog) loadingChange.showDialog.value = LOADING_MESSAGE
-        val result = runRequest(block)
+        val result = runRequest { block()!! }
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess {
-            success(it.responseData)
+            success(it.responseData as T)
         }.onFailure {
             val appException = ExceptionHandle.handleException(it)
             if (isShowErrorToast) showToast(appException.errorMsg)

@@ -39,41 +39,41 @@ public abstract class LiibResLayoutMainInfoBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass DataBindingUtil.i() as the component and end in the
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component and end in the
    * deprecated forms, so all inflation of this layout goes through one path.
    */
   @NonNull
   public static LiibResLayoutMainInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LiibResLayoutMainInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LiibResLayoutMainInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.liib_res_layout_main_info, root, attachToRoot, component);
+    return ViewDataBinding.<LiibResLayoutMainInfoBinding>inflateInternal(inflater, R.layout.liib_res_layout_main_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LiibResLayoutMainInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.T(inflater, R.layout.liib_res_layout_main_info, null, false, component);
+    return ViewDataBinding.<LiibResLayoutMainInfoBinding>inflateInternal(inflater, R.layout.liib_res_layout_main_info, null, false, component);
   }
 
   public static LiibResLayoutMainInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LiibResLayoutMainInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (LiibResLayoutMainInfoBinding)ViewDataBinding.j(component, view, R.layout.liib_res_layout_main_info);
+    return (LiibResLayoutMainInfoBinding)ViewDataBinding.bind(component, view, R.layout.liib_res_layout_main_info);
   }
 }

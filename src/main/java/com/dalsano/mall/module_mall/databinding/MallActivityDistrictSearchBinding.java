@@ -23,22 +23,22 @@ public final class MallActivityDistrictSearchBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final RecyclerView historyRecyclerView;
+    public final RecyclerView mallDistrictHistoryRv;
     @NonNull
     public final AppCompatTextView historyTextView;
     @NonNull
-    public final AppCompatEditText searchEditText;
+    public final AppCompatEditText mallDistrictSearchEt;
     @NonNull
-    public final RecyclerView searchRecyclerView;
+    public final RecyclerView mallDistrictSearchRv;
     @NonNull
     public final LayoutIncludeSmartTitlebarBinding titleLayoutBinding;
 
     private MallActivityDistrictSearchBinding(@NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatEditText appCompatEditText, @NonNull RecyclerView recyclerView2, @NonNull LayoutIncludeSmartTitlebarBinding layoutIncludeSmartTitlebarBinding) {
         this.rootView = linearLayout;
-        this.historyRecyclerView = recyclerView;
+        this.mallDistrictHistoryRv = recyclerView;
         this.historyTextView = appCompatTextView;
-        this.searchEditText = appCompatEditText;
-        this.searchRecyclerView = recyclerView2;
+        this.mallDistrictSearchEt = appCompatEditText;
+        this.mallDistrictSearchRv = recyclerView2;
         this.titleLayoutBinding = layoutIncludeSmartTitlebarBinding;
     }
 

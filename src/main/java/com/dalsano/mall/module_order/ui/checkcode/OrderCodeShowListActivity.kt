@@ -12,7 +12,7 @@ import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setThrottledItemChildClickListener
+import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_order.R
@@ -147,7 +147,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
              */
             orderCodeAdapter.run {
                 addChildClickViewIds(R.id.code_do_tv)
-                setThrottledItemChildClickListener { adapter, view, position ->
+                setThrottledChildClickListener { adapter, view, position ->
                     when(view.id){
                         R.id.code_do_tv->{
                             // Only content nodes carry code_do_tv, so the cast relies on head rows

@@ -63,7 +63,7 @@ class DistrictSearchActivity :
         // Every change to the history is also written to the cache, including the empty list
         // pushed when history is cleared.
         searchViewModel.districtHistoryState.observe(this) { list ->
-            historyAdapter.data = list
+            historyAdapter.setNewInstance(list)
             historyAdapter.notifyDataSetChanged()
             CacheUtil.setSearchDistrictHistory(list.toJson2())
         }
