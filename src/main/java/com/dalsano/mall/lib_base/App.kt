@@ -14,6 +14,7 @@ import cn.jpush.im.android.api.JMessageClient
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.BaseApplication
+import com.dalsano.mall.lib_base.event.EventViewModel
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 
 import com.dalsano.mall.lib_base.ext.util.setLogEnabled
@@ -39,6 +40,11 @@ import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 import java.util.Collections
 import java.util.LinkedList
+
+/**
+ * 全局事件（应用级 ViewModel）
+ */
+val eventViewModel: EventViewModel by lazy { TinkerProxyApplicationLike.getEventViewModelInstance() }
 
 open class App : BaseApplication() {
 

@@ -15,5 +15,9 @@ class EventViewModel : BaseViewModel() {
     val logoutEvent: EventLiveData<Boolean> = EventLiveData()
     //事件
     val jiguangMessage: EventLiveData<JiguangMsgResp> = EventLiveData()
+    //首页滚动超过一屏：底部栏首页按钮显示“回到顶部”
+    val bottomTopState: EventLiveData<Boolean> = EventLiveData()
+    //点击底部栏的“回到顶部”：首页滚回顶部
+    val showPageTop: EventLiveData<Boolean> = EventLiveData()
 
 }

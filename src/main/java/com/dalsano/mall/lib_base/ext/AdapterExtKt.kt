@@ -75,3 +75,15 @@ private fun throttleItemClick(
         action(adapter, view, position)
     }
 }
+
+/**
+ * 按 SettingUtil.getListAnimation 的取值设置列表项动画，0（或超出范围）时不用动画
+ */
+fun applyAnimation(adapter: BaseQuickAdapter<*, *>, mode: Int) {
+    val types = BaseQuickAdapter.AnimationType.values()
+    if (mode in 1..types.size) {
+        adapter.setAnimationWithDefault(types[mode - 1])
+    } else {
+        adapter.animationEnable = false
+    }
+}

@@ -29,6 +29,16 @@ fun versionCode(): Long {
 }
 
 /**
+ * 服务器返回的版本号比当前安装包的版本号新
+ */
+fun String.isNewVersion(): Boolean = (toLongOrNull() ?: 0L) > versionCode()
+
+/**
+ * 补丁对应的版本号就是当前安装包的版本号
+ */
+fun Int.isPatchCodeValid(): Boolean = toLong() == versionCode()
+
+/**
  * dp 转 px
  */
 val Int.dp: Int

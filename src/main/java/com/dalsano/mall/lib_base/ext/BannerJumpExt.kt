@@ -763,6 +763,19 @@ private fun openMarketDetail(linkUrl:String){
 }
 
 /**
+ * 跳转用的 id 转为文本：服务器给的数字 id 经 Gson 解析成 Double（如 123.0），去掉小数部分的 0，
+ * 其余原样转文本，null 为空串
+ */
+fun Any?.toIdString(): String {
+    return when (this) {
+        null -> ""
+        is Double -> java.math.BigDecimal(this.toString()).stripTrailingZeros().toPlainString()
+        is Float -> java.math.BigDecimal(this.toString()).stripTrailingZeros().toPlainString()
+        else -> this.toString()
+    }
+}
+
+/**
  * 类型0跳转活动，其余按链接处理
  */
 fun openStoreOrActivePage(activity:AppCompatActivity,linkUrl: String,linkId:String,i: Int = -1) {

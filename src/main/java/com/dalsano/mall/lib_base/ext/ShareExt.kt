@@ -49,6 +49,20 @@ fun AppCompatActivity.shareByType(
 }
 
 /**
+ * 分享的小程序页面：首页带上分享类型与 id（同 shareByType 的页面）
+ */
+fun buildShopUrl(type: Int, id: String): String {
+    return "pages/home?shareType=$type&id=$id"
+}
+
+/**
+ * 霸王餐（抽奖）分享的小程序页面，接收者为霸王餐 id
+ */
+fun String.buildLuckyDrawUrl(): String {
+    return "pages/home?shareType=SHARE_FREE_LUNCH&id=$this"
+}
+
+/**
  * 分享网页到微信好友，网络图片作缩略图
  */
 fun AppCompatActivity.shareWebpageWithImageUrl(

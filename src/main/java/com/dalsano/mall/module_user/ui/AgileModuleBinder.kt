@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -58,7 +58,7 @@ internal class AgileModuleBinder(
             resp.moduleIconUrl,
             view.findCachedView<ImageView>(R.id.mine_agile_iv)
         )
-        view.findCachedView<LinearLayout>(R.id.agile_ll)?.singleClick {
+        view.findCachedView<LinearLayout>(R.id.agile_ll)?.clickNoRepeat {
             // The full response travels in the bundle under the key agileSettingResp.
             val bundle = Bundle().apply { putSerializable("agileSettingResp", resp) }
             RouteCenter.navigateByLogin("/module_user/MineRedCodeActivity", bundle)
@@ -71,8 +71,8 @@ internal class AgileModuleBinder(
                     //x坐标大于屏幕宽度一半，控制左侧留白有圆角
                     val substitution: Drawable = DrawableCreator.Builder()
                         .setCornersRadius(
-                            DensityUtil.dp2px(10F), 0F,
-                            DensityUtil.dp2px(10F),
+                            DensityUtil.dp2px(10F).toFloat(), 0F,
+                            DensityUtil.dp2px(10F).toFloat(),
                             0F,
                         )
                         .setSolidColor(fragment.resources.getColor(R.color.white))
@@ -82,8 +82,8 @@ internal class AgileModuleBinder(
                     //x坐标小于屏幕宽度一半，控制右侧留白有圆角
                     val substitution: Drawable = DrawableCreator.Builder()
                         .setCornersRadius(
-                            0F, DensityUtil.dp2px(10F),
-                            0F, DensityUtil.dp2px(10F),
+                            0F, DensityUtil.dp2px(10F).toFloat(),
+                            0F, DensityUtil.dp2px(10F).toFloat(),
                         )
                         .setSolidColor(fragment.resources.getColor(R.color.white))
                         .build()

@@ -13,16 +13,16 @@ import com.dalsano.mall.lib_base.bean.MemberInfo
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.onItemClick
-import com.dalsano.mall.lib_base.ext.onRefresh
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.view.copyText
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.ext.view.visibleIf
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
-import com.dalsano.mall.lib_base.extension.singleClick
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -113,14 +113,14 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
             initTabRv()
             mineNoIncomCv.gone()
             mineIncomCv.gone()
-            meSwipe.onRefresh {
+            meSwipe.initRefresh {
                 refreshData()
             }
 
-            sivAvatar.singleClick { }
+            sivAvatar.clickNoRepeat { }
 
 
-            nameTv.singleClick { }
+            nameTv.clickNoRepeat { }
 
             ImmersionBar.with(requireActivity())
                 .statusBarView(R.id.top_view)
@@ -131,7 +131,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
 
             // The service grid shows 4 items per row.
             mineServiceRv.init(GridLayoutManager(requireContext(), 4), serviceAdapter)
-            serviceAdapter.onItemClick{_,_,position->
+            serviceAdapter.setThrottledItemClickListener{_,_,position->
                 val data = serviceAdapter.data[position].linkUrl
                 if (data.isNotEmpty()) {
                     LGary.e("createObserver", "createObserver ${serviceAdapter.data[position].type}")
@@ -292,7 +292,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
 
             indicator.bindRecyclerView(tabRv)
 
-            tabRvAdapter.onItemClick{_,_,position->
+            tabRvAdapter.setThrottledItemClickListener{_,_,position->
                 val dto = tabRvAdapter.data[position]
 
                 if (dto.linkUrl.isNotEmpty()) {
@@ -377,7 +377,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         if(CacheUtil.isLogin) {
             mViewBind.testTitle.visible()
             mViewBind.txtStatus.visible()
-            mViewBind.idIv.visibleIf(visible)
+            mViewBind.idIv.visibleOrGone(visible)
 
         }else{
             if (visible) {
@@ -466,10 +466,10 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
                     meSwipe.setEnableRefresh(true)
                     showLoggedIn()
                     nameTv.text = it.nickname
-                    ImageHelper.loadImage(activity, it.avatarUrl ?: "", sivAvatar)
+                    ImageHelper.load2(activity, it.avatarUrl ?: "", sivAvatar)
                     idIv.text = "ID:${it.id}"
                     // The click copies the ID itself, without the "ID:" prefix shown in the label.
-                    idIv.singleClick { _ -> copyText(it.id) }
+                    idIv.clickNoRepeat { _ -> it.id.copyToClipboard() }
                     LGary.e(
                         "RegistrationID",
                         "getRegistrationID ${

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_user.ui
 
 import com.dalsano.mall.lib_base.ext.view.setGone
-import com.dalsano.mall.lib_base.ext.view.setVisible
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_user.action.entity.OrderStatusResp
 
 internal class OrderStatusUpdater(val fragment: MineFragment) : (OrderStatusResp) -> Unit {
@@ -20,11 +20,11 @@ internal class OrderStatusUpdater(val fragment: MineFragment) : (OrderStatusResp
         fragment.mViewBind.setOrderStatus(it)
         //判断是否大于0
         if (it.groupUnderway > 0) {
-            fragment.mViewBind.groupbuyRl.setVisible()
+            fragment.mViewBind.groupbuyRl.visible()
             fragment.mViewBind.serviceSellRl.setGone()
         } else {
             fragment.mViewBind.groupbuyRl.setGone()
-            fragment.mViewBind.serviceSellRl.setVisible()
+            fragment.mViewBind.serviceSellRl.visible()
         }
     }
 }

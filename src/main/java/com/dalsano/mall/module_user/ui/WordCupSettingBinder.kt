@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_user.ui
 
 import com.dalsano.mall.lib_base.bean.SettingPageResp
-import com.dalsano.mall.lib_base.ext.jumpByPath
+import com.dalsano.mall.lib_base.ext.openWebPage
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.util.setVisibleInTimeRange
 import com.dalsano.mall.lib_base.ext.view.setGone
@@ -13,7 +13,7 @@ import com.dalsano.mall.lib_base.extension.glide.ImageHelper
  */
 internal class WordCupSettingBinder(val fragment: MineFragment) : (SettingPageResp) -> Unit {
     override fun invoke(data: SettingPageResp) {
-        ImageHelper.loadImage(
+        ImageHelper.load2(
             fragment.requireContext(),
             data.content.imgUrl.httpsToHttp(),
             fragment.mViewBind.ivBadge
@@ -31,7 +31,7 @@ internal class WordCupSettingBinder(val fragment: MineFragment) : (SettingPageRe
 
             fragment.mViewBind.wordCupBl
                 .clickWithTrigger {
-                    jumpByPath(data.content.path, data.content.bannerTitle ?: "", true)
+                    openWebPage(data.content.path, data.content.bannerTitle ?: "", true)
                 }
         } else {
             // With showStatus off the entry is hidden and no click handler is set.

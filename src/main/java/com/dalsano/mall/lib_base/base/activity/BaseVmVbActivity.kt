@@ -12,7 +12,7 @@ import com.dalsano.mall.lib_base.ext.inflateViewBinding
 import com.dalsano.mall.lib_base.ext.showLoadDing
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.lib_base.pop.showSensitivePopup
+import com.dalsano.mall.lib_base.pop.showErrorSensitivePopup
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -88,7 +88,7 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmAc
      */
     fun showErrorSensitivePop(content: String){
         // The string resource is prepended to the content, with no separator added between them.
-        showSensitivePopup(this, content = resources.getString(R.string.app_btn_sensitive_1) + content)
+        showErrorSensitivePopup(this, content = resources.getString(R.string.app_btn_sensitive_1) + content)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.dalsano.mall.lib_base.ext.inflateBinding
 import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.lib_base.pop.showSensitivePopup
+import com.dalsano.mall.lib_base.pop.showErrorSensitivePopup
 import com.dalsano.mall.lib_base.util.LGary
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -97,7 +97,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
 
 
     private fun showErrorSensitivePop(content: String) {
-        showSensitivePopup(
+        showErrorSensitivePopup(
             requireActivity(),
             content = resources.getString(R.string.app_btn_sensitive_1) + content
         )

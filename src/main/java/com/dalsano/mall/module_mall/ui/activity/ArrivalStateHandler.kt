@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity
 
-import com.dalsano.mall.lib_base.ext.view.clickLimited
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 
@@ -19,12 +19,10 @@ class ArrivalStateHandler(
 
     fun applyArrivalState(arrived: Boolean) {
         activity.apply {
-            setFirstLoad(arrived)
+            firstLoad = arrived
             // The click handler is set again on every call, using this handler's model and
             // activity.
-            mViewBind.mallArrivalTv.clickLimited {
-                ArrivalClickListener(model, activity).onClick(it)
-            }
+            mViewBind.mallArrivalTv.clickNoRepeat(action = CouponRemindClickAction(model, activity))
             if (arrived) mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40_1)
             else mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40)
             // The view-model flag is written with the background, so what is shown and the stored

@@ -14,7 +14,7 @@ class ArrivalSubscribeHandler(
      */
     override fun invoke(data: Any) {
         activity.apply {
-            setFirstLoad(true)
+            firstLoad = true
             mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40_1)
             mViewModel.setArrivalState(true)
             showToast(

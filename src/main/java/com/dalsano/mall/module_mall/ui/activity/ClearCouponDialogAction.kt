@@ -6,7 +6,7 @@ internal class ClearCouponDialogAction(
     private val activity: MallHomeDetailsActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        // Opens the dialog with a new empty list; getCouponList is not touched.
+        // Opens the dialog with a new empty list; couponList is not touched.
         activity.showSkuCouponDialog(mutableListOf())
     }
 }

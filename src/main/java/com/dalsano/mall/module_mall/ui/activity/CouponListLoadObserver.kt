@@ -7,17 +7,17 @@ internal class CouponListLoadObserver(
     private val activity: MallHomeDetailsActivity
 ) : Function1<MutableList<ProductCouponLisResp>, Unit> {
     override fun invoke(data: MutableList<ProductCouponLisResp>) {
-        activity.getCouponList.clear()
+        activity.couponList.clear()
         // Each coupon takes its image and count from the first SKU with a matching couponId;
         // unmatched coupons keep their values.
         data.forEach { coupon ->
-            activity.getSkuDtoList.firstOrNull { it.couponId == coupon.id }?.let { sku ->
+            activity.skuDtoList.firstOrNull { it.couponId == coupon.id }?.let { sku ->
                 coupon.imgUrl = sku.skuImageUrl
                 coupon.buyCount = sku.num
             }
         }
-        // getCouponList is replaced with the enriched list before the dialog opens.
-        activity.getCouponList.addAll(data)
+        // couponList is replaced with the enriched list before the dialog opens.
+        activity.couponList.addAll(data)
         activity.showSkuCouponDialog(data)
     }
 }

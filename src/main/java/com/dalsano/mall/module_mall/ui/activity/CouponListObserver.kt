@@ -14,7 +14,7 @@ internal class CouponListObserver(
         // Seckill products skip this whole block: no visibility change, no sorted-coupon load and
         // no click handlers.
         if (!activity.isSecKill) {
-            if (activity.getProductDetails?.allowUseCoupon == true) {
+            if (activity.productDetails?.allowUseCoupon == true) {
                 activity.mViewBind.couponLl.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
                 activity.mViewBind.coupon2Ll.visibility = if (data.isNotEmpty()) {
                     View.VISIBLE
@@ -23,21 +23,21 @@ internal class CouponListObserver(
                 }
                 // Requested on every emission where coupons are allowed, even when the list is
                 // empty.
-                model.loadSortedProductCoupons(activity.shopId, activity.getDiscountRate)
+                model.getProductCouponSortLis(activity.shopId, activity.discountRate)
             } else {
                 activity.mViewBind.couponLl.gone()
             }
             // Click handlers are bound even when coupons are not allowed, and each holds this
             // emission's list.
             activity.mViewBind.coupon2Ll.throttleClick(
-                block = CouponBannerClickAction(
+                action = CouponBannerClickAction(
                     activity = activity,
                     data = data,
                     model = model
                 )
             )
             activity.mViewBind.couponLl.throttleClick(
-                block = CouponListClickAction(
+                action = CouponListClickAction(
                     activity = activity,
                     data = data,
                     model = model

@@ -9,6 +9,6 @@ internal class CouponRemindClickAction(
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Each click sends a reminder request for shopId, with no login check here.
-        model.requestArrivalReminder(activity.shopId)
+        model.setArrivalReminder(activity.shopId)
     }
 }

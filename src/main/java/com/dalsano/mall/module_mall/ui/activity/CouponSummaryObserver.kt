@@ -64,7 +64,7 @@ internal class CouponSummaryObserver(
         if (data.isNotEmpty()) {
             // Half-discount products, and states other than 3 or 5, leave groupPurchase unchanged.
             if (!activity.isHalfDiscountProduct) {
-                activity.getProductDetails?.let {
+                activity.productDetails?.let {
                     when {
                         activity.isSecKill -> {
                             activity.mViewModel.groupPurchase.set(
@@ -85,7 +85,7 @@ internal class CouponSummaryObserver(
                                     ) + groupPrice.deleteO()
                                 )
                             } else {
-                                val amount = (activity.getDiscountRate - groupAmount).formatTwoDecimals()
+                                val amount = (activity.discountRate - groupAmount).formatTwoDecimals()
                                 val groupPrice = if (amount.toDouble() < 0.01) 0.01 else amount.toDouble()
                                 activity.mViewModel.groupPurchase.set(
                                     appContext.resources.getString(

@@ -12,7 +12,7 @@ class CouponTimeClick(
         // An empty couponList triggers a request instead of a dialog; once filled, taps show the
         // list directly.
         if (mActivity.couponList.isEmpty()) {
-            mActivity.requestViewModel.requestCoupon(req)
+            mActivity.requestViewModel.getProductTimeCouponLis(req)
         } else {
             showCouponListDialog(mActivity, mActivity.couponList)
         }

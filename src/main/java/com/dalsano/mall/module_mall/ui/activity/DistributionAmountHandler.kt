@@ -1,8 +1,8 @@
 package com.dalsano.mall.module_mall.ui.activity
 
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.action.entity.DistributionAmounResp
@@ -26,7 +26,7 @@ class DistributionAmountHandler(
         // is a distribution member.
         if (it.distributionAmountDisplayFlag) {
             if (it.maxDistributionAmount > 0) {
-                getMemberInfo()?.value?.let { mi ->
+                memberInfo.value?.let { mi ->
                     LGary.e("distributionData", "it.distributionMember ${mi.distributionMember}")
                     if (mi.distributionMember) {
                         // Differing amounts show a range in the center text, e.g. min 5, max 12
@@ -54,11 +54,11 @@ class DistributionAmountHandler(
             }
         }
         // Share clicks are bound even when these views stay hidden.
-        mActivity.mViewBind.distribution2Rl.singleClick {
+        mActivity.mViewBind.distribution2Rl.clickNoRepeat {
             // 分享商品
             mActivity.invokeShareProduct()
         }
-        mActivity.mViewBind.distribution3Rl.singleClick {
+        mActivity.mViewBind.distribution3Rl.clickNoRepeat {
             // 分享商品
             mActivity.invokeShareProduct()
         }

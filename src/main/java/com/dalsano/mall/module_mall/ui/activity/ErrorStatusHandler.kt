@@ -8,12 +8,12 @@ class ErrorStatusHandler(
     private val mActivity: MallHomeDetailsActivity
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        // Shows the error page; retry calls refreshLayout.g0() on the activity's binding.
+        // Shows the error page; retry calls refreshLayout.autoRefresh() on the activity's binding.
         mActivity.toShowErrorStatus(
             it,
             object : DataRefreshListener {
                 override fun onRetry() {
-                    mActivity.mViewBind.refreshLayout.g0()
+                    mActivity.mViewBind.refreshLayout.autoRefresh()
                 }
             }
         )

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity
 
 import android.view.View
-import com.dalsano.mall.lib_base.ext.view.onDelayedClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.GroupBuyListResp
 import com.dalsano.mall.module_mall.ui.dialog.DialogGroupBuyView
@@ -29,7 +29,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
                 activity.groupBuyMap[it.id] = it
                 // The click opens the dialog with the full list, not just the two rows shown
                 // inline.
-                activity.mViewBind.groupBuyNumRl.onDelayedClick {
+                activity.mViewBind.groupBuyNumRl.clickNoRepeat {
                     showGroupBuyList(activity, data)
                     findGroupBuyView()?.listener = object : DialogGroupBuyView.UserDoTipListener {
                         override fun onDo(data: GroupBuyListResp) {
@@ -38,7 +38,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
                             showGroupBuyDo(
                                 activity,
                                 data,
-                                activity.groupPurchas?.type?.equals(1) ?: false
+                                activity.groupPurchase?.type?.equals(1) ?: false
                             )
                             findGroupBuyDoView()?.listener =
                                 GroupBuyDoTipListener(activity)

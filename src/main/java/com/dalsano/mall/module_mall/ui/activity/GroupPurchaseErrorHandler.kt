@@ -11,7 +11,7 @@ class GroupPurchaseErrorHandler(private val activity: MallHomeDetailsActivity) :
         // layout.
         activity.toShowErrorStatus(error, object : DataRefreshListener{
             override fun onRetry() {
-                (activity.mViewBind as MallHomeDetailsBinding).refreshLayout.g0()
+                (activity.mViewBind as MallHomeDetailsBinding).refreshLayout.autoRefresh()
             }
         })
     }

@@ -13,17 +13,17 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
                             private val model: DetailsRequestViewModel){
 
     fun handleGroupPurchase(data: GroupPurchasResp){
-        activity.setPageIndex(data.shareEarn)
+        activity.pageIndex = data.shareEarn
         // With review state 0 this response is not applied; product data is requested instead.
         if (activity.mViewModel.getReviewListState() == 0) {
             activity.mViewModel.setGroupBuyLoaded(true)
             activity.requestProductData()
         } else {
-            activity.setGroupPurchas(data)
+            activity.groupPurchase = data
             //玩法说明
             activity.mViewModel.setShowNotice(data.showNotice)
             //动态拼团信息列表
-            activity.getGroupBuyNumListAdapter().setDisplayMode(data.type)
+            activity.groupBuyNumListAdapter.setDisplayMode(data.type)
             activity.mViewModel.setGroupPurchaseData(data)
             //销售数量
             (activity.mViewBind as MallHomeDetailsBinding).run {
@@ -32,9 +32,9 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
                 groupBuyProcessRl.clickNoRepeat {
                     showGroupRule(activity,data.rule)
                 }
-                activity.setLastSkuId(data.minPrice.toString())
+                activity.lastSkuId = data.minPrice.toString()
 
-                activity.getGroupBuyNumAdapter().setList(data.tierDetailList)
+                activity.groupBuyNumAdapter.setList(data.tierDetailList)
                 // Only type 1 shows the group buy section.
                 if (data.type == 1) {
                     activity.mViewModel.groupBuyVisibility.set(View.VISIBLE)
@@ -45,7 +45,7 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
                 // The purchasing list is requested only when flagged, otherwise its section is
                 // hidden.
                 if (data.showPurchasingList) {
-                    model.loadPurchaseList(data.id)
+                    model.purchaseList(data.id)
                 } else {
                     activity.mViewModel.purchasingListVisibility.set(View.GONE)
                 }
@@ -54,9 +54,9 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
         }
 
         // requestAllData runs once until needRefresh is cleared, as RetryGroupBuyAction does.
-        if (!activity.isNeedRefresh()) {
+        if (!activity.isNeedRefresh) {
             activity.requestAllData()
-            activity.setNeedRefresh(true)
+            activity.isNeedRefresh = true
         }
     }
 }

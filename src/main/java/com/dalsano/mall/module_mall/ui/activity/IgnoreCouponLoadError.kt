@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.activity
 import com.dalsano.mall.lib_base.network.AppException
 
 /**
- * Errors are dropped: no dialog opens and getCouponList keeps its contents.
+ * Errors are dropped: no dialog opens and couponList keeps its contents.
  */
 internal object IgnoreCouponLoadError : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {

@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 class IndicatorAdapter (private val titles: Ref.ObjectRef<List<String>>,private val
 activity: MallHomeDetailsActivity) : CommonNavigatorAdapter(){
     private fun onIndicatorClick(activity: MallHomeDetailsActivity, i: Int, view: View) {
-        activity.getIndicatorHelper().i(i)
+        activity.indicatorHelper.handlePageSelected(i)
         (activity.mViewBind as MallHomeDetailsBinding).apply{
             // The tapped title index is also the view index scrolled to.
             pointScrollView.scrollToViewIndex(i)

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.ui.activity
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.onDelayedClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.LikeProductResp
@@ -22,11 +22,11 @@ class LikeListObserver(private val activity: MallHomeDetailsActivity) : Function
                 likeMoreTv.visible()
                 llEmpty.gone()
                 // This is set only for a non-empty list, so data[0] always exists.
-                moreRl.onDelayedClick {
+                moreRl.clickNoRepeat {
                     //同类热销跳转
-                    ARouter.i().c("/module_mall/ActiveCatoryActivity")
-                        .t0("activitiesId", data[0].sameCategoryId)
-                        .J()
+                    ARouter.getInstance().build("/module_mall/ActiveCatoryActivity")
+                        .withString("activitiesId", data[0].sameCategoryId)
+                        .navigation()
                 }
                 // The dialog opens by itself only when the current tab name matches this string
                 // resource.

@@ -7,7 +7,7 @@ internal class LikeNearAdapterProvider : () -> LikeNearAdapter {
      * Each call builds a new adapter over its own empty list.
      */
     override fun invoke(): LikeNearAdapter {
-        return LikeNearAdapter(mutableListOf())
+        return LikeNearAdapter(ArrayList())
     }
 
     companion object {

@@ -7,7 +7,7 @@ internal class LikeShopAdapterProvider : () -> LikeShopAdapter {
      * Returns a separate adapter each time; no list is shared between calls.
      */
     override fun invoke(): LikeShopAdapter {
-        return LikeShopAdapter(mutableListOf())
+        return LikeShopAdapter(ArrayList())
     }
 
     companion object {

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Ref
                     total.element + total01
                 )
             // The adapter gets the merged list: the first page's items first, then the extra ones.
-            activity.getCommAdapter().setList(newList.element)
+            activity.commAdapter.setList(newList.element)
         }
     }
 
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Ref
                 total.element
             )
         // The count is set before this request, so it shows data.total until the result arrives.
-        val until = model.loadUserReviewDefaultList(
+        val until = model.getUserReviewDefaultListSizeAsync(
             activity.shopId,
             false,
             page, )

@@ -11,7 +11,7 @@ class LoginClick(
         // Collects only for a logged-in user; collectPending is raised before the request starts.
         if (!mActivity.isAppLogin()) return
         mActivity.collectPending = true
-        mActivity.requestViewModel.collectProduct(resp)
+        mActivity.requestViewModel.doCollect(resp)
     }
 
 }

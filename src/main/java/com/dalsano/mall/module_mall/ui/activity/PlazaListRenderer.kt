@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.util.formatDistance
-import com.dalsano.mall.lib_base.ext.view.clickLimited
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.module_mall.R
@@ -61,7 +61,7 @@ class PlazaListRenderer(
                                     resources.getString(R.string.mall_market_tip_16_1)
                             }
 
-                            plazaRl.clickLimited {
+                            plazaRl.clickNoRepeat {
                                 if (data.total > 1) {
                                     // plazaDataList is read at tap time, so the dialog gets
                                     // whatever list is stored when it is tapped.
@@ -72,7 +72,7 @@ class PlazaListRenderer(
                             // An exception while filling the first plaza's card is ignored; the
                             // header fields set above stay as they are.
                             try {
-                                plazaL.plazaLl.clickLimited {
+                                plazaL.plazaLl.clickNoRepeat {
                                     ARouter.getInstance()
                                         .build("/module_mall/MallMarketMainActivity")
                                         .withString("commercialPlazaId", data.list[0].id)

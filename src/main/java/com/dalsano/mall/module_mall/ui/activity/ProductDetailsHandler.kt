@@ -13,8 +13,8 @@ import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.util.hideIfEqualOrZero
 import com.dalsano.mall.lib_base.ext.util.isOne
 import com.dalsano.mall.lib_base.ext.view.hide
-import com.dalsano.mall.lib_base.ext.view.setDebouncedClick
-import com.dalsano.mall.lib_base.ext.view.setVisibleIf
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -61,14 +61,14 @@ class ProductDetailsHandler(
         if (activity.isNeedRefresh) {
             // 当前页不是第一页时才请求
             if (activity.pageIndex != 0) {
-                model.fetchDistributionAmount(shopId = activity.shopId)
+                model.getDistributionAmount(id = activity.shopId)
             }
         } else {
-            model.fetchDistributionAmount(shopId = activity.shopId)
+            model.getDistributionAmount(id = activity.shopId)
         }
 
         // 设置收藏按钮点击事件
-        setDebouncedClick(view = mBinding.mallCollectTv, clickAction = onCollectClick(activity, resp))
+        mBinding.mallCollectTv.clickNoRepeat(action = LoginClick(activity, resp))
 
         // 更新服务内容列表
         activity.serviceAdapter.setList(resp.serviceContentList)
@@ -100,7 +100,7 @@ class ProductDetailsHandler(
                 // 提取 SKU 内所有的优惠券 ID
                 val couponIdList = skuDtoList.map { it.couponId }
                 val couponTimeReq = CounponTimeReq(couponIdList)
-                setDebouncedClick(view = mBinding.connGTv, clickAction = onCouponTimeClick(activity, couponTimeReq)) // 设置优惠券时间点击事件
+                mBinding.connGTv.clickNoRepeat(action = CouponTimeClick(activity, couponTimeReq)) // 设置优惠券时间点击事件
             }
 
             // 检查 SKU 包内是否有内容
@@ -108,7 +108,7 @@ class ProductDetailsHandler(
                 mBinding.skuBl.show()
                 mBinding.skuIl.skuCountTv.text = "(${sp.skuList.size})" // SKU 数量
                 activity.skuPackageAdapter.setList(sp.skuList) // 更新SKU包适配器列表
-                setDebouncedClick(view = mBinding.skuIl.skuEvaLl, clickAction = onSkuEvaluateClick(activity, sp))
+                mBinding.skuIl.skuEvaLl.clickNoRepeat(action = SkuPackageClick(activity, sp))
             }
         }
         // 处理秒杀标识
@@ -366,14 +366,14 @@ class ProductDetailsHandler(
                 borderPicIv.show()
                 ImageHelper.load2(activity, ImageHelper.toSmallImageUrl(activity.productBorderImage), borderPicIv)
             }
-            setDebouncedClick(view = mallShareTv, clickAction = onShareClick(activity))
+            mallShareTv.clickNoRepeat(action = ShareClick(activity))
             //预约
             val reservation = resp.reservation
             // Any positive reservation shows the entry. The title tag below needs reservation to
             // be exactly 1.
             if (reservation > 0) {
                 reservationLl.show()
-                setDebouncedClick(view = reservationLl, clickAction = onReservationClick(resp))
+                reservationLl.clickNoRepeat(action = TourDetailsClick(resp))
             } else {
                 reservationLl.hide()
             }
@@ -539,11 +539,11 @@ class ProductDetailsHandler(
             // The order matters: this reads the visibility hideIfEqualOrZero just set. It can only
             // hide the view further, leaving it shown only when the remission switch is 0.
             if (discountWTv.visibility == View.VISIBLE) {
-                discountWTv.setVisibleIf(resp.immediateRemissionPriceSwitch == 0)
+                discountWTv.visibleOrGone(resp.immediateRemissionPriceSwitch == 0)
             }
 
             // 立即减免
-            getPriceWTv.setVisibleIf(resp.immediateRemissionPriceSwitch == 1)
+            getPriceWTv.visibleOrGone(resp.immediateRemissionPriceSwitch == 1)
             // The remission text is always written. Its visibility depends only on
             // immediateRemissionPriceSwitch being 1.
             getPriceWTv.text = activity.resources.getString(R.string.mall_details_tip_39) + resp.immediateRemissionPrice.formatPlainNumber()
@@ -571,22 +571,22 @@ class ProductDetailsHandler(
                 mBinding.detailsTipBl.hide()
             }
 
-            setDebouncedClick(view = mallBuyTv, clickAction = onBuyClick(activity))
-            setDebouncedClick(view = mallSingleBl, clickAction = onSingleBuyClick(activity))
-            setDebouncedClick(view = mallGroupbuyBl, clickAction = onGroupBuyClick(activity))
+            mallBuyTv.clickNoRepeat(action = ShowDetailsClick(activity))
+            mallSingleBl.clickNoRepeat(action = ShowOptionsClick(activity))
+            mallGroupbuyBl.clickNoRepeat(action = ShowPricingClick(activity))
 
-            activity.setDiscountRate(resp.salePrice)
+            activity.discountRate = resp.salePrice
             activity.runSetupScrollLayout()
 
             // The arrival reminder is loaded only when reminders are on and residueCount is
             // exactly 0. Otherwise the banner is set to GONE here.
             if (resp.arrivalReminder && resp.residueCount == 0) {
-                model.loadArrivalReminder(activity.shopId)
+                model.getArrivalReminder(activity.shopId)
             } else {
                 activity.mViewModel.bannerVisibility.set(View.GONE)
             }
             // Coupons are requested on every call, whatever state the product is in.
-            model.loadProductCoupons(activity.shopId)
+            model.getProductCouponLis(activity.shopId)
         }
     }
 

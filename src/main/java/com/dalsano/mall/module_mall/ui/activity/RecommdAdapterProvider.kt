@@ -7,7 +7,7 @@ internal class RecommdAdapterProvider : () -> DetailsRecommAdapter {
      * The shared instance holds no state, so every call yields a fresh adapter.
      */
     override fun invoke(): DetailsRecommAdapter {
-        return DetailsRecommAdapter(mutableListOf())
+        return DetailsRecommAdapter(ArrayList())
     }
 
     companion object {

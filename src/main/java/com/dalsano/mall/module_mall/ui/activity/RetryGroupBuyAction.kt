@@ -15,7 +15,7 @@ import com.dalsano.mall.lib_base.util.LGary
         } else {
             LGary.e("xx", "null....1..")
             // Clearing these lets the next group purchase response trigger requestAllData again.
-            activity.setNeedRefresh(false)
+            activity.isNeedRefresh = false
             activity.mViewModel.setGroupBuyPending(false)
             activity.mViewModel.setGroupBuyLoaded(false)
             activity.mViewModel.setGroupBuyEnabled(false)

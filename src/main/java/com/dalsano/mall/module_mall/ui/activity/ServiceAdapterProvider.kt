@@ -7,7 +7,7 @@ internal class ServiceAdapterProvider : () -> MainServiceAdapter {
      * A new adapter per call, starting from an empty mutable list.
      */
     override fun invoke(): MainServiceAdapter {
-        return MainServiceAdapter(mutableListOf())
+        return MainServiceAdapter(ArrayList())
     }
 
     companion object {

@@ -8,13 +8,13 @@ import com.dalsano.mall.lib_base.pop.showSharePopup
  */
 class ShareProductHandler(private val activity: MallHomeDetailsActivity) {
     fun shareProduct(data: String){
-        // Stored first because the popup reads it back through getPosterUrl.
-        activity.setPosterUrl(data)
-        val value =  activity.getProductDetails()
+        // Stored first because the popup reads it back through posterUrl.
+        activity.posterUrl = data
+        val value =  activity.productDetails
         // Without product details no share popup opens.
         if (value != null) {
             val qrCodeSet = value.posterQrCodeSet
-            activity.setPosterQrCodeSet(qrCodeSet)
+            activity.posterQrCodeSet = qrCodeSet
             // A null or empty title becomes "".
             val title = (if (value.productTtitleProductName.isNullOrEmpty()) "" else value.productTtitleProductName)!!
             // Falls back to productName when the title is empty.
@@ -22,7 +22,7 @@ class ShareProductHandler(private val activity: MallHomeDetailsActivity) {
 
             showSharePopup(
                 activity,
-                activity.getPosterUrl(),
+                activity.posterUrl,
                 "SHARE_PRODUCT",
                 thumbUrl,
                 value.imageUrlList[0] ?: "",

@@ -7,7 +7,7 @@ internal class ShopGroupAdapterProvider : () -> ShopGroupLisAdapter {
      * Each call gives an independent adapter; instances never share item lists.
      */
     override fun invoke(): ShopGroupLisAdapter {
-        return ShopGroupLisAdapter(mutableListOf())
+        return ShopGroupLisAdapter(ArrayList())
     }
 
     companion object {

@@ -7,7 +7,7 @@ internal class ShopNoteAdapterProvider : () -> ShopNoteLisAdapter {
      * Returns a fresh adapter backed by its own empty, mutable list.
      */
     override fun invoke(): ShopNoteLisAdapter {
-        return ShopNoteLisAdapter(mutableListOf())
+        return ShopNoteLisAdapter(ArrayList())
     }
 
     companion object {

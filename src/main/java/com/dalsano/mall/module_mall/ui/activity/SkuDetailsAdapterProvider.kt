@@ -7,7 +7,7 @@ internal class SkuDetailsAdapterProvider : () -> SkuDetailsRootAdapter {
      * Each call returns a new adapter with its own empty, mutable list.
      */
     override fun invoke(): SkuDetailsRootAdapter {
-        return SkuDetailsRootAdapter(mutableListOf())
+        return SkuDetailsRootAdapter(ArrayList())
     }
 
     companion object {

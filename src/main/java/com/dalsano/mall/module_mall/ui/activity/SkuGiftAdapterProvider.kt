@@ -7,7 +7,7 @@ internal class SkuGiftAdapterProvider : () -> SkuPackageAdapter {
      * Adapters from this provider never share a list; each starts empty.
      */
     override fun invoke(): SkuPackageAdapter {
-        return SkuPackageAdapter(mutableListOf())
+        return SkuPackageAdapter(ArrayList())
     }
 
     companion object {

@@ -7,7 +7,7 @@ internal class SkuTabAdapterProvider : () -> SkuDetailsTabAdapter {
      * Every call creates a distinct adapter whose list starts empty.
      */
     override fun invoke(): SkuDetailsTabAdapter {
-        return SkuDetailsTabAdapter(mutableListOf())
+        return SkuDetailsTabAdapter(ArrayList())
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.activity
 import android.os.Bundle
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
-import com.dalsano.mall.lib_base.ext.view.clickLimited
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -46,9 +46,9 @@ class StoreListRenderer(
                 val itemLat = data.list[0].location.lat
                 val itemLon = data.list[0].location.lon
                 // The coordinates are passed to the near-like request as strings.
-                model.loadNearLike(shopId, itemLat.toString(), itemLon.toString())
+                model.getNearLike(shopId, itemLat.toString(), itemLon.toString())
 
-                mViewBind.nearTipIl.moreRl.clickLimited {
+                mViewBind.nearTipIl.moreRl.clickNoRepeat {
                     val bundle = Bundle().apply {
                         putString("storeId", data.list[0].id)
                         putDouble("lat", itemLat)
@@ -59,7 +59,7 @@ class StoreListRenderer(
                         bundle
                     )
                 }
-                mViewBind.storeIl.groupStoreRl.clickLimited {
+                mViewBind.storeIl.groupStoreRl.clickNoRepeat {
                     ARouter.getInstance()
                         .build("/module_mall/MallPlayAroundStoreInfoActivity")
                         .withString("businessId", data.list[0].businessId)

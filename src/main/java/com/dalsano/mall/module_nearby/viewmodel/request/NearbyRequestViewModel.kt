@@ -7,7 +7,6 @@ import androidx.paging.PagingSource
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallbacks
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.state.ResultState
@@ -72,21 +71,22 @@ class NearbyRequestViewModel : BaseViewModel() {
                 if (response.isSucces()) {
                     // The total comes from the server, while size is only the item count of this
                     // page.
-                    response.data.list.toPageResult(
+                    toPageResult(
+                        response.data.list,
                         page = page.toInt(),
                         total = response.data.total,
-                        size = response.data.list.size,
+                        pageSize = response.data.list.size,
                     )
                 } else {
                     // A non-success response becomes an error page result rather than being
                     // thrown.
-                    AppUserException(response.code, response.message).toErrorResult()
+                    toErrorResult(AppUserException(response.code, response.message))
                 }
 
             } catch (error: Exception) {
                 // Network or parsing failures become an error result instead of propagating out of
                 // the loader.
-                error.toErrorResult()
+                toErrorResult(error)
             }
         })
 
@@ -95,7 +95,7 @@ class NearbyRequestViewModel : BaseViewModel() {
      */
     fun fetchPlaceConfigs(): MutableLiveData<List<com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp>> {
         val data = MutableLiveData<List<com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp>>()
-        requestWithCallbacks({ apiPublicService.getPlaceConfigAll() }, {
+        request({ apiPublicService.getPlaceConfigAll() }, {
             data.value = it
         }, {
             data.value = ArrayList()

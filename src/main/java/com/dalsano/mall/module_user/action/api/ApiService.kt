@@ -90,7 +90,7 @@ interface ApiService {
     @GET("boom-center-product-service/businessDistrict/primary")
     suspend fun fetchPrimaryDistricts(@Header("Bm-Area-Id") bmAreaId: String): ApiResponse<ArrayList<PrimaryResp>?>
     @POST
-    suspend fun requestCouponBindProducts(@Header("Bm-Area-Id") bmAreIdId: String, @Url url: String, @Body body: Any): ApiResponse<ApiPager2Response<ArrayList<CouponBindProdutResp>?>?>
+    suspend fun requestCouponBindProducts(@Header("Bm-Area-Id") bmAreIdId: String, @Url url: String, @Body body: Any): ApiResponse<ApiPager2Response<ArrayList<CouponBindProdutResp>>?>
     //获取会员数据汇总
     @GET("boom-mix-biz-service/app/member/getTotalData")
     @Headers("Bm-Area-Id: -1")
@@ -122,7 +122,7 @@ interface ApiService {
     @GET("boom-center-user-service/app/growth/value/record/page")
     suspend fun fetchVipRecordPage(@Query("page") page: Int,
                                    @Query("size") size: Int,
-                                   @Query("positive") positive: String): ApiResponse<ApiPager2Response<ArrayList<VipInfoProgressResp>?>>
+                                   @Query("positive") positive: String): ApiResponse<ApiPager2Response<ArrayList<VipInfoProgressResp>>>
     //会员成长值任务
     @GET("boom-center-user-service/app/growth/value/task/member")
     suspend fun fetchVipTasks(@Query("typeList") typeList: String):ApiResponse<ArrayList<VipTaskResp>?>
@@ -134,7 +134,7 @@ interface ApiService {
      * in. Results arrive wrapped in a pager.
      */
     @POST("boom-center-marketing-service/app/coupon/couponCenter")
-    suspend fun fetchCouponCenter(@Body requestBody: Any): ApiResponse<ApiPager2Response<ArrayList<CouponLisResp>?>?>
+    suspend fun fetchCouponCenter(@Body requestBody: Any): ApiResponse<ApiPager2Response<ArrayList<CouponLisResp>>?>
 
     //全部等级信息
     @GET("boom-center-user-service/app/growth/value/all/level/info")
@@ -156,11 +156,11 @@ interface ApiService {
     //我的反馈
     @GET("boom-center-admin-service/app/feedback")
     suspend fun fetchFeedbackPage(@Query("page") page: Int,
-                                  @Query("size") size: Int,): ApiResponse<ApiPager2Response<ArrayList<FeedbackResp>?>?>
+                                  @Query("size") size: Int,): ApiResponse<ApiPager2Response<ArrayList<FeedbackResp>>?>
 
     //近七天分享收益列表
     @GET("boom-center-search-service/product/lastSevenDaysShareEarnList")
-    suspend fun fetchLastSevenDaysShareEarn(@Query("currentDate") currentDate: Long): ApiResponse<ApiPager2Response<ArrayList<LastDaysResp>?>?>
+    suspend fun fetchLastSevenDaysShareEarn(@Query("currentDate") currentDate: Long): ApiResponse<ApiPager2Response<ArrayList<LastDaysResp>>?>
 
     //我的Agile配置
     @GET("boom-center-admin-service/app/myAgileSetting")

@@ -39,14 +39,14 @@ class CouponServiceAdapter(data: ArrayList<CouponBindProdutResp>) :
             it.addPiece(
                 BabushkaText.Piece.Builder(it.resources.getString(R.string.mine_coupon_tip_16))
                     .textColor(it.resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.dpToPx(10))
+                    .textSize(DensityUtil.dp2px(10))
                     .style(Typeface.BOLD)
                     .build()
             )
             it.addPiece(
                 BabushkaText.Piece.Builder("￥")
                     .textColor(it.resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.dpToPx(10))
+                    .textSize(DensityUtil.dp2px(10))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -54,14 +54,14 @@ class CouponServiceAdapter(data: ArrayList<CouponBindProdutResp>) :
             it.addPiece(
                 BabushkaText.Piece.Builder(item.discountedPricePrice.toString())
                     .textColor(it.resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.dpToPx(18))
+                    .textSize(DensityUtil.dp2px(18))
                     .style(Typeface.BOLD)
                     .build()
             )
             it.addPiece(
                 BabushkaText.Piece.Builder(it.resources.getString(R.string.mine_coupon_tip_17))
                     .textColor(it.resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.dpToPx(10))
+                    .textSize(DensityUtil.dp2px(10))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -69,7 +69,7 @@ class CouponServiceAdapter(data: ArrayList<CouponBindProdutResp>) :
             it.addPiece(
                 BabushkaText.Piece.Builder("￥" + item.originalPrice)
                     .textColor(it.resources.getColor(R.color.color_999999))
-                    .textSize(DensityUtil.dpToPx(10))
+                    .textSize(DensityUtil.dp2px(10))
                     .strike()
                     .build()
             )

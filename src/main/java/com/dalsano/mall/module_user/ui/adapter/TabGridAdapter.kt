@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import com.dalsano.mall.lib_base.adapter.viewholder.BaseViewHolder
-import com.dalsano.mall.lib_base.ext.inflateLayout
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.ext.util.formatBadgeCount
 import com.dalsano.mall.lib_base.ext.view.loadImageRes
-import com.dalsano.mall.lib_base.extension.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.TabServiceDto
@@ -37,7 +37,7 @@ class TabGridAdapter(
         // A new cell stores its holder in the view tag, and a recycled cell reads it back. The tag
         // must therefore always be a BaseViewHolder.
         if (convertView == null) {
-            view = context.inflateLayout(R.layout.mine_item_grid_view, parent)
+            view = context.inflate(R.layout.mine_item_grid_view, parent)
             holder = BaseViewHolder(view)
             view.tag = holder
         } else {

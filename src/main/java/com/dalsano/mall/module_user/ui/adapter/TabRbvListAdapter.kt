@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.ext.util.formatBadgeCount
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.loadImageRes
 import com.dalsano.mall.lib_base.ext.view.show
-import com.dalsano.mall.lib_base.extension.loadImageUrl
+import com.dalsano.mall.lib_base.extension.loadUrl
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.TabServiceDto
@@ -37,7 +37,7 @@ class TabRbvListAdapter(dataList: ArrayList<TabServiceDto>) : BaseQuickAdapter<T
         root_ll.requestLayout()
         // An id of "0" loads the icon from the icon URL. All other ids use the local resource.
         if(item.id == "0"){
-            holder.getView<ImageView>(R.id.mall_icon_siv).loadImageUrl(item.icon)
+            holder.getView<ImageView>(R.id.mall_icon_siv).loadUrl(item.icon)
         }else{
             holder.getView<ImageView>(R.id.mall_icon_siv).loadImageRes(item.res)
         }

@@ -167,7 +167,7 @@ class VipBannerAdapter(
                     processText.addPiece(
                         BabushkaText.Piece.Builder("当前是最高等级")
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(11))
+                            .textSize(DensityUtil.dp2px(11))
                             .build()
                     )
                     // invisible rather than gone, so the card keeps its height.
@@ -195,13 +195,13 @@ class VipBannerAdapter(
                     processText.addPiece(
                         BabushkaText.Piece.Builder(vipLevel.currentGrowthValue.toString())
                             .textColor(Color.parseColor(moneyTextColor))
-                            .textSize(DensityUtil.dpToPx(14))
+                            .textSize(DensityUtil.dp2px(14))
                             .build()
                     )
                     processText.addPiece(
                         BabushkaText.Piece.Builder(processText.resources.getString(R.string.mine_vip_txt_tip_1))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText.display()
@@ -211,13 +211,13 @@ class VipBannerAdapter(
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(processText2.resources.getString(R.string.mine_vip_txt_tip_2))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(vipLevel.nextLevel?.levelName.toString())
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.addPiece(
@@ -227,19 +227,19 @@ class VipBannerAdapter(
                             )
                         )
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(vipLevel.needUpgradeGrowthValue)
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(processText2.resources.getString(R.string.mine_vip_txt_tip_1))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.display()
@@ -257,19 +257,19 @@ class VipBannerAdapter(
                     processText.addPiece(
                         BabushkaText.Piece.Builder(vipLevel.currentGrowthValue.toString())
                             .textColor(Color.parseColor(moneyTextColor))
-                            .textSize(DensityUtil.dpToPx(14))
+                            .textSize(DensityUtil.dp2px(14))
                             .build()
                     )
                     processText.addPiece(
                         BabushkaText.Piece.Builder("/${holder.progressBar.max}")
                             .textColor(Color.parseColor(processTxtColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText.addPiece(
                         BabushkaText.Piece.Builder(processText.resources.getString(R.string.mine_vip_txt_tip_1))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText.display()
@@ -279,13 +279,13 @@ class VipBannerAdapter(
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(processText2.resources.getString(R.string.mine_vip_txt_tip_2))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(processText2.resources.getString(R.string.mine_vip_txt_tip_5))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     // Subtracted as Long, giving the same figure as maxNeedGrowth below. It is
@@ -295,13 +295,13 @@ class VipBannerAdapter(
                             (data.growthValue.toLong() - vipLevel.currentGrowthValue.toLong()).toString()
                         )
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.addPiece(
                         BabushkaText.Piece.Builder(processText2.resources.getString(R.string.mine_vip_txt_tip_1))
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(10))
+                            .textSize(DensityUtil.dp2px(10))
                             .build()
                     )
                     processText2.display()
@@ -316,7 +316,7 @@ class VipBannerAdapter(
                     processText.addPiece(
                         BabushkaText.Piece.Builder("当前已高于该等级")
                             .textColor(Color.parseColor(levelTextColor))
-                            .textSize(DensityUtil.dpToPx(11))
+                            .textSize(DensityUtil.dp2px(11))
                             .build()
                     )
                     holder.progressBar.invisible()

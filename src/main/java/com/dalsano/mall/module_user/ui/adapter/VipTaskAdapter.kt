@@ -45,7 +45,7 @@ class VipTaskAdapter(data: ArrayList<VipTaskResp>) :
         // exactly zero.
         if (item.finished) {
             val shape = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(12f))
+                .setCornersRadius(DensityUtil.dp2px(12f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_F2F4F9))
                 .build()
 
@@ -58,7 +58,7 @@ class VipTaskAdapter(data: ArrayList<VipTaskResp>) :
         } else {
             helper.setGone(R.id.times_tv, item.countdown == 0L)
             val shape = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(12f))
+                .setCornersRadius(DensityUtil.dp2px(12f).toFloat())
                 .setStrokeColor(context.resources.getColor(R.color.color_E9A27E))
                 .setStrokeWidth(1f)
                 .build()

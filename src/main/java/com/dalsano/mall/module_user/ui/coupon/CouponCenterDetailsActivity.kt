@@ -16,7 +16,7 @@ import com.dalsano.mall.lib_base.config.swapLocal
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setupShimmerAdapter
 import com.dalsano.mall.lib_base.ext.view.hide
-import com.dalsano.mall.lib_base.ext.view.onClickDelayed
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -293,23 +293,23 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                 if(data.couponType == 3) {
                     this.addPiece(BabushkaText.Piece.Builder("${data.discountRatio / 10}")
                         .textColor(resources.getColor(R.color.white))
-                        .textSize(DensityUtil.dp(20))
+                        .textSize(DensityUtil.dp2px(20))
                         .build())
 
                     this.addPiece(BabushkaText.Piece.Builder(resources.getString(R.string.mine_coupon_tip_6))
                         .textColor(resources.getColor(R.color.white))
-                        .textSize(DensityUtil.dp(14))
+                        .textSize(DensityUtil.dp2px(14))
                         .style(Typeface.BOLD)
                         .build())
                 }else {
                     this.addPiece(BabushkaText.Piece.Builder("\uffe5")
                         .textColor(resources.getColor(R.color.white))
-                        .textSize(DensityUtil.dp(14))
+                        .textSize(DensityUtil.dp2px(14))
                         .build())
 
                     this.addPiece(BabushkaText.Piece.Builder("${data.amount}")
                         .textColor(resources.getColor(R.color.white))
-                        .textSize(DensityUtil.dp(20))
+                        .textSize(DensityUtil.dp2px(20))
                         .style(Typeface.BOLD)
                         .build())
                 }
@@ -354,22 +354,22 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
             binding.txt1Text.reset()
             binding.txt1Text.addPiece(BabushkaText.Piece.Builder(binding.txt1Text.resources.getString(R.string.mine_coupon_tip_2))
                     .textColor(binding.txt1Text.resources.getColor(R.color.color_cccccc))
-                    .textSize(DensityUtil.dp(11))
+                    .textSize(DensityUtil.dp2px(11))
                     .style(Typeface.BOLD)  .build())
             binding.txt1Text.addPiece(BabushkaText.Piece.Builder(":\t\t${data.note}")
                 .textColor(binding.txt1Text.resources.getColor(R.color.color_999999))
-                .textSize(DensityUtil.dp(11))
+                .textSize(DensityUtil.dp2px(11))
                 .style(Typeface.BOLD)  .build())
             binding.txt1Text.display()
 
             binding.txt2Text.reset()
             binding.txt2Text.addPiece(BabushkaText.Piece.Builder(binding.txt2Text.resources.getString(R.string.mine_coupon_tip_4))
                 .textColor(binding.txt2Text.resources.getColor(R.color.color_cccccc))
-                .textSize(DensityUtil.dp(11))
+                .textSize(DensityUtil.dp2px(11))
                 .style(Typeface.BOLD)  .build())
             binding.txt2Text.addPiece(BabushkaText.Piece.Builder(":\t\t${couponMainResp?.id}")
                 .textColor(binding.txt2Text.resources.getColor(R.color.color_999999))
-                .textSize(DensityUtil.dp(11))
+                .textSize(DensityUtil.dp2px(11))
                 .style(Typeface.BOLD)  .build())
             binding.txt2Text.display()
 
@@ -387,7 +387,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                 updateExpandState()
             },1200)
 
-            binding.doTv.onClickDelayed{
+            binding.doTv.clickNoRepeat{
                 viewModel.grantCoupon2(data.id)
             }
 
@@ -453,12 +453,12 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         if (isExpanded) {
             // Expanded rounds one corner and shows bottomLl. Collapsed rounds two corners and
             // hides it.
-            val drawable1 = DrawableCreator.Builder().setCornersRadius(0f,0f,0f,DensityUtil.dpFloat(8f))
+            val drawable1 = DrawableCreator.Builder().setCornersRadius(0f,0f,0f,DensityUtil.dp2px(8f).toFloat())
                 .setSolidColor(resources.getColor(R.color.white)).build()
             binding.roolLayout.background = drawable1
             binding.bottomLl.show()
         }else{
-            val drawable1 = DrawableCreator.Builder().setCornersRadius(0f,DensityUtil.dpFloat(8f),0f,DensityUtil.dpFloat(8f))
+            val drawable1 = DrawableCreator.Builder().setCornersRadius(0f,DensityUtil.dp2px(8f).toFloat(),0f,DensityUtil.dp2px(8f).toFloat())
                 .setSolidColor(resources.getColor(R.color.white)).build()
             binding.roolLayout.background = drawable1
             binding.bottomLl.hide()

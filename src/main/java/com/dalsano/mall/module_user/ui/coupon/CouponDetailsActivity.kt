@@ -17,8 +17,8 @@ import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.containsMovie
 import com.dalsano.mall.lib_base.ext.containsRecharge
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.isExploreProductId
-import com.dalsano.mall.lib_base.ext.isGourmetProductId
+import com.dalsano.mall.lib_base.ext.isLiwanProductId
+import com.dalsano.mall.lib_base.ext.isTianheProductId
 import com.dalsano.mall.lib_base.ext.launchMiniProgram
 import com.dalsano.mall.lib_base.ext.openExploreZone
 import com.dalsano.mall.lib_base.ext.openGourmetZone
@@ -26,7 +26,6 @@ import com.dalsano.mall.lib_base.ext.openRechargePage
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.extension.clickWithDelay
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -363,11 +362,11 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
                     // 根据 productGroupId 优先级跳转
                     when {
                         // 1. 探索专区商品
-                        resp.productGroupId.isExploreProductId() -> {
+                        resp.productGroupId.isLiwanProductId() -> {
                             openExploreZone(resp.productGroupId)
                         }
                         // 2. 美食专区商品
-                        resp.productGroupId.isGourmetProductId() -> {
+                        resp.productGroupId.isTianheProductId() -> {
                             openGourmetZone(resp.productGroupId)
                         }
                         // 3. 检查 bizTypeList 中的业务类型
@@ -455,7 +454,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
             //</editor-fold>
 
             //可使用
-            mViewBind.areaTv.clickWithDelay {
+            mViewBind.areaTv.clickNoRepeat {
                 val bundle = Bundle()
                 bundle.putBoolean("isCoupon", true)
                 RouteCenter.navigate("/module_mall/AreaActivity", bundle)
@@ -493,7 +492,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
         if (isExpanded) {
             // 展开状态
             val backgroundDrawable =
-                DrawableCreator.Builder().setCornersRadius(0f, 0f, 0f, DensityUtil.dp2px(8f))
+                DrawableCreator.Builder().setCornersRadius(0f, 0f, 0f, DensityUtil.dp2px(8f).toFloat())
                     .setSolidColor(resources.getColor(R.color.white)).build()
             mViewBind.roolLayout.background = backgroundDrawable
             mViewBind.bottomLl.visible()
@@ -501,7 +500,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
         } else {
             // 折叠状态
             val backgroundDrawable = DrawableCreator.Builder()
-                .setCornersRadius(0f, DensityUtil.dp2px(8f), 0f, DensityUtil.dp2px(8f))
+                .setCornersRadius(0f, DensityUtil.dp2px(8f).toFloat(), 0f, DensityUtil.dp2px(8f).toFloat())
                 .setSolidColor(resources.getColor(R.color.white)).build()
             mViewBind.roolLayout.background = backgroundDrawable
             mViewBind.bottomLl.gone()

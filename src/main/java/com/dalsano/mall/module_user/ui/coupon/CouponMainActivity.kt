@@ -16,7 +16,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.locationEnabled
 import com.dalsano.mall.lib_base.config.permissionGranted
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_user.R
@@ -164,7 +164,7 @@ class CouponMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityCouponMai
                 jumpToLogin()
             }
         }
-        mViewBind.getCouponTv.onClick {
+        mViewBind.getCouponTv.clickNoRepeat {
             RouteCenter.navigate("/module_user/CouponGetActivity")
         }
         playTipAnimation(mViewBind.tipTv)

@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.pageSubtitle
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.CouponLisResp
@@ -66,7 +66,7 @@ class MineCodeSuccessActivity :
         ARouter.getInstance().inject(this)
         mViewBind.couponRv.init(LinearLayoutManager(this), couponAdapter)
         couponAdapter.setList(codeSuccessResp?.list?.let { buildCouponNodes(it) })
-        mViewBind.doIv.onClick {
+        mViewBind.doIv.clickNoRepeat {
             // Only the first coupon picks the button's destination. With a null response or list
             // the click does nothing.
             codeSuccessResp?.list?.get(0)?.let {

@@ -13,7 +13,7 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
-import com.dalsano.mall.lib_base.ext.view.setOnClickWithDelay
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -55,10 +55,10 @@ class MineRedCodeActivity :
                 loadData()
             }
 
-            ruleTv.setOnClickWithDelay {
+            ruleTv.clickNoRepeat {
                 showRedCodeTip(this@MineRedCodeActivity)
             }
-            bottomDoBgIv.setOnClickWithDelay {
+            bottomDoBgIv.clickNoRepeat {
                 // A blank or whitespace-only code shows a toast; the check trims, but the
                 // untrimmed text is what gets sent.
                 if (codeEdit.text.toString().trim().isEmpty()) {
@@ -96,7 +96,7 @@ class MineRedCodeActivity :
                     })
                 // This listener is set only once a setting exists, because posterTemplateId comes
                 // from it.
-                shareTv.setOnClickWithDelay {
+                shareTv.clickNoRepeat {
                     if (CacheUtil.isLogin) {
                         // An empty redCode means no poster has been generated yet; once one has,
                         // later shares reuse it without a new request.

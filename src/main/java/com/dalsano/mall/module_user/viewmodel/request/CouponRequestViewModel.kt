@@ -5,8 +5,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.req.StoreShareReq
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallbacks
-import com.dalsano.mall.lib_base.ext.requestWithLoading
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -35,7 +33,7 @@ class CouponRequestViewModel : BaseViewModel() {
     var couponDetails = MutableLiveData<ResultState<CouponLisResp>>()
 
     fun generatePoster(req: StoreShareReq) {
-        requestWithLoading({ getApiService().generatePoster(req) }, posterResult, true, true)
+        request({ getApiService().generatePoster(req) }, posterResult, true, true)
     }
 
     /**
@@ -44,7 +42,7 @@ class CouponRequestViewModel : BaseViewModel() {
      */
     fun getCouponBindProductListAsync(req: CouponLisReq, type: Int = 0): MutableLiveData<ApiPager2Response<ArrayList<CouponBindProdutResp>>> {
         return MutableLiveData<ApiPager2Response<ArrayList<CouponBindProdutResp>>>().also { sendData ->
-            requestWithCallbacks({
+            request({
                 // A type of 0 selects the couponBindProductList path; any other value selects
                 // suitable-products. The area id goes through a string template, so a null areaId
                 // is sent as the text "null".
@@ -129,7 +127,7 @@ class CouponRequestViewModel : BaseViewModel() {
 
     //grantCoupon
     fun grantCoupon(passphrase: String) {
-        requestWithLoading({
+        request({
             getApiService().grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
@@ -143,7 +141,7 @@ class CouponRequestViewModel : BaseViewModel() {
 
     // Sends the value as couponId rather than passphrase
     fun grantCoupon2(passphrase: String) {
-        requestWithLoading({
+        request({
             getApiService().grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
@@ -157,7 +155,7 @@ class CouponRequestViewModel : BaseViewModel() {
 
     //exchangeCoupon
     fun exchangeCoupon(code: String) {
-        requestWithLoading({
+        request({
             getApiService().exchangeCoupon(
                 code
             )

@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.bean.MyCollectTipResp
 import com.dalsano.mall.lib_base.bean.MyIncomeResp
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.bean.UnreadCountResp
-import com.dalsano.mall.lib_base.ext.launchRequest
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_user.action.apiService
@@ -50,19 +50,19 @@ class MeRequestViewModel : BaseViewModel() {
 
     //未读消息数量
     fun fetchUnreadCount() {
-        launchRequest(
+        request(
             block = {
                 apiService.fetchUnreadCount()
-            }, uiState = unreadCount
+            }, resultState = unreadCount
         )
     }
 
     //查看会员进度
     fun fetchVipProgress() {
-        launchRequest(
+        request(
             block = {
                 apiService.fetchVipProgress()
-            }, uiState = vipProgress
+            }, resultState = vipProgress
         )
     }
 
@@ -71,19 +71,19 @@ class MeRequestViewModel : BaseViewModel() {
         // Passes the same "all" and "-1" arguments as fetchActivityCenterData and differs only in
         // the config key. The result goes to settingData, even though activityCenterData holds the
         // same SettingPageResp type.
-        launchRequest(
+        request(
             block = {
                 publicApiService.findConfigByParamAsJson("guessMineAppSetting", "all", "-1")
-            }, uiState = settingData
+            }, resultState = settingData
         )
     }
 
     //活动中心数据
     fun fetchActivityCenterData() {
-        launchRequest(
+        request(
             block = {
                 publicApiService.findConfigByParamAsJson("activityCenterInfo", "all", "-1")
-            }, uiState = activityCenterData
+            }, resultState = activityCenterData
         )
     }
 
@@ -93,34 +93,34 @@ class MeRequestViewModel : BaseViewModel() {
     fun fetchBusinessUse(){
         // The member id is read from CacheUtil each time this runs, not captured when the view
         // model is created.
-        launchRequest(
+        request(
             block = {
                 apiService.checkBusinessUser(CacheUtil.memberId)
-            }, uiState = businessUse
+            }, resultState = businessUse
         )
     }
 
     fun fetchMemberInfo(){
-        launchRequest(
+        request(
             block = {
                 apiService.getMemberInfo()
-            }, uiState = memberInfoResult
+            }, resultState = memberInfoResult
         )
     }
 
     fun fetchMemberMedalCount(){
-        launchRequest(
+        request(
             block = {
                 apiService.fetchMedalCount()
-            }, uiState = memberMedalCount
+            }, resultState = memberMedalCount
         )
     }
 
     fun fetchAgileSetting(){
-        launchRequest(
+        request(
             block = {
                 apiService.fetchAgileSetting()
-            }, uiState = agileSetting
+            }, resultState = agileSetting
         )
     }
 
@@ -128,18 +128,18 @@ class MeRequestViewModel : BaseViewModel() {
      * 我的收益信息
      */
     fun fetchMyIncome(){
-        launchRequest(
+        request(
             block = {
                 apiService.getMyIncome()
-            }, uiState = myIncome
+            }, resultState = myIncome
         )
     }
 
     fun fetchMyTips(){
-        launchRequest(
+        request(
             block = {
                 apiService.fetchMyTips()
-            }, uiState = myTips
+            }, resultState = myTips
         )
     }
 
@@ -147,10 +147,10 @@ class MeRequestViewModel : BaseViewModel() {
      * 获取我的页面订单状态条数
      */
     fun fetchOrderStatusBubble(){
-        launchRequest(
+        request(
             block = {
                 apiService.fetchOrderStatusBubble(5)
-            }, uiState = orderStatus
+            }, resultState = orderStatus
         )
     }
 
@@ -160,10 +160,10 @@ class MeRequestViewModel : BaseViewModel() {
     fun fetchSevenDaysList(currentDate:Long){
         // currentDate is passed through unchanged, so the caller decides which day the seven-day
         // range is measured from.
-        launchRequest(
+        request(
             block = {
                 apiService.fetchLastSevenDaysShareEarn(currentDate)
-            }, uiState = sevenDaysList
+            }, resultState = sevenDaysList
         )
     }
 
@@ -171,10 +171,10 @@ class MeRequestViewModel : BaseViewModel() {
      * 查看分享赚钱数据
      */
     fun fetchTotalData(){
-        launchRequest(
+        request(
             block = {
                 apiService.fetchTotalData()
-            }, uiState = totalData
+            }, resultState = totalData
         )
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.req.MedalShareReq
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithDialog
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_user.action.getApiService
 import com.dalsano.mall.module_user.action.entity.MedalDataInfoResp
@@ -25,9 +24,9 @@ class MedalRequestViewModel : BaseViewModel() {
      * 生成徽章海报
      */
     fun generatePoster(req: MedalShareReq) {
-        // The two true flags are positional, so keep their order matched to the requestWithDialog
+        // The two true flags are positional, so keep their order matched to the request
         // parameters when editing.
-        requestWithDialog({ getApiService().generateMedalPoster(req) },
+        request({ getApiService().generateMedalPoster(req) },
             posterImage,
             true,
             true
@@ -38,7 +37,7 @@ class MedalRequestViewModel : BaseViewModel() {
      * 获取会员勋章数量
      */
     fun fetchMemberMedalCount() {
-        requestWithDialog({ getApiService().fetchMedalCount() },
+        request({ getApiService().fetchMedalCount() },
             medalCount,
             true,
             true

@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.util.formatDistance
 import com.dalsano.mall.lib_base.ext.util.formatScore
-import com.dalsano.mall.lib_base.extension.glide.loadImage
+import com.dalsano.mall.lib_base.binding.viewadapter.view.loadImage
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.lib_base.view.ratingview.CustomAnimRatingBar
@@ -30,7 +30,7 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
     override fun convert(holder: BaseViewHolder, item: NearbyModelItem) {
         // The award icon shows only when awardsStatus is exactly 1.
         holder.setGone(R.id.nearby_product_tiger_iv, item.awardsStatus != 1)
-        loadImage(holder.getView<AppCompatImageView>(R.id.nearby_product_siv), context, item.storeLogo)
+        loadImage(holder.getView<AppCompatImageView>(R.id.nearby_product_siv), item.storeLogo)
         (holder.getView<CustomAnimRatingBar>(R.id.nearby_star_rb)).rating =
             item.allAverageScore.toFloat()
         holder.setText(R.id.nearby_product_name_tv, item.storeTitle)

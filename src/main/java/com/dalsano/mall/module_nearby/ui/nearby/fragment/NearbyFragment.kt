@@ -17,7 +17,7 @@ import com.dalsano.mall.lib_base.dialog.CurrentLocationDialog
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
-import com.dalsano.mall.lib_base.ext.view.setEndDrawable
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.extension.glide.loadDrawable
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
@@ -269,7 +269,7 @@ class NearbyFragment :
                         R.color.color_black_ff1b1d21
                     )
                 )
-                mViewBind.nearbyAllClassifyTv.setEndDrawable(R.drawable.ic_arrow_down_2)
+                mViewBind.nearbyAllClassifyTv.setRightDrawable(R.drawable.ic_arrow_down_2)
                 // Index 0 is the "all categories" entry, with id "0" and no children.
                 // showCategoryMenu recognises it by its title.
                 categoryList.add(
@@ -773,7 +773,7 @@ class NearbyFragment :
                 R.color.color_E7141A
             )
         )
-        b.nearbyTv.setEndDrawable(R.drawable.ic_arrow_up_2)
+        b.nearbyTv.setRightDrawable(R.drawable.ic_arrow_up_2)
         LoggerUtils.info("districtListTag+++++++${Gson().toJson(districtList)}")
         showDistrictMenu(requireContext(), v, districtSelection, distanceSelection, districtList)
         districtMenuView?.onItemSelectedListener = object :
@@ -839,7 +839,7 @@ class NearbyFragment :
                         R.color.color_black_ff1b1d21
                     )
                 )
-                b.nearbyTv.setEndDrawable(R.drawable.ic_arrow_down_2)
+                b.nearbyTv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         }
     }
@@ -857,7 +857,7 @@ class NearbyFragment :
                 R.color.color_E7141A
             )
         )
-        b.nearbyAllClassifyTv.setEndDrawable(R.drawable.ic_arrow_up_2)
+        b.nearbyAllClassifyTv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showCategoryMenu(requireContext(), v, categorySelection, selectedCategoryId, categoryList)
         categoryMenuView?.onItemSelectedListener = object :
             NearbyCategoryDownMenuView.OnItemSelectedListener {
@@ -898,7 +898,7 @@ class NearbyFragment :
                         R.color.color_black_ff1b1d21
                     )
                 )
-                b.nearbyAllClassifyTv.setEndDrawable(R.drawable.ic_arrow_down_2)
+                b.nearbyAllClassifyTv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         }
     }
@@ -913,7 +913,7 @@ class NearbyFragment :
                 R.color.color_E7141A
             )
         )
-        b.nearbySortTv.setEndDrawable(R.drawable.ic_arrow_up_2)
+        b.nearbySortTv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showSingleMenu(requireContext(), b.nearbySortLl, sortType, sortOptions)
         singleMenuView?.userClickListener = object : NearbySingleDownMenuView.UserClickListener {
             override fun onUserClick(user: StoreTestUserDto) {
@@ -943,7 +943,7 @@ class NearbyFragment :
                         R.color.color_black_ff1b1d21
                     )
                 )
-                b.nearbySortTv.setEndDrawable(R.drawable.ic_arrow_down_2)
+                b.nearbySortTv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.LoggerUtils
 import com.dalsano.mall.lib_base.util.ScreenUtils
@@ -42,11 +42,11 @@ class NearbyDistrictDownMenuView(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(R.id.left_rv).setup(
+        findViewById<RecyclerView>(R.id.left_rv).init(
             LinearLayoutManager(context),
             leftAdapter
         )
-        findViewById<RecyclerView>(R.id.right_rv).setup(
+        findViewById<RecyclerView>(R.id.right_rv).init(
             LinearLayoutManager(context),
             rightAdapter
         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_nearby.R
 import com.dalsano.mall.module_nearby.ui.nearby.adapter.MenuListAdapter
@@ -31,7 +31,7 @@ class NearbySingleDownMenuView(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(R.id.nearby_single_rv).setup(
+        findViewById<RecyclerView>(R.id.nearby_single_rv).init(
             LinearLayoutManager(context),
             menuListAdapter
         )

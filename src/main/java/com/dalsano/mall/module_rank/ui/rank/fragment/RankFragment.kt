@@ -19,7 +19,7 @@ import com.dalsano.mall.lib_base.bean.ForPopularStoreResp
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.config.enabled
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.initShimmerRecycler
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.shareToWechat
@@ -27,7 +27,7 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
-import com.dalsano.mall.lib_base.ext.view.setOnEffectiveClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.loadDrawable
 import com.dalsano.mall.lib_base.extension.glide.loadShapeableUrl
@@ -315,7 +315,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                 val m = data.content
                 try {
                     mViewBind.shareIv.visible()
-                    mViewBind.shareIv.setOnEffectiveClickListener {
+                    mViewBind.shareIv.clickNoRepeat {
                         val topBgUrl = data.content?.topBgUrl
                         val s1 = resources.getString(R.string.rank_main_txt_1)
 
@@ -353,7 +353,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                                             requireContext(),
                                             m.superEntryImgUrl
                                         )
-                                        mViewBind.otherPicIv.setOnEffectiveClickListener {
+                                        mViewBind.otherPicIv.clickNoRepeat {
                                             ARouter.getInstance()
                                                 .build("/module_mall/MallSignMainListActivity").navigation()
                                         }
@@ -378,12 +378,12 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                     // heights. Example at density 3 with a 72px status bar: h = 480 + 72 + 36 =
                     // 588 and threshold = 588 - 105 = 483.
                     if (m.topBgUrl == "" || m.topBgUrl == null) {
-                        val h = DensityUtil.dip2px(160) + mViewBind.topView.height + mViewBind.topView.height / 2
-                        scrollThreshold = h - DensityUtil.dip2px(35)
+                        val h = DensityUtil.dp2px(160) + mViewBind.topView.height + mViewBind.topView.height / 2
+                        scrollThreshold = h - DensityUtil.dp2px(35)
                         // The top container is shorter than the image by one status-bar height,
                         // plus 3dp of overlap. With the numbers above: 588 - 72 + 9 = 525px.
                         mViewBind.nearbyTopRl.layoutParams.height =
-                            h - mViewBind.topView.height + DensityUtil.dip2px(3)
+                            h - mViewBind.topView.height + DensityUtil.dp2px(3)
                         mViewBind.nearbyTopRl.requestLayout()
                         mViewBind.nearbyTopImageIv.layoutParams.height = h
                         mViewBind.nearbyTopImageIv.requestLayout()
@@ -398,7 +398,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                             // gives 200. A non-numeric value throws and lands in the catch below.
                             val topHeight = m.topHeight.toString().toFloat().toInt()
                             // 背景高度至少 160dp
-                            val h = DensityUtil.dip2px(if (topHeight >= 160) topHeight else 160) +
+                            val h = DensityUtil.dp2px(if (topHeight >= 160) topHeight else 160) +
                                     mViewBind.topView.height + mViewBind.topView.height / 2
 
                             // Unlike the default branch, the threshold here is the full header
@@ -406,7 +406,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                             // 200 and a 72px status bar: h = 600 + 108 = 708.
                             scrollThreshold = h
                             mViewBind.nearbyTopRl.layoutParams.height =
-                                h - mViewBind.topView.height + DensityUtil.dip2px(3)
+                                h - mViewBind.topView.height + DensityUtil.dp2px(3)
                             mViewBind.nearbyTopRl.requestLayout()
                             mViewBind.nearbyTopImageIv.layoutParams.height = h
                             mViewBind.nearbyTopImageIv.requestLayout()
@@ -557,7 +557,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
         // Selects the first tab without animation. This matches the first category being requested
         // when the list arrives.
         indicatorHelper.handlePageSelected(0, false)
-        mViewBind.typeRv.initRecycler(
+        mViewBind.typeRv.init(
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false),
             storeTitleAdapter
         )
@@ -638,10 +638,10 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                 .navigation()
         }
         storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
-        mViewBind.ruleIv.setOnEffectiveClickListener {
+        mViewBind.ruleIv.clickNoRepeat {
             showRuleTipPopup(requireContext())
         }
-        mViewBind.brandIv.setOnEffectiveClickListener {
+        mViewBind.brandIv.clickNoRepeat {
             ARouter.getInstance().build("/module_mall/MallBrandMainListActivity")
                 .navigation()
         }

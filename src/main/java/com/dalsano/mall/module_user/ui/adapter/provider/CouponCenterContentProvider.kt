@@ -65,7 +65,7 @@ class CouponCenterContentProvider  : BaseNodeProvider() {
         // Unlike CouponContentProvider, this row always gets the rounded background, whatever page
         // it sits on.
         val shape = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dp2px(8f),DensityUtil.dp2px(8f),0f,0f)
+            .setCornersRadius(DensityUtil.dp2px(8f).toFloat(),DensityUtil.dp2px(8f).toFloat(),0f,0f)
             .setSolidColor(context.resources.getColor(R.color.white70))
             .build()
 

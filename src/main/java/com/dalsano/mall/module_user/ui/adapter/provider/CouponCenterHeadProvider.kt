@@ -166,14 +166,14 @@ class CouponCenterHeadProvider(
         // The corner rounding of rool_rl follows isExpanded as read after the call above.
         if (entity.isExpanded) {
             val shape = DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f, 0f, DensityUtil.dp2px(8f))
+                .setCornersRadius(0f, 0f, 0f, DensityUtil.dp2px(8f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.white))
                 .build()
             helper.getView<BLRelativeLayout>(R.id.rool_rl).background = shape
 
         } else {
             val shape = DrawableCreator.Builder()
-                .setCornersRadius(0f, DensityUtil.dp2px(8f), 0f, DensityUtil.dp2px(8f))
+                .setCornersRadius(0f, DensityUtil.dp2px(8f).toFloat(), 0f, DensityUtil.dp2px(8f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.white))
                 .build()
             helper.getView<BLRelativeLayout>(R.id.rool_rl).background = shape

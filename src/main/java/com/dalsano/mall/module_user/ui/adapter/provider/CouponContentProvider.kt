@@ -75,7 +75,7 @@ class CouponContentProvider(var pageType: Int = -1) : BaseNodeProvider() {
         // Same radii and colour as CouponCenterContentProvider, but applied only on page type 0.
         if (pageType == 0) {
             val shape = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(8f), DensityUtil.dp2px(8f), 0f, 0f)
+                .setCornersRadius(DensityUtil.dp2px(8f).toFloat(), DensityUtil.dp2px(8f).toFloat(), 0f, 0f)
                 .setSolidColor(context.resources.getColor(R.color.white70))
                 .build()
 

@@ -170,13 +170,13 @@ class CouponHeadProvider(
                 // two cases differ only in which corner arguments get DensityUtil.dp2px(8.0f).
                 if(couponNode.isExpanded){
                     val mStrokeDrawable2 = DrawableCreator.Builder()
-                        .setCornersRadius(0.0f,0.0f, 0.0f,DensityUtil.dp2px(8.0f))
+                        .setCornersRadius(0.0f,0.0f, 0.0f,DensityUtil.dp2px(8.0f).toFloat())
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
                     helper.getView<BLRelativeLayout>(R.id.rool_rl).background = mStrokeDrawable2
                 }else{
                     val mStrokeDrawable2 = DrawableCreator.Builder()
-                        .setCornersRadius(0.0f,DensityUtil.dp2px(8.0f), 0.0f,DensityUtil.dp2px(8.0f))
+                        .setCornersRadius(0.0f,DensityUtil.dp2px(8.0f).toFloat(), 0.0f,DensityUtil.dp2px(8.0f).toFloat())
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
                     helper.getView<BLRelativeLayout>(R.id.rool_rl).background = mStrokeDrawable2

@@ -1,0 +1,131 @@
+package com.dalsano.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import backend.BackendServer;
+import com.dalsano.mall.lib_base.util.SpHelper;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.ui.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LazyApplication;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The app's start on its host: the backend stand-in, the Application that the manifest names, the
+ * LAUNCHER activity and the app's own flow from there (consent dialog, splash, main screen). Each
+ * activity that shows is printed and drawn to target/screens/. Also the start-chain test.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AppStart {
+
+    private BackendServer server;
+    private int screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+        RoutesOnHost.reset();
+        RoutesOnHost.register();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Creates the Application and points BASE_URL at the stand-in before any request is built. */
+    private Application startApplication() {
+        Application app = RuntimeEnvironment.getApplication();
+        SpHelper.INSTANCE.put("BASE_URL", server.url());
+        return app;
+    }
+
+    private Activity show(Activity activity) throws Exception {
+        idleFor(300);
+        System.out.println("Showing: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView().getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, (++screen) + "-" + activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: " + png.getPath());
+        return activity;
+    }
+
+    /** Lets timers on other threads and the main looper run for about the given time. */
+    private static void idleFor(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app to start its next activity, and starts it as the system would. */
+    private Activity next(Application app, long timeoutMillis) throws Exception {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            idleFor(100);
+        }
+        assertNotNull("no activity was started", intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return show(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    @Test
+    public void firstStartAgreesToTheConsentAndReachesTheMainScreen() throws Exception {
+        Application app = startApplication();
+        Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        View agree = splash.getWindow().getDecorView().findViewById(R.id.ok_tv);
+        assertNotNull("the consent dialog shows", agree);
+        agree.performClick();
+        assertTrue(SpHelper.INSTANCE.getBoolean("IS_AGREE_RULE"));
+        Activity main = next(app, 10_000);
+        assertEquals(MainActivity.class, main.getClass());
+        idleFor(500);
+        assertNotNull("the bottom bar shows", main.getWindow().getDecorView().findViewById(R.id.bottom_bar_layout));
+        show(main);
+    }
+
+    @Test
+    public void refusingTheConsentClosesTheApp() throws Exception {
+        startApplication();
+        Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        splash.getWindow().getDecorView().findViewById(R.id.cancel_tv).performClick();
+        idleFor(100);
+        assertTrue(splash.isFinishing());
+        assertTrue(!SpHelper.INSTANCE.hasKey("IS_AGREE_RULE"));
+    }
+}
