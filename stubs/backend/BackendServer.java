@@ -182,6 +182,7 @@ public final class BackendServer {
         AccountEndpoints.register(this);
         NearbyRankEndpoints.register(this);
         TravelEndpoints.register(this);
+        MallHomeEndpoints.register(this);
     }
 
     /** The base URL the app's BASE_URL takes: "http://127.0.0.1:<port>/". */

@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dalsano.mall.lib_base.DataBinderMapperImpl());
     addMapper(new com.dalsano.mall.module_main.DataBinderMapperImpl());
+    addMapper(new com.dalsano.mall.module_message.DataBinderMapperImpl());
+    addMapper(new com.dalsano.mall.module_setting.DataBinderMapperImpl());
   }
 }

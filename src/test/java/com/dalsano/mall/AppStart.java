@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import backend.BackendServer;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.ui.splash.SplashActivity;
@@ -21,13 +20,10 @@ import com.dalsano.mall.ui.splash.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LazyApplication;
 import org.robolectric.annotation.LooperMode;
@@ -43,27 +39,7 @@ import org.robolectric.annotation.LooperMode;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
 
-    private BackendServer server;
     private int screen;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-        RoutesOnHost.reset();
-        RoutesOnHost.register();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Creates the Application and points BASE_URL at the stand-in before any request is built. */
-    private Application startApplication() {
-        Application app = RuntimeEnvironment.getApplication();
-        SpHelper.INSTANCE.put("BASE_URL", server.url());
-        return app;
-    }
 
     private Activity show(Activity activity) throws Exception {
         idleFor(300);
@@ -106,7 +82,7 @@ public class AppStart {
 
     @Test
     public void firstStartAgreesToTheConsentAndReachesTheMainScreen() throws Exception {
-        Application app = startApplication();
+        Application app = TestHost.start();
         Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
         View agree = splash.getWindow().getDecorView().findViewById(R.id.ok_tv);
         assertNotNull("the consent dialog shows", agree);
@@ -121,7 +97,7 @@ public class AppStart {
 
     @Test
     public void refusingTheConsentClosesTheApp() throws Exception {
-        startApplication();
+        TestHost.start();
         Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
         splash.getWindow().getDecorView().findViewById(R.id.cancel_tv).performClick();
         idleFor(100);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.R
 import com.dalsano.mall.lib_base.adapter.PayTypeAdapter
 import com.dalsano.mall.lib_base.bean.PayTypeDto
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.throttleClick
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -39,7 +39,7 @@ class DialogPayTypeView : BottomPopupView {
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(R.id.recyclerView).setup(
+        findViewById<RecyclerView>(R.id.recyclerView).init(
             LinearLayoutManager(context),
             payAdapter
         )

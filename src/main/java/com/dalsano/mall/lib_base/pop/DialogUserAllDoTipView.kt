@@ -127,7 +127,7 @@ class DialogUserAllDoTipView(
             if (intent.resolveActivity(context.packageManager) != null) {
                 context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
             } else {
-                "请先安装浏览器".showToast()
+                showToast("请先安装浏览器")
             }
 
         }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsano.mall.lib_base.base.BaseActivity1
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.onDebouncedClick
+import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_login.R
 import com.dalsano.mall.module_login.databinding.LoginActivityCheckPhoneBinding
@@ -55,14 +55,14 @@ class CheckPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityCheckPhone
                     phoneTv.text = ""
                 }
             }
-            codeTv.onDebouncedClick {
+            codeTv.clickWithDebounce {
                 requestViewModel.run {
                     checkPhone()
 
                 }
 
             }
-            loginTv.onDebouncedClick {
+            loginTv.clickWithDebounce {
                 // A blank or whitespace-only code shows a toast and sends no request.
                 if (codeEt.text.trim().isEmpty()) {
                     val txt6 = resources.getString(R.string.login_txt_6)

@@ -87,8 +87,8 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                                 .load(content.image.httpsToHttp())
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .apply(RequestOptions.bitmapTransform(CornerTransform(this@LoginMainActivity,
-                                    DensityUtil.dip2px(
-                                        content.imageRadius.toString().toFloat()))))
+                                    DensityUtil.dp2px(
+                                        content.imageRadius.toString().toFloat()).toFloat())))
                                 .override(this@LoginMainActivity.dp2px(content.imageWidth.toString()
                                     .toFloat()
                                     .toInt()),

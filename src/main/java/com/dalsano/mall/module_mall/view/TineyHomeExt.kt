@@ -22,7 +22,6 @@ import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.openActivityCategory
 import com.dalsano.mall.lib_base.ext.openLink
-import com.dalsano.mall.lib_base.ext.openLinkPath
 import com.dalsano.mall.lib_base.ext.openStoreOrActivePage
 import com.dalsano.mall.lib_base.ext.toIdString
 import com.dalsano.mall.lib_base.ext.util.toTimeoutMillis
@@ -42,6 +41,7 @@ import com.dalsano.mall.lib_base.view.recyclerview.StaggeredGridItemDecoration
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceItemDecoration
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.NearByMarketDto
+import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
 import com.dalsano.mall.module_mall.action.entity.TineyMainDataDto
 import com.dalsano.mall.module_mall.action.entity.isShowHomeDialogTip
 import com.dalsano.mall.module_mall.action.entity.req.ActivePruductReq
@@ -252,7 +252,7 @@ fun loadHomeTypeView(
                     }
 
                     val realView = seckillView ?: return@forEach
-                    val bannerView = realView.findViewById<Banner<HomeSettingResp.SecKillProductRelList, TabSecLisAdapter>>(R.id.tab_bn)
+                    val bannerView = realView.findViewById<Banner<LimitedTimeSaleResp.Product, TabSecLisAdapter>>(R.id.tab_bn)
                     val hTv = realView.findViewById<TextView>(R.id.h_tv)
                     val mTv = realView.findViewById<TextView>(R.id.m_tv)
                     val sTv = realView.findViewById<TextView>(R.id.s_tv)
@@ -341,8 +341,8 @@ fun loadHomeTypeView(
                     val icon = realView.findViewById<ImageView>(R.id.pic_left_1_iv)
                     ImageHelper.loadRoundedCenterCrop(context, ImageHelper.toSmallImageUrl(dataEntity.imgUrl), 8f, icon)
                     icon.clickWithTrigger {
-                        openStoreOrActivePage(context, dataEntity.linkPtah, toIdString(dataEntity.linkId), dataEntity.linkType)
-                        openLinkPath(context, dataEntity.linkPtah, dataEntity.linkId)
+                        openStoreOrActivePage(context, dataEntity.linkPtah, dataEntity.linkId.toIdString(), dataEntity.linkType)
+                        openLink(context, dataEntity.linkPtah, dataEntity.linkId)
                     }
                 }
 
@@ -934,7 +934,7 @@ private fun initBanner(
         setOnPageClickListener { clickedView: View?, position: Int ->
             val item = data[position]
             LGary.e("data","data ${GsonUtils.toJson(item)}")
-            openLink((mContext as AppCompatActivity), item.linkUrl, item.productId, bannerName = item.bannerName)
+            openLink((mContext as AppCompatActivity), item.linkUrl, item.productId, title = item.bannerName)
         }
         removeDefaultPageTransformer()
         create(data)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
-import com.dalsano.mall.lib_base.ext.openLinkWithDefaults
+import com.dalsano.mall.lib_base.ext.openLink
 import com.dalsano.mall.lib_base.ext.openStoreOrActivePage
 import com.dalsano.mall.lib_base.ext.toIdString
 import com.dalsano.mall.lib_base.ext.view.hide
@@ -446,7 +446,7 @@ private fun jumpToBannerItem(
     // IndexOutOfBoundsException.
     val imageList = cube.bannerList[position] as HomeSettingResp.DataList.ImageList
     // linkId is passed as is here, whereas the tiles pass it through toIdString.
-    openLinkWithDefaults(
+    openLink(
         context,
         imageList.linkPtah,
         imageList.linkId,
@@ -829,9 +829,9 @@ private fun jumpToBannerNode(
     // Same rule as the tiles: a target containing "id=" sends an empty id. Any other target is
     // sent as both path and id, so "7" sends "7" twice.
     val id = if (imageNode.target.contains("id=")) "" else imageNode.target
-    // No link type is passed, so openLinkWithDefaults falls back to its own defaults for anything
+    // No link type is passed, so openLink falls back to its own defaults for anything
     // not given.
-    openLinkWithDefaults(
+    openLink(
         context,
         imageNode.target,
         id

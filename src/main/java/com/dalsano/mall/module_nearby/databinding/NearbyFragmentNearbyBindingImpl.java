@@ -158,8 +158,8 @@ public class NearbyFragmentNearbyBindingImpl extends NearbyFragmentNearbyBinding
         SimplePagingAdapter adapter = mAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views get the same adapter instance, and a null adapter is passed on unchanged.
-            ViewBindingKt.bindRecyclState(this.recyclerView, adapter, true);
-            ViewBindingKt.bindRefreshLayoutNoViewState(this.refreshLayout, adapter);
+            ViewBindingKt.bindingRecyclState(this.recyclerView, adapter, true);
+            ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, adapter);
         }
     }
     // dirty flag

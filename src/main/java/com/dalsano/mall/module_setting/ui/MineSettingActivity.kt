@@ -13,13 +13,13 @@ import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
-import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
+import com.dalsano.mall.lib_base.ext.view.throttleClick
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.jpush.toLogoutIm
 import com.dalsano.mall.lib_base.pop.DialogDoPopupView
 import com.dalsano.mall.lib_base.pop.doPopup
-import com.dalsano.mall.lib_base.pop.showConfirmPopup
+import com.dalsano.mall.lib_base.pop.showDoPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheDataManager
@@ -69,10 +69,10 @@ class MineSettingActivity :
                 settingLogoutTv.invisible()
             }
             settingRv.init(LinearLayoutManager(this@MineSettingActivity), orderAdapter)
-            settingLogoutTv.setThrottledClickListener {
-                showConfirmPopup(this@MineSettingActivity,resources.getString(R.string.setting_txt_8_1)
+            settingLogoutTv.throttleClick {
+                showDoPopup(this@MineSettingActivity,resources.getString(R.string.setting_txt_8_1)
                 )
-                // The confirm action is attached through doPopup after showConfirmPopup; if
+                // The confirm action is attached through doPopup after showDoPopup; if
                 // doPopup is null, no listener is set and confirming does nothing.
                 doPopup?.onListener = object : DialogDoPopupView.OnListener {
                     override fun onDo() {
@@ -87,7 +87,7 @@ class MineSettingActivity :
                     }
                 }
             }
-            catchRl.setThrottledClickListener {
+            catchRl.throttleClick {
                 CacheDataManager.clearAppCache(this@MineSettingActivity)
                 // Re-read the size after clearing so the label shows what is left, not the old
                 // total.
@@ -103,19 +103,19 @@ class MineSettingActivity :
                 )
             }
 
-            thirdRl.setThrottledClickListener {
+            thirdRl.throttleClick {
                 RouteCenter.navigate("/module_setting/MineThirdActivity")
             }
 
-            safeRl.setThrottledClickListener {
+            safeRl.throttleClick {
                 RouteCenter.navigate("/module_setting/MineSafeActivity")
             }
 
-            msgSettingRl.setThrottledClickListener {
+            msgSettingRl.throttleClick {
                 RouteCenter.navigate("/module_setting/MineMsgSettingActivity")
             }
 
-            privacySettingRl.setThrottledClickListener {
+            privacySettingRl.throttleClick {
                 RouteCenter.navigate("/module_setting/MinePrivacySettingActivity")
             }
         }

@@ -11,9 +11,9 @@ import com.dalsano.mall.module_travel.action.api.ApiService
  * do not reach this instance.
  */
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.getApi(
+    NetworkApi.INSTANCE.createService(
         ApiService::class.java,
-        if (SpHelper.containsKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
+        if (SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     )
 }
 
@@ -21,8 +21,8 @@ val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
  * Same base URL choice as apiService, also fixed at first access.
  */
 val apiPublicService: PublicApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.getApi(
+    NetworkApi.INSTANCE.createService(
         PublicApiService::class.java,
-        if (SpHelper.containsKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
+        if (SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     )
 }

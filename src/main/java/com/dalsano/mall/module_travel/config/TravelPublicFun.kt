@@ -89,20 +89,20 @@ fun BabushkaText.setPriceText(starPrice: Double, discountPrice: Double, discount
         // 添加第一个片段
         addPiece(
             BabushkaText.Piece.Builder("￥${starPrice.toPriceString()}")
-                .textColor(resources.getColor(R.color.travel_color_969696)).textSize(DensityUtil.dp(12))
+                .textColor(resources.getColor(R.color.travel_color_969696)).textSize(DensityUtil.dp2px(12))
                 .strike().build()
         )
         // 添加第二个片段
         addPiece(
             BabushkaText.Piece.Builder("￥")
-                .textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp(12)).build()
+                .textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp2px(12)).build()
         )
 
         // 添加第三个片段
         addPiece(
             BabushkaText.Piece.Builder("${discountPrice.toPriceString()}")
                 .textColor(resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dp(15))
+                .textSize(DensityUtil.dp2px(15))
                 .style(android.graphics.Typeface.BOLD) // 设置字体加粗
                 .build()
         )
@@ -110,20 +110,20 @@ fun BabushkaText.setPriceText(starPrice: Double, discountPrice: Double, discount
         // 添加第四个片段
         addPiece(
             BabushkaText.Piece.Builder(" 起")
-                .textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp(12)).build()
+                .textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp2px(12)).build()
         )
     } else {
         // 添加第一个片段
         addPiece(
             BabushkaText.Piece.Builder("￥")
-                .textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp(12)).build()
+                .textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp2px(12)).build()
         )
 
         // 添加第二个片段
         addPiece(
             BabushkaText.Piece.Builder("${starPrice.toPriceString()} 起")
                 .textColor(resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dp(15))
+                .textSize(DensityUtil.dp2px(15))
                 .style(android.graphics.Typeface.BOLD) // 设置字体加粗
                 .build()
         )
@@ -448,7 +448,7 @@ fun loadCityData(activity: AppCompatActivity) {
             addressData,
             object : TypeToken<List<LocationInfoResp?>?>() {}.type
         )
-    locationInfoList.q(addressDTOList)
+    getLocationInfoList().value = addressDTOList
     //加载电话城市信息
     val phoneData = GsonUtils.getJsonFromAssets(activity, "phone_city.json")
     val phoneCityList: List<PhoneCityResp>? =
@@ -456,7 +456,7 @@ fun loadCityData(activity: AppCompatActivity) {
             phoneData,
             object : TypeToken<List<PhoneCityResp?>?>() {}.type
         )
-    PhoneCityList.q(phoneCityList)
+    getPhoneCityList().value = phoneCityList
 }
 
 /**
@@ -494,11 +494,11 @@ fun String.isChineseName(): Boolean {
 fun isSupplier():Boolean
 {
     // A null supplier gives false here, while getSupplier reports "PANHE" for null.
-    return currentSupplier=="PANHE"
+    return getSupplierChannelCode()=="PANHE"
 }
 
 fun getSupplier():String{
-    return currentSupplier?:"PANHE"
+    return getSupplierChannelCode()
 }
 
 /**
@@ -515,7 +515,7 @@ fun scTrackBsMpEvent(
     inDate: String = "",
     outDate: String = "",
     sortType: Int = 0,
-    supplierChannel: String = currentSupplierChannel,
+    supplierChannel: String = getSupplierChannel().value ?: "",
     event: String = "page_view"
 ) {
 
@@ -558,13 +558,13 @@ fun AppCompatTextView.setHitStyle(from:Int) {
     if (from == 0) {
         setText(context.resources.getString(R.string.travel_details_txt_hit_6_1))
         background = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dpToPx(54f))
+            .setCornersRadius(DensityUtil.dp2px(54f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.travel_color_E8E8E8))
             .build()
     } else {
         setText(context.resources.getString(R.string.travel_details_txt_hit_6))
         background = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dpToPx(54f))
+            .setCornersRadius(DensityUtil.dp2px(54f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.travel_color_69B8F9))
             .build()
     }
@@ -581,18 +581,18 @@ fun start(activity: AppCompatActivity, pictures: List<HotelInfoResp.Picture>, st
 
     // startIndex indexes into pictures. The full list, not only the paths, goes to the picture
     // list page.
-    ImagePreview.m().M(activity)
-        .Y(pictures.map { it.path })
-        .Z(startIndex)
-        .R(true)
-        .j0(false)
-        .i0(isScale)
-        .d0{
+    ImagePreview.getInstance().setContext(activity)
+        .setImageList(pictures.map { it.path })
+        .setIndex(startIndex)
+        .setEnableDragClose(true)
+        .setShowDownButton(false)
+        .setEnableDragCloseIgnoreScale(isScale)
+        .setOnPageFinishListener{
             // 打开图片列表
-            ARouter.i().c("/module_travel/TravelIPicListActivity").p0(
+            ARouter.getInstance().build("/module_travel/TravelIPicListActivity").withSerializable(
                 "picList",
-                UserPicDto(pictures = pictures)
-            ).J()
+                UserPicDto(pictures = pictures.toMutableList())
+            ).navigation()
        }
-        .q0()
+        .start()
 }

@@ -50,16 +50,16 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
   public final CollapsingToolbarLayout collapseToolbar;
 
   @NonNull
-  public final BLLinearLayout countLayout;
+  public final BLLinearLayout countBl;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final RelativeLayout descLayout;
+  public final RelativeLayout descRl;
 
   @NonNull
-  public final TextView descText;
+  public final TextView descTv;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -68,19 +68,19 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
   public final LinearLayout linearScroll;
 
   @NonNull
-  public final BLRelativeLayout locationLayout;
+  public final BLRelativeLayout locationBl;
 
   @NonNull
   public final TextView locationText;
 
   @NonNull
-  public final TextView moreDetailsText;
+  public final TextView moreDetailsTv;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final ImageView noPicImage;
+  public final ImageView noPicIv;
 
   @NonNull
   public final TextView openTimeText;
@@ -93,13 +93,13 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
    * getRoot().
    */
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout rootRl;
 
   @NonNull
-  public final BLLinearLayout scoreLayout;
+  public final BLLinearLayout scoreBl;
 
   @NonNull
-  public final BLTextView scoreText;
+  public final BLTextView scoreTv;
 
   @NonNull
   public final SmartTitleBar titleBar;
@@ -108,7 +108,7 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
   public final LinearLayout starLayout;
 
   @NonNull
-  public final TextView starsTypeText;
+  public final TextView starsTypeTv;
 
   @NonNull
   public final RecyclerView tagRecycler;
@@ -120,7 +120,7 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
   public final Toolbar toolbar;
 
   @NonNull
-  public final RatingBar userRating;
+  public final RatingBar userRb;
 
   @NonNull
   public final ConsecutiveViewPager viewPager;
@@ -131,13 +131,13 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
    */
   public TravelActivityHotelDetailsNextBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView addressTv, AppBarLayout appBar, ImageView backIv,
-      Banner bannerBg, CollapsingToolbarLayout collapseToolbar, BLLinearLayout countLayout,
-      TextView countText, RelativeLayout descLayout, TextView descText, MagicIndicator indicator,
-      LinearLayout linearScroll, BLRelativeLayout locationLayout, TextView locationText,
-      TextView moreDetailsText, TextView nameText, ImageView noPicImage, TextView openTimeText,
-      TextView qText, RelativeLayout rootLayout, BLLinearLayout scoreLayout, BLTextView scoreText,
-      SmartTitleBar titleBar, LinearLayout starLayout, TextView starsTypeText,
-      RecyclerView tagRecycler, TextView tellText, Toolbar toolbar, RatingBar userRating,
+      Banner bannerBg, CollapsingToolbarLayout collapseToolbar, BLLinearLayout countBl,
+      TextView countText, RelativeLayout descRl, TextView descTv, MagicIndicator indicator,
+      LinearLayout linearScroll, BLRelativeLayout locationBl, TextView locationText,
+      TextView moreDetailsTv, TextView nameText, ImageView noPicIv, TextView openTimeText,
+      TextView qText, RelativeLayout rootRl, BLLinearLayout scoreBl, BLTextView scoreTv,
+      SmartTitleBar titleBar, LinearLayout starLayout, TextView starsTypeTv,
+      RecyclerView tagRecycler, TextView tellText, Toolbar toolbar, RatingBar userRb,
       ConsecutiveViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressTv = addressTv;
@@ -145,29 +145,29 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
     this.backIv = backIv;
     this.bannerBg = bannerBg;
     this.collapseToolbar = collapseToolbar;
-    this.countLayout = countLayout;
+    this.countBl = countBl;
     this.countText = countText;
-    this.descLayout = descLayout;
-    this.descText = descText;
+    this.descRl = descRl;
+    this.descTv = descTv;
     this.indicator = indicator;
     this.linearScroll = linearScroll;
-    this.locationLayout = locationLayout;
+    this.locationBl = locationBl;
     this.locationText = locationText;
-    this.moreDetailsText = moreDetailsText;
+    this.moreDetailsTv = moreDetailsTv;
     this.nameText = nameText;
-    this.noPicImage = noPicImage;
+    this.noPicIv = noPicIv;
     this.openTimeText = openTimeText;
     this.qText = qText;
-    this.rootLayout = rootLayout;
-    this.scoreLayout = scoreLayout;
-    this.scoreText = scoreText;
+    this.rootRl = rootRl;
+    this.scoreBl = scoreBl;
+    this.scoreTv = scoreTv;
     this.titleBar = titleBar;
     this.starLayout = starLayout;
-    this.starsTypeText = starsTypeText;
+    this.starsTypeTv = starsTypeTv;
     this.tagRecycler = tagRecycler;
     this.tellText = tellText;
     this.toolbar = toolbar;
-    this.userRating = userRating;
+    this.userRb = userRb;
     this.viewPager = viewPager;
   }
 

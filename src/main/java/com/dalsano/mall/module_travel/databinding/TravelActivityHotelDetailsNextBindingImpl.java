@@ -97,7 +97,7 @@ public class TravelActivityHotelDetailsNextBindingImpl extends TravelActivityHot
         , (android.widget.RatingBar) bindings[13]
         , (com.donkingliang.consecutivescroller.ConsecutiveViewPager) bindings[29]
         );
-    // The layout root (slot 0) is held apart from rootLayout, which is slot 1 (root_rl).
+    // The layout root (slot 0) is held apart from rootRl, which is slot 1 (root_rl).
     this.rootLayout6 = (android.widget.RelativeLayout) bindings[0];
     // Clears the tag used to find the root while mapping, so it does not stay on the view.
     this.rootLayout6.setTag(null);

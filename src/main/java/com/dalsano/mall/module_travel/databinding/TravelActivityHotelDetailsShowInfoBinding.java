@@ -40,13 +40,13 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   public final TextView bedTip2Text;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout bottomRl;
 
   @NonNull
-  public final View bottomView;
+  public final View bottomV;
 
   @NonNull
-  public final TextView cancel1_1Text;
+  public final TextView cancel11Tv;
 
   @NonNull
   public final TextView cancel1_2Text;
@@ -55,7 +55,7 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   public final LinearLayout cancel1Layout;
 
   @NonNull
-  public final TextView cancel2_1Text;
+  public final TextView cancel21Tv;
 
   @NonNull
   public final TextView cancel2_2Text;
@@ -64,19 +64,19 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   public final LinearLayout cancel2Layout;
 
   @NonNull
-  public final BLLinearLayout countLayout;
+  public final BLLinearLayout countBl;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView customerText;
+  public final TextView cusTv;
 
   @NonNull
   public final LinearLayout dataLayout;
 
   @NonNull
-  public final RecyclerView dataRecycler;
+  public final RecyclerView dataRv;
 
   @NonNull
   public final LinearLayout dataTagLayout;
@@ -85,7 +85,7 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   public final BabushkaText dayText;
 
   @NonNull
-  public final BLTextView doText;
+  public final BLTextView doTv;
 
   @NonNull
   public final TextView facilityTabFloorText;
@@ -112,7 +112,7 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   public final TextView nameText;
 
   @NonNull
-  public final ImageView noPicImage;
+  public final ImageView noPicIv;
 
   @NonNull
   public final BabushkaText payPriceText;
@@ -121,19 +121,19 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
    * This is the view with id plaform_rl.
    */
   @NonNull
-  public final LinearLayout platformLayout;
+  public final LinearLayout plaformRl;
 
   @NonNull
   public final TextView platformPriceText;
 
   @NonNull
-  public final RecyclerView priceRecycler;
+  public final RecyclerView priceRv;
 
   @NonNull
   public final BabushkaText priceText;
 
   @NonNull
-  public final LinearLayout relativeTitleLayout;
+  public final LinearLayout relativeTitle;
 
   /**
    * Here rootLayout is slot 0, the top view of the layout itself, so it is the same view that
@@ -149,13 +149,13 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   public final ImageView showMoreFacilityIv;
 
   @NonNull
-  public final LinearLayout showMoreFacilityLayout;
+  public final LinearLayout showMoreFacilityLl;
 
   @NonNull
   public final TextView showMoreFacilityText;
 
   @NonNull
-  public final LinearLayout showMoreLayout;
+  public final LinearLayout showMoreLl;
 
   @NonNull
   public final View topView;
@@ -185,40 +185,40 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
    */
   public TravelActivityHotelDetailsShowInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backIv, Banner bannerBg, TextView bedTip1Text,
-      TextView bedTip2Text, RelativeLayout bottomLayout, View bottomView, TextView cancel1_1Text,
-      TextView cancel1_2Text, LinearLayout cancel1Layout, TextView cancel2_1Text,
-      TextView cancel2_2Text, LinearLayout cancel2Layout, BLLinearLayout countLayout,
-      TextView countText, TextView customerText, LinearLayout dataLayout,
-      RecyclerView dataRecycler, LinearLayout dataTagLayout, BabushkaText dayText,
-      BLTextView doText, TextView facilityTabFloorText, TextView facilityTabRoomText,
+      TextView bedTip2Text, RelativeLayout bottomRl, View bottomV, TextView cancel11Tv,
+      TextView cancel1_2Text, LinearLayout cancel1Layout, TextView cancel21Tv,
+      TextView cancel2_2Text, LinearLayout cancel2Layout, BLLinearLayout countBl,
+      TextView countText, TextView cusTv, LinearLayout dataLayout,
+      RecyclerView dataRv, LinearLayout dataTagLayout, BabushkaText dayText,
+      BLTextView doTv, TextView facilityTabFloorText, TextView facilityTabRoomText,
       TextView facilityTabSmokeText, TextView facilityTabWifiText, TextView facilityTabWindowsText,
-      LinearLayout linearScroll, TextView nameText, ImageView noPicImage,
-      BabushkaText payPriceText, LinearLayout platformLayout, TextView platformPriceText,
-      RecyclerView priceRecycler, BabushkaText priceText, LinearLayout relativeTitleLayout,
+      LinearLayout linearScroll, TextView nameText, ImageView noPicIv,
+      BabushkaText payPriceText, LinearLayout plaformRl, TextView platformPriceText,
+      RecyclerView priceRv, BabushkaText priceText, LinearLayout relativeTitle,
       RelativeLayout rootLayout, LinearLayout showFacilityLayout, ImageView showMoreFacilityIv,
-      LinearLayout showMoreFacilityLayout, TextView showMoreFacilityText,
-      LinearLayout showMoreLayout, View topView) {
+      LinearLayout showMoreFacilityLl, TextView showMoreFacilityText,
+      LinearLayout showMoreLl, View topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.bannerBg = bannerBg;
     this.bedTip1Text = bedTip1Text;
     this.bedTip2Text = bedTip2Text;
-    this.bottomLayout = bottomLayout;
-    this.bottomView = bottomView;
-    this.cancel1_1Text = cancel1_1Text;
+    this.bottomRl = bottomRl;
+    this.bottomV = bottomV;
+    this.cancel11Tv = cancel11Tv;
     this.cancel1_2Text = cancel1_2Text;
     this.cancel1Layout = cancel1Layout;
-    this.cancel2_1Text = cancel2_1Text;
+    this.cancel21Tv = cancel21Tv;
     this.cancel2_2Text = cancel2_2Text;
     this.cancel2Layout = cancel2Layout;
-    this.countLayout = countLayout;
+    this.countBl = countBl;
     this.countText = countText;
-    this.customerText = customerText;
+    this.cusTv = cusTv;
     this.dataLayout = dataLayout;
-    this.dataRecycler = dataRecycler;
+    this.dataRv = dataRv;
     this.dataTagLayout = dataTagLayout;
     this.dayText = dayText;
-    this.doText = doText;
+    this.doTv = doTv;
     this.facilityTabFloorText = facilityTabFloorText;
     this.facilityTabRoomText = facilityTabRoomText;
     this.facilityTabSmokeText = facilityTabSmokeText;
@@ -226,19 +226,19 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
     this.facilityTabWindowsText = facilityTabWindowsText;
     this.linearScroll = linearScroll;
     this.nameText = nameText;
-    this.noPicImage = noPicImage;
+    this.noPicIv = noPicIv;
     this.payPriceText = payPriceText;
-    this.platformLayout = platformLayout;
+    this.plaformRl = plaformRl;
     this.platformPriceText = platformPriceText;
-    this.priceRecycler = priceRecycler;
+    this.priceRv = priceRv;
     this.priceText = priceText;
-    this.relativeTitleLayout = relativeTitleLayout;
+    this.relativeTitle = relativeTitle;
     this.rootLayout = rootLayout;
     this.showFacilityLayout = showFacilityLayout;
     this.showMoreFacilityIv = showMoreFacilityIv;
-    this.showMoreFacilityLayout = showMoreFacilityLayout;
+    this.showMoreFacilityLl = showMoreFacilityLl;
     this.showMoreFacilityText = showMoreFacilityText;
-    this.showMoreLayout = showMoreLayout;
+    this.showMoreLl = showMoreLl;
     this.topView = topView;
   }
 

@@ -32,19 +32,19 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final TextView addressText;
+    public final TextView adressTv;
 
     @NonNull
     public final BLView backgroundView;
 
     @NonNull
-    public final TextView bookDetailsText;
+    public final TextView bookDetailsTv;
 
     @NonNull
     public final TextView bookTypeText;
 
     @NonNull
-    public final TextView cancel1Text1;
+    public final TextView cancel11Tv;
 
     @NonNull
     public final TextView cancel1Text2;
@@ -53,7 +53,7 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
     public final LinearLayout cancel1Layout;
 
     @NonNull
-    public final TextView cancel2Text1;
+    public final TextView cancel21Tv;
 
     @NonNull
     public final TextView cancel2Text2;
@@ -65,31 +65,31 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
     public final BabushkaText dayText;
 
     @NonNull
-    public final BLTextView doText;
+    public final BLTextView doTv;
 
     @NonNull
     public final TextView endTimeText;
 
     @NonNull
-    public final BLTextView invoiceInfoText;
+    public final BLTextView incoiceTv;
 
     @NonNull
-    public final BLLinearLayout invoiceLayout;
+    public final BLLinearLayout invoiceBl;
 
     @NonNull
-    public final TextView invoiceQText;
+    public final TextView invoiceQTv;
 
     @NonNull
     public final ImageView iconImage;
 
     @NonNull
-    public final BLLinearLayout mapInfoLayout;
+    public final BLLinearLayout mapInfoLl;
 
     @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final TextView orderNumText;
+    public final TextView orderNumTv;
 
     @NonNull
     public final TextView orderPayTimeText;
@@ -98,16 +98,16 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
     public final BabushkaText payPriceText;
 
     @NonNull
-    public final ShapeableImageView picImage;
+    public final ShapeableImageView picIv;
 
     @NonNull
-    public final BLRelativeLayout platformLayout;
+    public final BLRelativeLayout plaformRl;
 
     @NonNull
     public final TextView platformPriceText;
 
     @NonNull
-    public final RecyclerView priceList;
+    public final RecyclerView priceRv;
 
     @NonNull
     public final BabushkaText priceText;
@@ -135,7 +135,7 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
     public final TextView startTimeText;
 
     @NonNull
-    public final BabushkaText statusText;
+    public final BabushkaText statusTv;
 
     @NonNull
     public final BLTextView timesText;
@@ -158,43 +158,43 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
      * the wrong field or a cast fails at runtime.
      */
     public TravelActivityOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView addressText, BLView backgroundView, TextView bookDetailsText, TextView bookTypeText,
-            TextView cancel1Text1, TextView cancel1Text2, LinearLayout cancel1Layout, TextView cancel2Text1,
-            TextView cancel2Text2, LinearLayout cancel2Layout, BabushkaText dayText, BLTextView doText,
-            TextView endTimeText, BLTextView invoiceInfoText, BLLinearLayout invoiceLayout, TextView invoiceQText,
-            ImageView iconImage, BLLinearLayout mapInfoLayout, TextView nameText, TextView orderNumText,
-            TextView orderPayTimeText, BabushkaText payPriceText, ShapeableImageView picImage,
-            BLRelativeLayout platformLayout, TextView platformPriceText, RecyclerView priceList,
+            TextView adressTv, BLView backgroundView, TextView bookDetailsTv, TextView bookTypeText,
+            TextView cancel11Tv, TextView cancel1Text2, LinearLayout cancel1Layout, TextView cancel21Tv,
+            TextView cancel2Text2, LinearLayout cancel2Layout, BabushkaText dayText, BLTextView doTv,
+            TextView endTimeText, BLTextView incoiceTv, BLLinearLayout invoiceBl, TextView invoiceQTv,
+            ImageView iconImage, BLLinearLayout mapInfoLl, TextView nameText, TextView orderNumTv,
+            TextView orderPayTimeText, BabushkaText payPriceText, ShapeableImageView picIv,
+            BLRelativeLayout plaformRl, TextView platformPriceText, RecyclerView priceRv,
             BabushkaText priceText, SmartRefreshLayout refreshLayout, TextView roomNumText, TextView roomPhoneText,
-            RelativeLayout rootLayout, SmartTitleBar titleBar, TextView startTimeText, BabushkaText statusText,
+            RelativeLayout rootLayout, SmartTitleBar titleBar, TextView startTimeText, BabushkaText statusTv,
             BLTextView timesText, View topView, LinearLayout userLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
+        this.adressTv = adressTv;
         this.backgroundView = backgroundView;
-        this.bookDetailsText = bookDetailsText;
+        this.bookDetailsTv = bookDetailsTv;
         this.bookTypeText = bookTypeText;
-        this.cancel1Text1 = cancel1Text1;
+        this.cancel11Tv = cancel11Tv;
         this.cancel1Text2 = cancel1Text2;
         this.cancel1Layout = cancel1Layout;
-        this.cancel2Text1 = cancel2Text1;
+        this.cancel21Tv = cancel21Tv;
         this.cancel2Text2 = cancel2Text2;
         this.cancel2Layout = cancel2Layout;
         this.dayText = dayText;
-        this.doText = doText;
+        this.doTv = doTv;
         this.endTimeText = endTimeText;
-        this.invoiceInfoText = invoiceInfoText;
-        this.invoiceLayout = invoiceLayout;
-        this.invoiceQText = invoiceQText;
+        this.incoiceTv = incoiceTv;
+        this.invoiceBl = invoiceBl;
+        this.invoiceQTv = invoiceQTv;
         this.iconImage = iconImage;
-        this.mapInfoLayout = mapInfoLayout;
+        this.mapInfoLl = mapInfoLl;
         this.nameText = nameText;
-        this.orderNumText = orderNumText;
+        this.orderNumTv = orderNumTv;
         this.orderPayTimeText = orderPayTimeText;
         this.payPriceText = payPriceText;
-        this.picImage = picImage;
-        this.platformLayout = platformLayout;
+        this.picIv = picIv;
+        this.plaformRl = plaformRl;
         this.platformPriceText = platformPriceText;
-        this.priceList = priceList;
+        this.priceRv = priceRv;
         this.priceText = priceText;
         this.refreshLayout = refreshLayout;
         this.roomNumText = roomNumText;
@@ -202,7 +202,7 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
         this.rootLayout = rootLayout;
         this.titleBar = titleBar;
         this.startTimeText = startTimeText;
-        this.statusText = statusText;
+        this.statusTv = statusTv;
         this.timesText = timesText;
         this.topView = topView;
         this.userLayout = userLayout;

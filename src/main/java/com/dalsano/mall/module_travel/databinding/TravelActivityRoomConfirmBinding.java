@@ -29,7 +29,7 @@ import com.noober.background.view.BLView;
  */
 public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addUserImage;
+  public final ImageView addUserIv;
 
   @NonNull
   public final ImageView agreeImage;
@@ -38,13 +38,13 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   public final LinearLayout agreeLayout;
 
   @NonNull
-  public final TextView agreeText;
+  public final TextView agreeTv;
 
   @NonNull
   public final BLView bgView;
 
   @NonNull
-  public final EditText bookPhoneEdit;
+  public final EditText bookPhoneTv;
 
   @NonNull
   public final TextView bookTypeText;
@@ -53,7 +53,7 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   public final EditText bookUserNameEdit;
 
   @NonNull
-  public final TextView cancel1Text;
+  public final TextView cancel11Tv;
 
   @NonNull
   public final TextView cancel12Text;
@@ -62,7 +62,7 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   public final LinearLayout cancel1Layout;
 
   @NonNull
-  public final TextView cancel2Text;
+  public final TextView cancel21Tv;
 
   @NonNull
   public final TextView cancel22Text;
@@ -74,13 +74,13 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   public final TextView contentText;
 
   @NonNull
-  public final TextView cusText;
+  public final TextView cusTv;
 
   @NonNull
   public final BabushkaText dayText;
 
   @NonNull
-  public final BLTextView doButton;
+  public final BLTextView doTv;
 
   @NonNull
   public final TextView endTimeText;
@@ -101,22 +101,22 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   public final BabushkaText payPriceText;
 
   @NonNull
-  public final TextView phoneCityText;
+  public final TextView phoneCityTv;
 
   @NonNull
-  public final LinearLayout platformLayout;
+  public final LinearLayout plaformRl;
 
   @NonNull
   public final TextView platformPriceText;
 
   @NonNull
-  public final RecyclerView priceRecyclerView;
+  public final RecyclerView priceRv;
 
   @NonNull
   public final BabushkaText priceText;
 
   @NonNull
-  public final RelativeLayout roomLoadingLayout;
+  public final RelativeLayout roomLoadingRl;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -134,7 +134,7 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
   public final View topView;
 
   @NonNull
-  public final LinearLayout userLayout;
+  public final LinearLayout userLl;
 
   /**
    * Null until setViewModel is called. Only the subclass writes it; getViewModel just reads it.
@@ -148,54 +148,54 @@ public abstract class TravelActivityRoomConfirmBinding extends ViewDataBinding {
    * field.
    */
   public TravelActivityRoomConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addUserImage, ImageView agreeImage, LinearLayout agreeLayout, TextView agreeText,
-      BLView bgView, EditText bookPhoneEdit, TextView bookTypeText, EditText bookUserNameEdit,
-      TextView cancel1Text, TextView cancel12Text, LinearLayout cancel1Layout,
-      TextView cancel2Text, TextView cancel22Text, LinearLayout cancel2Layout,
-      TextView contentText, TextView cusText, BabushkaText dayText, BLTextView doButton,
+      ImageView addUserIv, ImageView agreeImage, LinearLayout agreeLayout, TextView agreeTv,
+      BLView bgView, EditText bookPhoneTv, TextView bookTypeText, EditText bookUserNameEdit,
+      TextView cancel11Tv, TextView cancel12Text, LinearLayout cancel1Layout,
+      TextView cancel21Tv, TextView cancel22Text, LinearLayout cancel2Layout,
+      TextView contentText, TextView cusTv, BabushkaText dayText, BLTextView doTv,
       TextView endTimeText, RelativeLayout loadingLayout, ImageView maxImage, ImageView minImage,
-      TextView orderUserNumEdit, BabushkaText payPriceText, TextView phoneCityText,
-      LinearLayout platformLayout, TextView platformPriceText, RecyclerView priceRecyclerView,
-      BabushkaText priceText, RelativeLayout roomLoadingLayout, RelativeLayout rootLayout,
+      TextView orderUserNumEdit, BabushkaText payPriceText, TextView phoneCityTv,
+      LinearLayout plaformRl, TextView platformPriceText, RecyclerView priceRv,
+      BabushkaText priceText, RelativeLayout roomLoadingRl, RelativeLayout rootLayout,
       SmartTitleBar titleBar, TextView startTimeText, BLTextView timesText, View topView,
-      LinearLayout userLayout) {
+      LinearLayout userLl) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addUserImage = addUserImage;
+    this.addUserIv = addUserIv;
     this.agreeImage = agreeImage;
     this.agreeLayout = agreeLayout;
-    this.agreeText = agreeText;
+    this.agreeTv = agreeTv;
     this.bgView = bgView;
-    this.bookPhoneEdit = bookPhoneEdit;
+    this.bookPhoneTv = bookPhoneTv;
     this.bookTypeText = bookTypeText;
     this.bookUserNameEdit = bookUserNameEdit;
-    this.cancel1Text = cancel1Text;
+    this.cancel11Tv = cancel11Tv;
     this.cancel12Text = cancel12Text;
     this.cancel1Layout = cancel1Layout;
-    this.cancel2Text = cancel2Text;
+    this.cancel21Tv = cancel21Tv;
     this.cancel22Text = cancel22Text;
     this.cancel2Layout = cancel2Layout;
     this.contentText = contentText;
-    this.cusText = cusText;
+    this.cusTv = cusTv;
     this.dayText = dayText;
-    this.doButton = doButton;
+    this.doTv = doTv;
     this.endTimeText = endTimeText;
     this.loadingLayout = loadingLayout;
     this.maxImage = maxImage;
     this.minImage = minImage;
     this.orderUserNumEdit = orderUserNumEdit;
     this.payPriceText = payPriceText;
-    this.phoneCityText = phoneCityText;
-    this.platformLayout = platformLayout;
+    this.phoneCityTv = phoneCityTv;
+    this.plaformRl = plaformRl;
     this.platformPriceText = platformPriceText;
-    this.priceRecyclerView = priceRecyclerView;
+    this.priceRv = priceRv;
     this.priceText = priceText;
-    this.roomLoadingLayout = roomLoadingLayout;
+    this.roomLoadingRl = roomLoadingRl;
     this.rootLayout = rootLayout;
     this.titleBar = titleBar;
     this.startTimeText = startTimeText;
     this.timesText = timesText;
     this.topView = topView;
-    this.userLayout = userLayout;
+    this.userLl = userLl;
   }
 
   /**

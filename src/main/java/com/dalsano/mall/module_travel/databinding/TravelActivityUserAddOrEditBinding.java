@@ -37,10 +37,10 @@ public abstract class TravelActivityUserAddOrEditBinding extends ViewDataBinding
   public final EditText nameEdit;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView cardTimeTv;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView cardTypeTv;
 
   @NonNull
   public final EditText phoneEdit;
@@ -49,7 +49,7 @@ public abstract class TravelActivityUserAddOrEditBinding extends ViewDataBinding
   public final EditText idNumberEdit;
 
   @NonNull
-  public final TextView idNumberLabel;
+  public final TextView phoneCityTv;
 
   @NonNull
   public final EditText emailEdit;
@@ -58,10 +58,10 @@ public abstract class TravelActivityUserAddOrEditBinding extends ViewDataBinding
   public final SmartTitleBar titleBar;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView swapNameTv;
 
   @NonNull
-  public final View divider;
+  public final View topView;
 
   @NonNull
   public final EditText remarkEdit;
@@ -78,23 +78,23 @@ public abstract class TravelActivityUserAddOrEditBinding extends ViewDataBinding
    */
   public TravelActivityUserAddOrEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BLTextView submitText, ImageView iconImage, LinearLayout container,
-      EditText nameEdit, TextView nameLabel, TextView phoneLabel, EditText phoneEdit,
-      EditText idNumberEdit, TextView idNumberLabel, EditText emailEdit, SmartTitleBar titleBar,
-      TextView saveText, View divider, EditText remarkEdit) {
+      EditText nameEdit, TextView cardTimeTv, TextView cardTypeTv, EditText phoneEdit,
+      EditText idNumberEdit, TextView phoneCityTv, EditText emailEdit, SmartTitleBar titleBar,
+      TextView swapNameTv, View topView, EditText remarkEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitText = submitText;
     this.iconImage = iconImage;
     this.container = container;
     this.nameEdit = nameEdit;
-    this.nameLabel = nameLabel;
-    this.phoneLabel = phoneLabel;
+    this.cardTimeTv = cardTimeTv;
+    this.cardTypeTv = cardTypeTv;
     this.phoneEdit = phoneEdit;
     this.idNumberEdit = idNumberEdit;
-    this.idNumberLabel = idNumberLabel;
+    this.phoneCityTv = phoneCityTv;
     this.emailEdit = emailEdit;
     this.titleBar = titleBar;
-    this.saveText = saveText;
-    this.divider = divider;
+    this.swapNameTv = swapNameTv;
+    this.topView = topView;
     this.remarkEdit = remarkEdit;
   }
 

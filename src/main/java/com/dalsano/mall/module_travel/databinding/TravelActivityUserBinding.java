@@ -17,7 +17,7 @@ import com.dalsano.mall.module_travel.R;
 public abstract class TravelActivityUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.noober.background.view.BLLinearLayout addDoLayout;
+    public final com.noober.background.view.BLLinearLayout addDoBl;
 
     @NonNull
     public final com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView;
@@ -35,13 +35,13 @@ public abstract class TravelActivityUserBinding extends ViewDataBinding {
      * Subclasses pass the five views in this order. It must match the field assignments below, not
      * the layout's slot order.
      */
-    public TravelActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount, com.noober.background.view.BLLinearLayout addDoLayout,
+    public TravelActivityUserBinding(Object _bindingComponent, View _root, int _localFieldCount, com.noober.background.view.BLLinearLayout addDoBl,
      com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView,
      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
      com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar smartTitleBar,
      android.view.View topView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addDoLayout = addDoLayout;
+        this.addDoBl = addDoBl;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.smartTitleBar = smartTitleBar;

@@ -16,7 +16,7 @@ import com.dalsano.mall.module_travel.config.getErrorMessage
 import com.dalsano.mall.module_travel.config.getSearchDone
 import com.dalsano.mall.module_travel.config.getSearching
 import com.dalsano.mall.module_travel.config.loadCityData
-import com.dalsano.mall.module_travel.config.trackHotelEvent
+import com.dalsano.mall.module_travel.config.scTrackBsMpEvent
 import com.dalsano.mall.module_travel.databinding.TravelActivityMainBinding
 import com.dalsano.mall.module_travel.ui.fragment.HomeTravelFragment
 import com.dalsano.mall.module_travel.ui.fragment.OrderTravelFragment
@@ -155,7 +155,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
     override fun finish() {
         // The event is tracked before super.finish(). The shared resume time and search flags are
         // then reset to null when this screen closes.
-        trackHotelEvent(mViewModel, "travel_home")
+        scTrackBsMpEvent(mViewModel, "travel_home")
         super.finish()
         resumeTime()?.value = null
         getSearching().value = null

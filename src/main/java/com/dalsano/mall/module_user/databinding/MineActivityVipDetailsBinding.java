@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsano.mall.lib_base.view.clipviewpager.ClipViewPager;
+import com.dalsano.mall.lib_base.view.clipviewpager.ClipOneViewPager;
 import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
 import com.dalsano.mall.module_user.R;
 import com.just.agentweb.LollipopFixedWebView;
@@ -36,7 +36,7 @@ public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
   public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final ClipViewPager tabViewPager;
+  public final ClipOneViewPager tabViewPager;
 
   @NonNull
   public final LinearLayout tabLayout;
@@ -53,7 +53,7 @@ public abstract class MineActivityVipDetailsBinding extends ViewDataBinding {
    */
   public MineActivityVipDetailsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView bgIv, RelativeLayout bgRl,
-      TextView nameText, SmartTitleBar smartTitleBar, ClipViewPager tabViewPager,
+      TextView nameText, SmartTitleBar smartTitleBar, ClipOneViewPager tabViewPager,
       LinearLayout tabLayout, View topView, LollipopFixedWebView xWb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgIv = bgIv;

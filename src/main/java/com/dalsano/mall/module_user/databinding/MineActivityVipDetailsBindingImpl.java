@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalsano.mall.lib_base.view.clipviewpager.ClipViewPager;
+import com.dalsano.mall.lib_base.view.clipviewpager.ClipOneViewPager;
 import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
 import com.dalsano.mall.module_user.R;
 import com.just.agentweb.LollipopFixedWebView;
@@ -61,7 +61,7 @@ public class MineActivityVipDetailsBindingImpl extends MineActivityVipDetailsBin
         , (android.widget.RelativeLayout) bindings[1]
         , (android.widget.TextView) bindings[7]
         , (com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar) bindings[6]
-        , (com.dalsano.mall.lib_base.view.clipviewpager.ClipViewPager) bindings[4]
+        , (com.dalsano.mall.lib_base.view.clipviewpager.ClipOneViewPager) bindings[4]
         , (android.widget.LinearLayout) bindings[3]
         , (android.view.View) bindings[5]
         , (com.just.agentweb.LollipopFixedWebView) bindings[8]

@@ -1304,6 +1304,17 @@ interface ApiService {
 
 
     /**
+     * Suspend form of getStoreReviewReply on the same path, page and size.
+     */
+    @GET("boom-mix-biz-service/app/userReview/default/store/{productId}")
+    suspend fun getDefaultStoreReviewPage(
+        @Path("productId") productId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("allStar") allStar: Int?,
+    ): ApiResponse<ApiPager2Response<ArrayList<ReviewResp>>>
+
+    /**
      *店铺默认评论
      */
     @GET("boom-mix-biz-service/app/userReview/default/store/{productId}")

@@ -16,12 +16,11 @@ internal class CouponBannerClickAction(
     private val model: DetailsRequestViewModel
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        activity.showCouponGetListDialog(data)
-        currentCouponGetLisView()?.setUserClickListener(
+        showCouponGetListDialog(activity, data)
+        currentCouponGetLisView()?.userClickListener =
             CouponGetClickListener(
                 activity = activity,
                 model = model
             )
-        )
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity
 
 import com.dalsano.mall.module_mall.action.entity.ProductCouponLisResp
-import com.dalsano.mall.module_mall.ui.dialog.showSkuCouponDialog
+import com.dalsano.mall.module_mall.ui.dialog.showCouponListDialog
 
 internal class CouponListLoadObserver(
     private val activity: MallHomeDetailsActivity
@@ -18,6 +18,6 @@ internal class CouponListLoadObserver(
         }
         // couponList is replaced with the enriched list before the dialog opens.
         activity.couponList.addAll(data)
-        activity.showSkuCouponDialog(data)
+        showCouponListDialog(activity, data)
     }
 }

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.ui.activity
 
 import android.view.View
 import com.dalsano.mall.lib_base.base.appContext
-import com.dalsano.mall.lib_base.ext.util.deleteO
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.module_mall.R
@@ -33,7 +33,7 @@ internal class CouponSummaryObserver(
                     tips.add(
                         activity.resources.getString(
                             R.string.mall_coupon_tip_24_1,
-                            "${it.amount.deleteO()}"
+                            "${it.amount.formatPlainNumber()}"
                         )
                     )
                 }
@@ -41,8 +41,8 @@ internal class CouponSummaryObserver(
                     tips.add(
                         activity.resources.getString(
                             R.string.mall_coupon_tip_24_2,
-                            "${it.conditionAmount.deleteO()}"
-                        ) + it.amount.deleteO()
+                            "${it.conditionAmount.formatPlainNumber()}"
+                        ) + it.amount.formatPlainNumber()
                     )
                 }
                 // discountRatio is divided by 10, e.g. 85 gives 8.5.
@@ -50,7 +50,7 @@ internal class CouponSummaryObserver(
                     tips.add(
                         activity.resources.getString(
                             R.string.mall_coupon_tip_24_3,
-                            (it.discountRatio / 10.0).deleteO()
+                            (it.discountRatio / 10.0).formatPlainNumber()
                         )
                     )
                 }
@@ -82,7 +82,7 @@ internal class CouponSummaryObserver(
                                 activity.mViewModel.groupPurchase.set(
                                     appContext.resources.getString(
                                         R.string.mall_details_tip_39_2
-                                    ) + groupPrice.deleteO()
+                                    ) + groupPrice.formatPlainNumber()
                                 )
                             } else {
                                 val amount = (activity.discountRate - groupAmount).formatTwoDecimals()
@@ -90,7 +90,7 @@ internal class CouponSummaryObserver(
                                 activity.mViewModel.groupPurchase.set(
                                     appContext.resources.getString(
                                         R.string.mall_details_tip_39_3
-                                    ) + groupPrice.deleteO()
+                                    ) + groupPrice.formatPlainNumber()
                                 )
                             }
                         }

@@ -18,7 +18,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
     override fun invoke(data: List<GroupBuyListResp>) {
         if (data.isNotEmpty()) {
             // Zero is View.VISIBLE, so a non-empty list shows the group-buy section.
-            activity.mViewModel.groupBuyVisibility.set(0)
+            activity.mViewModel.groupVisibility.set(0)
             // The map is rebuilt on each delivery, so ids missing from the new list drop out.
             activity.groupBuyMap.clear()
             data.forEach {
@@ -32,7 +32,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
                 activity.mViewBind.groupBuyNumRl.clickNoRepeat {
                     showGroupBuyList(activity, data)
                     findGroupBuyView()?.listener = object : DialogGroupBuyView.UserDoTipListener {
-                        override fun onDo(data: GroupBuyListResp) {
+                        override fun onItemClick(data: GroupBuyListResp) {
                             // The flag is true only when the type equals 1; a null purchase or
                             // type counts as false.
                             showGroupBuyDo(
@@ -41,7 +41,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
                                 activity.groupPurchase?.type?.equals(1) ?: false
                             )
                             findGroupBuyDoView()?.listener =
-                                GroupBuyDoTipListener(activity)
+                                UserDoTipHandler(activity)
 
                         }
                     }
@@ -55,7 +55,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
                 // An empty list stops any running countdown before the section is hidden.
                 activity.timerDisposable?.dispose()
             }
-            activity.mViewModel.groupBuyVisibility.set(View.GONE)
+            activity.mViewModel.groupVisibility.set(View.GONE)
         }
         activity.mViewBind.recommendTitle.text =
             "${data.size}${activity.resources.getString(R.string.mall_group_by_3_tip_4)}"

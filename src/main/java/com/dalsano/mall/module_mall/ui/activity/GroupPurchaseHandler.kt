@@ -21,9 +21,9 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
         } else {
             activity.groupPurchase = data
             //玩法说明
-            activity.mViewModel.setShowNotice(data.showNotice)
+            activity.mViewModel.showNotice = data.showNotice
             //动态拼团信息列表
-            activity.groupBuyNumListAdapter.setDisplayMode(data.type)
+            activity.groupBuyNumListAdapter.displayMode = data.type
             activity.mViewModel.setGroupPurchaseData(data)
             //销售数量
             (activity.mViewBind as MallHomeDetailsBinding).run {
@@ -37,9 +37,9 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
                 activity.groupBuyNumAdapter.setList(data.tierDetailList)
                 // Only type 1 shows the group buy section.
                 if (data.type == 1) {
-                    activity.mViewModel.groupBuyVisibility.set(View.VISIBLE)
+                    activity.mViewModel.groupVisibility.set(View.VISIBLE)
                 } else {
-                    activity.mViewModel.groupBuyVisibility.set(View.GONE)
+                    activity.mViewModel.groupVisibility.set(View.GONE)
                 }
 
                 // The purchasing list is requested only when flagged, otherwise its section is

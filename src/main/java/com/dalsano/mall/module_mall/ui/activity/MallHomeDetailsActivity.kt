@@ -337,7 +337,10 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
      * 请求商品详情
      */
     fun requestProductData() {
-        requestViewModel.getProductDetails(shopId)
+        requestViewModel.getProductDetails(
+            shopId, groupPurchase?.id ?: "", activityId, advertsPlanId, accountId,
+            advertsRuleLaunchType, locationType, advertBusinessId
+        )
     }
 
     /**

@@ -38,7 +38,7 @@ class PlazaListRenderer(
                 // searchRadius 0 replaces the popup's stores or seeds plazaDataList and fills the
                 // header. Any other value only appends to an open popup.
                 if (searchRadius == 0) {
-                    if (currentPopup()?.E() == true) {
+                    if (currentPopup()?.isShow == true) {
                         currentPopup()?.replaceStores(
                             data.list,
                             isCommentFirst
@@ -80,7 +80,7 @@ class PlazaListRenderer(
                                 }
                                 plazaL.plazaNameTv.text = data.list[0].commercialPlazaName
                                 plazaL.plazaDistanceTv.text =
-                                    formatDistance(data.list[0].distanceMetres)
+                                    data.list[0].distanceMetres.formatDistance()
                                 plazaL.picIv.loadThumbnail(
                                     data.list[0].logoUrl
                                 )

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.dalsano.mall.lib_base.base.appContext
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.util.dpToPx
 import com.dalsano.mall.lib_base.ext.util.formatDiscount
 import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.util.hideIfEqualOrZero
@@ -21,6 +20,7 @@ import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.HtmlUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.lib_base.view.CenterAlignImageSpan
+import com.noober.background.drawable.DrawableCreator
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.req.CounponTimeReq
 import com.dalsano.mall.module_mall.databinding.MallHomeDetailsBinding
@@ -154,14 +154,14 @@ class ProductDetailsHandler(
                     it.productSkuId == skuDto.id
                 }
                 skuDto.isGroupbuy = groupPurchaseProductSku != null
-                skuDto.isGroupbuySoldout = false // 初始化为未售罄
+                skuDto.groupbuySoldout = false // 初始化为未售罄
                 // The group price is the price of the last tier. With three tiers,
                 // tierList[2].price is used.
                 groupPurchaseProductSku?.let { sku ->
                     // SKU有拼团活动
                     if (skuDto.isGroupbuy) {
                         // 拼团价为最后一级的阶梯价格
-                        skuDto.groupbuyPrice = sku.tierList[sku.tierList!!.size - 1]?.price
+                        skuDto.groupbuyPrice = sku.tierList[sku.tierList.size - 1].price
                         // With lockStock the group SKU's own stock counts. Otherwise residueCount
                         // is copied into sku.stock. That write must happen before the sold-out
                         // check below, which reads sku.stock.
@@ -174,7 +174,7 @@ class ProductDetailsHandler(
                         }
 
                         // 设置是否售罄标记
-                        skuDto.isGroupbuySoldout = stock <= 0
+                        skuDto.groupbuySoldout = stock <= 0
                         // 添加拼团剩余库存
                         skuDto.groupbuyStock = stock
                     }
@@ -196,7 +196,7 @@ class ProductDetailsHandler(
             item.soldOut = soldOut
 
             // 已经开团
-            if (activity.mViewModel.isGroupStarted()) {
+            if (activity.mViewModel.groupStarted) {
                 // Set before the state branches, because the sold-out and ended branches set it
                 // back to VISIBLE.
                 activity.mViewModel.limitVisibility.set(View.GONE)
@@ -215,10 +215,10 @@ class ProductDetailsHandler(
                     activity.mViewModel.limitVisibility.set(View.VISIBLE)
                 }
                 // 未开团或已结束
-                !activity.mViewModel.isGroupStarted() || activity.mViewModel.isGroupEnded() -> {
+                !activity.mViewModel.groupStarted || activity.mViewModel.groupEnded -> {
                     // This branch changes nothing when the group has not started. It only acts
                     // when the group has both started and ended.
-                    if (activity.mViewModel.isGroupStarted() && activity.mViewModel.isGroupEnded()) {
+                    if (activity.mViewModel.groupStarted && activity.mViewModel.groupEnded) {
                         mBinding.mallBuyTv.setBackgroundResource(R.drawable.shape_round_40_1)
                         activity.mViewModel.notStartedVisibility.set(View.GONE)
                         activity.mViewModel.saleNoticeText.set(appContext.resources.getString(R.string.mall_details_tip_20_2))
@@ -238,9 +238,9 @@ class ProductDetailsHandler(
                         // the opposite corners.
                         val drawable = DrawableCreator.Builder()
                             .setCornersRadius(
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                                 0f,
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                                 0f,
                             )
                             .setSolidColor(activity.resources.getColor(R.color.color_f5f5f5))
@@ -264,9 +264,9 @@ class ProductDetailsHandler(
                     } else { //立即开团
                         val drawable = DrawableCreator.Builder()
                             .setCornersRadius(
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                                 0f,
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                                 0f,
                             )
                             .setSolidColor(activity.resources.getColor(R.color.color_FEE9E8))
@@ -298,9 +298,9 @@ class ProductDetailsHandler(
                         val drawable = DrawableCreator.Builder()
                             .setCornersRadius(
                                 0f,
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                                 0f,
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                             )
                             .setSolidColor(activity.resources.getColor(R.color.color_E7141A))
                             .build()
@@ -332,9 +332,9 @@ class ProductDetailsHandler(
                         val drawable = DrawableCreator.Builder()
                             .setCornersRadius(
                                 0f,
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                                 0f,
-                                DensityUtil.dp2px(10f),
+                                DensityUtil.dp2px(10f).toFloat(),
                             )
                             .setSolidColor(activity.resources.getColor(R.color.color_f5f5f5))
                             .build()
@@ -391,9 +391,7 @@ class ProductDetailsHandler(
                     stringBuilder.append("暗暗\t$productName")
                     activity.resources.getDrawable(R.drawable.icon_tip_wuyou).apply {
                         this.setBounds(
-                            0, 0, dpToPx(activity, 50), dpToPx(
-                                activity, 15
-                            )
+                            0, 0, DensityUtil.dp2px(50), DensityUtil.dp2px(15)
                         )
                     }.let { drawable ->
                         stringBuilder.setSpan(CenterAlignImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -401,9 +399,7 @@ class ProductDetailsHandler(
 
                     activity.resources.getDrawable(R.drawable.icon_tour_reservetag).apply {
                         this.setBounds(
-                            0, 0, dpToPx(activity, 40), dpToPx(
-                                activity, 15
-                            )
+                            0, 0, DensityUtil.dp2px(40), DensityUtil.dp2px(15)
                         )
                     }.let { drawable ->
                         stringBuilder.setSpan(CenterAlignImageSpan(drawable), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -415,9 +411,7 @@ class ProductDetailsHandler(
                     stringBuilder.append("暗\t$productName")
                     activity.resources.getDrawable(R.drawable.icon_tip_wuyou).apply {
                         this.setBounds(
-                            0, 0, dpToPx(activity, 50), dpToPx(
-                                activity, 15
-                            )
+                            0, 0, DensityUtil.dp2px(50), DensityUtil.dp2px(15)
                         )
                     }.let { drawable ->
                         stringBuilder.setSpan(CenterAlignImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -535,7 +529,7 @@ class ProductDetailsHandler(
             // 设置优惠金额
             discountWTv.hideIfEqualOrZero(resp.salePrice, resp.originalPrice)
             // The text is set even when hideIfEqualOrZero has hidden the view.
-            discountWTv.text = "${resp.salePrice.formatDiscount(originPrice = resp.originalPrice)}${activity.resources.getString(R.string.mall_coupon_tip_6)}"// 已优惠 xxx 元
+            discountWTv.text = "${formatDiscount(resp.salePrice, resp.originalPrice)}${activity.resources.getString(R.string.mall_coupon_tip_6)}"// 已优惠 xxx 元
             // The order matters: this reads the visibility hideIfEqualOrZero just set. It can only
             // hide the view further, leaving it shown only when the remission switch is 0.
             if (discountWTv.visibility == View.VISIBLE) {

@@ -27,7 +27,7 @@ class ShareProductHandler(private val activity: MallHomeDetailsActivity) {
                 thumbUrl,
                 value.imageUrlList[0] ?: "",
                 activity.shopId,
-                posterQrCodeSet = value.posterQrCodeSet,
+                posterQrCodeType = value.posterQrCodeSet,
                 shareUrl = buildShopUrl(1, activity.shopId)
             )
         }

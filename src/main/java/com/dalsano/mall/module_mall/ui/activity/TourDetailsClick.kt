@@ -13,7 +13,7 @@ class TourDetailsClick(
     override fun invoke(it: View) {
         ARouter.getInstance()
             .build("/module_mall/TourDetailsActivity")
-            .p0("detail", resp)
+            .withSerializable("detail", resp)
             .navigation()
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
-import com.dalsano.mall.lib_base.ext.openLinkByTargetWithDefaults
+import com.dalsano.mall.lib_base.ext.openLinkByTarget
 import com.dalsano.mall.lib_base.ext.toIdString
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.extension.loadThumbnail
@@ -30,7 +30,7 @@ class DialogCouponHomeTipView(
             dismiss()
             // context must be an AppCompatActivity, or this cast throws ClassCastException. skipId
             // goes through toIdString before it is passed on.
-            openLinkByTargetWithDefaults(context as AppCompatActivity, resp.skipUrl, resp.skipId.toIdString(), skipType = resp.skipType)
+            openLinkByTarget(context as AppCompatActivity, resp.skipUrl, resp.skipId.toIdString(), targetType = resp.skipType)
         }
 
         findViewById<ImageView>(R.id.close_iv).clickWithDebounce {

@@ -15,25 +15,24 @@ import com.dalsano.mall.lib_base.base.api.userPointEvent
 import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.bean.LocationDto
-import com.dalsano.mall.lib_base.config.homeAreaChanged
+import com.dalsano.mall.lib_base.config.enabled
 import com.dalsano.mall.lib_base.config.homeBannerList
-import com.dalsano.mall.lib_base.config.locationLiveData
-import com.dalsano.mall.lib_base.config.storeAreaChanged
-import com.dalsano.mall.lib_base.eventViewModelInstance
-import com.dalsano.mall.lib_base.ext.currentVersion
+import com.dalsano.mall.lib_base.config.location as locationLiveData
+import com.dalsano.mall.lib_base.config.visible
+import com.dalsano.mall.lib_base.eventViewModel
+import com.dalsano.mall.lib_base.ext.versionCode
 import com.dalsano.mall.lib_base.ext.handlePushMessage
 import com.dalsano.mall.lib_base.ext.handleUriJump
-import com.dalsano.mall.lib_base.ext.jump
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupMagicIndicator
-import com.dalsano.mall.lib_base.ext.util.isNetworkConnected
+import com.dalsano.mall.lib_base.ext.bindViewPager
+import com.dalsano.mall.lib_base.network.NetworkUtil
 import com.dalsano.mall.lib_base.ext.view.clickWithDelay
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
-import com.dalsano.mall.lib_base.pop.OnDoListener
+import com.dalsano.mall.lib_base.pop.DialogDoPopupView
 import com.dalsano.mall.lib_base.pop.doPopup
-import com.dalsano.mall.lib_base.pop.showStorePermissionPopup
-import com.dalsano.mall.lib_base.route.ARouterUrl
+import com.dalsano.mall.lib_base.pop.showDoPopup
+import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -119,7 +118,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             })
 
             mallHomeAreaTv.clickWithTrigger {
-                jump(ARouterUrl.MALL_AREA_SELECT_ACTIVITY)
+                RouteCenter.navigate("/module_mall/AreaActivity")
             }
             toolbar.setBackgroundColor(Color.argb(255, 231, 20, 26))
             mallHomeAreaTv.setTextColor(Color.argb(255, 255, 255, 255))
@@ -145,10 +144,10 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 // so the last state is kept.
                 if (alpha > 5500 && !isScrolledPastThreshold) {
                     isScrolledPastThreshold = true
-                    eventViewModelInstance.scrolledPastThreshold.value = isScrolledPastThreshold
+                    eventViewModel.bottomTopState.value = isScrolledPastThreshold
                 } else if (alpha < 5500 && isScrolledPastThreshold) {
                     isScrolledPastThreshold = false
-                    eventViewModelInstance.scrolledPastThreshold.value = isScrolledPastThreshold
+                    eventViewModel.bottomTopState.value = isScrolledPastThreshold
                 }
                 // Direction is judged only after more than 300 px of travel since the last
                 // accepted point. oldY moves only then, so small jitters never flip the rule icon.
@@ -234,16 +233,16 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             })
 
             ruleIv.clickWithDelay {
-                jump(ARouterUrl.MALL_SIGN_IN_ACTIVITY)
+                RouteCenter.navigate("/module_mall/SignInActivity")
             }
             //检测是否有更新
             if (SpHelper.hasKey("APP_VERSION")) {
-                if (SpHelper.getInt("APP_VERSION") != currentVersion()) {
-                    SpHelper.put("APP_VERSION", currentVersion())
+                if (SpHelper.getInt("APP_VERSION") != versionCode().toInt()) {
+                    SpHelper.put("APP_VERSION", versionCode().toInt())
                     SpHelper.put("UPDATE_INSTALL_TIME", System.currentTimeMillis())
                 }
             } else {
-                SpHelper.put("APP_VERSION", currentVersion())
+                SpHelper.put("APP_VERSION", versionCode().toInt())
             }
             val application = TinkerProxyApplicationLike.getInstance()
             // uriFrom is cleared right after logging, so this page_view event is sent once per
@@ -292,19 +291,19 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             // The timestamp is written before the popup shows, so the two-day quiet period starts
             // even if the popup is dismissed.
             SpHelper.put("HOME_LOCATION_OPEN_TIME", System.currentTimeMillis())
-            showStorePermissionPopup(requireActivity(), resources.getString(R.string.mall_store_perssion))
+            showDoPopup(requireActivity(), resources.getString(R.string.mall_store_perssion))
             val popupView = doPopup
-            popupView?.setOnListener(object : OnDoListener {
-                override fun onDoListener() {
+            popupView?.onListener = object : DialogDoPopupView.OnListener {
+                override fun onDo() {
                     requestLocationPermissions()
                 }
 
-                override fun onCancelListener() {
+                override fun onBack() {
                     if (!permissionLoc) {
                         requestLocationData()
                     }
                 }
-            })
+            }
         }
     }
 
@@ -428,7 +427,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
     }
 
     private fun requestDialogTipIfNeeded() {
-        if (isNetworkConnected(requireContext())) {
+        if (NetworkUtil.isNetworkAvailable(requireContext())) {
             requestModel.requestDialogTip()
         }
     }
@@ -499,8 +498,8 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 if (resultState.isNotEmpty()) {
                     mViewBind.mallHomeAreaTv.text = resultState
                     SpHelper.put("areaName", resultState)
-                    homeAreaChanged.value = true
-                    storeAreaChanged.value = true
+                    enabled.value = true
+                    visible.value = true
                     toShowLoadingStatus(mViewBind.rootRl)
                     // Dropping the stored tip flag keeps the old area's value from carrying over
                     // to the new area.
@@ -550,7 +549,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 })
             }
 
-            eventViewModelInstance.scrollEvents.observeInFragment(this@HomeRootFragment) { data ->
+            eventViewModel.showPageTop.observe(viewLifecycleOwner) { data ->
                 if (data) {
                     mViewBind.scrollerLayout.scrollSelf(0)
                 }
@@ -599,7 +598,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             // A limit equal to the tab count keeps every tab page created and alive instead of
             // recycling off-screen ones.
             mViewBind.mallGoodsVp.offscreenPageLimit = fragments.size
-            mViewBind.mallGoodsTablayout.setupMagicIndicator(
+            mViewBind.mallGoodsTablayout.bindViewPager(
                 requireContext(),
                 mViewBind.mallGoodsVp,
                 titles,
@@ -642,11 +641,11 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 mallHomeSearchBanner.startViewAnimator();
             }, 1200)
             mallHomeSearchBanner.setItemOnClickListener { _, wordIndex ->
-                jump(ARouterUrl.MALL_SEARCH_MALL_ACTIVITY) {
+                RouteCenter.navigate("/module_mall/SearchActivity", Bundle().apply {
                     // wordIndex lines up with result because hotWords was built from result in the
                     // same order.
-                    putExtra("SEARCHWORDS", result[wordIndex].words)
-                }
+                    putString("words", result[wordIndex].words)
+                })
             }
         }
     }

@@ -12,7 +12,38 @@ import com.dalsano.mall.lib_base.bean.ShopNoteResp
 import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.ext.requestNoCheck
-import com.dalsano.mall.lib_base.ext.requestWithCallback
+import com.dalsano.mall.module_mall.viewmodel.request.getPriceExplain as getPriceExplainBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getBuyerList as getBuyerListBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getProductCouponLis as getProductCouponLisBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getProductCouponSortLis as getProductCouponSortLisBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewDefaultListSizeAsync as getUserReviewDefaultListSizeAsyncBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewList as getUserReviewListBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewV2ListAsync as getUserReviewV2ListAsyncBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getStoreUserReviewListV2Async as getStoreUserReviewListV2AsyncBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewDefaultListNewAsync as getUserReviewDefaultListNewAsyncBlock
+import com.dalsano.mall.module_mall.viewmodel.request.generatePoster as generatePosterBlock
+import com.dalsano.mall.module_mall.viewmodel.request.generateKoi as generateKoiBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getV1 as getV1Block
+import com.dalsano.mall.module_mall.viewmodel.request.grantCoupon2 as grantCoupon2Block
+import com.dalsano.mall.module_mall.viewmodel.request.selectSubscribe as selectSubscribeBlock
+import com.dalsano.mall.module_mall.viewmodel.request.participate as participateBlock
+import com.dalsano.mall.module_mall.viewmodel.request.selfReviewAnonymousChange as selfReviewAnonymousChangeBlock
+import com.dalsano.mall.module_mall.viewmodel.request.selfReviewDel as selfReviewDelBlock
+import com.dalsano.mall.module_mall.viewmodel.request.purchaseList as purchaseListBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getArrivalReminder as getArrivalReminderBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewMyList as getUserReviewMyListBlock
+import com.dalsano.mall.module_mall.viewmodel.request.fillWinInfo as fillWinInfoBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getTaskRecommSuccessLis as getTaskRecommSuccessLisBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getNoteList as getNoteListBlock
+import com.dalsano.mall.module_mall.viewmodel.request.recommendProductByStoreIds as recommendProductByStoreIdsBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getProductRecomm as getProductRecommBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getLikeShop as getLikeShopBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getNearLike as getNearLikeBlock
+import com.dalsano.mall.module_mall.viewmodel.request.overlordMeal as overlordMealBlock
+import com.dalsano.mall.module_mall.viewmodel.request.groupPurchase as groupPurchaseBlock
+import com.dalsano.mall.module_mall.viewmodel.request.doCollect as doCollectBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getActivitiesProductListAsync as getActivitiesProductListAsyncBlock
+import com.dalsano.mall.module_mall.viewmodel.request.getProductDetails as getProductDetailsBlock
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.stateCallback.ListDataUiState
 import com.dalsano.mall.module_mall.action.entity.BuyerResp
@@ -136,24 +167,27 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun getProductDetails(
         shopId: String,
-        day: String? = null,
-        time_frame: String? = null,
-        adults: String? = null,
-        room: String? = null,
-        childAges: Int? = null,
-        identityType: Int? = 0,
-        scenicShow: String? = null
+        groupPurchaseId: String = "",
+        activityId: String = "",
+        advertsPlanId: String = "",
+        accountId: String = "",
+        advertsRuleLaunchType: Int? = null,
+        locationType: Int? = null,
+        advertBusinessId: String = ""
     ) {
-        // identityType defaults to 0, while every other optional argument defaults to null and is
-        // passed on as null.
         request(
-            { getProductDetailsBlock(shopId, day, time_frame, adults, room, childAges, identityType, scenicShow) },
+            {
+                getProductDetailsBlock(
+                    shopId, groupPurchaseId, activityId, advertsPlanId, accountId,
+                    advertsRuleLaunchType, locationType, advertBusinessId
+                )
+            },
             productDetails
         )
     }
 
     fun getPriceExplain() {
-        requestWithCallback(
+        request(
             {
                 getPriceExplainBlock()
             },
@@ -167,7 +201,7 @@ class DetailsRequestViewModel : BaseViewModel() {
     }
 
     fun getBuyerList(payloadId: String) {
-        requestWithCallback(
+        request(
             { getBuyerListBlock(payloadId) },
             {
                 // Errors are dropped, so buyerList keeps any earlier list.
@@ -186,7 +220,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // getStoreMealList posts to this same storeProductList. Whichever response arrives last is
         // what observers see, and they cannot tell which call sent it.
         request(
-            { getStoreProductListBlock(id, lat, lon, page) },
+            { GetStoreProductListRequest(id, lat, lon, page)() },
             storeProductList
         )
     }
@@ -194,7 +228,7 @@ class DetailsRequestViewModel : BaseViewModel() {
     fun getStoreMealList(req: MealReq) {
         // This reuses storeProductList, so meal results replace any store product page.
         request(
-            { getStoreMealListBlock(req) },
+            { GetStoreMealListRequest(req)() },
             storeProductList
         )
     }
@@ -214,8 +248,8 @@ class DetailsRequestViewModel : BaseViewModel() {
     }
 
     fun getCollect(payloadId: String) {
-        requestWithCallback(
-            { getCollectBlock(payloadId) },
+        request(
+            { fetchCollect(payloadId) },
             { response ->
                 collected.value = response as Boolean
             },
@@ -227,7 +261,7 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun getCheckCodeList(id: String) {
         request(
-            { getCheckCodeListBlock(id) },
+            { fetchCheckCodeList(id) },
             checkCode
         )
     }
@@ -240,7 +274,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // Each call returns a new LiveData, so observers only see this one request. It is set to
         // null on failure, and observers must handle null.
         val data = MutableLiveData<ApiPager2Response<ArrayList<ReviewResp>>>()
-        requestWithCallback(
+        request(
             {
                 // The block takes checked before id, which is not the order this method takes
                 // them.
@@ -262,7 +296,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         size: Int,
         type: Int = 0
     ) {
-        requestWithCallback(
+        request(
             {
                 getUserReviewListBlock(payloadId, page, size, type)
             },
@@ -281,7 +315,7 @@ class DetailsRequestViewModel : BaseViewModel() {
                     isEmpty = isEmpty,
                     hasMore = false,
                     isFirstEmpty = isFirstEmpty,
-                    size = total,
+                    total = total,
                     listData = list
                 )
                 reviewListState.value = uiModel
@@ -304,7 +338,7 @@ class DetailsRequestViewModel : BaseViewModel() {
      */
     fun getUserReviewList(id: String) {
         request(
-            { getUserReviewDetailBlock(id) },
+            { getUserReviewDetail(id) },
             reviewDetail
         )
     }
@@ -313,7 +347,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // The pager is tied to viewModelScope, so loading stops when this ViewModel is cleared.
         // The lambda argument is the key of the page to load.
         return SimplePager(viewModelScope, enablePlaceholders = true) {
-            getUserReviewListAsyncBlock(productId, type, it)
+            loadUserReviewList(productId, type, it)
         }
     }
 
@@ -343,7 +377,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // defaultReviewList is shared with getUserReviewDefaultListNewAsync, and the last response
         // wins.
         request(
-            { getStoreUserDefaultReviewListNewAsyncBlock(id, page, size, type) },
+            { GetStoreUserDefaultReviewListNewAsyncRequest(id, page, size, type)() },
             defaultReviewList
         )
     }
@@ -357,7 +391,7 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun getCommercialPlazaList(id: String, lat: String, lon: String, page: Int) {
         request(
-            { getCommercialPlazaListBlock(id, lat, lon, page) },
+            { fetchCommercialPlazaList(id, lat, lon, page) },
             plazaList
         )
     }
@@ -380,7 +414,7 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun getHomePageListV1(type: Int, page: Int) {
         request(
-            { getHomePageListV1Block(type, page) },
+            { fetchHomePageListV1(type, page) },
             homePageList
         )
     }
@@ -389,8 +423,8 @@ class DetailsRequestViewModel : BaseViewModel() {
         // This is a new LiveData for each call. Failure posts false, so an error reads the same as
         // "not bought", and the cast throws if the result is not a Boolean.
         val data = MutableLiveData<Boolean>()
-        requestWithCallback(
-            { getIsBuyBlock() },
+        request(
+            { fetchIsBuy() },
             { flag ->
                 data.value = flag as Boolean
             },
@@ -410,14 +444,14 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun getDetailsCoupon(id: String) {
         requestNoCheck(
-            { getDetailsCouponBlock(id) },
+            { fetchDetailsCoupon(id) },
             detailsCoupon
         )
     }
 
     fun getDistributionAmount(id: String) {
         request(
-            { getDistributionAmountBlock(id) },
+            { fetchDistributionAmount(id) },
             distributionAmount
         )
     }
@@ -426,7 +460,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // One LiveData carries either the response on success or the errorMsg String on failure.
         // Observers tell the two apart by the value's type.
         val data = MutableLiveData<Any>()
-        requestWithCallback(
+        request(
             { grantCoupon2Block(passphrase) },
             { response ->
                 data.value = response
@@ -456,7 +490,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // Same contract as grantCoupon2: the response on success or the error message on failure,
         // in a LiveData made for this call.
         val data = MutableLiveData<Any>()
-        requestWithCallback(
+        request(
             {
                 selfReviewAnonymousChangeBlock(id, isAnonymous)
             },
@@ -473,7 +507,7 @@ class DetailsRequestViewModel : BaseViewModel() {
     fun selfReviewDel(id: String): MutableLiveData<Any> {
         // Same contract: the response on success or the error message on failure.
         val data = MutableLiveData<Any>()
-        requestWithCallback(
+        request(
             { selfReviewDelBlock(id) },
             { response ->
                 data.value = response
@@ -489,8 +523,8 @@ class DetailsRequestViewModel : BaseViewModel() {
         // Same contract: the response on success or the error message on failure. Passing isLike =
         // false sends the opposite request to the block.
         val userReviewLikeStatus = MutableLiveData<Any>()
-        requestWithCallback(
-            { userLikeCommentBlock(isLike, reviewId) },
+        request(
+            { userLikeCommentRequest(isLike, reviewId) },
             { response ->
                 userReviewLikeStatus.value = response
             },
@@ -503,7 +537,7 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun subscribe(id: String) {
         request(
-            { subscribeBlock(id) },
+            { subscribeRequest(id) },
             subscribeResult, true, true
         )
     }
@@ -524,7 +558,7 @@ class DetailsRequestViewModel : BaseViewModel() {
 
     fun setArrivalReminder(id: String) {
         request(
-            { setArrivalReminderBlock(id) },
+            { setArrivalReminderRequest(id) },
             arrivalReminderResult
         )
     }
@@ -532,7 +566,7 @@ class DetailsRequestViewModel : BaseViewModel() {
     fun getProductTimeCouponLis(req: CounponTimeReq) {
         // Only the first extra flag is passed here, unlike the calls that pass two.
         request(
-            { getProductTimeCouponLisBlock(req) },
+            { GetProductTimeCouponLisRequest(req)() },
             timeCoupons, true
         )
     }
@@ -557,7 +591,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // Unlike the other pagers, this one passes 10 as its second argument instead of using the
         // default.
         return SimplePager(viewModelScope, 10, enablePlaceholders = true) {
-            getUserReviewMyListAsyncBlock(statusFilter, it)
+            loadUserReviewMyList(statusFilter, it)
         }
     }
 
@@ -569,7 +603,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         size: Int
     ) {
         request(
-            { getStoreByUserReviewListV2AsyncBlock(checked, userId, id, page, size) },
+            { GetStoreByUserReviewListV2AsyncRequest(checked, userId, id, page, size)() },
             reviewListV2
         )
     }
@@ -577,7 +611,7 @@ class DetailsRequestViewModel : BaseViewModel() {
     fun getStoreByUserReviewListtAsync(id: String, checked: Boolean, userId: String): SimplePager<Long, DifferData> {
         return SimplePager(viewModelScope, enablePlaceholders = true) {
             // The block takes checked, userId and id in that order.
-            getStoreByUserReviewListtAsyncBlock(checked, userId, id, it)
+            GetStoreByUserReviewListtAsyncPager(checked, userId, id)(it)
         }
     }
 
@@ -589,8 +623,8 @@ class DetailsRequestViewModel : BaseViewModel() {
     }
 
     fun getPv(code: String, payloadId: String) {
-        requestWithCallback(
-            { getPvBlock(code, payloadId) },
+        request(
+            { GetPvRequest(code, payloadId)() },
             {
                 // On failure pv is left as it was.
                 pv.value = it
@@ -610,7 +644,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // recommendations is shared with recommendProductByStoreIds and getProductRecomm, and the
         // last response wins.
         request(
-            { getFreeRecommBlock(resp) },
+            { fetchFreeRecomm(resp) },
             recommendations
         )
     }
@@ -669,7 +703,7 @@ class DetailsRequestViewModel : BaseViewModel() {
         // Success flips the flag: a request sent with type 1 leaves collected true, and one sent
         // with type 2 leaves it false. Failure leaves collected unchanged, so the UI keeps the old
         // state.
-        requestWithCallback(
+        request(
             { doCollectBlock(type, resp) },
             { collected.value = type != null && type == 1 },
             { }

@@ -13,8 +13,8 @@ import com.dalsano.mall.module_mall.action.entity.LikeProductResp
 suspend fun DetailsRequestViewModel.getLikeShop(productId: String): BaseResponse<List<LikeProductResp>> =
     apiService.getSameProducts(
         CollectionsUtils.generateMap(
-            "lat", SpHelper.decodeDouble("latitude").toString(),
-            "lon", SpHelper.decodeDouble("longitude").toString(),
+            "lat", SpHelper.getDouble("latitude").toString(),
+            "lon", SpHelper.getDouble("longitude").toString(),
             "productId", productId
         )
     )

@@ -9,7 +9,7 @@ import com.dalsano.mall.module_mall.action.entity.LiseNearResp
  * Unlike getLikeShop, the caller supplies the coordinates, and they are sent exactly as given.
  */
 suspend fun DetailsRequestViewModel.getNearLike(lat: String, lon: String, productId: String): BaseResponse<List<LiseNearResp>> =
-    apiService.getNearbyStores(
+    apiService.getNearStores(
         CollectionsUtils.generateMap(
             "lat", lat,
             "lon", lon,

@@ -7,4 +7,4 @@ import com.dalsano.mall.module_mall.action.apiService
 /**
  * The id is handed straight to getAllShopNotes as its only argument.
  */
-suspend fun DetailsRequestViewModel.getNoteList(id: String): BaseResponse<List<ShopNoteResp>> = apiService.getAllShopNotes(id)
+suspend fun DetailsRequestViewModel.getNoteList(id: String): BaseResponse<List<ShopNoteResp>> = apiService.getMasterNotesListAll(id)

@@ -7,6 +7,6 @@ import com.dalsano.mall.module_mall.action.entity.ProductCouponLisResp
 /**
  * The id is the only input; the response is a list of coupons.
  */
-suspend fun DetailsRequestViewModel.getProductCouponLis(id: String): BaseResponse<List<ProductCouponLisResp>> {
+suspend fun DetailsRequestViewModel.getProductCouponLis(id: String): BaseResponse<MutableList<ProductCouponLisResp>> {
     return apiService.getProductCoupons(id)
 }

@@ -17,9 +17,9 @@ suspend fun DetailsRequestViewModel.getProductDetails(
     locationType: Int?,
     advertBusinessId: String
 ): BaseResponse<ProductDetailsResp> {
-    // Arguments are positional, so this order must match the getShopProductDetails signature
+    // Arguments are positional, so this order must match the ApiService.getProductDetails signature
     // exactly.
-    return apiService.getShopProductDetails(
+    return apiService.getProductDetails(
         shopId,
         groupPurchaseId,
         activityId,

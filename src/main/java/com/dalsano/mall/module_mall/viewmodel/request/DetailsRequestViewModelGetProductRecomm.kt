@@ -8,6 +8,6 @@ import com.dalsano.mall.module_mall.action.entity.req.RecommdReq
 /**
  * The RecommdReq argument is sent unchanged as the whole request.
  */
-suspend fun DetailsRequestViewModel.getProductRecomm(resp: RecommdReq): BaseResponse<List<RecommdResp>> {
-    return apiService.recommendCommonCategoryProducts(resp)
+suspend fun DetailsRequestViewModel.getProductRecomm(resp: RecommdReq): BaseResponse<MutableList<RecommdResp>> {
+    return apiService.recommendCommonCategoryProduct(resp)
 }

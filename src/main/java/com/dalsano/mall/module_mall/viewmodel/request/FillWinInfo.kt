@@ -6,4 +6,4 @@ import com.dalsano.mall.module_mall.action.apiService
 /**
  * The caller's CommLuskReq is passed straight to the service with no extra fields.
  */
-suspend fun DetailsRequestViewModel.fillWinInfo(req: CommLuskReq) = apiService.fillOverlordMealWinInfo(req)
+suspend fun DetailsRequestViewModel.fillWinInfo(req: CommLuskReq) = apiService.postAppOverlordMealFillWinInfo(req)

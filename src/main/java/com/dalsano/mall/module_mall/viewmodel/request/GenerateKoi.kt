@@ -7,4 +7,4 @@ import com.dalsano.mall.module_mall.action.apiService
  * Takes the same ShopDetailsShareReq as generatePoster but calls the koi poster endpoint.
  */
 suspend fun DetailsRequestViewModel.generateKoi(req: ShopDetailsShareReq) =
-        apiService.generateKoiPoster(req)
+        apiService.getSaveKoi(req)

@@ -7,4 +7,4 @@ import com.dalsano.mall.module_mall.action.apiService
  * Shares its request type with generateKoi; only the service call differs.
  */
 suspend fun DetailsRequestViewModel.generatePoster(req: ShopDetailsShareReq) =
-        apiService.generatePoster(req)
+        apiService.savePoster(req)

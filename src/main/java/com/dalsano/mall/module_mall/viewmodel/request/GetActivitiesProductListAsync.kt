@@ -45,16 +45,16 @@ suspend fun getActivitiesProductListAsync(
         // A non-success response becomes an AppUserException carrying the server's code and
         // message.
         return if (activitiesListAsync.isSucces) {
-            activitiesListAsync.data.list.toPageResult(
-                page.toInt(), activitiesListAsync.data.total, activitiesListAsync.data.list.size
+            toPageResult(
+                activitiesListAsync.data.list, page.toInt(), activitiesListAsync.data.total, activitiesListAsync.data.list.size
             )
         } else {
-            AppUserException(activitiesListAsync.code, activitiesListAsync.message).toErrorResult()
+            toErrorResult(AppUserException(activitiesListAsync.code, activitiesListAsync.message))
         }
 
     } catch (e: Exception) {
         // Network or parsing failures from await end up here as an error result.
-        return e.toErrorResult()
+        return toErrorResult(e)
     }
 }
 
@@ -67,9 +67,9 @@ suspend fun DetailsRequestViewModel.getActivitiesProductListAsync(
         val key = params.key ?: 1L
         // An allStar of 0 means no star filter, so null is sent.
         val productList =
-                apiService.getStoreReviewsAsync(productId, key.toInt(), params.loadSize, if (allStar == 0) null else allStar).await()
+                apiService.getStoreReviews(productId, key.toInt(), params.loadSize, if (allStar == 0) null else allStar).await()
         val productUenamindList =
-                apiService.getDefaultStoreReviewsAsync(productId, key.toInt(), params.loadSize, if (allStar != 0) allStar else null).await()
+                apiService.getStoreReviewReply(productId, key.toInt(), params.loadSize, if (allStar != 0) allStar else null).await()
         val list = arrayListOf<DifferData>()
         list.addAll(productList.data.list)
         // Default reviews are appended only when that call succeeded and returned items.
@@ -79,12 +79,12 @@ suspend fun DetailsRequestViewModel.getActivitiesProductListAsync(
         if (productList.isSucces) {
             // Total and page size come from the first list alone; appended default reviews aren't
             // counted.
-            list.toPageResult(key.toInt(), productList.data.total, productList.data.list.size)
+            toPageResult(list, key.toInt(), productList.data.total, productList.data.list.size)
         } else {
-            AppUserException(productList.code, productList.message).toErrorResult()
+            toErrorResult(AppUserException(productList.code, productList.message))
         }
     } catch (e: Exception) {
         // Any thrown failure, including from await, becomes an error page result.
-        e.toErrorResult()
+        toErrorResult(e)
     }
 }

@@ -6,4 +6,4 @@ import com.dalsano.mall.module_mall.action.apiService
  * Queries the arrival reminder status for one id from the service.
  */
 suspend fun DetailsRequestViewModel.getArrivalReminder(id: String) =
-        apiService.getArrivalReminderStatus(id)
+        apiService.selectCheckMalArrivalReminder(id)

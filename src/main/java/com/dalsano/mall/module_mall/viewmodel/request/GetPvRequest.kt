@@ -9,6 +9,6 @@ class GetPvRequest(private val code: String, private val payloadId: String) {
      * Reports one page view and returns the response string as received.
      */
     suspend operator fun invoke(): BaseResponse<String> {
-        return apiService.recordTracePv(code, payloadId)
+        return apiService.tracePageView(code, payloadId)
     }
 }

@@ -28,12 +28,12 @@ class GetStoreByUserReviewListtAsyncPager(
             }
             if (dataAsync.isSucces()) {
                 // pageSize is the size of the returned list, not the requested loadSize.
-                dataAsync.data.list.toPageResult(nextPage = nextPage.toInt(), total = dataAsync.data.total, pageSize = dataAsync.data.list.size)
+                toPageResult(dataAsync.data.list, nextPage.toInt(), dataAsync.data.total, dataAsync.data.list.size)
             } else {
-                AppUserException(dataAsync.code, dataAsync.message).toErrorResult()
+                toErrorResult(AppUserException(dataAsync.code, dataAsync.message))
             }
         } catch (e: Exception) {
-            e.toErrorResult()
+            toErrorResult(e)
         }
     }
 }

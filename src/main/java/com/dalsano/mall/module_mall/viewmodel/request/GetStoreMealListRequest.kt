@@ -11,6 +11,6 @@ class GetStoreMealListRequest(private val req: MealReq) {
      * All paging and filter fields come from req; the response is returned without unwrapping.
      */
     suspend operator fun invoke(): BaseResponse<ApiPager2Response<ArrayList<StoreProductResp.StoreListDto>>> {
-        return apiService.searchOverlordMeals(req)
+        return apiService.getStoreSearchOverlordMealBean(req)
     }
 }

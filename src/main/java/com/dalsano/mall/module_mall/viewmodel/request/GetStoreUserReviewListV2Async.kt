@@ -12,7 +12,7 @@ suspend fun getStoreUserReviewListV2Async(
     allStar: Int
 ): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
     // Callers count pages from zero, so page 0 requests page 1; allStar 0 is sent as null.
-    return apiService.getStoreReviewPageByStar(
+    return apiService.getStoreReviewPage(
         id,
         page+1,
         size,

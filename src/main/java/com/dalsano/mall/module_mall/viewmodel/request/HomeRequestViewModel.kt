@@ -12,8 +12,6 @@ import com.dalsano.mall.lib_base.bean.JiguangMsgResp
 import com.dalsano.mall.lib_base.bean.PatchResp
 import com.dalsano.mall.lib_base.bean.VersionResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestCallbacks
-import com.dalsano.mall.lib_base.ext.requestState
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -49,19 +47,19 @@ class HomeRequestViewModel : BaseViewModel() {
      * Results are posted to homeSetting, and moduleData is not written by this class.
      */
     fun loadModuleData() {
-        requestState({ fetchModuleData() }, homeSetting)
+        request({ fetchModuleData() }, homeSetting)
     }
 
     fun loadModuleData(configSet: String) {
-        requestState({ fetchModuleConfig(configSet) }, homeSetting)
+        request({ fetchModuleConfig(configSet) }, homeSetting)
     }
 
     fun loadAppVersion() {
-        requestState({ getAppVersion() }, appVersion)
+        request({ getAppVersion() }, appVersion)
     }
 
     fun loadAppPatchVersion() {
-        requestState({ getAppPatchVersion() }, appPatch)
+        request({ getAppPatchVersion() }, appPatch)
     }
 
     /**
@@ -71,7 +69,7 @@ class HomeRequestViewModel : BaseViewModel() {
         id: String, areaId: String
     ): MutableLiveData<BannerSizeResp> {
         val bannerSize = MutableLiveData<BannerSizeResp>()
-        requestCallbacks(
+        request(
             {
                 apiService.getBannerSize(id, areaId)
             }, {
@@ -90,23 +88,23 @@ class HomeRequestViewModel : BaseViewModel() {
     }
 
     fun loadCodeShowStatus() {
-        requestState({ getCodeShowStatus() }, codeShowStatus)
+        request({ getCodeShowStatus() }, codeShowStatus)
     }
 
     val productGroupData = MutableLiveData<ResultState<MallProductGroupModel>>()
     fun loadProductGroupData(id: String) {
-        requestState({ getProductGroupData(id) }, productGroupData)
+        request({ getProductGroupData(id) }, productGroupData)
     }
 
 
     val recommendHotWords = MutableLiveData<ResultState<MutableList<RecommendHotWordsModel>>>()
     fun loadRecommendHotWords() {
-        requestState({ getRecommendHotWordsData() }, recommendHotWords)
+        request({ getRecommendHotWordsData() }, recommendHotWords)
     }
 
     fun fetchProductGroup(id: String): MutableLiveData<MallProductGroupModel> {
         val goodsGroupData = MutableLiveData<MallProductGroupModel>()
-        requestCallbacks(
+        request(
             {
                 getProductGroupData2(id)
             },
@@ -127,14 +125,14 @@ class HomeRequestViewModel : BaseViewModel() {
 
     val bannerNavigation = MutableLiveData<ResultState<List<BannerNavigationModel>>>()
     fun loadCurrentLocation(province: String, city: String, district: String) {
-        requestState({ getCurrentLoacationData(province, city, district) }, currentLocation)
+        request({ getCurrentLoacationData(province, city, district) }, currentLocation)
     }
 
     val integerData = MutableLiveData<ResultState<Int>>()
 
     // Category results are delivered through businessDistricts
     fun loadCategoryList(lat: Double, lon: Double, page: Int, productCategoryId: String, size: Int) {
-        requestState({ getCategoryListData(lat, lon, page, productCategoryId, size) }, businessDistricts)
+        request({ getCategoryListData(lat, lon, page, productCategoryId, size) }, businessDistricts)
     }
 
 
@@ -143,7 +141,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * arrives last is the one observers see.
      */
     fun loadBusinessDistrictList(businessDistrictId: String, page: Int) {
-        requestState({ getBusinessDistrictListData(businessDistrictId, page) }, businessDistricts)
+        request({ getBusinessDistrictListData(businessDistrictId, page) }, businessDistricts)
     }
 
 
@@ -152,7 +150,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     fun loadHomeBanners(): MutableLiveData<List<HomeSettingResp.DataCarouseList>> {
         val homeBannerData = MutableLiveData<List<HomeSettingResp.DataCarouseList>>()
-        requestCallbacks(
+        request(
             {
                 apiService.getLocationBanners()
             },
@@ -170,7 +168,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     fun loadAdvertPlaceConfigs(): MutableLiveData<List<AdvertPlaceConfigResp>> {
         val algAdvertPlaceConfig = MutableLiveData<List<AdvertPlaceConfigResp>>()
-        requestCallbacks(
+        request(
             {
                 getPlaceConfigAll()
             },
@@ -187,7 +185,7 @@ class HomeRequestViewModel : BaseViewModel() {
 
     fun loadLimitedTimeSale(): MutableLiveData<LimitedTimeSaleResp> {
         val limitedTimeSale = MutableLiveData<LimitedTimeSaleResp>()
-        requestCallbacks(
+        request(
             {
                 limitedTimeSaleActivity()
             },
@@ -205,7 +203,7 @@ class HomeRequestViewModel : BaseViewModel() {
     fun loadLimitedTimeSaleProducts(secKillId: String):
             MutableLiveData<List<LimitedTimeSaleResp.Product>> {
         val limitedTimeSale = MutableLiveData<List<LimitedTimeSaleResp.Product>>()
-        requestCallbacks(
+        request(
             {
                 limitedTimeSaleActivity2(secKillId)
             },
@@ -225,7 +223,7 @@ class HomeRequestViewModel : BaseViewModel() {
      * items.
      */
     fun loadHomePageList(size: Int, page: Int) {
-        requestState({ apiService.getHomePageListV1(page, size) }, homePage)
+        request({ apiService.getHomePageListV1(page, size) }, homePage)
     }
 
     val homePage = MutableLiveData<ResultState<ApiPager2Response<List<HomePageResp>>>>()
@@ -247,7 +245,7 @@ class HomeRequestViewModel : BaseViewModel() {
         hideSoldOutProduct: Boolean,
         soldOutProductDisplayType: Int,
         sortAsc: Int) {
-        requestState(
+        request(
             {
                 // sortAsc goes second here, even though it is the last parameter of this method.
                 apiService.getMallProductListData(
@@ -271,7 +269,7 @@ class HomeRequestViewModel : BaseViewModel() {
      */
     fun loadActivitiesProducts(req: ActivePruductReq): LiveData<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>> {
         val productData = MutableLiveData<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>>()
-        requestCallbacks({
+        request({
             // page is always 1 and showRulesFilterNumGe is always 1, whatever req holds. Only the
             // first page of matching products is ever fetched.
             apiService.getProductGroupV2List(
@@ -304,7 +302,7 @@ class HomeRequestViewModel : BaseViewModel() {
      */
     fun loadNearByMarket(lat: Long): MutableLiveData<List<NearByMarketDto>> {
         val nearByMarket = MutableLiveData<List<NearByMarketDto>>()
-        requestCallbacks(
+        request(
             {
                 apiService.getNearByMarket(lat)
             },
@@ -324,14 +322,14 @@ class HomeRequestViewModel : BaseViewModel() {
      * 获取公告
      */
     fun loadAnnouncementNotice() {
-        requestState({ apiService.getLatestNotice() }, mainNotice)
+        request({ apiService.getLatestNotice() }, mainNotice)
     }
 
     /**
      * 获取公告详情
      */
     fun loadAnnouncementNoticeDetails(id: String) {
-        requestState({ getAnnouncementNoticeDetails(id) }, noticeDetails)
+        request({ getAnnouncementNoticeDetails(id) }, noticeDetails)
     }
 
     /**
@@ -349,7 +347,7 @@ class HomeRequestViewModel : BaseViewModel() {
     val homeBanner = MutableLiveData<ResultState<List<HomeBannerModel>>>()
     val tabNavigation = MutableLiveData<ResultState<List<TabNavigationModel>>>()
     val mallProducts = MutableLiveData<ResultState<ApiPager2Response<List<MallProductModel.MallProductItem>>>>()
-    val businessDistricts = MutableLiveData<ResultState<ApiPager2Response<List<BusinessDistrictListModel.BusinessDistrictListModelItem>>>>()
+    val businessDistricts = MutableLiveData<ResultState<ApiPager2Response<MutableList<BusinessDistrictListModel.BusinessDistrictListModelItem>>>>()
     val categoryList = MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>>()
 
 

@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.entity.FreeMealInfoResp
  * Loads overlord meal details for the given id.
  */
 suspend fun overlordMeal(id: String): BaseResponse<FreeMealInfoResp> {
-    return apiService.getOverlordMealInfo(id)
+    return apiService.getFreeMealInfo(id)
 }

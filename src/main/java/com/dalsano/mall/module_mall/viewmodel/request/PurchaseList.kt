@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.entity.GroupBuyListResp
  * Fetches the group buys for groupPurchaseId; the response wraps a list.
  */
 suspend fun purchaseList(groupPurchaseId: String): BaseResponse<List<GroupBuyListResp>> {
-    return apiService.getPurchasingGroupBuyList(groupPurchaseId)
+    return apiService.getPurchasingList(groupPurchaseId)
 }

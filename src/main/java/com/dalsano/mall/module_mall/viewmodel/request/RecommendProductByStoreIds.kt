@@ -8,6 +8,6 @@ import com.dalsano.mall.module_mall.action.entity.req.MealReq
 /**
  * Fetches recommended products for req; the response wraps a list.
  */
-suspend fun recommendProductByStoreIds(req: MealReq): BaseResponse<List<RecommdResp>> {
-    return apiService.recommendProductsByStoreIds(req)
+suspend fun recommendProductByStoreIds(req: MealReq): BaseResponse<MutableList<RecommdResp>> {
+    return apiService.getRecommendProductByStoreIds(req)
 }

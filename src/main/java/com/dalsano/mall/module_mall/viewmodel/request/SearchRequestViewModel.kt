@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.ext.requestCache
-import com.dalsano.mall.lib_base.ext.requestDialog
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -60,7 +59,7 @@ class SearchRequestViewModel : BaseViewModel() {
     }
     //筛选-品类筛选的父子级列表:
     fun loadWithChild(id: String) {
-        requestDialog({ apiService.getProductCategoryWithChild(id) }, withChildState, false, true)
+        request({ apiService.getProductCategoryWithChild(id) }, withChildState, false, true)
     }
 
     fun loadBusinessDistricts(parentId: Int) {
@@ -93,7 +92,7 @@ class SearchRequestViewModel : BaseViewModel() {
     fun loadDistrictHistory() {
         // The failure callback does nothing, so if the cache read fails, districtHistoryState
         // keeps its previous value and observers get no update.
-        requestCache({ CacheUtil.getSearchDistrictHistory() }, {
+        requestCache({ CacheUtil.getSearchDistrictHistoryData() }, {
             districtHistoryState.value = it
         }, {
 
@@ -102,7 +101,7 @@ class SearchRequestViewModel : BaseViewModel() {
 
     fun loadHistory() {
         // As in loadDistrictHistory, a failed read leaves historyState unchanged.
-        requestCache({ CacheUtil.getSearchHistory() }, {
+        requestCache({ CacheUtil.getSearchHistoryData() }, {
             historyState.value = it
         }, {
 

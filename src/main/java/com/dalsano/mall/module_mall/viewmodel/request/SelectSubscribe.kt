@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.entity.SubscribedResp
  * Reads the overlord meal subscription state for this id.
  */
 suspend fun selectSubscribe(id: String): BaseResponse<SubscribedResp> {
-    return apiService.getOverlordMealSubscription(id)
+    return apiService.selectSubscribe(id)
 }

@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.apiService
  * Sends the id as a single-entry map under the "productId" key.
  */
 suspend fun setArrivalReminderRequest(id: String): BaseResponse<Any?> {
-    return apiService.submitArrivalReminder(CollectionsUtils.generateMap("productId", id))
+    return apiService.getMallArrivalReminder(CollectionsUtils.generateMap("productId", id))
 }

@@ -7,4 +7,4 @@ import com.dalsano.mall.module_mall.action.apiService
 /**
  * Suspends for the poster request and returns the service's String response as is.
  */
-suspend fun generatePoster(req: StoreShareReq): BaseResponse<String> = apiService.generatePoster(req = req)
+suspend fun generatePoster(req: StoreShareReq): BaseResponse<String> = apiService.savePoster(req)

@@ -7,5 +7,5 @@ import com.dalsano.mall.module_mall.action.apiService
  * True calls likeReview, false calls dislikeUserReview; both take the same review id.
  */
 suspend fun userLikeCommentRequest(isLike: Boolean, reviewId: String): BaseResponse<Any?> {
-    return (if (isLike) apiService.likeReview(reviewId) else apiService.dislikeUserReview(reviewId))
+    return (if (isLike) apiService.likeReview(reviewId) else apiService.dislikeReview(reviewId))
 }

@@ -14,4 +14,4 @@ suspend fun fetchCommercialPlazaList(
     lon: String,
     page: Int
 ): BaseResponse<ApiPager2Response<ArrayList<PlazaDataLisResp>>> =
-    apiService.getCommercialPlazasByProduct(id, lat, lon, page + 1, 20)
+    apiService.getCommercialPlazaListByproduct(id, lat, lon, page + 1, 20)

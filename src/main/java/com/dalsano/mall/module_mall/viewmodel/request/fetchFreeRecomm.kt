@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.entity.req.RecommdReq
 /**
  * Data is a nullable list, so callers must handle null as well as empty.
  */
-suspend fun fetchFreeRecomm(req: RecommdReq): BaseResponse<List<RecommdResp>?> =
+suspend fun fetchFreeRecomm(req: RecommdReq): BaseResponse<MutableList<RecommdResp>> =
     apiService.recommendSecondCategoryProducts(req)

@@ -12,5 +12,5 @@ suspend fun fetchHomePageListV1(
     page: Int,
     size: Int
 ): BaseResponse<ApiPager2Response<List<HomePageResp>>> {
-    return apiService.getHomePageList(page, size)
+    return apiService.getHomePageListV1(page, size)
 }

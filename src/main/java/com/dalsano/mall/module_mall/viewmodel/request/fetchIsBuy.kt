@@ -7,4 +7,4 @@ import com.dalsano.mall.module_mall.action.apiService
  * Takes no arguments, and the returned data Boolean may be null.
  */
 suspend fun fetchIsBuy(): BaseResponse<Boolean?> =
-    apiService.getMemberIsBuy()
+    apiService.getIsBuy()

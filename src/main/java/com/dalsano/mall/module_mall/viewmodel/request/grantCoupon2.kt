@@ -7,5 +7,5 @@ import com.dalsano.mall.module_mall.action.apiService
 
 suspend fun grantCoupon2(passphrase: String): BaseResponse<Any> {
     // The passphrase is sent as the couponId, paired with the cached member id.
-    return apiService.grantCoupon(CollectionsUtils.generateMap("memberId", CacheUtil.getMemberId(), "couponId", passphrase))
+    return apiService.grantCoupon(CollectionsUtils.generateMap("memberId", CacheUtil.memberId, "couponId", passphrase))
 }

@@ -23,7 +23,7 @@ suspend fun loadUserReviewMyList(
         }
         LGary.e("getUserReviewMyListAsync", "it.key " + params.key)
         val pageSize = params.loadSize
-        val res = apiService.getMyReviewsAsync(
+        val res = apiService.getMyReviews(
             nextPageNumber.toInt(),
             pageSize
         ).await()

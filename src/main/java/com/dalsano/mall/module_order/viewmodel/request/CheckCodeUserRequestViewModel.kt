@@ -3,7 +3,7 @@ package com.dalsano.mall.module_order.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.launch
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_order.action.getApiService
 import com.dalsano.mall.module_order.action.entity.req.UserCheckReq
@@ -16,7 +16,7 @@ class CheckCodeUserRequestViewModel  : BaseViewModel() {
     fun selfCheck(req : UserCheckReq  ) {
         // This uses launch instead of request and passes two true flags; the result is posted to
         // selfCheckState.
-        launch(
+        request(
             {
             getApiService().selfCheckOrder(req) },
             selfCheckState,

@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.pop.DialogAuthPopupView
 import com.dalsano.mall.lib_base.pop.authPopup
 import com.dalsano.mall.lib_base.pop.showAuthPopup
@@ -114,7 +114,7 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
             }
         }
 
-        mViewBind.rowTwoRl.onClick() {
+        mViewBind.rowTwoRl.clickNoRepeat {
             showAuthPopup(this)
             authPopup?.also {
                 it.onListener = object : DialogAuthPopupView.OnListener {
@@ -143,35 +143,29 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
             }
         }
 
-        mViewBind.submitBltv.onClick {
+        mViewBind.submitBltv.clickNoRepeat {
             val realName = mViewBind.contentTwoEt.text.toString().trim()
             val cardNo = mViewBind.contentOneEt.text.toString().trim()
             // Checks run in order name, then type, then card number; the first failure shows its
             // message and stops the submit.
             if (realName.isEmpty()) {
-                resources.getString(
-                    R.string.setting_userinfo_txt_7_1_1
-                ).showToast()
-                return@onClick
+                showToast(resources.getString(R.string.setting_userinfo_txt_7_1_1))
+                return@clickNoRepeat
             }
             if (authIndex == -1) {
-                resources.getString(
-                    R.string.setting_userinfo_txt_7_7
-                ).showToast()
-                return@onClick
+                showToast(resources.getString(R.string.setting_userinfo_txt_7_7))
+                return@clickNoRepeat
             }
             if (cardNo.isEmpty()) {
-                resources.getString(
-                    R.string.setting_userinfo_txt_7_6
-                ).showToast()
-                return@onClick
+                showToast(resources.getString(R.string.setting_userinfo_txt_7_6))
+                return@clickNoRepeat
             }
             // Both text values are trimmed, so input made only of spaces counts as empty and is
             // never sent.
             infoViewModel.memberAuthEditAsync(cardNo, authType, realName)
         }
 
-        mViewBind.labelThreeTv.onClick {
+        mViewBind.labelThreeTv.clickNoRepeat {
             // The result comes back through distributionSignState and opens the sign-info dialog.
             infoViewModel.distributionSignAsync()
         }

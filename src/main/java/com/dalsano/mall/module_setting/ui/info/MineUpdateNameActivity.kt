@@ -66,7 +66,7 @@ class MineUpdateNameActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
                     }
                 } else {
                     // Any other error is only shown as a toast, and the screen stays open.
-                    it.errorMsg.showToast()
+                    showToast(it.errorMsg)
                 }
             }
         )

@@ -15,11 +15,11 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.memberInfo
-import com.dalsano.mall.lib_base.ext.loadingPopup
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.showLoading
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.setDebounceClickListener
+import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.picutil.PhotoUtils
@@ -78,7 +78,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
         ARouter.getInstance().inject(this)
         mViewBind.viewModel = mViewModel
         addLoadingObserve(settingInfoViewModel)
-        mViewBind.picRl.setDebounceClickListener() {
+        mViewBind.picRl.clickWithDebounce {
             showPicPopup(this)
             picPopup?.onListener = object : DialogPicPopupView.OnListener {
                 override fun onPicSelected() {//相机
@@ -92,7 +92,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             }
         }
 
-        mViewBind.sexRl.setDebounceClickListener() {
+        mViewBind.sexRl.clickWithDebounce {
             showOptionsPicker(
                 mViewBind.sexTv,
                 this,
@@ -101,13 +101,13 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             )
         }
 
-        mViewBind.dateRl.setDebounceClickListener() {
+        mViewBind.dateRl.clickWithDebounce {
             showTimePicker(mViewBind.dateTv, this)
         }
-        mViewBind.phoneRl.setDebounceClickListener() {
+        mViewBind.phoneRl.clickWithDebounce {
             RouteCenter.navigateByLogin("/module_login/CheckPhoneActivity")
         }
-        mViewBind.nameRl.setDebounceClickListener() {
+        mViewBind.nameRl.clickWithDebounce {
             RouteCenter.navigateByLogin("/module_setting/MinUpdateNameActivity")
         }
 
@@ -150,7 +150,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                 }
 
                 // Re-registered on each resume, and only once memberInfo has loaded.
-                mViewBind.authRl.setDebounceClickListener() {
+                mViewBind.authRl.clickWithDebounce {
                     RouteCenter.navigate("/module_setting/MineAuthInfoActivity")
 
                 }
@@ -384,7 +384,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
 
                         val md5 = Utils.getFileMd5(imageFile)
 
-                        showLoading(this@MineUserInfoActivity, "正在上传")
+                        showLoadingDialog(this@MineUserInfoActivity, "正在上传")
 
 
                         settingInfoViewModel.uploadFile(
@@ -395,14 +395,14 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                                 // popup and toast are handled on the UI thread.
                                 override fun onFailure(call: Call, e: IOException) {
                                     runOnUiThread {
-                                        loadingPopup()?.dismiss()
+                                        getLoadingDialog()?.dismiss()
                                         showToast(e?.message.toString())
                                     }
                                 }
 
                                 override fun onResponse(call: Call, response: Response) {
                                     runOnUiThread {
-                                        loadingPopup()?.dismiss()
+                                        getLoadingDialog()?.dismiss()
                                         if (response?.isSuccessful == true) {
                                             // The CDN path is the same dir+key the upload was
                                             // signed for. A response that is not successful leaves
@@ -427,7 +427,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                                 runOnUiThread {
                                     // For example, 512 of 2048 bytes shows 25%. A total of 0 gives
                                     // NaN for the first update, and that converts to 0.
-                                    loadingPopup()?.setText("已上传${(progress.toFloat() / total * 100).toInt()}%")
+                                    getLoadingDialog()?.setText("已上传${(progress.toFloat() / total * 100).toInt()}%")
                                 }
                             })
                     }

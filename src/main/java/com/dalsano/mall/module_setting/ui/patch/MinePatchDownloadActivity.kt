@@ -62,7 +62,7 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
                 override fun onProgress(progress: Long, total: Long, isChanged: Boolean) {
                     if (isChanged) {
                         mViewBind.downloadProgress.post {
-                            mViewBind.downloadProgress.setProgress((progress * 1.0f / total * 100).toInt())
+                            mViewBind.downloadProgress.progress = (progress * 1.0f / total * 100).toInt()
                         }
                     }
                 }
@@ -70,7 +70,7 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
                 override fun onFinish(file: File) {
                     LGary.e("xx", "下载借宿")
                     mViewBind.downloadProgress.post {
-                        mViewBind.downloadProgress.setProgress(100)
+                        mViewBind.downloadProgress.progress = 100
                         if (file.exists()) {
                             mViewBind.statusTv.setText(resources.getString(R.string.app_to_patch))
                             jumpingBeans = JumpingBeans.with(mViewBind.statusTv).appendJumpingDots().build()
@@ -226,7 +226,7 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
         ARouter.getInstance().inject(this)
         registerPatchListener()
         particleSmasher = ParticleSmasher(this)
-        mViewBind.downloadProgress.setProgress(0)
+        mViewBind.downloadProgress.progress = 0
         mViewBind.statusTv.setText(resources.getString(R.string.app_to_patch_0))
         patchData?.let {
             mViewBind.tipTv.setText(it.versionDescription)

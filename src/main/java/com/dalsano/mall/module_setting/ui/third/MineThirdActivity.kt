@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.loginWechatResp
-import com.dalsano.mall.lib_base.ext.handleResult
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.loginWechat
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -28,7 +28,7 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
 
     override fun createObserver() {
         infoViewModel.authState.observe(this, Observer {
-            handleResult(it, { resp ->
+            parseState(it, { resp ->
                 wechatApp = resp.wechatApp
                 mViewBind.wechatBindStatusTv.text = resources.getString(
                     if(resp.wechatApp) R.string.setting_third_txt_1_3 else R.string.setting_third_txt_1_2)
@@ -36,26 +36,26 @@ class MineThirdActivity : BaseVmVbActivity<SettingViewModel, SettingActivityThir
             })
         })
         infoViewModel.unBindingState.observe(this, Observer {
-            handleResult(it, { resp ->
+            parseState(it, { resp ->
                 wechatApp = !resp
                 mViewBind.wechatBindStatusTv.text = resources.getString(
                     if (wechatApp) R.string.setting_third_txt_1_3 else R.string.setting_third_txt_1_2)
             }, { resp ->
-                resp.errorMsg.showToast()
+                showToast(resp.errorMsg)
 
             })
         })
         infoViewModel.bindingState.observe(this, Observer {
-            handleResult(it, { resp ->
+            parseState(it, { resp ->
                 wechatApp = resp
                 mViewBind.wechatBindStatusTv.text = resources.getString(
                     if (wechatApp) R.string.setting_third_txt_1_3 else R.string.setting_third_txt_1_2)
                 // The success toast shows only when the result reports WeChat as linked.
                 if (wechatApp) {
-                    resources.getString(R.string.setting_third_txt_1_5).showToast()
+                    showToast(resources.getString(R.string.setting_third_txt_1_5))
                 }
             }, { resp ->
-                resp.errorMsg.showToast()
+                showToast(resp.errorMsg)
             })
         })
         // 微信授权返回后用 code 绑定，并清空已消费的结果

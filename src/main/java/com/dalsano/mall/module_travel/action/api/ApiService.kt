@@ -78,7 +78,7 @@ interface ApiService {
         @Query("orderStatus") orderStatus : String,
         @Query("page") page:Int,
         @Query("size") size:Int,
-    ): ApiDiscoResponse<ApiPagerDiscoResponse<List<OrderInfoResp>>>
+    ): ApiDiscoResponse<ApiPagerDiscoResponse<MutableList<OrderInfoResp>>>
 
     //查询订单详情
     @GET("product-channel-travel-order-service/app/query/detail")
@@ -90,7 +90,7 @@ interface ApiService {
     @POST("product-channel-travel-order-service/app/query/contacts/page")
     suspend fun queryContactsPage(
         @Body putBody: Any,
-    ): ApiDiscoResponse<ApiPagerDiscoResponse<List<TravelUserInfoResp>>>
+    ): ApiDiscoResponse<ApiPagerDiscoResponse<MutableList<TravelUserInfoResp>>>
 
     //创建常用联系人
     @POST("product-channel-travel-order-service/app/create/contacts")

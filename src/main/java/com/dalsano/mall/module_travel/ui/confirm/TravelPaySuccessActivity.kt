@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.payState
 import com.dalsano.mall.lib_base.config.payTotal
-import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
-import com.dalsano.mall.module_travel.config.finishTravelActivities
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.module_travel.config.finishActivity
 import com.dalsano.mall.module_travel.config.getErrorMessage
 import com.dalsano.mall.module_travel.databinding.TravelActivityPaySuccessBinding
 import com.dalsano.mall.module_travel.viewmodel.state.TravelUserViewModel
@@ -39,14 +39,14 @@ class TravelPaySuccessActivity  : BaseVmVbActivity<TravelUserViewModel, TravelAc
         payTotal().value = null
 
         mViewBind.apply {
-            add1Tv.setOnSingleClick {
+            add1Tv.clickNoRepeat {
                 // Posted before closing, so TravelMainActivity's observer switches to its home
                 // tab.
                 getErrorMessage().value = "pages/home"
                 finish()
-                finishTravelActivities()
+                finishActivity()
             }
-            add2Tv.setOnSingleClick {
+            add2Tv.clickNoRepeat {
                 finish()
                 // The order id is passed on as the "orderId" extra. An empty id is forwarded
                 // unchanged.

@@ -9,11 +9,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.v2.PayStatusInfoResp
-import com.dalsano.mall.lib_base.config.getPayResultInfo
+import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.getResumeTime
-import com.dalsano.mall.lib_base.config.getWechatPayResult
+import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.startWechatPay
+import com.dalsano.mall.lib_base.ext.payWithWechatV3
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.pop.getPaySuccessDialog
@@ -26,13 +26,13 @@ import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.action.entity.RoomInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.HotelOrderReq
-import com.dalsano.mall.module_travel.config.finishTravelActivities
+import com.dalsano.mall.module_travel.config.finishActivity
 import com.dalsano.mall.module_travel.config.getCityLoading
 import com.dalsano.mall.module_travel.config.getErrorMessage
 import com.dalsano.mall.module_travel.config.getSearchDone
 import com.dalsano.mall.module_travel.config.getSearching
 import com.dalsano.mall.module_travel.config.getUserInfo
-import com.dalsano.mall.module_travel.config.trackHotelEvent
+import com.dalsano.mall.module_travel.config.scTrackBsMpEvent
 import com.dalsano.mall.module_travel.databinding.TravelActivityRoomConfirmBinding
 import com.dalsano.mall.module_travel.ui.dialog.showContentDialog
 import com.dalsano.mall.module_travel.ui.hotel.TravelHotelDetailsShowInfoActivity
@@ -79,18 +79,18 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
             // roomInfo and roomPlanInfo must be present whenever hotelInfo is. Only hotelInfo is
             // checked.
             binds.viewModel?.loadView(this, mViewBind, hotelInfo!!, roomInfo!!, roomPlanInfo!!, startStr, endStr, onShowRoomPriceCall = { roomCalc ->
-                hotelViewModel.fetchRoomCalcPriceInfo2(roomCalc, onError = {
+                hotelViewModel.fetchRoomCalcPriceInfo2(roomCalc, error = {
                     showContentDialog(
                         this, resources.getString(R.string.app_btn_warning_1),
                         resources.getString(R.string.travel_confirm_txt_hit_7_6), end = {
-                            TinkerProxyApplicationLike.appInstance()
+                            TinkerProxyApplicationLike.getInstance()
                                 .finishActivity(TravelHotelDetailsShowInfoActivity::class.java)
                             getCityLoading().value = true
                             this@TravelRoomConfirmActivity.finish()
                         }) {
                         // Both dialog actions do the same thing: close the hotel details screen
                         // and this one, and flag the city list for reloading.
-                        TinkerProxyApplicationLike.appInstance()
+                        TinkerProxyApplicationLike.getInstance()
                             .finishActivity(TravelHotelDetailsShowInfoActivity::class.java)
                         getCityLoading().value = true
                         this@TravelRoomConfirmActivity.finish()
@@ -111,16 +111,16 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                 //显示占位价格
                 mViewBind.viewModel?.setPlaceholderPrices(this@TravelRoomConfirmActivity, mViewBind)
                 hotelViewModel.fetchRoomCalcPriceInfo2(
-                    it, isCacheRoomInfo = true, onError = {
+                    it, isCacheRoomInfo = true, error = {
                         showContentDialog(
                             this, resources.getString(R.string.app_btn_warning_1),
                             resources.getString(R.string.travel_confirm_txt_hit_7_6), end = {
                                 getCityLoading().value = true
-                                TinkerProxyApplicationLike.appInstance()
+                                TinkerProxyApplicationLike.getInstance()
                                     .finishActivity(TravelHotelDetailsShowInfoActivity::class.java)
                                 this@TravelRoomConfirmActivity.finish()
                             }) {
-                            TinkerProxyApplicationLike.appInstance()
+                            TinkerProxyApplicationLike.getInstance()
                                 .finishActivity(TravelHotelDetailsShowInfoActivity::class.java)
                             getCityLoading().value = true
                             this@TravelRoomConfirmActivity.finish()
@@ -145,19 +145,18 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                 // Stored by submitOrderCall. If it is null, the event is skipped but payment still
                 // starts.
                 hotelOrderReq?.let {
-                    trackHotelEvent(
+                    scTrackBsMpEvent(
                         mViewModel = mViewModel,
-                        action = "hotel_order_create",
-                        city = it.hotelID,
+                        type = "hotel_order_create",
+                        hotelId = it.hotelID,
                         hotelName = it.hotelName,
-                        star = it.hotelStars,
                         orderId = payInfo.id,
-                        trigger = "user_click"
+                        event = "user_click"
                     )
                 }
                 getSearching().value = true
                 getSearchDone().value = true
-                startWechatPay(this@TravelRoomConfirmActivity, payInfo.payParam.cashierParams)
+                this@TravelRoomConfirmActivity.payWithWechatV3(payInfo.payParam.cashierParams)
 
             }, {
             })
@@ -185,15 +184,15 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                 }
             }, { getPaySuccessDialog()?.dismiss() })
         }
-        getWechatPayResult().observe(this) {
+        refreshing.observe(this) {
             LGary.e("payDetailsWechat" , "payWechat $it")
             if (it == null)
                 return@observe
             // Clears both shared results before acting on this one. The null check above makes
             // this observer ignore them afterwards, so a redelivered value cannot trigger a second
             // dialog or status query.
-            getPayResultInfo().value = null
-            getWechatPayResult().value = null
+            dismissed.value = null
+            refreshing.value = null
             if (it) {
                 showPaySuccessPop(this, true) {
                     // Only goes to the success page if the dialog reports success and a PAID
@@ -208,7 +207,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                     } else {
                         getErrorMessage().value = "pages/user"
                         finish()
-                        finishTravelActivities()
+                        finishActivity()
                     }
                 }
                 // Resets the retry budget before the first status query, so each successful WeChat
@@ -235,11 +234,11 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
      */
     override fun finish() {
         getPaySuccessDialog()?.dismiss()
-        getPayResultInfo().value = null
-        getWechatPayResult().value = null
+        dismissed.value = null
+        refreshing.value = null
         setPaySuccessDialog(null)
         getUserInfo().value = null
-        trackHotelEvent(mViewModel, "hotel_order_pre")
+        scTrackBsMpEvent(mViewModel, "hotel_order_pre")
         getResumeTime()?.value = null
         super.finish()
     }
@@ -254,7 +253,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
         showTipsPop(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)) {
             getErrorMessage().value = "pages/user"
             finish()
-            finishTravelActivities()
+            finishActivity()
         }
     }
 }

@@ -42,7 +42,7 @@ class DialogCalderView constructor(context: Context,
     init {
         this.startDate = startDate
         this.endDate = endDate
-        R()
+        addInnerContent()
     }
 
     private var pendingDate: Date? = null
@@ -108,8 +108,8 @@ class DialogCalderView constructor(context: Context,
      * When neither bound is set, the window runs from today to the end of the month 12 months
      * ahead, for example from 15 March to 31 March of the next year.
      */
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         val calendarView = findViewById<CalendarView>(R.id.recyclerView)
         if (minDate == null && maxDate == null) {
             val now = Date(System.currentTimeMillis())
@@ -155,12 +155,12 @@ class DialogCalderView constructor(context: Context,
         }
         refreshCalendar()
     }
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getImplLayoutId(): Int  = R.layout.travel_dialog_date

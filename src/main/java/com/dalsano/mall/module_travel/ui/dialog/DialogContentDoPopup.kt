@@ -2,7 +2,7 @@ package com.dalsano.mall.module_travel.ui.dialog
 
 import android.content.Context
 import androidx.appcompat.widget.AppCompatTextView
-import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_travel.R
 import com.lxj.xpopup.core.CenterPopupView
 
@@ -12,20 +12,20 @@ class DialogContentDoPopup constructor(context: Context,
                                        private val contentStr: String,
                                        private val onOk: (() -> Unit)? = null,
                                        private val onCancel: (() -> Unit)? = null) : CenterPopupView(context) {
-    init { R() }
+    init { addInnerContent() }
 
     /**
      * Both buttons call r() before their callback. Either callback may be null, in which case only
      * r() runs.
      */
-    override fun G() {
-        super.G()
-        findViewById<AppCompatTextView>(R.id.mall_sure_tv).setOnSingleClick {
-            r()
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<AppCompatTextView>(R.id.mall_sure_tv).clickNoRepeat {
+            dismiss()
             onOk?.invoke()
         }
-        findViewById<AppCompatTextView>(R.id.mall_cancel_tv).setOnSingleClick {
-            r()
+        findViewById<AppCompatTextView>(R.id.mall_cancel_tv).clickNoRepeat {
+            dismiss()
             onCancel?.invoke()
         }
         // Title and body come straight from the constructor strings, so empty strings leave those

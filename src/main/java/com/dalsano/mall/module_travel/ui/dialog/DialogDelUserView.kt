@@ -2,31 +2,31 @@ package com.dalsano.mall.module_travel.ui.dialog
 
 import android.content.Context
 import android.widget.TextView
-import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_travel.R
 import com.lxj.xpopup.core.BottomPopupView
 
 class DialogDelUserView  constructor(context: Context, var onSel :() -> Unit) : BottomPopupView(context) {
 
-    init { R() }
+    init { addInnerContent() }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         // Tapping del_tv calls r() and then onSel. It is the only action wired in this popup.
-        findViewById<TextView>(R.id.del_tv).setOnSingleClick {
-            r()
+        findViewById<TextView>(R.id.del_tv).clickNoRepeat {
+            dismiss()
             onSel.invoke()
         }
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getImplLayoutId(): Int  = R.layout.travel_dialog_user_del

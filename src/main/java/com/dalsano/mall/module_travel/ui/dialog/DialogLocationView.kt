@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_travel.action.entity.CityBean
 import com.dalsano.mall.module_travel.action.entity.LocationInfoResp
-import com.dalsano.mall.module_travel.config.locationInfoList
+import com.dalsano.mall.module_travel.config.getLocationInfoList
 import com.dalsano.mall.module_travel.ui.dialog.adapter.AreaAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
@@ -39,7 +39,7 @@ class DialogLocationView(
 
         // Adds one header entry per location in list order, so the index bar and sticky headers
         // line up with the adapter rows set below. A null list leaves everything empty.
-        locationInfoList.value?.forEach {
+        getLocationInfoList().value?.forEach {
             list.add(CityBean(it.initials))
             if (nowCity == it.cityName) {
                 // If several entries share nowCity, the last one wins. With no match, tapping the
@@ -61,7 +61,7 @@ class DialogLocationView(
             .setmLayoutManager(mManager)//设置RecyclerView的LayoutManager
         indexBar.setmSourceDatas(list).invalidate() //数据源
         mHeaderDecoration.setmDatas(list)
-        areaAdapter.setList(locationInfoList.value)
+        areaAdapter.setList(getLocationInfoList().value)
     }
 
     override fun onCreate() {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_travel.action.entity.CityPhoneBean
 import com.dalsano.mall.module_travel.action.entity.PhoneCityResp
-import com.dalsano.mall.module_travel.config.phoneCityList
+import com.dalsano.mall.module_travel.config.getPhoneCityList
 import com.dalsano.mall.module_travel.ui.dialog.adapter.PhoneCityAdapter
 import com.lxj.xpopup.core.BottomPopupView
 import com.mcxtzhang.indexlib.suspension.SuspensionDecoration
@@ -34,7 +34,7 @@ class DialogPhoneCityView(
     private fun setupCityList() {
         val list = arrayListOf<CityPhoneBean>()
 
-        phoneCityList.value?.forEach {
+        getPhoneCityList().value?.forEach {
             // Each bean keeps the original item, so a tap can return the source PhoneCityResp. The
             // zh text drives headers and the index. A null source list gives an empty list.
             list.add(CityPhoneBean(it.zh, it))

@@ -18,9 +18,8 @@ import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
 import com.dalsano.mall.lib_base.ext.hideKeyboard
-import com.dalsano.mall.lib_base.ext.initRecycler
-import com.dalsano.mall.lib_base.ext.initShimmerRecycler
-import com.dalsano.mall.lib_base.ext.setItemClickWithInterval
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.util.toJsonString
 import com.dalsano.mall.lib_base.ext.view.clickWithInterval
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -170,7 +169,7 @@ class DialogSearchView(
         manager.flexDirection = FlexDirection.ROW
         //justify_content 属性定义了项目在主轴上的对齐方式
         manager.justifyContent = JustifyContent.FLEX_START
-        findViewById<RecyclerView>(R.id.history_rv).initRecycler(
+        findViewById<RecyclerView>(R.id.history_rv).init(
             manager,
             mHistoryAdapter,
             false
@@ -206,7 +205,7 @@ class DialogSearchView(
 
 
         //搜索结果
-        findViewById<ShimmerRecyclerView>(R.id.recyclerView).initShimmerRecycler(
+        findViewById<ShimmerRecyclerView>(R.id.recyclerView).init(
             LinearLayoutManager(context),
             mAdapter
         )
@@ -222,7 +221,7 @@ class DialogSearchView(
             // never runs.
             true
         }
-        mAdapter.setItemClickWithInterval { _, _, position ->
+        mAdapter.setThrottledItemClickListener { _, _, position ->
             onSel.invoke(mAdapter.data[position])
             dismiss()
         }
@@ -266,6 +265,6 @@ class DialogSearchView(
     }
 
     init {
-        R()
+        addInnerContent()
     }
 }

@@ -13,16 +13,16 @@ fun showCalendarDialog(
     // r() is called only on a previous instance built with this same context; one from another
     // context is just replaced. The safe call makes the first call skip this.
     if (calendarView?.context == ctx) {
-        calendarView?.r()
+        calendarView?.dismiss()
     }
     // The global is reassigned before the builder runs, so it always refers to the popup handed to
     // the builder below.
     calendarView = DialogCalderView(ctx, startD, endD, onSel)
     XPopup.Builder(ctx)
-        .R(true)
-        .N(false)
-        .r(calendarView)
-        .M()
+        .isDestroyOnDismiss(true)
+        .enableDrag(false)
+        .asCustom(calendarView)
+        .show()
 }
 
 
@@ -30,52 +30,52 @@ fun showContentDialog(
     ctx: Context, titleStr: String, contentStr: String,
     onSel: (() -> Unit)?= null, clickCancel: (() -> Unit)?= null) {
     if (contentPopup?.context == ctx) {
-        contentPopup?.r()
+        contentPopup?.dismiss()
     }
     contentPopup = DialogContentDoPopup(ctx, titleStr, contentStr, onSel, clickCancel)
     // Unlike the other dialogs, this builder passes true to N and also sets Y and e0.
     val builder = XPopup.Builder(ctx)
-        .R(true)
-        .N(true)
-        .Y(true)
-        .e0(true)
-    builder.r(contentPopup).M()
+        .isDestroyOnDismiss(true)
+        .enableDrag(true)
+        .dismissOnBackPressed(true)
+        .dismissOnTouchOutside(true)
+    builder.asCustom(contentPopup).show()
 }
 
 fun showLocationDialog(ctx: Context, nowCity: String, onSel: (LocationInfoResp) -> Unit) {
     if (locationView?.context == ctx) {
-        locationView?.r()
+        locationView?.dismiss()
     }
     locationView = DialogLocationView(ctx, nowCity, onSel)
     XPopup.Builder(ctx)
-        .R(true)
-        .N(false)
-        .r(locationView)
-        .M()
+        .isDestroyOnDismiss(true)
+        .enableDrag(false)
+        .asCustom(locationView)
+        .show()
 }
 
 fun showMapSelDialog(ctx: Context,latitude: Double, longitude: Double) {
     if (mapSelView?.context == ctx) {
-        mapSelView?.r()
+        mapSelView?.dismiss()
     }
     mapSelView = DialogMapSelView(ctx, latitude, longitude)
     XPopup.Builder(ctx)
-        .R(true)
-        .N(false)
-        .r(mapSelView)
-        .M()
+        .isDestroyOnDismiss(true)
+        .enableDrag(false)
+        .asCustom(mapSelView)
+        .show()
 }
 
 fun showPhoneCityDialog(ctx: Context, onSel: (PhoneCityResp) -> Unit) {
     if (phoneCityView?.context == ctx) {
-        phoneCityView?.r()
+        phoneCityView?.dismiss()
     }
     phoneCityView = DialogPhoneCityView(ctx, onSel)
     XPopup.Builder(ctx)
-        .R(true)
-        .N(false)
-        .r(phoneCityView)
-        .M()
+        .isDestroyOnDismiss(true)
+        .enableDrag(false)
+        .asCustom(phoneCityView)
+        .show()
 }
 
 /**
@@ -83,14 +83,14 @@ fun showPhoneCityDialog(ctx: Context, onSel: (PhoneCityResp) -> Unit) {
  */
 fun showSearchDialog(ctx: Context, cityCode: String, onSel: (LocationPoiCodeResp) -> Unit) {
     if (searchView?.context == ctx) {
-        searchView?.r()
+        searchView?.dismiss()
     }
     searchView = DialogSearchView(ctx, cityCode, onSel)
     XPopup.Builder(ctx)
-        .a0(true)
-        .i0(false)
-        .r(searchView)
-        .M()
+        .moveUpToKeyboard(true)
+        .autoOpenSoftInput(false)
+        .asCustom(searchView)
+        .show()
 }
 
 /**
@@ -99,14 +99,14 @@ fun showSearchDialog(ctx: Context, cityCode: String, onSel: (LocationPoiCodeResp
  */
 fun showDelUserDialog(ctx: Context, onSel: () -> Unit) {
     if (delUserView?.context == ctx) {
-        delUserView?.r()
+        delUserView?.dismiss()
     }
     delUserView = DialogDelUserView(ctx, onSel)
     XPopup.Builder(ctx)
-        .R(true)
-        .N(false)
-        .r(delUserView)
-        .M()
+        .isDestroyOnDismiss(true)
+        .enableDrag(false)
+        .asCustom(delUserView)
+        .show()
 }
 
 // Last shown instance of each dialog; it is dismissed before a new one is shown in the same context

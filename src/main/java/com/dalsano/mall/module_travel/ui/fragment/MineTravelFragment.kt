@@ -3,10 +3,10 @@ package com.dalsano.mall.module_travel.ui.fragment
 import android.os.Bundle
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getMemberInfo
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.ext.view.copyText
-import com.dalsano.mall.lib_base.extension.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.module_travel.databinding.TravelFragmentMineBinding
@@ -34,12 +34,12 @@ class MineTravelFragment : BaseDiscoVmFragment<BaseViewModel, TravelFragmentMine
             .init()
         // Member info is read once, when the view is created. If it is null, the avatar, nickname
         // and ID keep their layout defaults and no copy handler is set.
-        getMemberInfo()?.value?.let { data ->
+        memberInfo?.value?.let { data ->
             ImageHelper.loadImage(lifecycleActivity, data.avatarUrl ?: "", mViewBind.avatarImageView)
             mViewBind.nicknameTextView.text = data.nickname
             mViewBind.memberIdTextView.text = "ID:"+data.id
             // The copied text is the bare id, without the "ID:" prefix shown.
-            mViewBind.memberIdTextView.singleClick {
+            mViewBind.memberIdTextView.clickNoRepeat {
                 copyText(data.id)
             }
         }

@@ -73,8 +73,8 @@ class OrderTravelFragment : BaseDiscoVmFragment<BaseViewModel, TravelFragmentOrd
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LineGradientPagerIndicator(context).apply {
                     mode = 2
-                    lineHeight = dp2px(4)
-                    lineWidth = dp2px(34)
+                    lineHeight = dp2px(4).toFloat()
+                    lineWidth = dp2px(34).toFloat()
                     roundRadius = UIUtil.dip2px(context, 10.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)

@@ -22,7 +22,7 @@ import com.dalsano.mall.lib_base.view.indicator.LineGradientPagerIndicator
 import com.dalsano.mall.lib_base.view.viewpager.ScaleTransitionPagerTitleView
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
-import com.dalsano.mall.module_travel.config.previewPictures
+import com.dalsano.mall.module_travel.config.start
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsNextBinding
 import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
 import com.dalsano.mall.module_travel.ui.hotel.adapter.BannerDetailsAdapter
@@ -172,7 +172,7 @@ class TravelHotelDetailsActivity :
                 noPicIv.visible(hotel.pictures.isEmpty())
                 countBl.onClickListener {
                     // The preview always opens at the first picture.
-                    previewPictures(this@TravelHotelDetailsActivity, hotel.pictures, 0)
+                    start(this@TravelHotelDetailsActivity, hotel.pictures, 0)
                 }
                 backIv.onClickListener {
                     finish()

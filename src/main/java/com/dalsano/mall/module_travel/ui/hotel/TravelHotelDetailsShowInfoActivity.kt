@@ -11,7 +11,7 @@ import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.action.entity.OrderDetailsResp
 import com.dalsano.mall.module_travel.action.entity.RoomInfoResp
-import com.dalsano.mall.module_travel.config.cityLoading
+import com.dalsano.mall.module_travel.config.getCityLoading
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsShowInfoBinding
 import com.dalsano.mall.module_travel.ui.dialog.showContentDialog
 import com.dalsano.mall.module_travel.viewmodel.requst.TravelHotelInfoRequestViewModel
@@ -94,12 +94,12 @@ class TravelHotelDetailsShowInfoActivity :
                             this@TravelHotelDetailsShowInfoActivity,
                             resources.getString(R.string.app_btn_warning_1),
                             resources.getString(R.string.travel_confirm_txt_hit_7_6),
-                            confirmAction = {
-                                cityLoading.value = true
+                            onSel = {
+                                getCityLoading().value = true
                                 finish()
                             },
-                            cancelAction = {
-                                cityLoading.value = true
+                            clickCancel = {
+                                getCityLoading().value = true
                                 finish()
                             }
                         )

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.getTempTime
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.view.clickDebounced
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.hideView
 import com.dalsano.mall.lib_base.ext.view.showView
 import com.dalsano.mall.module_travel.R
@@ -16,7 +16,7 @@ import com.dalsano.mall.module_travel.action.entity.req.HotelInfoReq
 import com.dalsano.mall.module_travel.config.getCityLoading
 import com.dalsano.mall.module_travel.config.getKeyword
 import com.dalsano.mall.module_travel.config.setSupplierChannelCode
-import com.dalsano.mall.module_travel.config.trackHotelEvent
+import com.dalsano.mall.module_travel.config.scTrackBsMpEvent
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsBinding
 import com.dalsano.mall.module_travel.viewmodel.requst.TravelHotelInfoRequestViewModel
 import com.dalsano.mall.module_travel.viewmodel.state.TravelHotelInfoViewModel
@@ -66,18 +66,17 @@ class TravelHotelMainActivity :
     override fun finish() {
         // The event is tracked before super.finish, while the hotel fields still hold their routed
         // values.
-        trackHotelEvent(
+        scTrackBsMpEvent(
             mViewModel = mViewModel,
-            eventID = "hotel_detail"
-            , hotelID = hotelID
+            type = "hotel_detail"
+            , hotelId = hotelID
             , hotelName = hotelName
-            , hotelStars = hotelStars
         )
 
         super.finish()
 
-        getCityLoading().q(null)
-        getTempTime()?.q(null)
+        getCityLoading().value = null
+        getTempTime()?.value = null
     }
 
     override fun createObserver() {
@@ -160,7 +159,7 @@ class TravelHotelMainActivity :
         val viewBind = mViewBind
 
         if (mainImage.isNotEmpty()) {
-            getKeyword().q(mainImage)
+            getKeyword().value = mainImage
         }
 
         if (isLvYueTongHotel) {
@@ -198,7 +197,7 @@ class TravelHotelMainActivity :
             }
         })
 
-        viewBind.backIv.clickDebounced {
+        viewBind.backIv.clickNoRepeat {
             finish()
         }
         viewBind.refreshLayout.setEnableLoadMore(false)
@@ -206,7 +205,7 @@ class TravelHotelMainActivity :
 
     override fun onResume() {
         // getTempTime may return null, so the timestamp is skipped in that case.
-        getTempTime()?.q(System.currentTimeMillis())
+        getTempTime()?.value = System.currentTimeMillis()
         super.onResume()
     }
 }

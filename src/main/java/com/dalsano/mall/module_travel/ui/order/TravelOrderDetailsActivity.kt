@@ -9,17 +9,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.resumeTime
 import com.dalsano.mall.lib_base.config.wechatPayExtra
-import com.dalsano.mall.lib_base.config.wechatPayResult
+import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.startWechatPay
+import com.dalsano.mall.lib_base.ext.payWithWechatV3
 import com.dalsano.mall.lib_base.pop.paySuccessPop
 import com.dalsano.mall.lib_base.pop.showPaySuccessPop
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_travel.R
-import com.dalsano.mall.module_travel.config.trackHotelEvent
-import com.dalsano.mall.module_travel.config.travelOrderRefresh
+import com.dalsano.mall.module_travel.config.scTrackBsMpEvent
+import com.dalsano.mall.module_travel.config.getRefreshing
 import com.dalsano.mall.module_travel.databinding.TravelActivityOrderDetailsBinding
 import com.dalsano.mall.module_travel.ui.dialog.showContentDialog
 import com.dalsano.mall.module_travel.viewmodel.requst.TravelOrderV2ChildRequestViewModel
@@ -66,9 +66,9 @@ class TravelOrderDetailsActivity :
 				mViewBind.refreshLayout.finishRefresh()
 				toHideLoadingStatus(mViewBind.rootRl)
 				mViewBind.viewModel?.loadView(this, mViewBind,detailsData, rePayClick = {
-					trackHotelEvent(
+					scTrackBsMpEvent(
 						mViewModel, "hotel_order_repay",hotelId = detailsData.hotelId, hotelName = detailsData.hotelName,
-						hotelStar = detailsData.hotelStar, supplierChannel =  detailsData.supplierChannel, actionType = "user_click"
+						supplierChannel =  detailsData.supplierChannel, event = "user_click"
 					)
 					childViewModel.loadRePayOrder(orderId)
 				},
@@ -83,7 +83,7 @@ class TravelOrderDetailsActivity :
 			},{})
 		}
 		// Any non-null value reloads the order, whatever its content.
-		travelOrderRefresh.observe(this){gone->
+		getRefreshing().observe(this){gone->
 			gone?.run {
 				toShowLoadingV2Status(mViewBind.rootRl, false)
 				loadOrderDetails()
@@ -103,7 +103,7 @@ class TravelOrderDetailsActivity :
 				// status polling and later reloads use that id.
 				this.orderId = it.id
 				LGary.e("data.payParam.cashierParams"," "+ GsonUtils.toJson(it.payParam.cashierParams))
-				startWechatPay(this,it.payParam.cashierParams)
+				payWithWechatV3(it.payParam.cashierParams)
 			},{})
 		}
 		childViewModel.payStatusState.observe(this) { resultState ->
@@ -128,12 +128,12 @@ class TravelOrderDetailsActivity :
 				paySuccessPop?.r()
 			})
 		}
-		wechatPayResult.observe(this){
+		refreshing.observe(this){
 			LGary.e("payDetailsWechat","payDetailsWechat $it")
 			// Null results are ignored, so only a real true or false is handled.
 			it?.run {
-				wechatPayResult.q(null)
-				wechatPayExtra.q(null)
+				refreshing.value = null
+				wechatPayExtra.value = null
 				if(this){
 					showPaySuccessPop(this@TravelOrderDetailsActivity) {}
 					// Reset before polling, so each successful pay result gets the full 10
@@ -152,9 +152,9 @@ class TravelOrderDetailsActivity :
 	
 	override fun finish() {
 		super.finish()
-		resumeTime?.q(null)
-		wechatPayResult.q(null)
-		wechatPayExtra.q(null)
+		resumeTime?.value = null
+		refreshing.value = null
+		wechatPayExtra.value = null
 		paySuccessPop?.run {
 			r()
 		}
@@ -164,7 +164,7 @@ class TravelOrderDetailsActivity :
 	}
 	
 	override fun onResume() {
-		resumeTime?.q(System.currentTimeMillis())
+		resumeTime?.value = System.currentTimeMillis()
 		super.onResume()
 	}
 }

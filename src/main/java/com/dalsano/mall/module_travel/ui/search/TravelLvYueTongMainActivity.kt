@@ -10,11 +10,11 @@ import com.dalsano.mall.lib_base.config.resumeTimeLiveData
 import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnItemClickWithInterval
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_travel.action.entity.HotelInfoLisReq
 import com.dalsano.mall.module_travel.action.entity.req.SearchHotelReq
-import com.dalsano.mall.module_travel.config.keyword
+import com.dalsano.mall.module_travel.config.getKeyword
 import com.dalsano.mall.module_travel.config.loadCityData
 import com.dalsano.mall.module_travel.config.setLastSearchText
 import com.dalsano.mall.module_travel.config.setSupplierChannelCode
@@ -45,14 +45,14 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
 
         mViewBind.viewModel  = mViewModel
         mViewBind.recyclerView.init(LinearLayoutManager(this),adapter)
-        adapter.setOnItemClickWithInterval { _, view, position ->
+        adapter.setThrottledItemClickListener { _, view, position ->
             val item = adapter.data[position]
             // No price of any kind left means the hotel is fully booked
             if(item.salePrice == 0.0 && item.subsidyPrice == 0.0 && item.platformSubsidyPrice==0.0){
-                "当前酒店房型已订完".toast()
+                showToast("当前酒店房型已订完")
                 return@setOnItemClickWithInterval
             }
-            keyword.value = item.mainImage
+            getKeyword().value = item.mainImage
             ARouter.getInstance().build("/module_travel/TravelHotelMainActivity")
                 .withString("startStr", searchReq?.checkInDate)
                 .withString("endStr", searchReq?.checkOutDate)
@@ -142,7 +142,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
                     hasMorePages(it.pagination.total, it.pagination.size, page + 1)
                 )
             },{
-                it.errorMsg.toast()
+                it.errorMsg.showToast()
                 // A failed load-more steps page back, so the next load-more asks for the same page
                 // again instead of skipping it.
                 if(page!=0){

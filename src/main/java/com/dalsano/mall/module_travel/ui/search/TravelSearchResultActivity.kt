@@ -12,23 +12,23 @@ import com.dalsano.mall.lib_base.base.api.userPointEvent
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.pageTimeLiveData
 import com.dalsano.mall.lib_base.ext.getPageState
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setItemSingleClick
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.toDateString
-import com.dalsano.mall.lib_base.ext.view.setSingleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.toDisplayDate
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoLisReq
 import com.dalsano.mall.module_travel.action.entity.req.SearchHotelReq
-import com.dalsano.mall.module_travel.config.dialogVisible
-import com.dalsano.mall.module_travel.config.keyword
-import com.dalsano.mall.module_travel.config.searchCityCenterPoint
+import com.dalsano.mall.module_travel.config.getDialogVisible
+import com.dalsano.mall.module_travel.config.getKeyword
+import com.dalsano.mall.module_travel.config.getLocationCenterPoint
 import com.dalsano.mall.module_travel.config.setLastSearchText
-import com.dalsano.mall.module_travel.config.supplierOrDefault
-import com.dalsano.mall.module_travel.config.trackHotelEvent
+import com.dalsano.mall.module_travel.config.getSupplier
+import com.dalsano.mall.module_travel.config.scTrackBsMpEvent
 import com.dalsano.mall.module_travel.databinding.TravelActivitySearchFindListBinding
 import com.dalsano.mall.module_travel.ui.dialog.showCalendarDialog
 import com.dalsano.mall.module_travel.ui.dialog.showLocationDialog
@@ -277,16 +277,16 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
     }
 
     override fun finish() {
-        dialogVisible?.q(true)
+        getDialogVisible()?.value = true
         super.finish()
-        pageTimeLiveData()?.q(null)
+        pageTimeLiveData()?.value = null
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before anything below, because req, the date strings, cityCode and the
         // coordinates are all read from the intent here.
         ARouter.getInstance().inject(this)
-        req?.supplierChannel = supplierOrDefault()
+        req?.supplierChannel = getSupplier()
         setLastSearchText(
             req?.cityName ?: ""
         )
@@ -294,7 +294,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         // null req's coordinates.
         latitude = req.latitude
         longitude = req.longitude
-        mViewBind.recyclerView.initRecycler(
+        mViewBind.recyclerView.init(
             LinearLayoutManager(this),
             adapter
         )
@@ -317,13 +317,13 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         // Load-more stays off until the first successful response turns it on.
         mViewBind.refreshLayout.setEnableLoadMore(false)
 
-        mViewBind.type1Ll.setSingleClick{ onSortTabSelected(4,1)}
-        mViewBind.type2Ll.setSingleClick{onSortTabSelected(1,2)}
-        mViewBind.type3Ll.setSingleClick{  onSortTabSelected(2,3)}
-        mViewBind.type4Ll.setSingleClick{onSortTabSelected(3,4)}
+        mViewBind.type1Ll.clickNoRepeat{ onSortTabSelected(4,1)}
+        mViewBind.type2Ll.clickNoRepeat{onSortTabSelected(1,2)}
+        mViewBind.type3Ll.clickNoRepeat{  onSortTabSelected(2,3)}
+        mViewBind.type4Ll.clickNoRepeat{onSortTabSelected(3,4)}
 
         // 目的地搜索
-        mViewBind.searchTv.setSingleClick {
+        mViewBind.searchTv.clickNoRepeat {
             showSearchDialog(cityCode) {poiCodeData ->
                 req?.queryText =poiCodeData.tip.name
                 pageIndex = 0
@@ -348,26 +348,25 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
 
         }
         //日期
-        mViewBind.timesLl.setSingleClick {
+        mViewBind.timesLl.clickNoRepeat {
             openDatePicker()
         }
 
         //酒店点击跳转详情
-        adapter.setItemSingleClick{ _, _, position ->
+        adapter.setThrottledItemClickListener{ _, _, position ->
             //售价、补贴价、平台补贴均为0时视为已订完
             var isFullBook = (adapter.data[position] as HotelInfoLisReq).salePrice==0.0 && adapter.data[position].subsidyPrice==0.0 && (adapter.data[position] as HotelInfoLisReq).platformSubsidyPrice==0.0
             if(isFullBook){
                 showToast("当前酒店房型已订完")
                 return@setItemSingleClick
             }
-            keyword.q((adapter.data[position] as HotelInfoLisReq).mainImage)
-            trackHotelEvent(
+            getKeyword().value = (adapter.data[position] as HotelInfoLisReq).mainImage
+            scTrackBsMpEvent(
                 mViewModel,
-                eventName = "hotel_list",
-                hotelScore = adapter.data[position].hotelStar,
-                cityName = req?.queryText ?: "",
-                checkInDate = req.checkInDate,
-                checkOutDate =  req.checkOutDate,
+                type = "hotel_list",
+                keyword = req?.queryText ?: "",
+                inDate = req.checkInDate,
+                outDate =  req.checkOutDate,
                 sortType = sortType
             )
             // The detail page gets req's request-format dates under the keys startStr and endStr,
@@ -383,7 +382,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                 .navigation()
         }
 
-        mViewBind.leftHitTv.setSingleClick { 
+        mViewBind.leftHitTv.clickNoRepeat { 
             showLocationDialog(
                 nowLocationName
             ) { locationData ->
@@ -397,7 +396,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                 // lookup answers.
                 if(!isSameCity){
                     //取该城市经纬度
-                    searchCityCenterPoint(locationData.cityName, locationData.cityCode) { latLonPoint ->
+                    getLocationCenterPoint(this, locationData.cityName, locationData.cityCode) { latLonPoint ->
                         if (latLonPoint != null) {
                             latitude = latLonPoint.latitude
                             longitude = latLonPoint.longitude
@@ -445,7 +444,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
     }
 
     override fun onResume() {
-        pageTimeLiveData()?.q(System.currentTimeMillis())
+        pageTimeLiveData()?.value = System.currentTimeMillis()
         super.onResume()
     }
 

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp
-import com.dalsano.mall.module_travel.config.submitting
+import com.dalsano.mall.module_travel.config.getSubmitting
 import com.dalsano.mall.module_travel.databinding.TravelActivityUserAddOrEditBinding
 import com.dalsano.mall.module_travel.viewmodel.requst.TravelUserInfoRequestViewModel
 import com.dalsano.mall.module_travel.viewmodel.state.TravelUserViewModel
@@ -52,22 +52,21 @@ class TravelUserAddOrEditActivity : BaseVmVbActivity<TravelUserViewModel, Travel
         //更新用户信息回调
         requestViewModel.saveResult.observe(this) {
             parseState(
-                this,
                 it,
-                onSuccess = {
+                success = {
                     if (userInfoResp != null) {
-                        resources.getString(R.string.travel_user_txt_hit_6).showToast()
+                        showToast(resources.getString(R.string.travel_user_txt_hit_6))
                     } else {
-                        resources.getString(R.string.travel_user_txt_hit_5).showToast()
+                        showToast(resources.getString(R.string.travel_user_txt_hit_5))
                     }
                     //状态发生改变
-                    submitting.q(true)
+                    getSubmitting().value = true
                     mViewBind.submitText.postDelayed({
                         //关闭页面
                         finish()
                     }, 1200)
                 },
-                onError = { it.errorMsg.showToast() }
+                error = { it.errorMsg.showToast() }
             )
         }
     }

@@ -8,19 +8,19 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.hasMoreData
-import com.dalsano.mall.lib_base.ext.initRecycler
-import com.dalsano.mall.lib_base.ext.onItemChildClickNoRepeat
-import com.dalsano.mall.lib_base.ext.onItemClickNoRepeat
-import com.dalsano.mall.lib_base.ext.parseResultState
+import com.dalsano.mall.lib_base.ext.hasMorePages
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.PageReq
-import com.dalsano.mall.module_travel.config.submitting
-import com.dalsano.mall.module_travel.config.userInfo
+import com.dalsano.mall.module_travel.config.getSubmitting
+import com.dalsano.mall.module_travel.config.getUserInfo
 import com.dalsano.mall.module_travel.databinding.TravelActivityUserBinding
 import com.dalsano.mall.module_travel.ui.dialog.showContentDialog
 import com.dalsano.mall.module_travel.ui.dialog.showDelUserDialog
@@ -59,15 +59,15 @@ class TravelUserMainActivity :
 
     override fun createObserver() {
         viewModel.run {
-            userInfoPage.j(this@TravelUserMainActivity) {
+            userInfoPage.observe(this@TravelUserMainActivity) {
                 onListResult(it)
             }
 
-            delUserInfo.j(this@TravelUserMainActivity) {
+            delUserInfo.observe(this@TravelUserMainActivity) {
                 onFailureResult(it)
             }
 
-            submitting.j(this@TravelUserMainActivity) {
+            getSubmitting().observe(this@TravelUserMainActivity) {
                 onRefreshFlagChanged(it)
             }
         }
@@ -75,18 +75,18 @@ class TravelUserMainActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        mViewBind.recyclerView.initRecycler(LinearLayoutManager(this), mAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), mAdapter)
 
         mAdapter.run {
             addChildClickViewIds(R.id.edit_iv)
-            onItemChildClickNoRepeat { _, _, position ->
+            setThrottledChildClickListener { _, _, position ->
                 ARouter.getInstance()
                     .build("/module_travel/TravelUserAddOrEditActivity")
                     .withSerializable("userInfoResp", mAdapter.data[position] as Serializable)
                     .navigation()
             }
-            onItemClickNoRepeat { _, _, position ->
-                userInfo.q(mAdapter.data[position])
+            setThrottledItemClickListener { _, _, position ->
+                getUserInfo().value = mAdapter.data[position]
                 finish()
             }
 
@@ -151,7 +151,7 @@ class TravelUserMainActivity :
     }
 
     private fun onListResult(resultState: ResultState<ApiPagerDiscoResponse<List<TravelUserInfoResp>>>) {
-        parseResultState(resultState, { listData ->
+        parseState(resultState, { listData ->
             val noData = null == listData.list
             handleRecyclerviewData(
                 noData,
@@ -160,8 +160,7 @@ class TravelUserMainActivity :
                 mViewBind.recyclerView,
                 mViewBind.refreshLayout,
                 pageIndex,
-                listData.pagination.total.hasMoreData(
-                    listData.pagination.size,
+                hasMorePages(listData.pagination.total, listData.pagination.size,
                     pageIndex + 1
                 )
             )
@@ -186,7 +185,7 @@ class TravelUserMainActivity :
      * On success, reloads from the first page; on failure, only shows the error message.
      */
     private fun onFailureResult(resultState: ResultState<Any>) {
-        parseResultState(
+        parseState(
             resultState,
             { _ ->
                 pageIndex = 0

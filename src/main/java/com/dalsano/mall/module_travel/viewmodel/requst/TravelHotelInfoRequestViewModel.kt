@@ -33,7 +33,7 @@ class TravelHotelInfoRequestViewModel : BaseViewModel() {
 
     var roomCalcPrice = MutableLiveData<ResultState<RoomCalcPriceInfoResp>>()
 
-    val userInfoPage = MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<TravelUserInfoResp>?>>>()
+    val userInfoPage = MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<TravelUserInfoResp>>>>()
 
     var delUserInfo = MutableLiveData<ResultState<Any>>()
 

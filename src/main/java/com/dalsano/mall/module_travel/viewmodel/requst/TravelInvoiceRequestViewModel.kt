@@ -2,7 +2,7 @@ package com.dalsano.mall.module_travel.viewmodel.requst
 
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.launchOnlyResult
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_travel.action.apiService
 import com.dalsano.mall.module_travel.action.entity.InvoiceInfoResp
@@ -26,7 +26,7 @@ class TravelInvoiceRequestViewModel : BaseViewModel() {
     fun applyInvoiceAsync(req: InvoiceApplyReq) {
         // Shares invoiceSubmitState with updateInvoiceAsync, so one observer handles both results
         // and cannot tell which call produced them. A loading dialog is shown.
-        launchOnlyResult(
+        request(
             {
                 apiService.applyInvoice(req)
             },
@@ -40,7 +40,7 @@ class TravelInvoiceRequestViewModel : BaseViewModel() {
      * 查询发票详情
      */
     fun queryInvoiceDetailAsync(orderId: String) {
-        launchOnlyResult(
+        request(
             {
                 // The order id is sent as a one-entry map; unlike submits, no loading dialog is
                 // requested.
@@ -57,7 +57,7 @@ class TravelInvoiceRequestViewModel : BaseViewModel() {
      */
     fun updateInvoiceAsync(req: InvoiceApplyReq) {
         // Posts to the same LiveData as applyInvoiceAsync.
-        launchOnlyResult(
+        request(
             {
                 apiService.updateInvoiceInfo(req)
             },

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.TineySettingAnyResp
 import com.dalsano.mall.lib_base.ext.requestNoCheck
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_travel.action.publicApiService
+import com.dalsano.mall.module_travel.action.apiPublicService
 
 /**
  * Both loaders make the same call with the same arguments and write settingState, so an observer
@@ -20,14 +20,14 @@ class TravelRequestViewModel : BaseViewModel() {
 
     fun getModuleData() {
         requestNoCheck(block = {
-            publicApiService.findTineyAnyParam("travelSettingZone", "android-app", "all")
+            apiPublicService.findTineyAnyParam("travelSettingZone", "android-app", "all")
         },
             resultState = settingState)
     }
 
     fun getSearchInfoAsync() {
         requestNoCheck(block = {
-            publicApiService.findTineyAnyParam("travelSettingZone", "android-app", "all")
+            apiPublicService.findTineyAnyParam("travelSettingZone", "android-app", "all")
         },
             resultState = settingState)
     }

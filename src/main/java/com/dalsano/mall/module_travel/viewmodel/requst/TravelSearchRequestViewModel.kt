@@ -3,7 +3,7 @@ package com.dalsano.mall.module_travel.viewmodel.requst
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.launchRequest
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_travel.action.apiService
 import com.dalsano.mall.module_travel.action.entity.HotelInfoLisReq
@@ -20,7 +20,7 @@ class TravelSearchRequestViewModel : BaseViewModel() {
         pageNo: Int,
         req: SearchHotelReq,
     ) {
-        launchRequest({
+        request({
             apiService.searchHotels(req)
         }, searchResult, )
     }

@@ -3,8 +3,7 @@ package com.dalsano.mall.module_travel.viewmodel.requst
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchRequestWithLoading
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_travel.action.apiService
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
@@ -22,11 +21,11 @@ class TravelUserInfoRequestViewModel : BaseViewModel() {
 
 
     val userInfoListResult =
-        MutableLiveData<ResultState<ApiPagerDiscoResponse<List<TravelUserInfoResp>>>>()
+        MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<TravelUserInfoResp>>>>()
 
     fun getUserInfoAsync(req: PageReq) {
-        // Runs with launchRequest rather than the loading variant used for saving.
-        launchRequest({
+        // Runs with request rather than the loading variant used for saving.
+        request({
             apiService.queryContactsPage(req)
         },userInfoListResult)
     }
@@ -38,7 +37,7 @@ class TravelUserInfoRequestViewModel : BaseViewModel() {
      * 创建或更新旅行者信息
      */
     fun addOrUpdateUserInfoAsync(req: UserInfoPostReq) {
-        launchRequestWithLoading({
+        request({
             // A non-null id marks an existing traveller, so it is updated; a null id creates a new
             // one.
             if (req.id != null) {

@@ -35,11 +35,11 @@ import com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.HotelOrderReq
 import com.dalsano.mall.module_travel.action.entity.req.RoomCalcInfoReq
 import com.dalsano.mall.module_travel.config.isChineseName
-import com.dalsano.mall.module_travel.config.isPanheSupplier
-import com.dalsano.mall.module_travel.config.keyword
-import com.dalsano.mall.module_travel.config.normalizeBreakfastText
-import com.dalsano.mall.module_travel.config.phoneCityList
-import com.dalsano.mall.module_travel.config.userInfo
+import com.dalsano.mall.module_travel.config.isSupplier
+import com.dalsano.mall.module_travel.config.getKeyword
+import com.dalsano.mall.module_travel.config.replacebreakfast
+import com.dalsano.mall.module_travel.config.getPhoneCityList
+import com.dalsano.mall.module_travel.config.getUserInfo
 import com.dalsano.mall.module_travel.databinding.TravelActivityRoomConfirmBinding
 import com.dalsano.mall.module_travel.ui.dialog.showPhoneCityDialog
 import com.dalsano.mall.module_travel.ui.hotel.adapter.CalcPriceAdapter
@@ -224,7 +224,7 @@ class TravelConfirmViewModel : BaseViewModel() {
         mViewBind.timesText.text =
             DatetimeUtil.parseDate(startStr).time.daysBetween(DatetimeUtil.parseDate(endStr).time)
         mViewBind.titleBar.setTitle(req.hotelName)
-        mViewBind.bookTypeText.text = roomReq.roomName + "\t\t" + roomPlanReq.breakfast.normalizeBreakfastText()
+        mViewBind.bookTypeText.text = roomReq.roomName + "\t\t" + roomPlanReq.breakfast.replacebreakfast()
         mViewBind.cancel12Text.text = roomPlanReq.cancelRule.desc
         // For cancel type 1 a fixed string replaces the rule's desc, and other types show the
         // desc.
@@ -268,10 +268,10 @@ class TravelConfirmViewModel : BaseViewModel() {
         //请求房间价格信息
         onGetRoomPrice(
             RoomCalcInfoReq(
-                startTime = startStr,
-                endTime = endStr,
+                checkInDate = startStr,
+                checkOutDate = endStr,
                 hotelId = req.hotelID,
-                roomId = if (isPanheSupplier()) null else roomReq.roomId,
+                layoutId = if (isSupplier()) null else roomReq.roomId,
                 ratePlanId = roomPlanReq.ratePlanId
             )
         )
@@ -374,21 +374,21 @@ class TravelConfirmViewModel : BaseViewModel() {
             // bookingName is the first guest. users is never empty here because at least one row
             // always exists and every row must be filled.
             val submitReq = HotelOrderReq(
-                bookingPhone = mViewBind.bookPhoneTv.text.toString().trim(),
-                startTime = startStr,
-                endTime = endStr,
-                bookingName = users[0],
+                contactMobile = mViewBind.bookPhoneTv.text.toString().trim(),
+                checkInDate = startStr,
+                checkOutDate = endStr,
+                contactName = users[0],
                 facilities = req.facilities,
-                inPersons = users,
-                address = req.address,
-                hotelId = req.hotelID,
-                keyword = keyword.value ?: "",
+                guestNames = users,
+                hotelAddress = req.address,
+                hotelID = req.hotelID,
+                hotelMainImage = getKeyword().value ?: "",
                 hotelName = req.hotelName,
-                contactInfo = mViewBind.bookPhoneTv.text.toString().trim(),
+                phoneNumber = mViewBind.bookPhoneTv.text.toString().trim(),
                 ratePlanId = roomPlanReq.ratePlanId,
                 roomNum = mViewBind.orderUserNumEdit.text.toString().toInt(),
-                hotelStar = req.hotelStar,
-                roomId = if (isPanheSupplier()) null else roomReq.roomId,
+                hotelStars = req.hotelStar,
+                layoutId = if (isSupplier()) null else roomReq.roomId,
             )
             LGary.e("xx", "etView  submitReq ${GsonUtils.toJson(submitReq)}")
             onPay(submitReq)
@@ -401,14 +401,14 @@ class TravelConfirmViewModel : BaseViewModel() {
                 mViewBind.userLl.removeViewAt(mViewBind.userLl.childCount - 1)
                 userNames.removeAt(userNames.size - 1)
                 // Every count change asks for a new price with the current row count. For
-                // isPanheSupplier() the roomId is sent as null and the rate plan identifies the
+                // isSupplier() the roomId is sent as null and the rate plan identifies the
                 // room.
                 onLoadCount(
                     RoomCalcInfoReq(
-                        startTime = startStr,
-                        endTime = endStr,
+                        checkInDate = startStr,
+                        checkOutDate = endStr,
                         hotelId = req.hotelID,
-                        roomId = if (isPanheSupplier()) null else roomReq.roomId,
+                        layoutId = if (isSupplier()) null else roomReq.roomId,
                         roomNum = mViewBind.userLl.childCount,
                         ratePlanId = roomPlanReq.ratePlanId,
                     )
@@ -445,10 +445,10 @@ class TravelConfirmViewModel : BaseViewModel() {
 
                 onLoadCount(
                     RoomCalcInfoReq(
-                        startTime = startStr,
-                        endTime = endStr,
+                        checkInDate = startStr,
+                        checkOutDate = endStr,
                         hotelId = req.hotelID,
-                        roomId = if (isPanheSupplier()) null else roomReq.roomId,
+                        layoutId = if (isSupplier()) null else roomReq.roomId,
                         roomNum = mViewBind.userLl.childCount,
                         ratePlanId = roomPlanReq.ratePlanId,
                     )
@@ -469,12 +469,12 @@ class TravelConfirmViewModel : BaseViewModel() {
             LGary.e("userList", "userList.isNotEmpty() " + userList.isNotEmpty())
             if (userList.isNotEmpty()) {
                 //赋值给全局对象
-                userInfo.value = userList[0]
+                getUserInfo().value = userList[0]
             }
         }
 
         //第一个过客的信息；
-        userInfo.observe(context) { inUser ->
+        getUserInfo().observe(context) { inUser ->
             if (inUser != null) {
                 // When the only row is still empty, it is rebuilt holding the saved name and the
                 // room count stays at one, so no recount is sent. Otherwise a new row is appended
@@ -488,10 +488,10 @@ class TravelConfirmViewModel : BaseViewModel() {
                         addUserView(context,mViewBind,false, inUser.chineseName)
                         onLoadCount(
                             RoomCalcInfoReq(
-                                startTime = startStr,
-                                endTime = endStr,
+                                checkInDate = startStr,
+                                checkOutDate = endStr,
                                 hotelId = req.hotelID,
-                                roomId = if (isPanheSupplier()) null else roomReq.roomId,
+                                layoutId = if (isSupplier()) null else roomReq.roomId,
                                 roomNum = mViewBind.userLl.childCount,
                                 ratePlanId = roomPlanReq.ratePlanId,
                             )
@@ -502,10 +502,10 @@ class TravelConfirmViewModel : BaseViewModel() {
                     addUserView(context,mViewBind,false, inUser.chineseName)
                     onLoadCount(
                         RoomCalcInfoReq(
-                            startTime = startStr,
-                            endTime = endStr,
+                            checkInDate = startStr,
+                            checkOutDate = endStr,
                             hotelId = req.hotelID,
-                            roomId = if (isPanheSupplier()) null else roomReq.roomId,
+                            layoutId = if (isSupplier()) null else roomReq.roomId,
                             roomNum = mViewBind.userLl.childCount,
                             ratePlanId = roomPlanReq.ratePlanId,
                         )
@@ -523,7 +523,7 @@ class TravelConfirmViewModel : BaseViewModel() {
                         phoneCode = xx[0]
                         // The region is taken from the city list entry whose numeric code matches,
                         // so that parsing at submit uses a matching code and region pair.
-                        locale = phoneCityList.value?.firstOrNull { it.code == phoneCode.toInt() }?.locale.toString()
+                        locale = getPhoneCityList().value?.firstOrNull { it.code == phoneCode.toInt() }?.locale.toString()
                         mViewBind.phoneCityTv.text = "+${xx[0]}"
                         mViewBind.bookPhoneTv.setText("${xx[1]}")
                     } catch (e: Exception) {

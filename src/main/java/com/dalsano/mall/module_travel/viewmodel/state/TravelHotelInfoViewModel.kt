@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.initRecyclerView
-import com.dalsano.mall.lib_base.ext.setItemChildClickNoRepeat
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
 import com.dalsano.mall.lib_base.ext.util.getStayDays
 import com.dalsano.mall.lib_base.ext.util.toDateStr
 import com.dalsano.mall.lib_base.ext.util.toShowDate
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.pop.showTipsPop
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -24,7 +24,7 @@ import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.action.entity.RoomInfoResp
 import com.dalsano.mall.module_travel.action.entity.note.RoomContentNode
 import com.dalsano.mall.module_travel.action.entity.note.RoomHeadNode
-import com.dalsano.mall.module_travel.config.showPicturePreview
+import com.dalsano.mall.module_travel.config.start
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsBinding
 import com.dalsano.mall.module_travel.ui.dialog.showCalendarDialog
 import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
@@ -126,7 +126,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         mViewBind.nameTv.text = hotelName
         mViewBind.smartTitleBar.setTitle(hotelName)
         //房型
-        mViewBind.serviceRv.initRecyclerView(LinearLayoutManager(context), roomAdapter, false)
+        mViewBind.serviceRv.init(LinearLayoutManager(context), roomAdapter, false)
         //滑动
         mViewBind.topShopView.alpha = 0.0f
         // Starting state: the title bar is see-through and only the floating back icon shows,
@@ -197,9 +197,9 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
     public override fun onHeadClick(dto: RoomHeadNode) {
         //房型详情
         ARouter.getInstance().build("/module_travel/TravelHotelDetailsShowInfoActivity")
-            .p0("hotelInfo", hotelInfo)
-            .p0("roomPlanInfo", dto.ratePlanDto)
-            .p0("roomInfo", dto.roomDto)
+            .withSerializable("hotelInfo", hotelInfo)
+            .withSerializable("roomPlanInfo", dto.ratePlanDto)
+            .withSerializable("roomInfo", dto.roomDto)
             .withString("startStr", startDate)
             .withString("endStr", endDate)
             .navigation()
@@ -237,7 +237,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                 R.string.travel_search_txt_hit_8_1
             )
         //提示
-        mViewBind.scoreBl.singleClick {
+        mViewBind.scoreBl.clickNoRepeat {
             showTipsPop(
                 context,
                 content = context.resources.getString(R.string.travel_details_txt_hit_19),
@@ -273,17 +273,17 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         //显示占位图
         mViewBind.noPicIv.visibleOrGone(req.pictures.isEmpty())
         //查看更多
-        mViewBind.countBl.singleClick { showPicturePreview(context, req.pictures, 0) }
+        mViewBind.countBl.clickNoRepeat { start(context, req.pictures, 0) }
         //详情
-        mViewBind.moreDetailsTv.singleClick {
+        mViewBind.moreDetailsTv.clickNoRepeat {
             ARouter.getInstance().build("/module_travel/TravelHotelDetailsActivity")
-                .p0("hotelInfo", req)
+                .withSerializable("hotelInfo", req)
                 .navigation()
         }
         //查看位置
-        mViewBind.locationBl.singleClick { showMapSelDialog(context, req.lat, req.lon) }
+        mViewBind.locationBl.clickNoRepeat { showMapSelDialog(context, req.lat, req.lon) }
         //时间选择器-入住
-        mViewBind.startTimeTv.singleClick {
+        mViewBind.startTimeTv.clickNoRepeat {
             // The calendar opens at the current selection, which earlier picks may have changed.
             showCalendarDialog(context, DatetimeUtil.parseDate(startDate), DatetimeUtil.parseDate(endDate)) { st, et ->
                 startDate = st.time.toLong().toDateStr()
@@ -294,7 +294,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
             }
         }
         //时间选择器
-        mViewBind.endTimeTv.singleClick {
+        mViewBind.endTimeTv.clickNoRepeat {
             // Same pick handling as the check-in picker, but the stay-length text is not refreshed
             // here.
             showCalendarDialog(context, DatetimeUtil.parseDate(startDate), DatetimeUtil.parseDate(endDate)) { st, et ->
@@ -306,7 +306,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         //房型
         roomAdapter.addChildClickViewIds(R.id.do_tv, R.id.do_head_tv, R.id.child_bl)
         //房型显示
-        roomAdapter.setItemChildClickNoRepeat { adapter, view, position ->
+        roomAdapter.setThrottledChildClickListener { adapter, view, position ->
             //点击跳转不同界面
             when (view.id) {
                 R.id.child_bl -> {
@@ -314,9 +314,9 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                     val dataContent: RoomContentNode =
                         adapter.data[position] as RoomContentNode
                     ARouter.getInstance().build("/module_travel/TravelHotelDetailsShowInfoActivity")
-                        .p0("hotelInfo", req)
-                        .p0("roomPlanInfo", dataContent.ratePlanDto)
-                        .p0("roomInfo", dataContent.roomDto)
+                        .withSerializable("hotelInfo", req)
+                        .withSerializable("roomPlanInfo", dataContent.ratePlanDto)
+                        .withSerializable("roomInfo", dataContent.roomDto)
                         .withString("startStr", startStr)
                         .withString("endStr", endStr)
                         .navigation()
@@ -334,9 +334,9 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                     }
                     //跳转 去订阅
                     ARouter.getInstance().build("/module_travel/TravelRoomConfirmActivity")
-                        .p0("hotelInfo", req)
-                        .p0("roomPlanInfo", dataContent.ratePlanDto)
-                        .p0("roomInfo", dataContent.roomDto)
+                        .withSerializable("hotelInfo", req)
+                        .withSerializable("roomPlanInfo", dataContent.ratePlanDto)
+                        .withSerializable("roomInfo", dataContent.roomDto)
                         .withString("startStr", startStr)
                         .withString("endStr", endStr)
                         .navigation()
@@ -354,9 +354,9 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                     }
                     //跳转 去订阅
                     ARouter.getInstance().build("/module_travel/TravelRoomConfirmActivity")
-                        .p0("hotelInfo", req)
-                        .p0("roomPlanInfo", node1.ratePlanDto)
-                        .p0("roomInfo", node1.roomDto)
+                        .withSerializable("hotelInfo", req)
+                        .withSerializable("roomPlanInfo", node1.ratePlanDto)
+                        .withSerializable("roomInfo", node1.roomDto)
                         .withString("startStr", startStr)
                         .withString("endStr", endStr)
                         .navigation()

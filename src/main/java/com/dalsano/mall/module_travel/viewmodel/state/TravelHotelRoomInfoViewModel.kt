@@ -29,11 +29,11 @@ import com.dalsano.mall.module_travel.action.entity.OrderDetailsResp
 import com.dalsano.mall.module_travel.action.entity.RoomCalcPriceInfoResp
 import com.dalsano.mall.module_travel.action.entity.RoomInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.RoomCalcInfoReq
-import com.dalsano.mall.module_travel.config.ensureAreaSuffix
-import com.dalsano.mall.module_travel.config.ensureFloorSuffix
-import com.dalsano.mall.module_travel.config.isPanheSupplier
+import com.dalsano.mall.module_travel.config.area
+import com.dalsano.mall.module_travel.config.floor
+import com.dalsano.mall.module_travel.config.isSupplier
 import com.dalsano.mall.module_travel.config.setHitStyle
-import com.dalsano.mall.module_travel.config.showImagePreview
+import com.dalsano.mall.module_travel.config.start
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsShowInfoBinding
 import com.dalsano.mall.module_travel.ui.hotel.adapter.BannerDetailsAdapter
 import com.dalsano.mall.module_travel.ui.hotel.adapter.CalcPriceAdapter
@@ -133,8 +133,8 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
         mViewBind.bottomRl.gone()
         mViewBind.bottomV.gone()
         mViewBind.nameText.text = req.roomName
-        mViewBind.facilityTabRoomText.text = req.useableArea.ensureAreaSuffix() //设施tag 房间面积
-        mViewBind.facilityTabFloorText.text = req.floor.ensureFloorSuffix() //设施tag 楼层
+        mViewBind.facilityTabRoomText.text = req.useableArea.area() //设施tag 房间面积
+        mViewBind.facilityTabFloorText.text = req.floor.floor() //设施tag 楼层
         mViewBind.facilityTabWindowsText.text = req.windowType //设施tag 窗户
         mViewBind.bedTip1Text.text = req.bedType
         mViewBind.bedTip2Text.text = req.breakfast
@@ -348,7 +348,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
 
             // The facility section is shown only for suppliers other than Panhe. Its items come
             // from the hotel response, not the room.
-            if (!isPanheSupplier()) {
+            if (!isSupplier()) {
 
                 mViewBind.showMoreLl.visible()
 
@@ -414,7 +414,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
                     startStr,
                     endStr,
                     req.hotelID,
-                    if (isPanheSupplier()) null else roomReq.roomId,
+                    if (isSupplier()) null else roomReq.roomId,
                     ratePlanID = roomPlanReq.ratePlanId
                 )
             )
@@ -458,8 +458,8 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
         mViewBind.run {
 
             mViewBind.nameText.text = data.roomName
-            mViewBind.facilityTabRoomText.text = data.useableArea.ensureAreaSuffix() //设施tag 房间面积
-            mViewBind.facilityTabFloorText.text = data.floor.ensureFloorSuffix() //设施tag 楼层
+            mViewBind.facilityTabRoomText.text = data.useableArea.area() //设施tag 房间面积
+            mViewBind.facilityTabFloorText.text = data.floor.floor() //设施tag 楼层
 
             //床型
             mViewBind.bedTip1Text.text = data.bedType
@@ -480,7 +480,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
 
             // The preview always opens on the first picture.
             mViewBind.countBl.click {
-                showImagePreview(context, data.pictures, 0)
+                start(context, data.pictures, 0)
             }
 
             // Shows how many pictures there are, e.g. "5" for five pictures.

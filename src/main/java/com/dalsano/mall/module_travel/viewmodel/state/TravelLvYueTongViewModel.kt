@@ -8,12 +8,12 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.formatDateParam
 import com.dalsano.mall.lib_base.ext.util.formatDaysBetween
 import com.dalsano.mall.lib_base.ext.util.formatShowDate
-import com.dalsano.mall.lib_base.ext.view.setOnThrottleClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.LocationInfoResp
 import com.dalsano.mall.module_travel.config.getDefaultLatLng
 import com.dalsano.mall.module_travel.config.requestLocation
-import com.dalsano.mall.module_travel.config.searchCityCenterPoint
+import com.dalsano.mall.module_travel.config.getLocationCenterPoint
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelMainLvyuetongBinding
 import com.dalsano.mall.module_travel.ui.dialog.showCalendarDialog
 import com.dalsano.mall.module_travel.ui.dialog.showLocationDialog
@@ -163,13 +163,13 @@ class TravelLvYueTongViewModel : BaseViewModel() {
         mViewBind.timesTv.setText(formatDaysBetween(startDate!!.time, endDate!!.time))
 
         // Both date fields open the same range dialog.
-        mViewBind.startTimeTv.setOnThrottleClickListener {
+        mViewBind.startTimeTv.clickNoRepeat {
             showTimeDialog(context, mViewBind, onChangeTime)
         }
-        mViewBind.endTimeTv.setOnThrottleClickListener {
+        mViewBind.endTimeTv.clickNoRepeat {
             showTimeDialog(context, mViewBind, onChangeTime)
         }
-        mViewBind.leftHitTv.setOnThrottleClickListener {
+        mViewBind.leftHitTv.clickNoRepeat {
             context.showLocationDialog(mViewBind.leftHitTv.text.toString()) { currentLocation ->
                 mViewBind.leftHitTv.setText(currentLocation.cityName)
                 locationCode = currentLocation.cityCode
@@ -179,7 +179,7 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                 // point looked up; picking the same city again reuses the stored coordinates and
                 // leaves locationType unchanged.
                 if (cityDisplayName != currentLocation.cityName) {
-                    context.searchCityCenterPoint(currentLocation.cityName, currentLocation.cityCode) {
+                    getLocationCenterPoint(context, currentLocation.cityName, currentLocation.cityCode) {
                         // If no centre point is found, the previous coordinates are kept, but
                         // locationType still becomes 1.
                         if (it != null) {

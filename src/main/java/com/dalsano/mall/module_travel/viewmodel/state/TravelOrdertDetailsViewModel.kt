@@ -14,7 +14,7 @@ import com.dalsano.mall.lib_base.ext.util.toUnderDateNoY
 import com.dalsano.mall.lib_base.ext.util.toUnderTime
 import com.dalsano.mall.lib_base.ext.view.copy2PastBoard
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.onClickDelay
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.setDrawablesRA
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadImage
@@ -26,9 +26,9 @@ import com.dalsano.mall.lib_base.util.toLongStringTime
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.OrderDetailsResp
-import com.dalsano.mall.module_travel.config.getDefaultDateRange
+import com.dalsano.mall.module_travel.config.getDefaultDate
 import com.dalsano.mall.module_travel.config.getStatusName
-import com.dalsano.mall.module_travel.config.normalizeBreakfastText
+import com.dalsano.mall.module_travel.config.replacebreakfast
 import com.dalsano.mall.module_travel.config.supplierChannelCode
 import com.dalsano.mall.module_travel.databinding.TravelActivityOrderDetailsBinding
 import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
@@ -145,15 +145,15 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
             .last2LongByString(
                 DatetimeUtil.parseDate(req.checkOutDate).time
             )
-        mViewBind.bookTypeText.text = req.roomName + "\t\t" + req.breakfast.normalizeBreakfastText()
+        mViewBind.bookTypeText.text = req.roomName + "\t\t" + req.breakfast.replacebreakfast()
         mViewBind.roomNumText.text = req.roomNum.toString()
         mViewBind.roomPhoneText.text = req.contactMobile
         mViewBind.orderNumTv.text = req.id
-        mViewBind.orderNumTv.onClickDelay {
+        mViewBind.orderNumTv.clickNoRepeat {
             // 复制
             req.id.copy2PastBoard()
         }
-        mViewBind.bookDetailsTv.onClickDelay {
+        mViewBind.bookDetailsTv.clickNoRepeat {
             // supplierChannelCode is a shared top-level value, not a route extra. It must be
             // assigned before navigation() so the next screen sees this order's channel.
             supplierChannelCode = req.supplierChannel
@@ -166,13 +166,13 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 )
                 .navigation()
         }
-        mViewBind.mapInfoLl.onClickDelay {
+        mViewBind.mapInfoLl.clickNoRepeat {
             // Same shared channel assignment as for the booking details link. It has to happen
             // before the route is built.
             supplierChannelCode = req.supplierChannel
             // The hotel page opens with the default date range, not this order's check-in and
             // check-out dates.
-            val (first, second) = getDefaultDateRange()
+            val (first, second) = getDefaultDate()
             ARouter.getInstance().build("/module_travel/TravelHotelMainActivity")
                 .withString("startStr", first)
                 .withString("endStr", second)
@@ -181,12 +181,12 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 .withInt("hotelStars", req.hotelStar)
                 .navigation()
         }
-        mViewBind.adressTv.onClickDelay {
+        mViewBind.adressTv.clickNoRepeat {
             context.showMapSelDialog(req.lat, req.lon)
         }
 
         // 查看发票常见问题
-        mViewBind.invoiceQTv.onClickDelay {
+        mViewBind.invoiceQTv.clickNoRepeat {
             ARouter.getInstance().build("/module_travel/TravelInvoiceQAQActivity")
                 .navigation()
         }
@@ -200,7 +200,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 R.string.travel_order_details_txt_hit_5_4
             )
         // 查看发票详情
-        mViewBind.incoiceTv.onClickDelay {
+        mViewBind.incoiceTv.clickNoRepeat {
             // This must use the same test as the label above, so the button text and its target
             // page agree.
             if (req.orderInvoiceStatus == "UNOPENED")
@@ -448,7 +448,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 mViewBind.doTv.visible()
                 mViewBind.doTv.text =
                     context.resources.getString(R.string.travel_order_details_txt_hit_3)
-                mViewBind.doTv.onClickDelay {
+                mViewBind.doTv.clickNoRepeat {
                     onPay.invoke()
                 }
                 // 开始支付倒计时
@@ -484,7 +484,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                     mViewBind.doTv.visible()
                     mViewBind.doTv.text =
                         context.resources.getString(R.string.travel_details_txt_hit_6_2)
-                    mViewBind.doTv.onClickDelay {
+                    mViewBind.doTv.clickNoRepeat {
                         onCancel.invoke()
                     }
                 }

@@ -20,7 +20,7 @@ import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.UserInfoPostReq
 import com.dalsano.mall.module_travel.config.isChineseName
-import com.dalsano.mall.module_travel.config.toPinyinNamePair
+import com.dalsano.mall.module_travel.config.getNameToPinYin
 import com.dalsano.mall.module_travel.databinding.TravelActivityUserAddOrEditBinding
 import com.dalsano.mall.module_travel.ui.dialog.showPhoneCityDialog
 import com.dalsano.mall.module_travel.viewmodel.requst.TravelUserInfoRequestViewModel
@@ -196,7 +196,7 @@ class TravelUserViewModel() : BaseViewModel() {
 
             // The first value goes to phoneEdit (sent as englishName), the second to idNumberEdit
             // (sent as englishSurname).
-            val (firstNameInitial, lastNameInitial) = toPinyinNamePair(mViewBind.remarkEdit.text.toString()
+            val (firstNameInitial, lastNameInitial) = getNameToPinYin(mViewBind.remarkEdit.text.toString()
                 .trim())
             mViewBind.phoneEdit.setText(firstNameInitial)
             mViewBind.idNumberEdit.setText(lastNameInitial)

@@ -13,16 +13,16 @@ import com.dalsano.mall.lib_base.bean.LocationDto
 import com.dalsano.mall.lib_base.bean.TineySettingAnyResp
 import com.dalsano.mall.lib_base.ext.bindGridView
 import com.dalsano.mall.lib_base.ext.bindItemClick
-import com.dalsano.mall.lib_base.ext.dismissLoading
+import com.dalsano.mall.lib_base.ext.dismissLoadingDialog
 import com.dalsano.mall.lib_base.ext.jumpToLink
-import com.dalsano.mall.lib_base.ext.showLoading
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.getDaysText
 import com.dalsano.mall.lib_base.ext.util.timeToDateStr
 import com.dalsano.mall.lib_base.ext.util.toDateText
 import com.dalsano.mall.lib_base.ext.util.toSafeInt
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.viewCtclick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -37,7 +37,7 @@ import com.dalsano.mall.module_travel.config.getDefaultLatLng
 import com.dalsano.mall.module_travel.config.getDialogVisible
 import com.dalsano.mall.module_travel.config.getLocationInfoList
 import com.dalsano.mall.module_travel.config.requestLocation
-import com.dalsano.mall.module_travel.config.searchCityCenterPoint
+import com.dalsano.mall.module_travel.config.getLocationCenterPoint
 import com.dalsano.mall.module_travel.config.setSupplierChannelCode
 import com.dalsano.mall.module_travel.databinding.TravelFragmentHomeBinding
 import com.dalsano.mall.module_travel.ui.dialog.showCalendarDialog
@@ -138,7 +138,7 @@ class TravelViewModel : BaseViewModel() {
             longitude = location.longitude
 
             if (showToast) {
-                toast(activity.resources.getString(R.string.travel_time_txt_hit_1))
+                showToast(activity.resources.getString(R.string.travel_time_txt_hit_1))
             }
             localLatitude = location.latitude
             localLongitude = location.longitude
@@ -171,7 +171,7 @@ class TravelViewModel : BaseViewModel() {
             longitude = getDefaultLatLng().longitude
 
             if (showToast) {
-                toast(activity.resources.getString(R.string.travel_time_txt_hit_1))
+                showToast(activity.resources.getString(R.string.travel_time_txt_hit_1))
             }
             localLatitude = getDefaultLatLng().latitude
             localLongitude = getDefaultLatLng().longitude
@@ -271,10 +271,10 @@ class TravelViewModel : BaseViewModel() {
             showDatePickerDialog(context, mViewBind)
         }
 
-        mViewBind.startTimeTv.viewCtclick { openDatePicker() }
-        mViewBind.endTimeTv.viewCtclick { openDatePicker() }
+        mViewBind.startTimeTv.clickNoRepeat { openDatePicker() }
+        mViewBind.endTimeTv.clickNoRepeat { openDatePicker() }
 
-        mViewBind.leftHitTv.viewCtclick {
+        mViewBind.leftHitTv.clickNoRepeat {
             showLocationDialog(context, nowLocationName) {
                 mViewBind.leftHitTv.text = it.cityName
                 cityCode = it.cityCode
@@ -284,7 +284,7 @@ class TravelViewModel : BaseViewModel() {
                 // differs from the located city. A different city is geocoded to its centre, and
                 // the same city re-runs location instead.
                 if (lastCityName != it.cityName) {
-                    searchCityCenterPoint(context, it.cityName, it.cityCode) { point ->
+                    getLocationCenterPoint(context, it.cityName, it.cityCode) { point ->
                         if (point != null) {
                             locationSelected = true
                             latitude = point.latitude
@@ -304,7 +304,7 @@ class TravelViewModel : BaseViewModel() {
             }
         }
 
-        mViewBind.searchNorTv.viewCtclick {
+        mViewBind.searchNorTv.clickNoRepeat {
             showSearchDialog(context, cityCode) {
                 mViewBind.searchNorTv.text = it.tip.name
                 mViewBind.clearIv.visible()
@@ -319,11 +319,11 @@ class TravelViewModel : BaseViewModel() {
             }
         }
 
-        mViewBind.rightHitIv.viewCtclick {
+        mViewBind.rightHitIv.clickNoRepeat {
             locateCity(context, mViewBind.leftHitTv, showToast = true)
         }
 
-        mViewBind.searchTv.viewCtclick {
+        mViewBind.searchTv.clickNoRepeat {
             startSearch(searchKeyword, cityName, cityCode, latitude, longitude)
         }
 
@@ -408,13 +408,13 @@ class TravelViewModel : BaseViewModel() {
                                     if (lastCityName != cityName) {
                                         // The loading dialog is dismissed only inside the geocode
                                         // callback, so it stays up until that callback runs.
-                                        context.showLoading(context.resources.getString(R.string.app_btn_loading))
+                                        context.showLoadingDialog(context.resources.getString(R.string.app_btn_loading))
                                         // These defaults are sent as 0.0 rather than null when the
                                         // geocode returns nothing. locationType is 1 either way.
                                         var latitude = 0.0
                                         var longitude = 0.0
-                                        searchCityCenterPoint(context, cityName, cityCode) { geoAddress ->
-                                            context.dismissLoading()
+                                        getLocationCenterPoint(context, cityName, cityCode) { geoAddress ->
+                                            context.dismissLoadingDialog()
                                             if (geoAddress != null) {
                                                 locationSelected = true
                                                 latitude = geoAddress.latitude
@@ -424,11 +424,11 @@ class TravelViewModel : BaseViewModel() {
                                             startSearch("", cityName, cityCode, latitude, longitude)
                                         }
                                     } else {
-                                        context.showLoading(context.resources.getString(R.string.app_btn_loading))
+                                        context.showLoadingDialog(context.resources.getString(R.string.app_btn_loading))
                                         var latitude = 0.0
                                         var longitude = 0.0
-                                        searchCityCenterPoint(context, cityName, cityCode) { geoAddress ->
-                                            context.dismissLoading()
+                                        getLocationCenterPoint(context, cityName, cityCode) { geoAddress ->
+                                            context.dismissLoadingDialog()
                                             if (geoAddress != null) {
                                                 locationSelected = true
                                                 latitude = geoAddress.latitude
@@ -441,11 +441,11 @@ class TravelViewModel : BaseViewModel() {
                                 } else {
                                     // A hot city missing from the location list is searched with
                                     // the located city's code, not its own.
-                                    context.showLoading(context.resources.getString(R.string.app_btn_loading))
+                                    context.showLoadingDialog(context.resources.getString(R.string.app_btn_loading))
                                     var latitude = 0.0
                                     var longitude = 0.0
-                                    searchCityCenterPoint(context, cityName, locationCityCode) { geoAddress ->
-                                        context.dismissLoading()
+                                    getLocationCenterPoint(context, cityName, locationCityCode) { geoAddress ->
+                                        context.dismissLoadingDialog()
                                         if (geoAddress != null) {
                                             locationSelected = true
                                             latitude = geoAddress.latitude

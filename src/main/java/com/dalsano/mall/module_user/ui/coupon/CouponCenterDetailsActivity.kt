@@ -14,6 +14,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.swapLocal
 import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.setupShimmerAdapter
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -176,7 +177,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                         // loadCouponList stays valid.
                         areaNames = mutableListOf(resources.getString(R.string.mine_coupon_tip_18))
                         for (obj in it) {
-                            areaNames.add(obj.name)
+                            areaNames.add(obj.districtTitle)
                         }
                     }
                 },
@@ -196,7 +197,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                         }
                         val binding = mViewBind
                         //已经没有数据
-                        if (result?.hasNext == false){
+                        if (result?.hasMore() == false){
                             binding.refreshLayout.setEnableLoadMore(false)
                         }
                         binding.refreshLayout.finishLoadMore()

@@ -115,11 +115,12 @@ class MineRedCodeActivity :
                                 memberInfo.value?.let {
                                     viewModel.generatePoster(
                                         StoreShareReq(
-                                            posterTemplateId = posterTemplateId,
-                                            poster_page = "pages/user/commandCoupon/get/index?shareId=" + CacheUtil.memberId,
-                                            memberId = it.id,
-                                            nickName = it.nickname,
-                                            avatarUrls = it.avatarUrl
+                                            posterTempId = posterTemplateId,
+                                            appletQrCodeUrl = "pages/user/commandCoupon/get/index?shareId=" + CacheUtil.memberId,
+                                            shareId = it.id,
+                                            shareSource = 0,
+                                            userName = it.nickname,
+                                            userHeadPortrait = it.avatarUrl
                                         )
 
                                     )

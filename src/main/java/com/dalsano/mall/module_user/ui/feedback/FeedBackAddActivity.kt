@@ -13,20 +13,20 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.getLoadingDialog
-import com.dalsano.mall.lib_base.ext.getVersionName
+import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupGridLayout
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.clickThrottled
-import com.dalsano.mall.lib_base.ext.view.onTextChanged
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.picutil.PhotoUtils
-import com.dalsano.mall.lib_base.picutil.getPathFromUri
-import com.dalsano.mall.lib_base.picutil.toPicFile
+import com.dalsano.mall.lib_base.picutil.compressImage
+import com.dalsano.mall.lib_base.picutil.uriToFilePath
 import com.dalsano.mall.lib_base.pop.DialogPicPopupView
-import com.dalsano.mall.lib_base.pop.getPicPopup
+import com.dalsano.mall.lib_base.pop.picPopup
 import com.dalsano.mall.lib_base.pop.showPicPopup
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -175,7 +175,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
             pictureList.add("default")
 
             val gridLayoutManager = GridLayoutManager(this@FeedBackAddActivity, 3)
-            picRv.setupGridLayout(gridLayoutManager, picAdapter)
+            picRv.init(gridLayoutManager, picAdapter)
             picAdapter.setList(pictureList)
 
             var phoneStr = ""
@@ -187,13 +187,13 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                 }
             }
 
-            contentEt.onTextChanged {
+            contentEt.afterTextChanged {
                 // Counts remaining characters. For example, 12 typed characters show "488/500".
                 val num = 500 - it.length
                 textNumView.text = if (it.isEmpty()) "0/500" else "$num/500"
             }
 
-            recordTv.clickThrottled {
+            recordTv.clickNoRepeat {
                 when {
                     contentEt.text.toString().trim().isEmpty() -> {
                         showToast(resources.getString(R.string.mine_txt_feedback_8_5))
@@ -206,7 +206,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                     else -> {
                         val feedbackReq =
                             FeedbackReq(
-                                clientVersion = getVersionName(),
+                                clientVersion = appVersionName(),
                                 description = contentEt.text.toString().trim(),
                                 deviceBrand = android.os.Build.BRAND,
                                 deviceModel = android.os.Build.MODEL,
@@ -248,8 +248,8 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                     // position opens a preview starting at the tapped picture.
                     if (position == pictureList.size - 1) {
                         showPicPopup(this@FeedBackAddActivity)
-                        getPicPopup()?.let {
-                            it.setOnListener(object : DialogPicPopupView.OnListener {
+                        picPopup?.let {
+                            it.onListener = (object : DialogPicPopupView.OnListener {
                                 override fun onAlbumSelected() {
                                     requestPhotoPermission()
                                 }
@@ -271,8 +271,8 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                     // If the click fails for any reason, the picker is shown anyway.
                     e.printStackTrace()
                     showPicPopup(this@FeedBackAddActivity)
-                    getPicPopup()?.let {
-                        it.setOnListener(object : DialogPicPopupView.OnListener {
+                    picPopup?.let {
+                        it.onListener = (object : DialogPicPopupView.OnListener {
                             override fun onAlbumSelected() {
                                 requestPhotoPermission()
                             }
@@ -337,8 +337,8 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
     var filePath = ""
     private fun compressAndUpload(uri: android.net.Uri) {
         Luban.with(this@FeedBackAddActivity)
-            .load(getPathFromUri(this@FeedBackAddActivity, uri)?.let {
-                toPicFile(it, this@FeedBackAddActivity).toString()
+            .load(uriToFilePath(this@FeedBackAddActivity, uri)?.let {
+                compressImage(it, this@FeedBackAddActivity).toString()
             })
             .setTargetDir(getPath())
             .filter { path ->

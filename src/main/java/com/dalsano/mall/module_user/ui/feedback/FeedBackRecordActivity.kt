@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.handleResult
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.module_user.databinding.MineActivityFeedbackHisBinding
 import com.dalsano.mall.module_user.ui.feedback.adapter.FeedBackAdapter
@@ -38,7 +38,7 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
         // number of pages loaded so far. For example, after the second page pageNum is 1 and 2 is
         // passed.
         viewModel.feedbackList.observe(this) { resultState ->
-            handleResult(
+            parseState(
                 resultState,
                 onSuccess = { data ->
                     val isNull = data.list == null
@@ -75,7 +75,7 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), mAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), mAdapter)
         mAdapter.setLoadingStatus()
         mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         //刷新

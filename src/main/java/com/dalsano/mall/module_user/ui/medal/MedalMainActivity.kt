@@ -20,7 +20,7 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
-import com.dalsano.mall.lib_base.pop.showSharePop
+import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -152,7 +152,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
                         // posterImage delivers one, later shares reuse it without calling
                         // generatePoster again.
                         if (shareLink.isNotEmpty()) {
-                            showSharePop(
+                            showSharePopup(
                                 this@MedalMainActivity,
                                 shareLink,
                                 "SHARE_MEDAL",
@@ -192,7 +192,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
             // Caches the link for later shares and opens the share sheet at once for this request.
             parseState(it, { linkStr ->
                 shareLink = linkStr
-                showSharePop(
+                showSharePopup(
                     this@MedalMainActivity,
                     shareLink,
                     "SHARE_MEDAL",
@@ -200,7 +200,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
                     shareImageUrl
                 )
             }, { msg ->
-                msg.errorMsg.showToast()
+                showToast(msg.errorMsg)
             })
         }
 
@@ -210,7 +210,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
             parseState(it, { imageUrl ->
                 shareImageUrl = imageUrl
             }, { msg ->
-                msg.errorMsg.showToast()
+                showToast(msg.errorMsg)
             })
         }
     }

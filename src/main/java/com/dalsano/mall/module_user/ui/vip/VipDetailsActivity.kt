@@ -13,10 +13,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.util.dpToPx
+import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.extension.glide.loadCircleCropTransform
 import com.dalsano.mall.lib_base.util.HtmlUtil
-import com.dalsano.mall.lib_base.view.clipviewpager.CustomViewPagerTransformer
+import com.dalsano.mall.lib_base.view.clipviewpager.ZoomOutPageTransformer
 import com.dalsano.mall.lib_base.view.clipviewpager.VpAdapter
 import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.VipLevelInfoResp
@@ -65,9 +65,9 @@ class VipDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipDetail
                 val params: ViewGroup.LayoutParams = tabViewPager.layoutParams
                 // The pager is only 100dp wide; touches on tabLayout are forwarded to it below so
                 // swipes there also move it.
-                params.width = dpToPx(tabViewPager, 100)
+                params.width = tabViewPager.dp2px(100)
                 tabViewPager.layoutParams = params
-                tabViewPager.setPageTransformer(false, CustomViewPagerTransformer())
+                tabViewPager.setPageTransformer(false, ZoomOutPageTransformer())
                 //viewpager滑动事件
                 tabViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}

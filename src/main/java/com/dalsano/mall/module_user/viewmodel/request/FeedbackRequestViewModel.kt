@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithState
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_user.action.entity.FeedbackResp
 import com.dalsano.mall.module_user.action.entity.req.FeedbackReq
@@ -31,10 +30,9 @@ class FeedbackRequestViewModel: BaseViewModel() {
     }
 
     fun submitFeedback(resp: FeedbackReq) {
-        requestWithState(
+        request(
             block = { getApiService().submitFeedback(resp) },
-            resultState = submitResult,
-            ctrLoadState = true
+            resultState = submitResult
         )
 
     }
@@ -45,11 +43,10 @@ class FeedbackRequestViewModel: BaseViewModel() {
      * signature, not as a return value.
      */
     fun requestSignature(md5:String) {
-        requestWithState(
+        request(
             block = { getPublicApiService().toSignature("review", md5) },
             resultState = signature,
-            ctrLoadState = true,
-            showLoadingS = true
+            isShowDialog = true
         )
     }
 }

@@ -246,7 +246,7 @@ fun bindingRefreshLayoutState(smartRefreshLayout: SmartRefreshLayout, adapter: S
                     val isError = errorState.errCode == 1002
                     if (isError && !NetworkUtil.isNetworkAvailable(appContext)) {
                         val toast = appContext.resources.getString(R.string.app_error_txt_1_2)
-                        toast.showToast()
+                        showToast(toast)
                         return@setOnClickListener
                     }
                     adapter.reload()

@@ -172,7 +172,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         /**
          *    eventViewModel 全局事件监听,
          */
-        eventViewModel.bottomTopState.observeInFragment(this) { data ->
+        eventViewModel.bottomTopState.observe(viewLifecycleOwner) { data ->
             LGary.e("eventViewModel", "eventViewModel... $data")
 
             // Only applies once a home tab has been built, since bottomBarItem is set only for the

@@ -48,7 +48,7 @@ class TinyMainAdapter( data: MutableList<MallProductModel.MallProductItem>,val s
         // In staggered mode only the row at adapter position 0 gets its cover forced to 180dp.
         // Every other row keeps the height from the layout.
         if (staggered) if (holder.absoluteAdapterPosition==0) {
-            holder.getView<RelativeLayout>(R.id.mall_goods_cover_rl).layoutParams.height= DensityUtil.dpToPx(180f)
+            holder.getView<RelativeLayout>(R.id.mall_goods_cover_rl).layoutParams.height= DensityUtil.dp2px(180f)
         }
         val productNameTv = holder.getView<JustifyTextView>(R.id.mall_goods_desc_tv)
         // The text is posted rather than set directly, so setAdaptiveText runs after this bind

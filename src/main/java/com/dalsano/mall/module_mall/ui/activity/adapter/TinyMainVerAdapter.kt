@@ -44,17 +44,17 @@ class TinyMainVerAdapter( data: MutableList<MallProductModel.MallProductItem>,
         iv.addPiece(
                 BabushkaText.Piece.Builder("￥")
                     .textColor(iv
-                        .resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.spToPx(12))
+                        .resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.sp2px(12))
                     .style(Typeface.BOLD)
                     .build())
         iv.addPiece(
                 BabushkaText.Piece.Builder(item.firstSkuSalePrice.stripTrailingZeros().toPlainString())
-                    .textColor(iv.resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.spToPx(15))
+                    .textColor(iv.resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.sp2px(15))
                     .style(Typeface.BOLD)
                     .build())
         iv.addPiece(
                 BabushkaText.Piece.Builder("￥${item.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()}")
-                    .textColor(iv.resources.getColor(R.color.color_999999)).textSize(DensityUtil.spToPx(12))
+                    .textColor(iv.resources.getColor(R.color.color_999999)).textSize(DensityUtil.sp2px(12))
                     .strike()
                     .build())
         iv.display()

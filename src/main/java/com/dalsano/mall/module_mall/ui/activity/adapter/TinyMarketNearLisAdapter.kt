@@ -36,19 +36,19 @@ class TinyMarketNearLisAdapter(
         itemTV.addPiece(
                 BabushkaText.Piece.Builder(itemTV.resources.getString(R.string.mall_market_tip_13_1))
                     .textColor(itemTV.resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.spToPx(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
         itemTV.addPiece(
                 BabushkaText.Piece.Builder(item.productCount.toString())
-                    .textColor(itemTV.resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.spToPx(12))
+                    .textColor(itemTV.resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.sp2px(12))
                     .style(Typeface.BOLD)
                     .build()
             )
         itemTV.addPiece(
                 BabushkaText.Piece.Builder(itemTV.resources.getString(R.string.mall_market_tip_13_2))
                     .textColor(itemTV.resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.spToPx(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
         itemTV.display()

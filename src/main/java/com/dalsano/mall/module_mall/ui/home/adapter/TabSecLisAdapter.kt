@@ -54,7 +54,7 @@ class TabSecLisAdapter(
                     reset()
                     addPiece(BabushkaText.Piece.Builder("￥").textColor(resources.getColor(R.color.color_E7141A))
                             .textSize(
-                                    DensityUtil.spToPx(12)
+                                    DensityUtil.sp2px(12)
                             )
                             .style(Typeface.BOLD).build())
                     // Seckill price, bold, after the currency sign.
@@ -62,7 +62,7 @@ class TabSecLisAdapter(
                         BabushkaText.Piece.Builder(product.productSkuLimitedSecKillRelationVOList[0].secKillPrice.formatPlainNumber().toString())
                             .textColor(resources.getColor(R.color.color_E7141A))
                             .textSize(
-                            DensityUtil.spToPx(18)
+                            DensityUtil.sp2px(18)
                         )
                             .style(Typeface.BOLD)
                             .build()
@@ -71,7 +71,7 @@ class TabSecLisAdapter(
                     addPiece(
                         BabushkaText.Piece.Builder("￥${product.productSkuLimitedSecKillRelationVOList[0].originalPrice.formatPlainNumber()}")
                             .textColor(resources.getColor(R.color.color_999999))
-                            .textSize(      DensityUtil.spToPx(12) )
+                            .textSize(      DensityUtil.sp2px(12) )
                             .strike()
                             .build()
                     )

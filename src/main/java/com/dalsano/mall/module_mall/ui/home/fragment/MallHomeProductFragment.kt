@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp
 import com.dalsano.mall.lib_base.bean.HomePageResp
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
@@ -115,17 +115,17 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
 
     override fun onResume() {
         super.onResume()
-        isUIVisible()
+        isUIVisible
     }
 
     override fun onPause() {
         super.onPause()
-        isUIVisible()
+        isUIVisible
     }
 
     private fun initRecyclerView() {
         // 设置2列网格布局
-        val gridLayoutManager = GridLayoutManager(lifecycleActivity, 2)
+        val gridLayoutManager = GridLayoutManager(activity, 2)
         val spacing15 = resources.getDimensionPixelSize(R.dimen.dp_15)
         val spacing11 = resources.getDimensionPixelSize(R.dimen.dp_11)
         val spacing10 = resources.getDimensionPixelSize(R.dimen.dp_10)
@@ -138,11 +138,11 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
        // no adapter and no click handler.
        when (linkType) {
            -1 -> {
-               mViewBind.recyclerView.setupRecyclerView(
+               mViewBind.recyclerView.init(
                    gridLayoutManager,
                    recommAdapter
                )
-               setLoadingStatus(recommAdapter)
+               recommAdapter.setLoadingStatus()
                recommAdapter.setThrottledChildClickListener { _, _, position ->
                    ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", recommAdapter.data[position].productId
@@ -150,11 +150,11 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                }
            }
            0, 1 -> {
-               mViewBind.recyclerView.setupRecyclerView(
+               mViewBind.recyclerView.init(
                    gridLayoutManager,
                    businessDistrictAdapter
                )
-               setLoadingStatus(businessDistrictAdapter)
+               businessDistrictAdapter.setLoadingStatus()
                businessDistrictAdapter.setThrottledChildClickListener { _, _, position ->
                    ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", businessDistrictAdapter.data[position].productId
@@ -162,11 +162,11 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                }
            }
            2 -> {
-               mViewBind.recyclerView.setupRecyclerView(
+               mViewBind.recyclerView.init(
                    gridLayoutManager,
                    mallProductAdapter
                )
-               setLoadingStatus(mallProductAdapter)
+               mallProductAdapter.setLoadingStatus()
                // Only product items forward the advert and location fields along with the product
                // id.
                mallProductAdapter.setThrottledChildClickListener { _, _, position ->
@@ -280,7 +280,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
     /**
      * 商圈数据处理
      */
-    private fun handleBusinessDistrictState(resultState: ResultState<ApiPager2Response<List<BusinessDistrictListModel.BusinessDistrictListModelItem>>>) {
+    private fun handleBusinessDistrictState(resultState: ResultState<ApiPager2Response<MutableList<BusinessDistrictListModel.BusinessDistrictListModelItem>>>) {
         parseState(resultState, { listData ->
             hasNextPage = hasUnloadedItems(listData.total, listData.size, page + 1)
 
@@ -341,7 +341,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
         when (linkType) {
             -1 -> {
                 // Home list pages hold 20 items, while product lists ask for 200.
-                homeViewModel.loadHomePageList(page, 20)
+                homeViewModel.loadHomePageList(20, page)
             }
             0 -> {
                 homeViewModel.loadCategoryList(
@@ -377,7 +377,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
     private fun requestData() {
         when (linkType) {
             -1 -> {
-                homeViewModel.loadHomePageList(page, 20)
+                homeViewModel.loadHomePageList(20, page)
             }
             0 -> {
                 homeViewModel.loadCategoryList(

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.hideKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.util.toJson2
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.util.toJson
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LoggerUtils
@@ -65,20 +65,19 @@ class DistrictSearchActivity :
         searchViewModel.districtHistoryState.observe(this) { list ->
             historyAdapter.setNewInstance(list)
             historyAdapter.notifyDataSetChanged()
-            CacheUtil.setSearchDistrictHistory(list.toJson2())
+            CacheUtil.setSearchDistrictHistory(list.toJson())
         }
     }
 
     private fun initRecyclerViews() {
         val historyRv = mViewBind.mallDistrictHistoryRv
-        setupRecyclerView(historyRv, GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false), historyAdapter, false)
+        historyRv.init(GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false), historyAdapter, false)
         val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.dp_10)
         mViewBind.mallDistrictHistoryRv.addItemDecoration(
             CustomSpaceItemDecoration(0, 0, dimensionPixelSize, dimensionPixelSize, 0)
         )
         val searchRv = mViewBind.mallDistrictSearchRv
-        setupRecyclerView(
-            searchRv,
+        searchRv.init(
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             districtSearchAdapter,
             false
@@ -118,7 +117,7 @@ class DistrictSearchActivity :
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
-                hideKeyboard(mViewBind.mallDistrictSearchEt)
+                mViewBind.mallDistrictSearchEt.hideSoftKeyboard()
                 saveSearchHistory(mViewBind.mallDistrictSearchEt.editableText.toString().trim())
             }
             // Returning false leaves the editor's default handling of the action in place.
@@ -151,7 +150,7 @@ class DistrictSearchActivity :
 
     override fun finish() {
         super.finish()
-        hideKeyboard(mViewBind.mallDistrictSearchEt)
+        mViewBind.mallDistrictSearchEt.hideSoftKeyboard()
     }
 
     /**

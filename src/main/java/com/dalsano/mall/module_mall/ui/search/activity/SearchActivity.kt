@@ -14,11 +14,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.handleLinkUrl
-import com.dalsano.mall.lib_base.ext.hideKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecycler
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.util.toJson2
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.util.toJson
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.HotSearchDataResp
@@ -111,7 +110,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
             for (item in it) {
                 newList.add(HotSearchDataResp(words = item))
             }
-            CacheUtil.searchHistory = it.toJson2()
+            CacheUtil.setSearchHistory(it.toJson())
             val combinedList: MutableList<HotSearchDataResp> = arrayListOf()
             combinedList.addAll(hotSearchList)
             combinedList.addAll(newList)
@@ -204,7 +203,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
         super.finish()
         // Clears the input and hides the keyboard after the screen is closed.
         mViewBind.mallSearchEt.setText("")
-        mViewBind.mallSearchEt.hideKeyboard()
+        mViewBind.mallSearchEt.hideSoftKeyboard()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -234,7 +233,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
         mViewBind.mallSearchEt.setOnEditorActionListener(TextView.OnEditorActionListener { textView, i, keyEvent ->
             if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_DONE || keyEvent != null && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN
             ) {
-                mViewBind.mallSearchEt.hideKeyboard()
+                mViewBind.mallSearchEt.hideSoftKeyboard()
                 if (!TextUtils.isEmpty(mViewBind.mallSearchEt.text.toString())){
                     saveSearchHistory(mViewBind.mallSearchEt.text.toString())
                     recordSearchKey(mViewBind.mallSearchEt.text.toString())
@@ -294,17 +293,17 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
         }
         // Items wrap into rows from the start edge. Each RecyclerView needs its own LayoutManager
         // instance, hence the two managers.
-        mViewBind.mallHistoryRv.setupRecycler(flexboxLayoutManager, historyAdapter, false)
+        mViewBind.mallHistoryRv.init(flexboxLayoutManager, historyAdapter, false)
 
         // 创建并配置 FlexboxLayoutManager
         val flexboxLayoutManager2 = FlexboxLayoutManager(this@SearchActivity).apply {
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
         }
-        mViewBind.mallSearchFindRv.setupRecycler(flexboxLayoutManager2, findAdapter, false)
+        mViewBind.mallSearchFindRv.init(flexboxLayoutManager2, findAdapter, false)
 
         hotMainAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInRight)
-        mViewBind.dataRv.setupRecyclerView(
+        mViewBind.dataRv.init(
             LinearLayoutManager(this@SearchActivity, LinearLayoutManager.HORIZONTAL, false),
             hotMainAdapter
         )

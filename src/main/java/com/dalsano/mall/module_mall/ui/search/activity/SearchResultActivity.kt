@@ -13,8 +13,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupList
-import com.dalsano.mall.lib_base.ext.setupShimmerList
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -66,12 +65,12 @@ class SearchResultActivity :
 
         mViewBind.apply {
             mallAreaSearchBackIv.setOnClickListener { finish() }
-            mallBrandRv.setupList(LinearLayoutManager(this@SearchResultActivity, LinearLayoutManager.HORIZONTAL, false), brandAdapter)
-            mallShopSrv.setupShimmerList(shopLayoutManager, shopAdapter, false)
-            setLoadingStatus(shopAdapter)
+            mallBrandRv.init(LinearLayoutManager(this@SearchResultActivity, LinearLayoutManager.HORIZONTAL, false), brandAdapter)
+            mallShopSrv.init(shopLayoutManager, shopAdapter, false)
+            shopAdapter.setLoadingStatus()
 
-            mallProductSrv.setupShimmerList(productLayoutManager, productAdapter, false)
-            setLoadingStatus(productAdapter)
+            mallProductSrv.init(productLayoutManager, productAdapter, false)
+            productAdapter.setLoadingStatus()
 
             mallProductSrv.setHasFixedSize(false)
 

@@ -11,10 +11,10 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setPageJump
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.setEndDrawable
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.ShopResp
@@ -87,8 +87,8 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
     private fun setupViews() {
         val layoutManager = LinearLayoutManager(this)
         mViewBind.apply {
-            recyclerView.setPageJump(layoutManager,shopAdapter)
-            setLoadingStatus(shopAdapter)
+            recyclerView.init(layoutManager,shopAdapter)
+            shopAdapter.setLoadingStatus()
 
             mallAreaSearchBackIv.setOnClickListener { finish()  }
 
@@ -128,7 +128,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
                 // The dialog is not opened while there are no options to show.
                 if (distanceOptions.size==0)return@setOnClickListener
                 type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-                type1Tv.setEndDrawable(R.drawable.ic_arrow_up_2)
+                type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
 
                 showTypeListThreeDialog(this@SearchResultStoreListActivity, it, sel1Id,sel2Id,distanceOptions)
                 typeListThreeView?.apply {
@@ -173,7 +173,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
                         //取消
                         override fun onDismiss() {
                             type1Tv.setTextColor(resources.getColor(R.color.color_333333))
-                            type1Tv.setEndDrawable(R.drawable.ic_arrow_down_2)
+                            type1Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
                         }
                     }
                 }
@@ -184,7 +184,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
             type3Ll.setOnClickListener {
                 if (sortOptions.size==0)return@setOnClickListener
                 type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-                type3Tv.setEndDrawable(R.drawable.ic_arrow_up_2)
+                type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
 
                 showTypeListTwoDialog(this@SearchResultStoreListActivity, it,sortTypeId,sortOptions)
                 typeListTwoView?.apply {
@@ -201,7 +201,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
                         }
                         override fun onDismiss() {
                             type3Tv.setTextColor(resources.getColor(R.color.color_333333))
-                            type3Tv.setEndDrawable(R.drawable.ic_arrow_down_2)
+                            type3Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
                         }
                     }
                 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.initRecyclerView
-import com.dalsano.mall.lib_base.ext.setOnItemClickWithDelay
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.SearchHotMainLisDto
 import com.dalsano.mall.module_mall.action.entity.SearchRecommResp
@@ -34,14 +34,14 @@ class SearchHotMainAdapter(data: MutableList<SearchHotMainLisDto>) :
         // list.
         val dataAdapter=SearchHotTxtAdapter(item.hotData as MutableList<SearchRecommResp>,item.type)
         val dataRv = holder.getView<RecyclerView>(R.id.data_rv)
-        dataRv.initRecyclerView(
+        dataRv.init(
             LinearLayoutManager(context),
             dataAdapter
         )
         // The click target follows type: 2 opens the plaza by commercialPlazaId, 3 opens the store
         // by businessId, and any other type searches for searchWord. position indexes the inner
         // adapter's data.
-        dataAdapter.setOnItemClickWithDelay { adapter, view, position ->
+        dataAdapter.setThrottledItemClickListener { adapter, view, position ->
                        when (item.type) {
                            2-> ARouter.getInstance().build("/module_mall/MallMarketMainActivity").withString("commercialPlazaId", dataAdapter.data[position].commercialPlazaId).navigation()
                            3-> ARouter.getInstance().build("/module_mall/MallStoreAllMainActivity").withString("storeId", dataAdapter.data[position].businessId).navigation()

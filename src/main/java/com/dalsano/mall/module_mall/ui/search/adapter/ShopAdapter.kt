@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 
-import com.dalsano.mall.lib_base.ext.inflateView
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.ext.util.formatDistance
 import com.dalsano.mall.lib_base.ext.util.formatScore
 import com.dalsano.mall.lib_base.ext.util.replaceEmWithSpan
 import com.dalsano.mall.lib_base.ext.util.toStarLevel
 import com.dalsano.mall.lib_base.ext.view.hideView
-import com.dalsano.mall.lib_base.ext.view.showView
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
@@ -89,7 +89,7 @@ class ShopAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
                         // The listener removes itself on its first call, so it runs once for each
                         // bind.
                         root.viewTreeObserver.removeOnPreDrawListener(this)
-                        bg.showView()
+                        bg.visible()
                         bg.layoutParams.height = rootViewH
                         // Returning false cancels this draw pass, so the next pass uses the new
                         // overlay height.
@@ -118,7 +118,7 @@ class ShopAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
             addAll(productSkuList)
         }
         for (sku in skuList) {
-            val skuView = inflateView(context, R.layout.mall_item_search_product_sku, null, false)
+            val skuView = context.inflate(R.layout.mall_item_search_product_sku, null, false)
             skuView.findViewById<TextView>(R.id.name_tv).text = sku.skuName
             // A discount of exactly 10 hides the label. stripTrailingZeros followed by
             // toPlainString turns 8.50 into "8.5" and 10.00 into "10", not "1E+1".

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 
-import com.dalsano.mall.lib_base.ext.inflateView
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.ext.util.formatDistance
 import com.dalsano.mall.lib_base.ext.util.formatScore
 import com.dalsano.mall.lib_base.ext.util.highlightKeyword
 import com.dalsano.mall.lib_base.ext.util.toStarLevel
 import com.dalsano.mall.lib_base.ext.view.hideView
-import com.dalsano.mall.lib_base.ext.view.showView
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
@@ -98,7 +98,7 @@ class StoreListAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
                         // Self-removal on the first call keeps the listener to a single run for
                         // each bind.
                         root.viewTreeObserver.removeOnPreDrawListener(this)
-                        bg.showView()
+                        bg.visible()
                         bg.layoutParams.height = rootViewH
                         // Returning false cancels the current draw pass, so the resized overlay
                         // appears on the next pass.
@@ -128,7 +128,7 @@ class StoreListAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
             addAll(productSkuList)
         }
         for (sku in skuList) {
-            val skuView = inflateView(context, R.layout.mall_item_search_product_sku, null, false)
+            val skuView = context.inflate(R.layout.mall_item_search_product_sku, null, false)
             skuView.findViewById<TextView>(R.id.name_tv).text = sku.skuName
             // A discount of exactly 10 hides the label. stripTrailingZeros followed by
             // toPlainString renders 8.50 as "8.5" and 10.00 as "10", not "1E+1".

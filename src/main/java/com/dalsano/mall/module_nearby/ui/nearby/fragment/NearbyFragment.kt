@@ -49,7 +49,7 @@ import com.dalsano.mall.module_nearby.ui.nearby.view.NearbySingleDownMenuView
 import com.dalsano.mall.module_nearby.viewmodel.request.NearbyRequestViewModel
 import com.dalsano.mall.module_nearby.viewmodel.state.NearbyViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
@@ -340,7 +340,7 @@ class NearbyFragment :
      * refreshAdapter passes true once it does.
      */
     private fun setupRecyclerView(needRefresh: Boolean = false) {
-        mViewBind.adapter = mViewBind.recyclerView.buildAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             addHolder(NearDataHolder()) {
                 setOnItemClick { info ->
                     openStoreDetail(info)

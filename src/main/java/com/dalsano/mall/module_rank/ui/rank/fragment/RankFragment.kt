@@ -22,7 +22,7 @@ import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.initShimmerRecycler
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.shareToWechat
+import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -321,18 +321,16 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
 
                         // A blank or null background URL falls back to the bundled share image.
                         if (topBgUrl != "" && topBgUrl != null) {
-                            shareToWechat(
-                                requireActivity() as AppCompatActivity,
+                            (requireActivity() as AppCompatActivity).shareByType(
                                 "SHARE_BRANDLIST",
                                 s1,
                                 imageUrl = topBgUrl
                             )
                         } else {
-                            shareToWechat(
-                                requireActivity() as AppCompatActivity,
+                            (requireActivity() as AppCompatActivity).shareByType(
                                 "SHARE_BRANDLIST",
                                 s1,
-                                imageRes = R.drawable.rank_icon_top_bg_share
+                                innerDataType = R.drawable.rank_icon_top_bg_share
                             )
                         }
 

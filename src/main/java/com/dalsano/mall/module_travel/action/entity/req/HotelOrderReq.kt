@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_travel.action.entity.req
 
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
-import com.dalsano.mall.module_travel.config.getSupplierOrDefault
+import com.dalsano.mall.module_travel.config.getSupplier
 
 /**
  * 酒店下单请求
@@ -46,5 +46,5 @@ data class HotelOrderReq(
     // 床型ID
     val layoutId: String? = null,
     // 供应商渠道
-    val supplierChannel: String = getSupplierOrDefault(),
+    val supplierChannel: String = getSupplier(),
 )

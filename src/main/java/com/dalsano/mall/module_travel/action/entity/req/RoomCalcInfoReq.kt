@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_travel.action.entity.req
 
-import com.dalsano.mall.module_travel.config.getSupplierOrDefault
+import com.dalsano.mall.module_travel.config.getSupplier
 
 /**
  * 计算房间信息
@@ -19,5 +19,5 @@ data class RoomCalcInfoReq(
     val layoutId: String? = null,// 房型ID（可空）
     val roomNum: Int = 1, // 房间数量
     val ratePlanId: String? = null,// 价格计划ID（可空）
-    val supplierChannel: String = getSupplierOrDefault() // 供应商渠道
+    val supplierChannel: String = getSupplier() // 供应商渠道
 )

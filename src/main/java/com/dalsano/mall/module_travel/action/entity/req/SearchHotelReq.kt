@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_travel.action.entity.req
 
-import com.dalsano.mall.module_travel.config.getSupplierOrDefault
+import com.dalsano.mall.module_travel.config.getSupplier
 import java.io.Serializable
 
 /**
@@ -38,5 +38,5 @@ data class SearchHotelReq(
     var range: Int = 5, // 地理范围
     var size: Int = 10, // 每页结果数量
     var sort: Int = 4, // 排序方式
-    var supplierChannel: String = getSupplierOrDefault() // 供应商渠道
+    var supplierChannel: String = getSupplier() // 供应商渠道
 ) : Serializable

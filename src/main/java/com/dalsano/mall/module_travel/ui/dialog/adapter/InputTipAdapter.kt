@@ -11,10 +11,10 @@ class InputTipAdapter(data: ArrayList<LocationPoiCodeResp>) :
     BaseQuickAdapter<LocationPoiCodeResp, BaseViewHolder>(R.layout.travel_item_location_input_tip, data) {
     var keyword = ""
     override fun convert(helper: BaseViewHolder, item: LocationPoiCodeResp) {
-        helper.setText(R.id.area_tv, item.tip.district).setText(R.id.type_tv, item.getTypeDesc())
+        helper.setText(R.id.area_tv, item.tip.district).setText(R.id.type_tv, item.typeDesc)
         // Strips the <em> and </em> markers so only the plain name is shown or highlighted;
         // "<em>Park</em> Hotel" becomes "Park Hotel".
-        var name = item.getTip().name.replace("<em>", "")
+        var name = item.tip.name.replace("<em>", "")
         name = name.replace("</em>", "")
         // An empty keyword sets the name without highlighting.
         if (keyword.isNotEmpty()) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.List
 
-class SearchAdapter(data: List<String>) :
+class SearchAdapter(data: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_hotel_tag_search, data) {
     /**
      * Each string is shown as-is, without highlighting or trimming.

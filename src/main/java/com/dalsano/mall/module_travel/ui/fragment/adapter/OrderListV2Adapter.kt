@@ -4,7 +4,7 @@ import com.dalsano.mall.lib_base.util.DatetimeUtil
 import com.dalsano.mall.lib_base.util.formatDate
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.OrderInfoResp
-import com.dalsano.mall.module_travel.config.orderStatusText
+import com.dalsano.mall.module_travel.config.getStatusName
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -22,7 +22,7 @@ class OrderListV2Adapter(data: ArrayList<OrderInfoResp>) :
         )
             .setText(
                 R.id.status_tv,
-                orderStatusText(item.orderStatus)
+                getStatusName(item.orderStatus)
             )
             .setText(
                 R.id.name_tv,

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.ext.view.clickWithInterval
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
-import com.dalsano.mall.module_travel.config.previewPictures
+import com.dalsano.mall.module_travel.config.start
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.youth.banner.adapter.BannerAdapter
@@ -39,7 +39,7 @@ class BannerDetailsAdapter(
         holder.imageView.clickWithInterval {
             // The whole picture list goes to the preview so it can page through every image. The
             // position is read when the click happens, not captured at bind time.
-            previewPictures(activity, mDatas, holder.layoutPosition)
+            start(activity, mDatas, holder.layoutPosition)
         }
     }
 

@@ -14,8 +14,8 @@ class RoomAdapter(userSingleListener: UserSingleListener) :
     }
 
     init {
-        this.M(RoomHeadProvider(userSingleListener))
-        this.M(RoomContentProvider())
+        this.addNodeProvider(RoomHeadProvider(userSingleListener))
+        this.addNodeProvider(RoomContentProvider())
     }
 
     /**

@@ -26,7 +26,7 @@ class HotelRightChildFragment : BaseFragment1<BaseViewModel, TravelFragmentHotel
     /**
      * Created lazily on first use in initView, with an empty list that setList then fills.
      */
-    private val mAdapter by lazy { FacilityAdapter(mutableListOf()) }
+    private val mAdapter by lazy { FacilityAdapter(arrayListOf()) }
 
     private var hotelInfo: HotelInfoResp? = null
 

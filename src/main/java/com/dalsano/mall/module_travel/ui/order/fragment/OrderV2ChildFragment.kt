@@ -18,8 +18,8 @@ import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_travel.action.entity.OrderInfoResp
-import com.dalsano.mall.module_travel.config.searchDone
-import com.dalsano.mall.module_travel.config.searching
+import com.dalsano.mall.module_travel.config.getSearchDone
+import com.dalsano.mall.module_travel.config.getSearching
 import com.dalsano.mall.module_travel.databinding.TravelOrderLayoutMainInfoBinding
 import com.dalsano.mall.module_travel.ui.fragment.adapter.OrderListV2Adapter
 import com.dalsano.mall.module_travel.viewmodel.requst.TravelOrderV2ChildRequestViewModel
@@ -40,12 +40,12 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
         // orderType decides which shared flag is observed, so it must already be read from the
         // arguments before this runs.
         if( orderType  == ""){
-            searching.observe(viewLifecycleOwner){
+            getSearching().observe(viewLifecycleOwner){
                 onRefreshFlagChanged(it)
             }
         }else if( orderType  == "UNPAID"){
             //待支付
-            searchDone.observe(viewLifecycleOwner){
+            getSearchDone().observe(viewLifecycleOwner){
                 onUnpaidRefreshFlagChanged(it)
             }
         }
@@ -140,14 +140,14 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
             requestOrders()
             // The flag is reset to null so a later observer does not act on the old value again;
             // null is ignored above.
-            searching.value = null
+            getSearching().value = null
         }
     }
     //刷新待支付列表
     private fun onUnpaidRefreshFlagChanged(searched: Boolean?) {
         if( searched != null )
         {
-            searchDone.value = null
+            getSearchDone().value = null
             page = 0
             mViewBind.recyclerView.visible()
             mViewBind.emptyLl.gone()

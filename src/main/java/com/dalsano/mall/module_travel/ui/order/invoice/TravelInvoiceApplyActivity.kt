@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.AllToast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -79,11 +79,11 @@ class TravelInvoiceApplyActivity :
                         // Checks run in order and stop at the first empty field, so only one toast
                         // shows and no request is built.
                         mViewBind.nameTv.text.toString().trim().isEmpty() -> {
-                            AllToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_9_1)}")
+                            showToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_9_1)}")
                             null
                         }
                         mViewBind.emailTv.text.toString().trim().isEmpty() -> {
-                            AllToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_9_2)}")
+                            showToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_9_2)}")
                             null
                         }
                         else -> {
@@ -104,15 +104,15 @@ class TravelInvoiceApplyActivity :
                         // Only heading name (cTv1), cTv2 and email are required; cTv3 to cTv6 may
                         // be sent empty.
                         mViewBind.cTv1.text.toString().trim().isEmpty() -> {
-                            AllToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_10_1)}")
+                            showToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_10_1)}")
                             null
                         }
                         mViewBind.cTv2.text.toString().trim().isEmpty() -> {
-                            AllToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_10_2)}")
+                            showToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_10_2)}")
                             null
                         }
                         mViewBind.email2Tv.text.toString().trim().isEmpty() -> {
-                            AllToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_9_2)}")
+                            showToast("${resources.getString(R.string.travel_invoice_txt_hit_11_9)}${resources.getString(R.string.travel_invoice_txt_hit_9_2)}")
                             null
                         }
                         else -> {
@@ -208,7 +208,7 @@ class TravelInvoiceApplyActivity :
      */
     private fun handleApplyResult(state: ResultState<Any>) {
         parseState(state, { data ->
-            AllToast(resources.getString(R.string.travel_invoice_txt_hit_11_10))
+            showToast(resources.getString(R.string.travel_invoice_txt_hit_11_10))
             // An update sets the refreshing flag and a new apply sets the loading flag.
             if (isReApply) getRefreshing().setValue(true) else getLoading().setValue(true)
             // 延迟关闭页面
@@ -216,7 +216,7 @@ class TravelInvoiceApplyActivity :
                 finish()
             }, 1200)
         }, { err ->
-            AllToast(err.errorMsg)
+            showToast(err.errorMsg)
         })
     }
 

@@ -134,8 +134,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         state: ResultState<ArrayList<CouponLisResp>>
     ) {
         parseState(state, {
-            fragment.resources.getString(R.string.mine_coupon_get_tip_4)
-                .showToast()
+            showToast(fragment.resources.getString(R.string.mine_coupon_get_tip_4))
             // After a successful grant, reload from the first page so the list shows the claimed
             // coupon's new state.
             fragment.page = 0

@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_user.R
@@ -90,7 +90,7 @@ class VipInfoChildFragment(var type: String) :
         addLoadingObserve(viewModel)
         mViewBind.recyclerView.run {
             apply {
-                setupRecyclerView(
+                init(
                     LinearLayoutManager(requireContext()),
                     infoAdapter
                 )

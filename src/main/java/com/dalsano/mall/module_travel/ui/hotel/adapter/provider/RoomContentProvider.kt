@@ -12,7 +12,7 @@ import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.note.RoomContentNode
-import com.dalsano.mall.module_travel.config.normalizeBreakfastText
+import com.dalsano.mall.module_travel.config.replacebreakfast
 import com.dalsano.mall.module_travel.config.setHitStyle
 import com.dalsano.mall.module_travel.config.setPriceText
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -63,7 +63,7 @@ class RoomContentProvider : BaseNodeProvider() {
             } else {
                 helper.setGone(R.id.type_3_tv, false)
             }
-            helper.setText(R.id.more_details_tv, normalizeBreakfastText(breakfast))
+            helper.setText(R.id.more_details_tv, breakfast.replacebreakfast())
                 .setText(R.id.warn_tv, sb.toString())
 
 
@@ -79,13 +79,12 @@ class RoomContentProvider : BaseNodeProvider() {
                     // Shown only when platformSubsidyPrice is above zero. Zero or negative hides
                     // it, even though the text was already set.
                     helper.setGone(R.id.other_price_tv, platformSubsidyPrice <= 0)
-                    setPriceText(
-                        helper.getView<BabushkaText>(R.id.price_tv),
+                    helper.getView<BabushkaText>(R.id.price_tv).setPriceText(
                         salePrice,
                         subsidyPrice,
                         platformSubsidyPrice
                     )
-                    setHitStyle(helper.getView<AppCompatTextView>(R.id.do_tv), entity.stockAllNum)
+                    helper.getView<AppCompatTextView>(R.id.do_tv).setHitStyle(entity.stockAllNum)
                 }
             }
         }

@@ -64,14 +64,13 @@ class RoomHeadProvider(private val userSingleListener: RoomAdapter.UserSingleLis
         }
 
         entity.minPriceDto?.let { data ->
-            setPriceText(
-                helper.getView<BabushkaText>(R.id.price_tv),
+            helper.getView<BabushkaText>(R.id.price_tv).setPriceText(
                 data.salePrice,
                 data.subsidyPrice,
                 data.platformSubsidyPrice
             )
         }
-        setHitStyle(helper.getView<AppCompatTextView>(R.id.do_head_tv), entity.planCount)
+        helper.getView<AppCompatTextView>(R.id.do_head_tv).setHitStyle(entity.planCount)
         if (entity.planCount > 0) {
             helper.setGone(R.id.do_head_tv, true)
             helper.setText(

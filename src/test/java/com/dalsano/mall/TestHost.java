@@ -1,0 +1,51 @@
+package com.dalsano.mall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import backend.BackendServer;
+import com.dalsano.mall.lib_base.util.SpHelper;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the host does for the app before and while it runs: one backend stand-in for the JVM (the
+ * app's services keep the base URL they were first built with), the route tables handed to
+ * ARouter, BASE_URL pointed at the stand-in, and the main looper run while other threads work.
+ * Tests that use it run with {@code @LazyApplication(LazyLoad.ON)}.
+ */
+public final class TestHost {
+
+    public static final BackendServer SERVER = BackendServer.start();
+
+    private TestHost() {
+    }
+
+    /** Creates the Application that the manifest names, as the system would on a start. */
+    public static Application start() throws Exception {
+        RoutesOnHost.reset();
+        RoutesOnHost.register();
+        Application app = RuntimeEnvironment.getApplication();
+        SpHelper.INSTANCE.put("BASE_URL", SERVER.url());
+        return app;
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given time. */
+    public static boolean await(long millis, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            Thread.sleep(20);
+        }
+    }
+}
