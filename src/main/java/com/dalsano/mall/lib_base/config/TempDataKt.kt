@@ -43,6 +43,9 @@ var dismissed = MutableLiveData<Boolean>(null)
 var swapLocal = MutableLiveData<SwapLocalDto>(null)
 var location = MutableLiveData<LocationDto>()
 
+/** The home tab's latest banners, kept for the whole app (the element type is the mall's banner bean). */
+val homeBannerList: MutableList<Any> = mutableListOf()
+
 var loggedIn = MutableLiveData<Boolean>(null)
 var pageTitle = MutableLiveData<String>()
 var pageSubtitle = MutableLiveData<String>(null)

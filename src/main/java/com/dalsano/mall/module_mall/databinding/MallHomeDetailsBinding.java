@@ -27,319 +27,319 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.youth.banner.Banner;
+import com.youth.bannerBg.Banner;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class MallHomeDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView allTv;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView backIv;
 
   @NonNull
-  public final Banner banner;
+  public final Banner bannerBg;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView borderPicIv;
 
   @NonNull
-  public final Banner secondBanner;
+  public final Banner buyBanner;
 
   @NonNull
-  public final MallLayoutXviewBinding xviewBinding;
+  public final MallLayoutXviewBinding buyTipIl;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout buyTipLl;
 
   @NonNull
-  public final MallLayoutCommomBinding commonBinding;
+  public final MallLayoutCommomBinding commomIl;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout commomLl;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView connGTv;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView connNameTv;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout coupon1Rl;
 
   @NonNull
-  public final BLRelativeLayout blRelativeLayout1;
+  public final BLRelativeLayout coupon2Ll;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout coupon2Rl;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout1;
+  public final BLLinearLayout couponLl;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout dataLl;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout2;
+  public final BLLinearLayout detailsGroupBl;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout detailsGroupLl;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView detailsGroupRv;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout3;
+  public final BLLinearLayout detailsTipBl;
 
   @NonNull
-  public final MallLayoutXviewBinding secondXviewBinding;
+  public final MallLayoutXviewBinding detailsTipIl;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout detailsTipLl;
 
   @NonNull
-  public final BLTextView blTextView1;
+  public final BLTextView discountWTv;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView distribution2Iv;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout distribution2Rl;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView distribution3Iv;
 
   @NonNull
-  public final RelativeLayout relativeLayout4;
+  public final RelativeLayout distribution3Rl;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView distributionIv;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout distributionLl;
 
   @NonNull
-  public final BLTextView blTextView2;
+  public final BLTextView getPriceWTv;
 
   @NonNull
-  public final RelativeLayout relativeLayout5;
+  public final RelativeLayout groupBuyNumRl;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView groupBuyNumTv;
 
   @NonNull
-  public final RelativeLayout relativeLayout6;
+  public final RelativeLayout groupBuyProcessRl;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView groupbuyNumRv;
 
   @NonNull
-  public final BabushkaText babushkaText1;
+  public final BabushkaText groupbuyPriceTv;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView groupbuyRv;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView groupbuyTipTv;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView groupbuyTitleTv;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final MallLayoutLikeDoBinding likeDoBinding;
+  public final MallLayoutLikeDoBinding likeTipIl;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout4;
+  public final BLLinearLayout likeTipLl;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView limitEndTv;
 
   @NonNull
-  public final BabushkaText babushkaText2;
+  public final BabushkaText limitPriceTv;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout linearBottom;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout linearScroll;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView mallArrivalTv;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView mallBuyTv;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView mallCollectTv;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView mallCouponTipTv;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView mallDetailsIndexTv;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView mallDetailsTipTv;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView mallGroupBuyHeatTv;
 
   @NonNull
-  public final BabushkaText babushkaText3;
+  public final BabushkaText mallGroupBuyTv;
 
   @NonNull
-  public final BabushkaText babushkaText4;
+  public final BabushkaText mallGroupSinglebuyTv;
 
   @NonNull
-  public final BLRelativeLayout blRelativeLayout2;
+  public final BLRelativeLayout mallGroupbuyBl;
 
   @NonNull
-  public final RelativeLayout relativeLayout7;
+  public final RelativeLayout mallGroupbuyRl;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView mallGrouporderNumTv;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView mallHomeTv;
 
   @NonNull
-  public final RelativeLayout relativeLayout8;
+  public final RelativeLayout mallRemindRl;
 
   @NonNull
-  public final BLRelativeLayout blRelativeLayout3;
+  public final BLRelativeLayout mallSaleRl;
 
   @NonNull
-  public final RecyclerView recyclerView4;
+  public final RecyclerView mallServiceRv;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView mallShareTv;
 
   @NonNull
-  public final BLRelativeLayout blRelativeLayout4;
+  public final BLRelativeLayout mallSingleBl;
 
   @NonNull
-  public final RelativeLayout relativeLayout9;
+  public final RelativeLayout mallSingleRl;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView mallTitle2Tv;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView mallTitle3Tv;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView mallTitle4Tv;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView mallTitleTv;
 
   @NonNull
-  public final MallLayoutLikeDoBinding secondLikeDoBinding;
+  public final MallLayoutLikeDoBinding nearTipIl;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout5;
+  public final BLLinearLayout nearTipLl;
 
   @NonNull
-  public final BLTextView blTextView3;
+  public final BLTextView nearTipTv;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout6;
+  public final BLLinearLayout noteBl;
 
   @NonNull
-  public final RecyclerView recyclerView5;
+  public final RecyclerView noteRv;
 
   @NonNull
-  public final BLTextView blTextView4;
+  public final BLTextView payPriceTv;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView plazaAllTv;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout7;
+  public final BLLinearLayout plazaBl;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView plazaCountTv;
 
   @NonNull
-  public final MallItemDetailsPlazaBinding detailsPlazaBinding;
+  public final MallItemDetailsPlazaBinding plazaIl;
 
   @NonNull
-  public final RelativeLayout relativeLayout10;
+  public final RelativeLayout plazaRl;
 
   @NonNull
-  public final AnchorPointScrollView scrollView;
+  public final AnchorPointScrollView pointScrollView;
 
   @NonNull
-  public final MallLayoutXviewBinding thirdXviewBinding;
+  public final MallLayoutXviewBinding priceTipIl;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout8;
+  public final BLLinearLayout priceTipLl;
 
   @NonNull
-  public final BabushkaText babushkaText5;
+  public final BabushkaText priceTv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LinearLayout linearLayout9;
+  public final LinearLayout relativeTitle;
 
   @NonNull
-  public final LinearLayout linearLayout10;
+  public final LinearLayout reservationLl;
 
   @NonNull
-  public final RelativeLayout relativeLayout11;
+  public final RelativeLayout rootRl;
 
   @NonNull
-  public final BabushkaText babushkaText6;
+  public final BabushkaText secPriceTv;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView seckillTv;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView sharePrice2Tv;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView sharePrice3Tv;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout9;
+  public final BLLinearLayout skuBl;
 
   @NonNull
-  public final LinearLayout linearLayout11;
+  public final LinearLayout skuDetailsBl;
 
   @NonNull
-  public final MallLayoutShopSkuMainBinding shopSkuMainBinding;
+  public final MallLayoutShopSkuMainBinding skuDetailsIl;
 
   @NonNull
-  public final LinearLayout linearLayout12;
+  public final LinearLayout skuDetailsLl;
 
   @NonNull
-  public final MallLayoutSkuGiftBinding skuGiftBinding;
+  public final MallLayoutSkuGiftBinding skuIl;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final MallLayoutStoreBinding storeBinding;
+  public final MallLayoutStoreBinding storeIl;
 
   @NonNull
-  public final View dividerView;
+  public final View topShopView;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView txtBottomLine;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView txtStatus;
 
   @NonNull
-  public final BLTextView blTextView5;
+  public final BLTextView underlinePriceTv;
 
   @NonNull
-  public final BLTextView blTextView6;
+  public final BLTextView vipPriceTv;
 
   /**
    * The layout variables start as null and keep that value until a setter stores something. The
@@ -360,155 +360,155 @@ public abstract class MallHomeDetailsBinding extends ViewDataBinding {
 
   /**
    * Arguments are matched by position, so this order must stay in step with the order the concrete
-   * subclass passes them. Many neighbours share a type, such as textView8 through textView14, or
+   * subclass passes them. Many neighbours share a type, such as mallArrivalTv through mallGroupBuyHeatTv, or
    * the Banner pair. Swapping two of those would still compile but would bind the wrong views.
    */
   public MallHomeDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, ImageView imageView1, Banner banner,
-      ImageView imageView2, Banner secondBanner, MallLayoutXviewBinding xviewBinding,
-      LinearLayout linearLayout1, MallLayoutCommomBinding commonBinding, LinearLayout linearLayout2,
-      TextView textView2, TextView textView3, RelativeLayout relativeLayout1,
-      BLRelativeLayout blRelativeLayout1, RelativeLayout relativeLayout2,
-      BLLinearLayout blLinearLayout1, LinearLayout linearLayout3, BLLinearLayout blLinearLayout2,
-      LinearLayout linearLayout4, RecyclerView recyclerView1, BLLinearLayout blLinearLayout3,
-      MallLayoutXviewBinding secondXviewBinding, LinearLayout linearLayout5,
-      BLTextView blTextView1, ImageView imageView3, RelativeLayout relativeLayout3,
-      ImageView imageView4, RelativeLayout relativeLayout4, ImageView imageView5,
-      LinearLayout linearLayout6, BLTextView blTextView2, RelativeLayout relativeLayout5,
-      TextView textView4, RelativeLayout relativeLayout6, RecyclerView recyclerView2,
-      BabushkaText babushkaText1, RecyclerView recyclerView3, TextView textView5,
-      TextView textView6, MagicIndicator magicIndicator, MallLayoutLikeDoBinding likeDoBinding,
-      BLLinearLayout blLinearLayout4, TextView textView7, BabushkaText babushkaText2,
-      LinearLayout linearLayout7, LinearLayout linearLayout8, TextView textView8,
-      TextView textView9, TextView textView10, TextView textView11, TextView textView12,
-      TextView textView13, TextView textView14, BabushkaText babushkaText3,
-      BabushkaText babushkaText4, BLRelativeLayout blRelativeLayout2,
-      RelativeLayout relativeLayout7, TextView textView15, TextView textView16,
-      RelativeLayout relativeLayout8, BLRelativeLayout blRelativeLayout3,
-      RecyclerView recyclerView4, TextView textView17, BLRelativeLayout blRelativeLayout4,
-      RelativeLayout relativeLayout9, TextView textView18, TextView textView19,
-      TextView textView20, TextView textView21, MallLayoutLikeDoBinding secondLikeDoBinding,
-      BLLinearLayout blLinearLayout5, BLTextView blTextView3, BLLinearLayout blLinearLayout6,
-      RecyclerView recyclerView5, BLTextView blTextView4, TextView textView22,
-      BLLinearLayout blLinearLayout7, TextView textView23,
-      MallItemDetailsPlazaBinding detailsPlazaBinding, RelativeLayout relativeLayout10,
-      AnchorPointScrollView scrollView, MallLayoutXviewBinding thirdXviewBinding,
-      BLLinearLayout blLinearLayout8, BabushkaText babushkaText5,
-      SmartRefreshLayout refreshLayout, LinearLayout linearLayout9, LinearLayout linearLayout10,
-      RelativeLayout relativeLayout11, BabushkaText babushkaText6, TextView textView24,
-      TextView textView25, TextView textView26, BLLinearLayout blLinearLayout9,
-      LinearLayout linearLayout11, MallLayoutShopSkuMainBinding shopSkuMainBinding,
-      LinearLayout linearLayout12, MallLayoutSkuGiftBinding skuGiftBinding,
-      SmartTitleBar titleBar, MallLayoutStoreBinding storeBinding, View dividerView,
-      TextView textView27, TextView textView28, BLTextView blTextView5,
-      BLTextView blTextView6) {
+      int _localFieldCount, TextView allTv, ImageView backIv, Banner bannerBg,
+      ImageView borderPicIv, Banner buyBanner, MallLayoutXviewBinding buyTipIl,
+      LinearLayout buyTipLl, MallLayoutCommomBinding commomIl, LinearLayout commomLl,
+      TextView connGTv, TextView connNameTv, RelativeLayout coupon1Rl,
+      BLRelativeLayout coupon2Ll, RelativeLayout coupon2Rl,
+      BLLinearLayout couponLl, LinearLayout dataLl, BLLinearLayout detailsGroupBl,
+      LinearLayout detailsGroupLl, RecyclerView detailsGroupRv, BLLinearLayout detailsTipBl,
+      MallLayoutXviewBinding detailsTipIl, LinearLayout detailsTipLl,
+      BLTextView discountWTv, ImageView distribution2Iv, RelativeLayout distribution2Rl,
+      ImageView distribution3Iv, RelativeLayout distribution3Rl, ImageView distributionIv,
+      LinearLayout distributionLl, BLTextView getPriceWTv, RelativeLayout groupBuyNumRl,
+      TextView groupBuyNumTv, RelativeLayout groupBuyProcessRl, RecyclerView groupbuyNumRv,
+      BabushkaText groupbuyPriceTv, RecyclerView groupbuyRv, TextView groupbuyTipTv,
+      TextView groupbuyTitleTv, MagicIndicator indicator, MallLayoutLikeDoBinding likeTipIl,
+      BLLinearLayout likeTipLl, TextView limitEndTv, BabushkaText limitPriceTv,
+      LinearLayout linearBottom, LinearLayout linearScroll, TextView mallArrivalTv,
+      TextView mallBuyTv, TextView mallCollectTv, TextView mallCouponTipTv, TextView mallDetailsIndexTv,
+      TextView mallDetailsTipTv, TextView mallGroupBuyHeatTv, BabushkaText mallGroupBuyTv,
+      BabushkaText mallGroupSinglebuyTv, BLRelativeLayout mallGroupbuyBl,
+      RelativeLayout mallGroupbuyRl, TextView mallGrouporderNumTv, TextView mallHomeTv,
+      RelativeLayout mallRemindRl, BLRelativeLayout mallSaleRl,
+      RecyclerView mallServiceRv, TextView mallShareTv, BLRelativeLayout mallSingleBl,
+      RelativeLayout mallSingleRl, TextView mallTitle2Tv, TextView mallTitle3Tv,
+      TextView mallTitle4Tv, TextView mallTitleTv, MallLayoutLikeDoBinding nearTipIl,
+      BLLinearLayout nearTipLl, BLTextView nearTipTv, BLLinearLayout noteBl,
+      RecyclerView noteRv, BLTextView payPriceTv, TextView plazaAllTv,
+      BLLinearLayout plazaBl, TextView plazaCountTv,
+      MallItemDetailsPlazaBinding plazaIl, RelativeLayout plazaRl,
+      AnchorPointScrollView pointScrollView, MallLayoutXviewBinding priceTipIl,
+      BLLinearLayout priceTipLl, BabushkaText priceTv,
+      SmartRefreshLayout refreshLayout, LinearLayout relativeTitle, LinearLayout reservationLl,
+      RelativeLayout rootRl, BabushkaText secPriceTv, TextView seckillTv,
+      TextView sharePrice2Tv, TextView sharePrice3Tv, BLLinearLayout skuBl,
+      LinearLayout skuDetailsBl, MallLayoutShopSkuMainBinding skuDetailsIl,
+      LinearLayout skuDetailsLl, MallLayoutSkuGiftBinding skuIl,
+      SmartTitleBar smartTitleBar, MallLayoutStoreBinding storeIl, View topShopView,
+      TextView txtBottomLine, TextView txtStatus, BLTextView underlinePriceTv,
+      BLTextView vipPriceTv) {
     // The base class receives the component, the root view and the number of observed local
     // fields. Java runs this call before any field below is assigned, so the base constructor
     // never sees the view fields set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.imageView1 = imageView1;
-    this.banner = banner;
-    this.imageView2 = imageView2;
-    this.secondBanner = secondBanner;
-    this.xviewBinding = xviewBinding;
-    this.linearLayout1 = linearLayout1;
-    this.commonBinding = commonBinding;
-    this.linearLayout2 = linearLayout2;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.relativeLayout1 = relativeLayout1;
-    this.blRelativeLayout1 = blRelativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
-    this.blLinearLayout1 = blLinearLayout1;
-    this.linearLayout3 = linearLayout3;
-    this.blLinearLayout2 = blLinearLayout2;
-    this.linearLayout4 = linearLayout4;
-    this.recyclerView1 = recyclerView1;
-    this.blLinearLayout3 = blLinearLayout3;
-    this.secondXviewBinding = secondXviewBinding;
-    this.linearLayout5 = linearLayout5;
-    this.blTextView1 = blTextView1;
-    this.imageView3 = imageView3;
-    this.relativeLayout3 = relativeLayout3;
-    this.imageView4 = imageView4;
-    this.relativeLayout4 = relativeLayout4;
-    this.imageView5 = imageView5;
-    this.linearLayout6 = linearLayout6;
-    this.blTextView2 = blTextView2;
-    this.relativeLayout5 = relativeLayout5;
-    this.textView4 = textView4;
-    this.relativeLayout6 = relativeLayout6;
-    this.recyclerView2 = recyclerView2;
-    this.babushkaText1 = babushkaText1;
-    this.recyclerView3 = recyclerView3;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.magicIndicator = magicIndicator;
-    this.likeDoBinding = likeDoBinding;
-    this.blLinearLayout4 = blLinearLayout4;
-    this.textView7 = textView7;
-    this.babushkaText2 = babushkaText2;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.babushkaText3 = babushkaText3;
-    this.babushkaText4 = babushkaText4;
-    this.blRelativeLayout2 = blRelativeLayout2;
-    this.relativeLayout7 = relativeLayout7;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.relativeLayout8 = relativeLayout8;
-    this.blRelativeLayout3 = blRelativeLayout3;
-    this.recyclerView4 = recyclerView4;
-    this.textView17 = textView17;
-    this.blRelativeLayout4 = blRelativeLayout4;
-    this.relativeLayout9 = relativeLayout9;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.secondLikeDoBinding = secondLikeDoBinding;
-    this.blLinearLayout5 = blLinearLayout5;
-    this.blTextView3 = blTextView3;
-    this.blLinearLayout6 = blLinearLayout6;
-    this.recyclerView5 = recyclerView5;
-    this.blTextView4 = blTextView4;
-    this.textView22 = textView22;
-    this.blLinearLayout7 = blLinearLayout7;
-    this.textView23 = textView23;
-    this.detailsPlazaBinding = detailsPlazaBinding;
-    this.relativeLayout10 = relativeLayout10;
-    this.scrollView = scrollView;
-    this.thirdXviewBinding = thirdXviewBinding;
-    this.blLinearLayout8 = blLinearLayout8;
-    this.babushkaText5 = babushkaText5;
+    this.allTv = allTv;
+    this.backIv = backIv;
+    this.bannerBg = bannerBg;
+    this.borderPicIv = borderPicIv;
+    this.buyBanner = buyBanner;
+    this.buyTipIl = buyTipIl;
+    this.buyTipLl = buyTipLl;
+    this.commomIl = commomIl;
+    this.commomLl = commomLl;
+    this.connGTv = connGTv;
+    this.connNameTv = connNameTv;
+    this.coupon1Rl = coupon1Rl;
+    this.coupon2Ll = coupon2Ll;
+    this.coupon2Rl = coupon2Rl;
+    this.couponLl = couponLl;
+    this.dataLl = dataLl;
+    this.detailsGroupBl = detailsGroupBl;
+    this.detailsGroupLl = detailsGroupLl;
+    this.detailsGroupRv = detailsGroupRv;
+    this.detailsTipBl = detailsTipBl;
+    this.detailsTipIl = detailsTipIl;
+    this.detailsTipLl = detailsTipLl;
+    this.discountWTv = discountWTv;
+    this.distribution2Iv = distribution2Iv;
+    this.distribution2Rl = distribution2Rl;
+    this.distribution3Iv = distribution3Iv;
+    this.distribution3Rl = distribution3Rl;
+    this.distributionIv = distributionIv;
+    this.distributionLl = distributionLl;
+    this.getPriceWTv = getPriceWTv;
+    this.groupBuyNumRl = groupBuyNumRl;
+    this.groupBuyNumTv = groupBuyNumTv;
+    this.groupBuyProcessRl = groupBuyProcessRl;
+    this.groupbuyNumRv = groupbuyNumRv;
+    this.groupbuyPriceTv = groupbuyPriceTv;
+    this.groupbuyRv = groupbuyRv;
+    this.groupbuyTipTv = groupbuyTipTv;
+    this.groupbuyTitleTv = groupbuyTitleTv;
+    this.indicator = indicator;
+    this.likeTipIl = likeTipIl;
+    this.likeTipLl = likeTipLl;
+    this.limitEndTv = limitEndTv;
+    this.limitPriceTv = limitPriceTv;
+    this.linearBottom = linearBottom;
+    this.linearScroll = linearScroll;
+    this.mallArrivalTv = mallArrivalTv;
+    this.mallBuyTv = mallBuyTv;
+    this.mallCollectTv = mallCollectTv;
+    this.mallCouponTipTv = mallCouponTipTv;
+    this.mallDetailsIndexTv = mallDetailsIndexTv;
+    this.mallDetailsTipTv = mallDetailsTipTv;
+    this.mallGroupBuyHeatTv = mallGroupBuyHeatTv;
+    this.mallGroupBuyTv = mallGroupBuyTv;
+    this.mallGroupSinglebuyTv = mallGroupSinglebuyTv;
+    this.mallGroupbuyBl = mallGroupbuyBl;
+    this.mallGroupbuyRl = mallGroupbuyRl;
+    this.mallGrouporderNumTv = mallGrouporderNumTv;
+    this.mallHomeTv = mallHomeTv;
+    this.mallRemindRl = mallRemindRl;
+    this.mallSaleRl = mallSaleRl;
+    this.mallServiceRv = mallServiceRv;
+    this.mallShareTv = mallShareTv;
+    this.mallSingleBl = mallSingleBl;
+    this.mallSingleRl = mallSingleRl;
+    this.mallTitle2Tv = mallTitle2Tv;
+    this.mallTitle3Tv = mallTitle3Tv;
+    this.mallTitle4Tv = mallTitle4Tv;
+    this.mallTitleTv = mallTitleTv;
+    this.nearTipIl = nearTipIl;
+    this.nearTipLl = nearTipLl;
+    this.nearTipTv = nearTipTv;
+    this.noteBl = noteBl;
+    this.noteRv = noteRv;
+    this.payPriceTv = payPriceTv;
+    this.plazaAllTv = plazaAllTv;
+    this.plazaBl = plazaBl;
+    this.plazaCountTv = plazaCountTv;
+    this.plazaIl = plazaIl;
+    this.plazaRl = plazaRl;
+    this.pointScrollView = pointScrollView;
+    this.priceTipIl = priceTipIl;
+    this.priceTipLl = priceTipLl;
+    this.priceTv = priceTv;
     this.refreshLayout = refreshLayout;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.relativeLayout11 = relativeLayout11;
-    this.babushkaText6 = babushkaText6;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.blLinearLayout9 = blLinearLayout9;
-    this.linearLayout11 = linearLayout11;
-    this.shopSkuMainBinding = shopSkuMainBinding;
-    this.linearLayout12 = linearLayout12;
-    this.skuGiftBinding = skuGiftBinding;
-    this.titleBar = titleBar;
-    this.storeBinding = storeBinding;
-    this.dividerView = dividerView;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.blTextView5 = blTextView5;
-    this.blTextView6 = blTextView6;
+    this.relativeTitle = relativeTitle;
+    this.reservationLl = reservationLl;
+    this.rootRl = rootRl;
+    this.secPriceTv = secPriceTv;
+    this.seckillTv = seckillTv;
+    this.sharePrice2Tv = sharePrice2Tv;
+    this.sharePrice3Tv = sharePrice3Tv;
+    this.skuBl = skuBl;
+    this.skuDetailsBl = skuDetailsBl;
+    this.skuDetailsIl = skuDetailsIl;
+    this.skuDetailsLl = skuDetailsLl;
+    this.skuIl = skuIl;
+    this.smartTitleBar = smartTitleBar;
+    this.storeIl = storeIl;
+    this.topShopView = topShopView;
+    this.txtBottomLine = txtBottomLine;
+    this.txtStatus = txtStatus;
+    this.underlinePriceTv = underlinePriceTv;
+    this.vipPriceTv = vipPriceTv;
   }
 
   public abstract void setRequestViewModel(@Nullable DetailsRequestViewModel requestViewModel);

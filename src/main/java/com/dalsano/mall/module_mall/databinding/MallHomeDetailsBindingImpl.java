@@ -34,7 +34,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.youth.banner.Banner;
+import com.youth.bannerBg.Banner;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -454,30 +454,30 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
         );
         // setContainedBinding ties an included binding to this one, so its changes come back
         // through onFieldChange and set this binding's dirty bit.
-        setContainedBinding(this.xviewBinding);
+        setContainedBinding(this.buyTipIl);
         // Clearing the tag removes the marker mapBindings used to find the view and leaves the tag
         // free for other code.
-        this.xviewLayout.setTag(null);
-        setContainedBinding(this.commonBinding);
-        this.contentLayout.setTag(null);
-        setContainedBinding(this.secondXviewBinding);
-        this.secondXviewLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.groupTitleTv.setTag(null);
-        this.groupSubtitleTv.setTag(null);
-        setContainedBinding(this.likeBinding);
-        this.likeLayout.setTag(null);
-        this.saleEndTv.setTag(null);
-        this.buyButtonTv.setTag(null);
-        this.saleNoticeTv.setTag(null);
-        this.purchaseNoticeTv.setTag(null);
-        this.heatTv.setTag(null);
-        this.stockRl.setTag(null);
-        this.remindRl.setTag(null);
-        this.stockTagRl.setTag(null);
-        this.noticeRl.setTag(null);
-        this.txtPricing.setTag(null);
-        this.txtFinalPrices.setTag(null);
+        this.buyTipLl.setTag(null);
+        setContainedBinding(this.commomIl);
+        this.commomLl.setTag(null);
+        setContainedBinding(this.detailsTipIl);
+        this.detailsTipLl.setTag(null);
+        this.distributionLl.setTag(null);
+        this.groupbuyTipTv.setTag(null);
+        this.groupbuyTitleTv.setTag(null);
+        setContainedBinding(this.likeTipIl);
+        this.likeTipLl.setTag(null);
+        this.limitEndTv.setTag(null);
+        this.mallArrivalTv.setTag(null);
+        this.mallBuyTv.setTag(null);
+        this.mallDetailsTipTv.setTag(null);
+        this.mallGroupBuyHeatTv.setTag(null);
+        this.mallGroupbuyRl.setTag(null);
+        this.mallRemindRl.setTag(null);
+        this.mallSaleRl.setTag(null);
+        this.mallSingleRl.setTag(null);
+        this.mallTitle3Tv.setTag(null);
+        this.mallTitle4Tv.setTag(null);
         // Expression views without a field in the superclass are kept here, each under its array
         // index.
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -540,21 +540,21 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (BLTextView) bindings[9];
         this.mboundView9.setTag(null);
-        setContainedBinding(this.secondLikeBinding);
-        this.secondLikeLayout.setTag(null);
-        this.remindTv.setTag(null);
-        this.txtPrice.setTag(null);
-        this.plazaLayout.setTag(null);
-        setContainedBinding(this.plazaBinding);
-        setContainedBinding(this.thirdXviewBinding);
-        this.thirdXviewLayout.setTag(null);
-        this.txtDiscount.setTag(null);
-        setContainedBinding(this.skuBinding);
-        this.shopLayout.setTag(null);
-        setContainedBinding(this.giftBinding);
-        setContainedBinding(this.storeBinding);
-        this.txtOriginalPrice.setTag(null);
-        this.todayTv.setTag(null);
+        setContainedBinding(this.nearTipIl);
+        this.nearTipLl.setTag(null);
+        this.nearTipTv.setTag(null);
+        this.payPriceTv.setTag(null);
+        this.plazaBl.setTag(null);
+        setContainedBinding(this.plazaIl);
+        setContainedBinding(this.priceTipIl);
+        this.priceTipLl.setTag(null);
+        this.seckillTv.setTag(null);
+        setContainedBinding(this.skuDetailsIl);
+        this.skuDetailsLl.setTag(null);
+        setContainedBinding(this.skuIl);
+        setContainedBinding(this.storeIl);
+        this.underlinePriceTv.setTag(null);
+        this.vipPriceTv.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Runs last: it calls invalidateAll on every included binding, so all fields must be
@@ -575,34 +575,34 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
                 return true;
             }
         }
-        if (this.giftBinding.hasPendingBindings()) {
+        if (this.skuIl.hasPendingBindings()) {
             return true;
         }
-        if (this.skuBinding.hasPendingBindings()) {
+        if (this.skuDetailsIl.hasPendingBindings()) {
             return true;
         }
-        if (this.storeBinding.hasPendingBindings()) {
+        if (this.storeIl.hasPendingBindings()) {
             return true;
         }
-        if (this.plazaBinding.hasPendingBindings()) {
+        if (this.plazaIl.hasPendingBindings()) {
             return true;
         }
-        if (this.xviewBinding.hasPendingBindings()) {
+        if (this.buyTipIl.hasPendingBindings()) {
             return true;
         }
-        if (this.secondXviewBinding.hasPendingBindings()) {
+        if (this.detailsTipIl.hasPendingBindings()) {
             return true;
         }
-        if (this.commonBinding.hasPendingBindings()) {
+        if (this.commomIl.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdXviewBinding.hasPendingBindings()) {
+        if (this.priceTipIl.hasPendingBindings()) {
             return true;
         }
-        if (this.likeBinding.hasPendingBindings()) {
+        if (this.likeTipIl.hasPendingBindings()) {
             return true;
         }
-        if (this.secondLikeBinding.hasPendingBindings()) {
+        if (this.nearTipIl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -617,16 +617,16 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
         }
         // Children are invalidated separately. Bit 56 covers only this binding's own views, and a
         // child's views refresh through its own executeBindings.
-        this.giftBinding.invalidateAll();
-        this.skuBinding.invalidateAll();
-        this.storeBinding.invalidateAll();
-        this.plazaBinding.invalidateAll();
-        this.xviewBinding.invalidateAll();
-        this.secondXviewBinding.invalidateAll();
-        this.commonBinding.invalidateAll();
-        this.thirdXviewBinding.invalidateAll();
-        this.likeBinding.invalidateAll();
-        this.secondLikeBinding.invalidateAll();
+        this.skuIl.invalidateAll();
+        this.skuDetailsIl.invalidateAll();
+        this.storeIl.invalidateAll();
+        this.plazaIl.invalidateAll();
+        this.buyTipIl.invalidateAll();
+        this.detailsTipIl.invalidateAll();
+        this.commomIl.invalidateAll();
+        this.priceTipIl.invalidateAll();
+        this.likeTipIl.invalidateAll();
+        this.nearTipIl.invalidateAll();
         requestRebind();
     }
 
@@ -749,7 +749,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 12, bit 0x1000. Drives the visibility of buyButtonTv. Only BR._all notifications count;
+     * Slot 12, bit 0x1000. Drives the visibility of mallArrivalTv. Only BR._all notifications count;
      * any other fieldId is ignored and returns false.
      */
     private boolean onChangeBannerVisibility(IntObservableField Observable, int fieldId) {
@@ -777,7 +777,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 43, bit 0x80000000000. Drives the text of buyButtonTv.
+     * Slot 43, bit 0x80000000000. Drives the text of mallArrivalTv.
      */
     private boolean onChangeBuyButtonText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -790,7 +790,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 40, bit 0x10000000000. Drives the enabled state of saleNoticeTv.
+     * Slot 40, bit 0x10000000000. Drives the enabled state of mallBuyTv.
      */
     private boolean onChangeBuyEnabledFlag(BooleanObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -803,7 +803,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 46, bit 0x400000000000. Drives the enabled state of buyButtonTv.
+     * Slot 46, bit 0x400000000000. Drives the enabled state of mallArrivalTv.
      */
     private boolean onChangeButtonClickable(BooleanObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -831,7 +831,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 19, bit 0x80000. Drives the text of txtDiscount.
+     * Slot 19, bit 0x80000. Drives the text of seckillTv.
      */
     private boolean onChangeCountdownHintText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -858,7 +858,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
 
     /**
      * Slot 51, bit 0x8000000000000 (1L << 51). This is the highest observable slot and drives the
-     * visibility of footerLayout.
+     * visibility of distributionLl.
      */
     private boolean onChangeCouponVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -897,7 +897,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 10, bit 0x400. Drives the text of groupSubtitleTv.
+     * Slot 10, bit 0x400. Drives the text of groupbuyTitleTv.
      */
     private boolean onChangeGroupSubtitleText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -910,7 +910,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 37, bit 0x2000000000. Drives the text of groupTitleTv.
+     * Slot 37, bit 0x2000000000. Drives the text of groupbuyTipTv.
      */
     private boolean onChangeGroupTitleText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -936,7 +936,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 36, bit 0x1000000000. Drives the text of heatTv.
+     * Slot 36, bit 0x1000000000. Drives the text of mallGroupBuyHeatTv.
      */
     private boolean onChangeHeatText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -976,7 +976,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 45, bit 0x200000000000. Drives the visibility of saleNoticeTv.
+     * Slot 45, bit 0x200000000000. Drives the visibility of mallBuyTv.
      */
     private boolean onChangeLimitVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1002,7 +1002,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 7, bit 0x80. Drives the visibility of txtOriginalPrice.
+     * Slot 7, bit 0x80. Drives the visibility of underlinePriceTv.
      */
     private boolean onChangeNewcomerVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1015,7 +1015,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 13, bit 0x2000. Drives the visibility of noticeRl.
+     * Slot 13, bit 0x2000. Drives the visibility of mallSingleRl.
      */
     private boolean onChangeNoticeVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1068,7 +1068,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 28, bit 0x10000000. Drives the text of txtPrice.
+     * Slot 28, bit 0x10000000. Drives the text of payPriceTv.
      */
     private boolean onChangePurchaseLimitText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1081,7 +1081,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 9, bit 0x200. Drives the visibility of txtPrice.
+     * Slot 9, bit 0x200. Drives the visibility of payPriceTv.
      */
     private boolean onChangePurchaseLimitVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1094,7 +1094,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 38, bit 0x4000000000. Drives the text of purchaseNoticeTv.
+     * Slot 38, bit 0x4000000000. Drives the text of mallDetailsTipTv.
      */
     private boolean onChangePurchaseNoticeText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1107,7 +1107,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 44, bit 0x100000000000. Drives the visibility of remindRl.
+     * Slot 44, bit 0x100000000000. Drives the visibility of mallRemindRl.
      */
     private boolean onChangeRemindVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1120,7 +1120,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 41, bit 0x20000000000. Drives the visibility of remindTv, separately from slot 44.
+     * Slot 41, bit 0x20000000000. Drives the visibility of nearTipTv, separately from slot 44.
      */
     private boolean onChangeRemindVisibilityOf(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1133,7 +1133,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 30, bit 0x40000000. Drives the text of saleEndTv.
+     * Slot 30, bit 0x40000000. Drives the text of limitEndTv.
      */
     private boolean onChangeSaleEndText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1146,7 +1146,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 2, bit 0x4. Drives the text of saleNoticeTv.
+     * Slot 2, bit 0x4. Drives the text of mallBuyTv.
      */
     private boolean onChangeSaleNoticeText(StringObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1280,7 +1280,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 21, bit 0x200000. Drives the visibility of stockTagRl.
+     * Slot 21, bit 0x200000. Drives the visibility of mallSaleRl.
      */
     private boolean onChangeStockTagVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1293,7 +1293,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 15, bit 0x8000. Drives the visibility of stockRl.
+     * Slot 15, bit 0x8000. Drives the visibility of mallGroupbuyRl.
      */
     private boolean onChangeStockVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1320,7 +1320,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 34, bit 0x400000000. Drives the text colour of saleNoticeTv.
+     * Slot 34, bit 0x400000000. Drives the text colour of mallBuyTv.
      */
     private boolean onChangeTextColor(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1373,7 +1373,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     }
 
     /**
-     * Slot 25, bit 0x2000000. Drives the visibility of both mboundView52 and todayTv.
+     * Slot 25, bit 0x2000000. Drives the visibility of both mboundView52 and vipPriceTv.
      */
     private boolean onChangeTodayVisibility(IntObservableField Observable, int fieldId) {
         if (fieldId == BR._all) {
@@ -1862,7 +1862,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
                     homeDetailsViewModelPurchaseNoticeTextGet = homeDetailsViewModelPurchaseNoticeText.get();
                 }
             }
-            // safeUnbox turns null into false, so saleNoticeTv is disabled when the flag or model
+            // safeUnbox turns null into false, so mallBuyTv is disabled when the flag or model
             // is missing.
             if ((dirtyFlags & 0x110010000000000L) != 0) {
                 BooleanObservableField homeDetailsViewModelBuyEnabledFlag = null;
@@ -1914,7 +1914,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
                 updateRegistration(45, homeDetailsViewModelLimitVisibility);
                 homeDetailsViewModelLimitVisibilityGet = ViewDataBinding.safeUnbox(homeDetailsViewModelLimitVisibility != null ? homeDetailsViewModelLimitVisibility.get() : null);
             }
-            // Null again gives false: buyButtonTv is disabled until the model supplies the flag.
+            // Null again gives false: mallArrivalTv is disabled until the model supplies the flag.
             if ((dirtyFlags & 0x110400000000000L) != 0) {
                 BooleanObservableField homeDetailsViewModelButtonClickable = null;
                 if (homeDetailsViewModel != null) {
@@ -1990,64 +1990,64 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
         // The apply phase writes views in this fixed order, each under the same mask as its read
         // above.
         if ((dirtyFlags & 0x118000000000000L) != 0) {
-            this.footerLayout.setVisibility(homeDetailsViewModelCouponVisibilityGet);
+            this.distributionLl.setVisibility(homeDetailsViewModelCouponVisibilityGet);
         }
         if ((dirtyFlags & 0x110002000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.groupTitleTv, homeDetailsViewModelGroupTitleTextGet);
+            TextViewBindingAdapter.setText(this.groupbuyTipTv, homeDetailsViewModelGroupTitleTextGet);
         }
         if ((dirtyFlags & 0x110000000000400L) != 0) {
-            TextViewBindingAdapter.setText(this.groupSubtitleTv, homeDetailsViewModelGroupSubtitleTextGet);
+            TextViewBindingAdapter.setText(this.groupbuyTitleTv, homeDetailsViewModelGroupSubtitleTextGet);
         }
         if ((dirtyFlags & 0x110000040000000L) != 0) {
-            TextViewBindingAdapter.setText(this.saleEndTv, homeDetailsViewModelSaleEndTextGet);
+            TextViewBindingAdapter.setText(this.limitEndTv, homeDetailsViewModelSaleEndTextGet);
         }
-        // buyButtonTv takes its enabled state, text and visibility from three separate slots (46,
+        // mallArrivalTv takes its enabled state, text and visibility from three separate slots (46,
         // 43, 12), each written only when its own bit or 52/56 is set.
         if ((dirtyFlags & 0x110400000000000L) != 0) {
-            this.buyButtonTv.setEnabled(homeDetailsViewModelButtonClickableGet);
+            this.mallArrivalTv.setEnabled(homeDetailsViewModelButtonClickableGet);
         }
         if ((dirtyFlags & 0x110080000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.buyButtonTv, homeDetailsViewModelBuyButtonTextGet);
+            TextViewBindingAdapter.setText(this.mallArrivalTv, homeDetailsViewModelBuyButtonTextGet);
         }
         if ((dirtyFlags & 0x110000000001000L) != 0) {
-            this.buyButtonTv.setVisibility(homeDetailsViewModelBannerVisibilityGet);
+            this.mallArrivalTv.setVisibility(homeDetailsViewModelBannerVisibilityGet);
         }
-        // saleNoticeTv takes four properties from four slots (40, 2, 34, 45); a change in one slot
+        // mallBuyTv takes four properties from four slots (40, 2, 34, 45); a change in one slot
         // rewrites only that property.
         if ((dirtyFlags & 0x110010000000000L) != 0) {
-            this.saleNoticeTv.setEnabled(homeDetailsViewModelBuyEnabledFlagGet);
+            this.mallBuyTv.setEnabled(homeDetailsViewModelBuyEnabledFlagGet);
         }
         if ((dirtyFlags & 0x110000000000004L) != 0) {
-            TextViewBindingAdapter.setText(this.saleNoticeTv, homeDetailsViewModelSaleNoticeTextGet);
+            TextViewBindingAdapter.setText(this.mallBuyTv, homeDetailsViewModelSaleNoticeTextGet);
         }
         if ((dirtyFlags & 0x110000400000000L) != 0) {
-            this.saleNoticeTv.setTextColor(homeDetailsViewModelTextColorGet);
+            this.mallBuyTv.setTextColor(homeDetailsViewModelTextColorGet);
         }
         if ((dirtyFlags & 0x110200000000000L) != 0) {
-            this.saleNoticeTv.setVisibility(homeDetailsViewModelLimitVisibilityGet);
+            this.mallBuyTv.setVisibility(homeDetailsViewModelLimitVisibilityGet);
         }
         if ((dirtyFlags & 0x110004000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.purchaseNoticeTv, homeDetailsViewModelPurchaseNoticeTextGet);
+            TextViewBindingAdapter.setText(this.mallDetailsTipTv, homeDetailsViewModelPurchaseNoticeTextGet);
         }
         if ((dirtyFlags & 0x110001000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.heatTv, homeDetailsViewModelHeatTextGet);
+            TextViewBindingAdapter.setText(this.mallGroupBuyHeatTv, homeDetailsViewModelHeatTextGet);
         }
         if ((dirtyFlags & 0x110000000008000L) != 0) {
-            this.stockRl.setVisibility(homeDetailsViewModelStockVisibilityGet);
+            this.mallGroupbuyRl.setVisibility(homeDetailsViewModelStockVisibilityGet);
         }
         if ((dirtyFlags & 0x110100000000000L) != 0) {
-            this.remindRl.setVisibility(homeDetailsViewModelRemindVisibilityGet);
+            this.mallRemindRl.setVisibility(homeDetailsViewModelRemindVisibilityGet);
         }
         if ((dirtyFlags & 0x110000000200000L) != 0) {
-            this.stockTagRl.setVisibility(homeDetailsViewModelStockTagVisibilityGet);
+            this.mallSaleRl.setVisibility(homeDetailsViewModelStockTagVisibilityGet);
         }
         if ((dirtyFlags & 0x110000000002000L) != 0) {
-            this.noticeRl.setVisibility(homeDetailsViewModelNoticeVisibilityGet);
+            this.mallSingleRl.setVisibility(homeDetailsViewModelNoticeVisibilityGet);
         }
         // mboundView24 gets the sale count and mboundView25 the residue count.
         if ((dirtyFlags & 0x180000000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtPricing, productDetailsProductDescription);
-            TextViewBindingAdapter.setText(this.txtFinalPrices, productDetailsProductDescription);
+            TextViewBindingAdapter.setText(this.mallTitle3Tv, productDetailsProductDescription);
+            TextViewBindingAdapter.setText(this.mallTitle4Tv, productDetailsProductDescription);
             TextViewBindingAdapter.setText(this.mboundView24, productDetailsSaleCountString);
             TextViewBindingAdapter.setText(this.mboundView25, productDetailsResidueCountString);
         }
@@ -2123,7 +2123,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
         // One slot drives two views, so they always share the same visibility.
         if ((dirtyFlags & 0x110000002000000L) != 0) {
             this.mboundView52.setVisibility(homeDetailsViewModelTodayVisibilityGet);
-            this.todayTv.setVisibility(homeDetailsViewModelTodayVisibilityGet);
+            this.vipPriceTv.setVisibility(homeDetailsViewModelTodayVisibilityGet);
         }
         if ((dirtyFlags & 0x110000000400000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView53, homeDetailsViewModelCountdownTextGet);
@@ -2135,32 +2135,32 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
             this.mboundView54.setVisibility(homeDetailsViewModelNotStartedVisibilityGet);
         }
         if ((dirtyFlags & 0x110020000000000L) != 0) {
-            this.remindTv.setVisibility(homeDetailsViewModelRemindVisibilityOfGet);
+            this.nearTipTv.setVisibility(homeDetailsViewModelRemindVisibilityOfGet);
         }
         if ((dirtyFlags & 0x110000010000000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtPrice, homeDetailsViewModelPurchaseLimitTextGet);
+            TextViewBindingAdapter.setText(this.payPriceTv, homeDetailsViewModelPurchaseLimitTextGet);
         }
         if ((dirtyFlags & 0x110000000000200L) != 0) {
-            this.txtPrice.setVisibility(homeDetailsViewModelPurchaseLimitVisibilityGet);
+            this.payPriceTv.setVisibility(homeDetailsViewModelPurchaseLimitVisibilityGet);
         }
         if ((dirtyFlags & 0x110000000080000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtDiscount, homeDetailsViewModelCountdownHintTextGet);
+            TextViewBindingAdapter.setText(this.seckillTv, homeDetailsViewModelCountdownHintTextGet);
         }
         if ((dirtyFlags & 0x110000000000080L) != 0) {
-            this.txtOriginalPrice.setVisibility(homeDetailsViewModelNewcomerVisibilityGet);
+            this.underlinePriceTv.setVisibility(homeDetailsViewModelNewcomerVisibilityGet);
         }
         // The included bindings run after this binding's own views. Each one does work only if it
         // has pending bindings.
-        executeBindingsOn(this.giftBinding);
-        executeBindingsOn(this.skuBinding);
-        executeBindingsOn(this.storeBinding);
-        executeBindingsOn(this.plazaBinding);
-        executeBindingsOn(this.xviewBinding);
-        executeBindingsOn(this.secondXviewBinding);
-        executeBindingsOn(this.commonBinding);
-        executeBindingsOn(this.thirdXviewBinding);
-        executeBindingsOn(this.likeBinding);
-        executeBindingsOn(this.secondLikeBinding);
+        executeBindingsOn(this.skuIl);
+        executeBindingsOn(this.skuDetailsIl);
+        executeBindingsOn(this.storeIl);
+        executeBindingsOn(this.plazaIl);
+        executeBindingsOn(this.buyTipIl);
+        executeBindingsOn(this.detailsTipIl);
+        executeBindingsOn(this.commomIl);
+        executeBindingsOn(this.priceTipIl);
+        executeBindingsOn(this.likeTipIl);
+        executeBindingsOn(this.nearTipIl);
     }
 
     /**
@@ -2170,15 +2170,15 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.giftBinding.setLifecycleOwner(lifecycleOwner);
-        this.skuBinding.setLifecycleOwner(lifecycleOwner);
-        this.storeBinding.setLifecycleOwner(lifecycleOwner);
-        this.plazaBinding.setLifecycleOwner(lifecycleOwner);
-        this.xviewBinding.setLifecycleOwner(lifecycleOwner);
-        this.secondXviewBinding.setLifecycleOwner(lifecycleOwner);
-        this.commonBinding.setLifecycleOwner(lifecycleOwner);
-        this.thirdXviewBinding.setLifecycleOwner(lifecycleOwner);
-        this.likeBinding.setLifecycleOwner(lifecycleOwner);
-        this.secondLikeBinding.setLifecycleOwner(lifecycleOwner);
+        this.skuIl.setLifecycleOwner(lifecycleOwner);
+        this.skuDetailsIl.setLifecycleOwner(lifecycleOwner);
+        this.storeIl.setLifecycleOwner(lifecycleOwner);
+        this.plazaIl.setLifecycleOwner(lifecycleOwner);
+        this.buyTipIl.setLifecycleOwner(lifecycleOwner);
+        this.detailsTipIl.setLifecycleOwner(lifecycleOwner);
+        this.commomIl.setLifecycleOwner(lifecycleOwner);
+        this.priceTipIl.setLifecycleOwner(lifecycleOwner);
+        this.likeTipIl.setLifecycleOwner(lifecycleOwner);
+        this.nearTipIl.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -11,9 +11,9 @@ import com.dalsano.mall.lib_base.ext.Success
 import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.ext.isNewVersion
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.showAllToast
+import com.dalsano.mall.lib_base.ext.checkRapidClick
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
-import com.dalsano.mall.lib_base.ext.view.copy
+import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.pop.showUploadTipPopup
@@ -62,7 +62,7 @@ class MineAoubtActivity :
         mViewModel.footerField.set(CacheUtil.memberId)
         mViewModel.headerField.set(appVersionName())
         mViewBind.userIdRl.setOnLongClickListener {
-            copy(CacheUtil.memberId)
+            CacheUtil.memberId.copyToClipboard()
             // Returning false leaves the long click unconsumed.
             false
         }
@@ -79,7 +79,7 @@ class MineAoubtActivity :
             OtherWise -> mViewBind.userIdRl.gone()
         }
         mViewBind.logoIv.setOnClickListener {
-            showAllToast()
+            checkRapidClick(this)
         }
         // Until this response arrives versionResp is null and version row taps are ignored.
         requestViewModel.loadAppVersion()

@@ -20,7 +20,6 @@ import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.config.enabled
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.initShimmerRecycler
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.lib_base.ext.showToast
@@ -560,7 +559,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
             storeTitleAdapter
         )
         mViewBind.dataRv.apply {
-            initShimmerRecycler(
+            init(
                 LinearLayoutManager(requireContext()),
                 storeAdapter
             )
