@@ -12,10 +12,10 @@ class TagAliasOperatorHelper private constructor() {
     companion object {
         private const val TAG = "TagAliasOperatorHelper"
 
-        private val instance: TagAliasOperatorHelper by lazy { TagAliasOperatorHelper() }
+        private val sInstance: TagAliasOperatorHelper by lazy { TagAliasOperatorHelper() }
 
         fun getInstance(): TagAliasOperatorHelper {
-            return instance
+            return sInstance
         }
     }
 

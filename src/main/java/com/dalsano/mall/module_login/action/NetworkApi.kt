@@ -9,6 +9,8 @@ import com.dalsano.mall.module_login.action.api.ApiService
 /**
  * This is built once on first use, and SYNCHRONIZED keeps concurrent callers to one instance.
  */
+// The function below is the getter that callers use; the delegate's own getter gets another JVM name.
+@get:JvmName("apiServiceLazy")
 private val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.getInstance().let {
         // A saved BASE_URL overrides the default. It is read only at creation, so later changes
@@ -22,6 +24,8 @@ private val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
 
 
+// The function below is the getter that callers use; the delegate's own getter gets another JVM name.
+@get:JvmName("publicApiServiceLazy")
 private val publicApiService: PublicApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.getInstance().let {
         val baseUrl = if(SpHelper.hasKey("BASE_URL"))

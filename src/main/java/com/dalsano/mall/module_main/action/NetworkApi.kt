@@ -9,6 +9,8 @@ import com.dalsano.mall.module_main.action.api.ApiService
  * The URL is picked once, on first use; a BASE_URL saved later only applies after the process
  * restarts.
  */
+// The function below is the getter that callers use; the delegate's own getter gets another JVM name.
+@get:JvmName("apiServiceLazy")
 private val apiService by lazy {
     NetworkApi.INSTANCE.createService(
         ApiService::class.java,

@@ -34,7 +34,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLRelativeLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.youth.bannerBg.Banner;
+import com.youth.banner.Banner;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -1689,7 +1689,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
             if ((dirtyFlags & 0x110000000004000L) != 0) {
                 IntObservableField homeDetailsViewModelStatusVisibility = null;
                 if (homeDetailsViewModel != null) {
-                    homeDetailsViewModelStatusVisibility = homeDetailsViewModel.getStatusVisibility();
+                    homeDetailsViewModelStatusVisibility = homeDetailsViewModel.getResidueVisibility();
                 }
                 updateRegistration(14, homeDetailsViewModelStatusVisibility);
                 homeDetailsViewModelStatusVisibilityGet = ViewDataBinding.safeUnbox(homeDetailsViewModelStatusVisibility != null ? homeDetailsViewModelStatusVisibility.get() : null);
@@ -1867,7 +1867,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
             if ((dirtyFlags & 0x110010000000000L) != 0) {
                 BooleanObservableField homeDetailsViewModelBuyEnabledFlag = null;
                 if (homeDetailsViewModel != null) {
-                    homeDetailsViewModelBuyEnabledFlag = homeDetailsViewModel.getBuyEnabledFlag();
+                    homeDetailsViewModelBuyEnabledFlag = homeDetailsViewModel.getBuyEnabled();
                 }
                 updateRegistration(40, homeDetailsViewModelBuyEnabledFlag);
                 homeDetailsViewModelBuyEnabledFlagGet = ViewDataBinding.safeUnbox(homeDetailsViewModelBuyEnabledFlag != null ? homeDetailsViewModelBuyEnabledFlag.get() : null);
@@ -1875,7 +1875,7 @@ public class MallHomeDetailsBindingImpl extends MallHomeDetailsBinding {
             if ((dirtyFlags & 0x110020000000000L) != 0) {
                 IntObservableField homeDetailsViewModelRemindVisibilityOf = null;
                 if (homeDetailsViewModel != null) {
-                    homeDetailsViewModelRemindVisibilityOf = homeDetailsViewModel.getRemindVisibilityOf();
+                    homeDetailsViewModelRemindVisibilityOf = homeDetailsViewModel.getRefundVisibility();
                 }
                 updateRegistration(41, homeDetailsViewModelRemindVisibilityOf);
                 homeDetailsViewModelRemindVisibilityOfGet = ViewDataBinding.safeUnbox(homeDetailsViewModelRemindVisibilityOf != null ? homeDetailsViewModelRemindVisibilityOf.get() : null);

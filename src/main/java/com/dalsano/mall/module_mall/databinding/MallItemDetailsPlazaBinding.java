@@ -4,99 +4,76 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.noober.background.view.BLTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalsano.mall.module_mall.R;
-import com.google.android.material.imageview.ShapeableImageView;
-import com.noober.background.view.BLTextView;
 
 /**
- *  广场项
+ * Binding for mall_item_details_plaza, the plaza card of the details page: nearest plaza with logo, name, distance and tag.
  */
 public abstract class MallItemDetailsPlazaBinding extends ViewDataBinding {
+  @NonNull
+  public final ShapeableImageView picIv;
 
-    @NonNull
-    public final AppCompatTextView firstText;
-    @NonNull
-    public final AppCompatTextView secondText;
-    @NonNull
-    public final ShapeableImageView pictureImage;
-    @NonNull
-    public final LinearLayout contentLayout;
-    @NonNull
-    public final BLTextView tagText;
+  @NonNull
+  public final AppCompatTextView plazaDistanceTv;
 
-    /**
-     * Views arrive by position. firstText and secondText are both AppCompatTextView, so swapping
-     * them still compiles and binds them the wrong way round.
-     */
-    public MallItemDetailsPlazaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       AppCompatTextView firstText,
-                                       AppCompatTextView secondText,
-                                       ShapeableImageView pictureImage,
-                                       LinearLayout contentLayout,
-                                       BLTextView tagText
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.pictureImage = pictureImage;
-        this.contentLayout = contentLayout;
-        this.tagText = tagText;
-    }
+  @NonNull
+  public final LinearLayout plazaLl;
 
-    /**
-     * Binds a view already inflated from R.layout.mall_item_details_plaza. bind() reaches this
-     * method with the default component.
-     */
-    @Deprecated
-    public static MallItemDetailsPlazaBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+  @NonNull
+  public final AppCompatTextView plazaNameTv;
 
-        return ViewDataBinding.bind(component, view, R.layout.mall_item_details_plaza);
-    }
+  @NonNull
+  public final BLTextView plazaTagTv;
 
-    /**
-     * With attachToRoot true the view is added to root, so root must then be non-null.
-     */
-    @Deprecated
-    @NonNull
-    public static MallItemDetailsPlazaBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public MallItemDetailsPlazaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView picIv, AppCompatTextView plazaDistanceTv, LinearLayout plazaLl, AppCompatTextView plazaNameTv, BLTextView plazaTagTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.picIv = picIv;
+    this.plazaDistanceTv = plazaDistanceTv;
+    this.plazaLl = plazaLl;
+    this.plazaNameTv = plazaNameTv;
+    this.plazaTagTv = plazaTagTv;
+  }
 
-        return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_details_plaza, root, attachToRoot, component);
-    }
+  @NonNull
+  public static MallItemDetailsPlazaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    /**
-     * No parent, so the root's XML layout params stay unresolved until the view is added.
-     */
-    @Deprecated
-    @NonNull
-    public static MallItemDetailsPlazaBinding inflateWithComponentNoParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  @NonNull
+  @Deprecated
+  public static MallItemDetailsPlazaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_details_plaza, root, attachToRoot, component);
+  }
 
-        return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_details_plaza, null, false, component);
-    }
+  @NonNull
+  public static MallItemDetailsPlazaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-    /**
-     * Uses DataBindingUtil's default component, which is null when none has been set.
-     */
-    public static MallItemDetailsPlazaBinding bind(@NonNull View view) {
+  @NonNull
+  @Deprecated
+  public static MallItemDetailsPlazaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_details_plaza, null, false, component);
+  }
 
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
-    }
+  public static MallItemDetailsPlazaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    @NonNull
-    public static MallItemDetailsPlazaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static MallItemDetailsPlazaBinding inflate(@NonNull LayoutInflater inflater) {
-
-        return inflateWithComponentNoParent(inflater, DataBindingUtil.getDefaultComponent());
-    }
+  @Deprecated
+  public static MallItemDetailsPlazaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MallItemDetailsPlazaBinding)bind(component, view, R.layout.mall_item_details_plaza);
+  }
 }

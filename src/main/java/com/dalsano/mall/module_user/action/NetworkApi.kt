@@ -27,5 +27,3 @@ val publicApiService: PublicApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED
         if (SpHelper.hasKey("BASE_URL"))SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl())
 }
 
-fun getPublicApiService() = publicApiService
-fun getApiService() = apiService

@@ -46,9 +46,9 @@ class TinkerHelper private constructor() {
          */
         private const val BUGLY_APP_ID = "YOUR_BUGLY_APP_ID"
 
-        private val instance: TinkerHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TinkerHelper() }
+        private val sInstance: TinkerHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { TinkerHelper() }
 
         @JvmStatic
-        fun getInstance(): TinkerHelper = instance
+        fun getInstance(): TinkerHelper = sInstance
     }
 }

@@ -27,7 +27,7 @@ class ArrivalStateHandler(
             else mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40)
             // The view-model flag is written with the background, so what is shown and the stored
             // state match.
-            mViewModel.setArrivalState(arrived)
+            mViewModel.arrivalState = arrived
         }
     }
 }

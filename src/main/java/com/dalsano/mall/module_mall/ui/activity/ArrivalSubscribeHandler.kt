@@ -16,7 +16,7 @@ class ArrivalSubscribeHandler(
         activity.apply {
             firstLoad = true
             mViewBind.mallArrivalTv.setBackgroundResource(R.drawable.shape_round_40_1)
-            mViewModel.setArrivalState(true)
+            mViewModel.arrivalState = true
             showToast(
                 resources.getString(R.string.mall_details_tip_38_3)
             )

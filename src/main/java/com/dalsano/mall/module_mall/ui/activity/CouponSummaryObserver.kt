@@ -59,7 +59,7 @@ internal class CouponSummaryObserver(
         }
         // With no tips, shopScoreText keeps its previous text.
         if (tips.isNotEmpty()) {
-            activity.mViewBind.shopScoreText.text = tips.joinToString(" | ")
+            activity.mViewBind.mallCouponTipTv.text = tips.joinToString(" | ")
         }
         if (data.isNotEmpty()) {
             // Half-discount products, and states other than 3 or 5, leave groupPurchase unchanged.

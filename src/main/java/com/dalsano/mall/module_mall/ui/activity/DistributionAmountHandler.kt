@@ -40,14 +40,14 @@ class DistributionAmountHandler(
                             sb.append("~")
                             sb.append("￥")
                             sb.append(it.maxDistributionAmount)
-                            mActivity.mViewBind.toolbarCenterText.text = sb.toString()
+                            mActivity.mViewBind.sharePrice2Tv.text = sb.toString()
                         } else {
                             mActivity.mViewBind.distribution2Rl.visible()
                             val sb: StringBuilder =
                                 StringBuilder()
                             sb.append("￥")
                             sb.append(it.minDistributionAmount)
-                            mActivity.mViewBind.toolbarRightText.text = sb.toString()
+                            mActivity.mViewBind.sharePrice3Tv.text = sb.toString()
                         }
                     }
                 }

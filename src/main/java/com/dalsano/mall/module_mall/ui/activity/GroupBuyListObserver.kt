@@ -57,7 +57,7 @@ class GroupBuyListObserver(private val activity: MallHomeDetailsActivity) :
             }
             activity.mViewModel.groupVisibility.set(View.GONE)
         }
-        activity.mViewBind.recommendTitle.text =
+        activity.mViewBind.groupBuyNumTv.text =
             "${data.size}${activity.resources.getString(R.string.mall_group_by_3_tip_4)}"
         val cDataArray = ArrayList<GroupBuyListResp>()
         // At most two rows are shown inline, while the title above still counts all of them.

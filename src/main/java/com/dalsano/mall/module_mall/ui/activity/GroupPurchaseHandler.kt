@@ -15,8 +15,8 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
     fun handleGroupPurchase(data: GroupPurchasResp){
         activity.pageIndex = data.shareEarn
         // With review state 0 this response is not applied; product data is requested instead.
-        if (activity.mViewModel.getReviewListState() == 0) {
-            activity.mViewModel.setGroupBuyLoaded(true)
+        if (activity.mViewModel.reviewListState == 0) {
+            activity.mViewModel.groupBuyLoaded = true
             activity.requestProductData()
         } else {
             activity.groupPurchase = data
@@ -24,7 +24,7 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
             activity.mViewModel.showNotice = data.showNotice
             //动态拼团信息列表
             activity.groupBuyNumListAdapter.displayMode = data.type
-            activity.mViewModel.setGroupPurchaseData(data)
+            activity.mViewModel.bindGroupBuy(data)
             //销售数量
             (activity.mViewBind as MallHomeDetailsBinding).run {
                 mallGrouporderNumTv.visible()

@@ -33,7 +33,7 @@ class LikeListObserver(private val activity: MallHomeDetailsActivity) : Function
                 if(activity.mViewModel.tabName.get() == activity.resources.getString(R.string.mall_details_tip_21_3)){
                     // The dialog is queued on the UI thread to show about 200 ms later, not right
                     // away.
-                    activity.mViewBind.bargainLayout.postDelayed({
+                    activity.mViewBind.rootRl.postDelayed({
                         showLikeDialog(activity, data)
                     }, 200)
 

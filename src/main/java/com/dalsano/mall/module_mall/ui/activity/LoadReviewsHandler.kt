@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
             (activity.mViewBind as MallHomeDetailsBinding).commomLl.gone()
         } else {
             (activity.mViewBind as MallHomeDetailsBinding).commomLl.visible()
-            (activity.mViewBind as MallHomeDetailsBinding).commonBinding.commentNumTv.text = activity
+            (activity.mViewBind as MallHomeDetailsBinding).commomIl.commentNumTv.text = activity
                 .resources.getString(
                     R.string.mall_details_tip_16,
                     total.element + total01
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Ref
         val newList = Ref.ObjectRef<ArrayList<ReviewResp>>()
         newList.element = ArrayList()
         newList.element.addAll(data.list)
-        (activity.mViewBind as MallHomeDetailsBinding).commonBinding.commentNumTv.text = activity
+        (activity.mViewBind as MallHomeDetailsBinding).commomIl.commentNumTv.text = activity
             .resources.getString(
                 R.string.mall_details_tip_16,
                 total.element

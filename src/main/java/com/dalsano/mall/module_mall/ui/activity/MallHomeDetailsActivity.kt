@@ -227,7 +227,7 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), shopNoteAdapter, false
         )
         mViewBind.storeIl.storeRv.init(LinearLayoutManager(this), storeAdapter, false)
-        mViewBind.skuDetailsIl.skuTabRv.init(
+        mViewBind.skuDetailsIl.skuTabRecycler.init(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), skuTabAdapter, false
         )
         mViewBind.skuDetailsIl.skuDetailsRv.init(LinearLayoutManager(this), skuDetailsAdapter, false)
@@ -235,7 +235,7 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), groupBuyNumAdapter, false
         )
         mViewBind.groupbuyRv.init(LinearLayoutManager(this), groupBuyNumListAdapter, false)
-        mViewBind.commonBinding.commonRv.init(LinearLayoutManager(this), commAdapter, false)
+        mViewBind.commomIl.commonRv.init(LinearLayoutManager(this), commAdapter, false)
         // The tab position is the index of the spec shown, so the tabs and details share one list.
         skuTabAdapter.setOnItemClickListener { _, _, position ->
             skuTabAdapter.selectedId = skuTabAdapter.data[position].id
@@ -365,7 +365,7 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
      * 轮播图
      */
     fun updateBannerList(list: List<String>) {
-        mViewBind.banner.addBannerLifecycleObserver(this)
+        mViewBind.bannerBg.addBannerLifecycleObserver(this)
             .setAdapter(BannerDetailsAdapter(this, list.toMutableList(), false))
     }
 

@@ -54,10 +54,10 @@ class PlazaListRenderer(
                             // nothing.
                             if (data.total > 1) {
                                 plazaAllTv.visible()
-                                flashText.text =
+                                plazaCountTv.text =
                                     resources.getString(R.string.mall_market_tip_16_1) + "(" + data.total + ")"
                             } else {
-                                flashText.text =
+                                plazaCountTv.text =
                                     resources.getString(R.string.mall_market_tip_16_1)
                             }
 
@@ -72,16 +72,16 @@ class PlazaListRenderer(
                             // An exception while filling the first plaza's card is ignored; the
                             // header fields set above stay as they are.
                             try {
-                                plazaL.plazaLl.clickNoRepeat {
+                                plazaIl.plazaLl.clickNoRepeat {
                                     ARouter.getInstance()
                                         .build("/module_mall/MallMarketMainActivity")
                                         .withString("commercialPlazaId", data.list[0].id)
                                         .navigation()
                                 }
-                                plazaL.plazaNameTv.text = data.list[0].commercialPlazaName
-                                plazaL.plazaDistanceTv.text =
+                                plazaIl.plazaNameTv.text = data.list[0].commercialPlazaName
+                                plazaIl.plazaDistanceTv.text =
                                     data.list[0].distanceMetres.formatDistance()
-                                plazaL.picIv.loadThumbnail(
+                                plazaIl.picIv.loadThumbnail(
                                     data.list[0].logoUrl
                                 )
                             } catch (e: Exception) {

@@ -125,11 +125,11 @@ class ProductDetailsHandler(
 
             bindProductDetails(
                 resp = resp,
-                isNeedRefresh = activity.isNeedRefresh,
-                isSecKill = activity.isSecKill,
-                isHalfDiscountProduct = activity.isHalfDiscountProduct,
+                depositSale = activity.isNeedRefresh,
+                seckill = activity.isSecKill,
+                halfPurchase = activity.isHalfDiscountProduct,
                 halfTimeStart = activity.halfTimeStart,
-                halfTimeEnd = activity.halfTimeEnd
+                halfPaymentEnd = activity.halfTimeEnd
             )
             mainVisible.set(resp.displayTimeDiv)
         }
@@ -139,7 +139,7 @@ class ProductDetailsHandler(
         resp.detailImageList?.let {
             // A null detailImageList leaves shareLayout's visibility as it was. Only a non-null
             // list decides it.
-            mBinding.shareLayout.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            mBinding.detailsGroupBl.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
         }
 
         // These stay 0.0 when there is no groupPurchase or skuList is empty, and nameText still
@@ -248,7 +248,7 @@ class ProductDetailsHandler(
                         mBinding.mallSingleBl.isEnabled = false
                         mBinding.mallSingleBl.background = drawable
 
-                        mBinding.highlightText.run {
+                        mBinding.mallGroupSinglebuyTv.run {
                             reset()
                             addPiece(
                                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_details_tip_21_3))
@@ -273,7 +273,7 @@ class ProductDetailsHandler(
                             .build()
                         mBinding.mallSingleBl.background = drawable
 
-                        mBinding.highlightText.run {
+                        mBinding.mallGroupSinglebuyTv.run {
                             reset()
                             addPiece(
                                 BabushkaText.Piece.Builder("￥${resp.salePrice}\n")
@@ -307,7 +307,7 @@ class ProductDetailsHandler(
                         mBinding.mallGroupbuyBl.background = drawable
 
                         mBinding.mallGroupbuyBl.isEnabled = true
-                        mBinding.subtitleText.run {
+                        mBinding.mallGroupBuyTv.run {
                             reset()
                             // The group-buy button shows groupPrice, taken from the first SKU
                             // only.
@@ -342,7 +342,7 @@ class ProductDetailsHandler(
                         mBinding.mallGroupbuyBl.background = drawable
                         mBinding.mallGroupbuyBl.isEnabled = false
 
-                        mBinding.subtitleText.run {
+                        mBinding.mallGroupBuyTv.run {
                             reset()
                             addPiece(
                                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_details_tip_21_3))
@@ -404,7 +404,7 @@ class ProductDetailsHandler(
                     }.let { drawable ->
                         stringBuilder.setSpan(CenterAlignImageSpan(drawable), 1, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    tipText.text = stringBuilder
+                    mallTitleTv.text = stringBuilder
                 } else {
                     val stringBuilder = SpannableStringBuilder()
                     // There is one placeholder character here, covered by the span 0..1 icon.
@@ -416,15 +416,15 @@ class ProductDetailsHandler(
                     }.let { drawable ->
                         stringBuilder.setSpan(CenterAlignImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                    tipText.text = stringBuilder
+                    mallTitleTv.text = stringBuilder
                 }
 
             } else {
-                tipText.text = productName
+                mallTitleTv.text = productName
             }
             // This price block uses the group price and the first SKU's original price. The blocks
             // below use resp.salePrice and resp.originalPrice.
-            nameText.run {
+            groupbuyPriceTv.run {
                 reset()
                 addPiece(
                     BabushkaText.Piece.Builder("￥")
@@ -449,7 +449,7 @@ class ProductDetailsHandler(
                 )
                 display()
             }
-            toolbarText.run {
+            limitPriceTv.run {
                 reset()
                 addPiece(
                     BabushkaText.Piece.Builder("￥")
@@ -475,7 +475,7 @@ class ProductDetailsHandler(
                 display()
             }
 
-            descText.run {
+            secPriceTv.run {
                 reset()
                 addPiece(
                     BabushkaText.Piece.Builder("￥")
@@ -501,7 +501,7 @@ class ProductDetailsHandler(
                 display()
             }
 
-            anchorText.run {
+            priceTv.run {
                 reset()
                 addPiece(
                     BabushkaText.Piece.Builder("￥")
@@ -543,8 +543,8 @@ class ProductDetailsHandler(
             getPriceWTv.text = activity.resources.getString(R.string.mall_details_tip_39) + resp.immediateRemissionPrice.formatPlainNumber()
 
             // 加载商铺logo
-            ImageHelper.loadCirclePlaceholder(activity, ImageHelper.toSmallImageUrl(resp.businessLogo), storeBinding.shopLogoIv)
-            storeBinding.shopNameTv.text = resp.businessTitle
+            ImageHelper.loadCirclePlaceholder(activity, ImageHelper.toSmallImageUrl(resp.businessLogo), storeIl.shopLogoIv)
+            storeIl.shopNameTv.text = resp.businessTitle
 
             buyTipIl.titleTv.text = activity.resources.getString(R.string.mall_details_tip_7)
             detailsTipIl.titleTv.text = activity.resources.getString(R.string.mall_details_tip_8)

@@ -54,8 +54,8 @@ class DialogCouponGetLisView(
         return result
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ShimmerRecyclerView>(R.id.recyclerView).init(
             mLinearLayoutManager = LinearLayoutManager(context),
             mAdapter = couponAdapter
@@ -76,7 +76,7 @@ class DialogCouponGetLisView(
             }
         }
         findViewById<BLTextView>(R.id.ok_tv).clickWithDebounce {
-            r()
+            dismiss()
         }
     }
 
@@ -91,12 +91,12 @@ class DialogCouponGetLisView(
         couponAdapter.notifyItemChanged(position)
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getMaxHeight(): Int {

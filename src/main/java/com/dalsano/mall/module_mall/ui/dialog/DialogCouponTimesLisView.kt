@@ -42,8 +42,8 @@ class DialogCouponTimesLisView(
         return (ScreenUtils.getScreenHeight() * 0.65f).toInt()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ShimmerRecyclerView>(R.id.recyclerView).apply {
             initRecycler(
                 LinearLayoutManager(this@DialogCouponTimesLisView.context),
@@ -64,17 +64,17 @@ class DialogCouponTimesLisView(
             findViewById<LinearLayout>(R.id.ll_empty).visible()
             findViewById<ShimmerRecyclerView>(R.id.recyclerView).gone()
         }
-        findViewById<BLTextView>(R.id.ok_tv).clickWithDebounce { r() }
+        findViewById<BLTextView>(R.id.ok_tv).clickWithDebounce { dismiss() }
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
 
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId(): Int {

@@ -16,14 +16,14 @@ class DialogCouponTipView(context: Context, var resp: DetailsCouponResp) :
         addInnerContent()
     }
 
-    override fun G() {
-        super.G()
-        // The whole background image is the tap target, and a tap calls r() before going to the
+    override fun onCreate() {
+        super.onCreate()
+        // The whole background image is the tap target, and a tap calls dismiss() before going to the
         // red-code route.
         findViewById<ImageView>(R.id.bg_iv).apply {
             loadThumbnail(resp.popImgUrl)
             clickWithDebounce {
-                r()
+                dismiss()
                 //跳我的红码页
                 RouteCenter.navigateByLogin(
                     "/module_user/MineRedCodeActivity"
@@ -31,20 +31,20 @@ class DialogCouponTipView(context: Context, var resp: DetailsCouponResp) :
             }
         }
 
-        // Closing calls only r() and does not navigate.
+        // Closing calls only dismiss() and does not navigate.
         findViewById<ImageView>(R.id.close_iv).clickWithDebounce {
-            r()
+            dismiss()
         }
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
 
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId(): Int {

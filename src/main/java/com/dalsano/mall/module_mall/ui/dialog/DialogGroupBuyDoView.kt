@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.hideView
-import com.dalsano.mall.lib_base.ext.view.setDebounceClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.showView
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -49,7 +49,7 @@ class DialogGroupBuyDoView(
     private val groupBuyListAdapter by lazy { GroupBuyDoDialogAdapter(ArrayList()) }
 
     init {
-        this.R()
+        addInnerContent()
     }
 
     override fun onCreate() {
@@ -87,7 +87,7 @@ class DialogGroupBuyDoView(
         )
         startCountdown()
         val closeIv = findViewById<ImageView>(R.id.close_iv)
-        closeIv.setDebounceClickListener {
+        closeIv.clickNoRepeat {
             this.dismiss()
         }
 
@@ -98,7 +98,7 @@ class DialogGroupBuyDoView(
         }else{
             closeTv.hideView()
         }
-        closeTv.setDebounceClickListener {
+        closeTv.clickNoRepeat {
             this.dismiss()
             // The flag is true when every open slot is reserved for a newcomer.
             listener?.onUserDoTip(data,(maxNum==maxGt))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.dalsano.mall.lib_base.ext.view.setDebounceClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_mall.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
@@ -17,7 +17,7 @@ class DialogGroupBuyRuleTipView(
     val content: String
 ) : CenterPopupView(context) {
     init {
-        this.R()
+        addInnerContent()
     }
 
     override fun getImplLayoutId(): Int {
@@ -31,13 +31,13 @@ class DialogGroupBuyRuleTipView(
         tipTv.setText(content)
 
         val closeIv = findViewById<ImageView>(R.id.close_iv)
-        closeIv.setDebounceClickListener {
+        closeIv.clickNoRepeat {
             this.dismiss()
         }
 
         // Both close controls only dismiss and report nothing back to the caller.
         val closeTv = findViewById<BLTextView>(R.id.close_tv)
-        closeTv.setDebounceClickListener {
+        closeTv.clickNoRepeat {
             this.dismiss()
         }
     }

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_mall.R
@@ -29,7 +29,7 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
 
     override fun onCreate() {
         super.onCreate()
-        plaza_rv.setup(
+        plaza_rv.init(
             LinearLayoutManager(context ),
             storeAdapter
         )
@@ -47,7 +47,7 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         },50)
 
         close_iv.setOnClickListener {
-            r()
+            dismiss()
         }
         storeAdapter.setOnItemClickListener { adapter, view, position ->
             val it: PlazaDataLisResp = storeAdapter.data.get(position)
@@ -68,12 +68,12 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
 
     var userClickListener: UserClickListener? = null
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId() = R.layout.mall_dialog_plaza_list
@@ -84,7 +84,7 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         return maxHeight
     }
 
-    override fun S() {
+    override fun beforeShow() {
 
     }
 

@@ -3,8 +3,8 @@ package com.dalsano.mall.module_mall.ui.dialog
 import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dalsano.mall.lib_base.ext.onItemClick
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceItemDecoration
@@ -38,7 +38,7 @@ class DialogRecommLisView(context: Context,var recommList: List<LikeProductResp>
                 left, 0,left , hSpace, right
             )
         )
-        data_rv.setup(
+        data_rv.init(
             manager,
             recommdAdapter
         )
@@ -47,7 +47,7 @@ class DialogRecommLisView(context: Context,var recommList: List<LikeProductResp>
         recommdAdapter.setList(recommList)
 
         // The product's productId is passed under the "shopId" key to the details screen.
-        recommdAdapter.onItemClick { adapter, view, position ->
+        recommdAdapter.setThrottledItemClickListener { adapter, view, position ->
             val bundle = Bundle()
             bundle.putString("shopId",  recommdAdapter.data.get(position).productId)
             RouteCenter.navigate("/module_mall/MallHomeDetailsActivity",bundle)
@@ -64,12 +64,12 @@ class DialogRecommLisView(context: Context,var recommList: List<LikeProductResp>
 
     var userClickListener: UserClickListener? = null
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId() = R.layout.mall_dialog_recomm_list
@@ -79,7 +79,7 @@ class DialogRecommLisView(context: Context,var recommList: List<LikeProductResp>
         return (ScreenUtils.getScreenHeight() * 0.7f).toInt()
     }
 
-    override fun S() {
+    override fun beforeShow() {
 
     }
 

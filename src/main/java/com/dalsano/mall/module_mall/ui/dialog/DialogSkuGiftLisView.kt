@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.ui.activity.adapter.SkuGiftAdapter
@@ -27,7 +27,7 @@ class DialogSkuGiftLisView(context: Context, var storeList: List<ProductDetailsR
     // Rows have no click handler, and the list does not change after this.
     override fun onCreate() {
         super.onCreate()
-        sku_rv.setup(
+        sku_rv.init(
             LinearLayoutManager(context ),
             storeAdapter
         )
@@ -41,12 +41,12 @@ class DialogSkuGiftLisView(context: Context, var storeList: List<ProductDetailsR
 
     var userClickListener: UserClickListener? = null
 
-    override fun H() {
-        super.H()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
-    override fun J() {
-        super.J()
+    override fun onShow() {
+        super.onShow()
     }
 
     override fun getImplLayoutId() = R.layout.mall_dialog_sku_gift_list
@@ -57,7 +57,7 @@ class DialogSkuGiftLisView(context: Context, var storeList: List<ProductDetailsR
         return maxHeight
     }
 
-    override fun S() {
+    override fun beforeShow() {
 
     }
 

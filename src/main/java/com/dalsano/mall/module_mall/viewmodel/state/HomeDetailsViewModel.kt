@@ -121,16 +121,38 @@ class HomeDetailsViewModel : BaseViewModel() {
 
     var stockText = StringObservableField()
 
+    //到货提醒是否已设置
+    var arrivalState = false
+
+    //拼团按钮上的价格文案（券后价/拼团价）
+    var groupPurchase = StringObservableField("")
+
+    //拼团动态列表是否显示
+    var purchasingListVisibility = IntObservableField(View.VISIBLE)
+
+    //当前选中的tab名称
+    var tabName = StringObservableField("")
+
+    //评价列表状态，0 时拼团结果不再处理，直接请求商品数据
+    var reviewListState = -1
+
+    //拼团数据的请求状态
+    var groupBuyReady = false
+    var groupBuyLocked = false
+    var groupBuyLoaded = false
+    var groupBuyPending = false
+    var groupBuyEnabled = false
+
     private fun startGroupCountdown(timeInMillis: Long, resp: GroupPurchasResp) {
         // All countdowns share countdownDisposable, so starting any one of them cancels whichever
         // was running.
         countdownDisposable?.dispose()
-        countdownFinished.q(false)
+        countdownFinished.setValue(false)
         // Whole seconds only. The remainder is truncated, e.g. 90,500 ms gives 90.
         var nowTime = (timeInMillis / 1000)
-        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).J5(Schedulers.d()).b4(
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).A3 { nowTime - it.toInt() }.a6(nowTime + 1).subscribe({
+        ).map { nowTime - it.toInt() }.take(nowTime + 1).subscribe({
             // At zero a paused periodic group is resumed: groupState 0 makes bindGroupBuy measure
             // only against endTime, and a new countdown to the end is started. Any other state at
             // zero marks the group ended.
@@ -142,7 +164,7 @@ class HomeDetailsViewModel : BaseViewModel() {
                 } else { //周期团购结束或一次性团购结束
                     groupEnded = true
                 }
-                countdownFinished.q(true)
+                countdownFinished.setValue(true)
             }
             updateCountdownParts(it)
         }, {
@@ -536,18 +558,18 @@ class HomeDetailsViewModel : BaseViewModel() {
      */
     fun startSaleCountdown(timeInMillis: Long) {
         countdownDisposable?.dispose()
-        countdownFinished.q(false)
+        countdownFinished.setValue(false)
         // The deadline is absolute here, unlike the other countdowns, which take a duration. If it
         // has already passed, nothing is started and countdownFinished stays false.
         var nowTime = (timeInMillis - System.currentTimeMillis()) / 1000
         if (nowTime > 0) {
-            countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).J5(Schedulers.d()).b4(
+            countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
-            ).A3 { nowTime - it.toInt() }.a6(nowTime + 1).subscribe({
+            ).map { nowTime - it.toInt() }.take(nowTime + 1).subscribe({
                 updateCountdownParts(it)
             }, {
                     }, {
-                        countdownFinished.q(true)
+                        countdownFinished.setValue(true)
                     })
         }
     }
@@ -556,14 +578,14 @@ class HomeDetailsViewModel : BaseViewModel() {
         // Cancels any running countdown first. Nothing new is started when under one second
         // remains, so seckillFinished stays false in that case.
         countdownDisposable?.dispose()
-        seckillFinished.q(false)
+        seckillFinished.setValue(false)
         var nowTime = (timeInMillis / 1000)
         if (nowTime <= 0) {
             return
         }
-        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).J5(Schedulers.d()).b4(
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).A3 { nowTime - it.toInt() }.a6(nowTime + 1).subscribe({
+        ).map { nowTime - it.toInt() }.take(nowTime + 1).subscribe({
             if (depositSale) {
                 updateCountdownParts(it, depositSale)
             } else {
@@ -575,7 +597,7 @@ class HomeDetailsViewModel : BaseViewModel() {
                 // A finished on-sale countdown only signals seckillFinished. A finished pre-start
                 // countdown recomputes saleState and binds the same response again.
                 if (saleState == 1){//售卖结束后
-                    seckillFinished.q(true)
+                    seckillFinished.setValue(true)
                 }else{//销售未开始
                     val now = System.currentTimeMillis()
                     var started = false
@@ -624,11 +646,11 @@ class HomeDetailsViewModel : BaseViewModel() {
         val hours = totalHours - dayHours
         val remainingMinutes = (timeInMillis) / (1000 * 60) - dayHours * 60 - hours * 60
         val seconds = (timeInMillis) / (1000) % 60
-        dayText.set(totalDays.padTwoDigits().toString())
+        dayText.set(padTwoDigits(totalDays).toString())
         //update 为 true 时小时数包含天数
-        hourText.set((hours + (if (update) dayHours else 0L)).padTwoDigits().toString())
-        minuteText.set(remainingMinutes.padTwoDigits().toString())
-        secondText.set(seconds.padTwoDigits().toString())
+        hourText.set(padTwoDigits(hours + (if (update) dayHours else 0L)).toString())
+        minuteText.set(padTwoDigits(remainingMinutes).toString())
+        secondText.set(padTwoDigits(seconds).toString())
     }
 
     /**
@@ -645,8 +667,8 @@ class HomeDetailsViewModel : BaseViewModel() {
         val seconds = (timeInMillis) / (1000) % 60
         val formattedSeconds = String.format(
             appContext.resources.getString(R.string.mall_details_tip_25),
-            hours.padTwoDigits().toString() + ":" +(
-                remainingMinutes.padTwoDigits()).toString() + ":"+( seconds.padTwoDigits()).toString()
+            padTwoDigits(hours).toString() + ":" +(
+                padTwoDigits(remainingMinutes)).toString() + ":"+( padTwoDigits(seconds)).toString()
         )
         countdownText.set(formattedSeconds)
     }
@@ -666,10 +688,10 @@ class HomeDetailsViewModel : BaseViewModel() {
 
         var formattedSeconds = ""
         if (totalDays > 0){
-             formattedSeconds = totalDays.toString() + "天"+ hours.padTwoDigits()+"时"+ remainingMinutes.padTwoDigits()+"分"+seconds.padTwoDigits()+"秒"
+             formattedSeconds = totalDays.toString() + "天"+ padTwoDigits(hours)+"时"+ padTwoDigits(remainingMinutes)+"分"+padTwoDigits(seconds)+"秒"
 
         }else{
-            formattedSeconds = hours.padTwoDigits()+"时"+ remainingMinutes.padTwoDigits()+"分"+seconds.padTwoDigits()+"秒"
+            formattedSeconds = padTwoDigits(hours)+"时"+ padTwoDigits(remainingMinutes)+"分"+padTwoDigits(seconds)+"秒"
         }
         val formattedSeconds2 = String.format(
             appContext.resources.getString(R.string.mall_details_tip_25_1),
@@ -696,7 +718,7 @@ class HomeDetailsViewModel : BaseViewModel() {
             val seconds = (timeInMillis) / 1000 % 60
 
             // 格式化输出
-            val formattedSeconds = "${hours.padTwoDigits()}:${remainingMinutes.padTwoDigits()}:${seconds.padTwoDigits()}"
+            val formattedSeconds = "${padTwoDigits(hours)}:${padTwoDigits(remainingMinutes)}:${padTwoDigits(seconds)}"
 
             resp.showTime = " " + formattedSeconds
         }
@@ -709,27 +731,27 @@ class HomeDetailsViewModel : BaseViewModel() {
      */
     fun initViewState(activity: AppCompatActivity, mViewBind: MallHomeDetailsBinding) {
         mViewBind.apply {
-            thirdXviewBinding.topBanner.setBackgroundColor(Color.TRANSPARENT)
-            serviceBinding.topBanner.setBackgroundColor(Color.TRANSPARENT)
-            xviewBinding.topBanner.setBackgroundColor(Color.TRANSPARENT)
-            divider.alpha = 0f
-            divider.setBackgroundColor(Color.WHITE)
-            commentLayout.setBackgroundColor(Color.WHITE)
+            priceTipIl.topBanner.setBackgroundColor(Color.TRANSPARENT)
+            detailsTipIl.topBanner.setBackgroundColor(Color.TRANSPARENT)
+            buyTipIl.topBanner.setBackgroundColor(Color.TRANSPARENT)
+            topShopView.alpha = 0f
+            topShopView.setBackgroundColor(Color.WHITE)
+            dataLl.setBackgroundColor(Color.WHITE)
 
-            tabIndicator.alpha = 0f
+            indicator.alpha = 0f
             //左边标题
-            titleBar.leftView?.alpha = 0f
+            smartTitleBar.leftView?.alpha = 0f
 
-            coverImage.alpha = 1f
+            backIv.alpha = 1f
 
-            titleBar.titleView?.setTextColor(Color.argb(0, 0x33, 0x33, 0x33))
-            bodyLayout.setBackgroundColor(Color.argb(0, 0xFF, 0xFF, 0xFF))
+            smartTitleBar.titleView?.setTextColor(Color.argb(0, 0x33, 0x33, 0x33))
+            relativeTitle.setBackgroundColor(Color.argb(0, 0xFF, 0xFF, 0xFF))
             //禁止刷新事件
-            refreshLayout.O(false)
+            refreshLayout.setEnableRefresh(false)
             mallHomeTv.clickNoRepeat {
                 RouteCenter.navigate("/module_main/MainActivity")
             }
-            titleBar.leftView?.alpha = 0f
+            smartTitleBar.leftView?.alpha = 0f
 
         }
     }
@@ -851,19 +873,19 @@ class HomeDetailsViewModel : BaseViewModel() {
 
     private fun startPreSaleCountdown(timeInMillis: Long) {
         countdownDisposable?.dispose()
-        countdownFinished.q(false)
+        countdownFinished.setValue(false)
         var nowTime = (timeInMillis / 1000)
         if (nowTime <= 0) {
             return
         }
-        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).J5(Schedulers.d()).b4(
+        countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
-        ).A3 { nowTime - it.toInt() }.a6(nowTime + 1).subscribe({
+        ).map { nowTime - it.toInt() }.take(nowTime + 1).subscribe({
             updateCountdownDhms(it)
         }, {
         }, {
             try {
-                countdownFinished.q(true)
+                countdownFinished.setValue(true)
             } catch (e : Exception){
                 e.printStackTrace()
             }

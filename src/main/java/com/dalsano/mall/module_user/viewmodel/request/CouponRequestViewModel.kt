@@ -13,7 +13,7 @@ import com.dalsano.mall.module_user.action.entity.CouponBindProdutResp
 import com.dalsano.mall.module_user.action.entity.CouponLisResp
 import com.dalsano.mall.module_user.action.entity.PrimaryResp
 import com.dalsano.mall.module_user.action.entity.req.CouponLisReq
-import com.dalsano.mall.module_user.action.getApiService
+import com.dalsano.mall.module_user.action.apiService
 
 class CouponRequestViewModel : BaseViewModel() {
 
@@ -33,7 +33,7 @@ class CouponRequestViewModel : BaseViewModel() {
     var couponDetails = MutableLiveData<ResultState<CouponLisResp>>()
 
     fun generatePoster(req: StoreShareReq) {
-        request({ getApiService().generatePoster(req) }, posterResult, true, true)
+        request({ apiService.generatePoster(req) }, posterResult, true, true)
     }
 
     /**
@@ -46,7 +46,7 @@ class CouponRequestViewModel : BaseViewModel() {
                 // A type of 0 selects the couponBindProductList path; any other value selects
                 // suitable-products. The area id goes through a string template, so a null areaId
                 // is sent as the text "null".
-                getApiService().requestCouponBindProducts("${req.areaId}",
+                apiService.requestCouponBindProducts("${req.areaId}",
                         if (type == 0) "example-center-search-service/product/couponBindProductList" else "example-center-search-service/app/coupon/suitable-products",
                         req)
             }, {
@@ -59,14 +59,14 @@ class CouponRequestViewModel : BaseViewModel() {
 
     fun loadCouponDetails(id: String) {
         request({
-            getApiService().fetchMemberCoupon(
+            apiService.fetchMemberCoupon(
                 id
             )
         }, couponDetails)
     }
 
     fun loadMyAgileSetting() {
-        request({ getApiService().fetchAgileSetting() }, agileSetting)
+        request({ apiService.fetchAgileSetting() }, agileSetting)
     }
 
     /**
@@ -75,7 +75,7 @@ class CouponRequestViewModel : BaseViewModel() {
      */
     fun loadCouponCenterList(couponCenterType: Int, page: Int) {
         request({
-            getApiService().fetchCouponCenter(
+            apiService.fetchCouponCenter(
                 CollectionsUtils.generateMap(
                     "couponCenterType",
                     couponCenterType,
@@ -92,7 +92,7 @@ class CouponRequestViewModel : BaseViewModel() {
         // Same path choice as the async variant, but the result lands in the shared
         // couponBindProductList, so a later call overwrites an earlier one.
         request({
-            getApiService().requestCouponBindProducts("${req.areaId}",
+            apiService.requestCouponBindProducts("${req.areaId}",
             if(type == 0) "example-center-search-service/product/couponBindProductList" else "example-center-search-service/app/coupon/suitable-products",
             req)
         }, couponBindProductList)
@@ -101,7 +101,7 @@ class CouponRequestViewModel : BaseViewModel() {
     //getPrimary
     fun loadPrimary(areaId: String) {
         request({
-            getApiService().fetchPrimaryDistricts(areaId)
+            apiService.fetchPrimaryDistricts(areaId)
         }, primaryList)
     }
 
@@ -110,7 +110,7 @@ class CouponRequestViewModel : BaseViewModel() {
         // Same paging as the coupon center: page 0 goes out as page 1, 20 items per page. The
         // member id is read from the cache at call time.
         request({
-            getApiService().fetchMemberCouponList(
+            apiService.fetchMemberCouponList(
                 CollectionsUtils.generateMap(
                     "memberId",
                     CacheUtil.memberId,
@@ -128,7 +128,7 @@ class CouponRequestViewModel : BaseViewModel() {
     //grantCoupon
     fun grantCoupon(passphrase: String) {
         request({
-            getApiService().grantCoupon(
+            apiService.grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
                     CacheUtil.memberId,
@@ -142,7 +142,7 @@ class CouponRequestViewModel : BaseViewModel() {
     // Sends the value as couponId rather than passphrase
     fun grantCoupon2(passphrase: String) {
         request({
-            getApiService().grantCoupon(
+            apiService.grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
                     CacheUtil.memberId,
@@ -156,7 +156,7 @@ class CouponRequestViewModel : BaseViewModel() {
     //exchangeCoupon
     fun exchangeCoupon(code: String) {
         request({
-            getApiService().exchangeCoupon(
+            apiService.exchangeCoupon(
                 code
             )
         }, exchangeResult, true, true)

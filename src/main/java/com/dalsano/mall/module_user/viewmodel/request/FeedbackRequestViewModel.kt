@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_user.action.entity.FeedbackResp
 import com.dalsano.mall.module_user.action.entity.req.FeedbackReq
-import com.dalsano.mall.module_user.action.getApiService
-import com.dalsano.mall.module_user.action.getPublicApiService
+import com.dalsano.mall.module_user.action.apiService
+import com.dalsano.mall.module_user.action.publicApiService
 
 class FeedbackRequestViewModel: BaseViewModel() {
     var signature = MutableLiveData<ResultState<SignatureResp>>()
@@ -24,14 +24,14 @@ class FeedbackRequestViewModel: BaseViewModel() {
         // Page size is fixed at 20, and feedbackList holds one page per result rather than a
         // merged list.
         request(
-            block = { getApiService().fetchFeedbackPage(page + 1, 20) },
+            block = { apiService.fetchFeedbackPage(page + 1, 20) },
             resultState = feedbackList
         )
     }
 
     fun submitFeedback(resp: FeedbackReq) {
         request(
-            block = { getApiService().submitFeedback(resp) },
+            block = { apiService.submitFeedback(resp) },
             resultState = submitResult
         )
 
@@ -44,7 +44,7 @@ class FeedbackRequestViewModel: BaseViewModel() {
      */
     fun requestSignature(md5:String) {
         request(
-            block = { getPublicApiService().toSignature("review", md5) },
+            block = { publicApiService.toSignature("review", md5) },
             resultState = signature,
             isShowDialog = true
         )

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.req.MedalShareReq
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_user.action.getApiService
+import com.dalsano.mall.module_user.action.apiService
 import com.dalsano.mall.module_user.action.entity.MedalDataInfoResp
 import com.dalsano.mall.module_user.action.entity.MedalInfoResp
 
@@ -26,7 +26,7 @@ class MedalRequestViewModel : BaseViewModel() {
     fun generatePoster(req: MedalShareReq) {
         // The two true flags are positional, so keep their order matched to the request
         // parameters when editing.
-        request({ getApiService().generateMedalPoster(req) },
+        request({ apiService.generateMedalPoster(req) },
             posterImage,
             true,
             true
@@ -37,7 +37,7 @@ class MedalRequestViewModel : BaseViewModel() {
      * 获取会员勋章数量
      */
     fun fetchMemberMedalCount() {
-        request({ getApiService().fetchMedalCount() },
+        request({ apiService.fetchMedalCount() },
             medalCount,
             true,
             true
@@ -49,7 +49,7 @@ class MedalRequestViewModel : BaseViewModel() {
      */
     fun fetchMemberMedalInfo(id: String) {
         // The id goes to the service as given, with no empty check here.
-        request({ getApiService().fetchMedalInfo(id) },
+        request({ apiService.fetchMedalInfo(id) },
             medalInfo
         )
     }
@@ -58,7 +58,7 @@ class MedalRequestViewModel : BaseViewModel() {
      * 获取会员勋章列表信息
      */
     fun fetchMemberMedalList() {
-        request({ getApiService().fetchMemberMedals() },
+        request({ apiService.fetchMemberMedals() },
             medalList
         )
     }
@@ -67,7 +67,7 @@ class MedalRequestViewModel : BaseViewModel() {
      * 获取会员勋章分享信息
      */
     fun fetchShareImage() {
-        request({ getApiService().fetchMedalShareImage() },
+        request({ apiService.fetchMedalShareImage() },
             shareImage
         )
     }

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_user.action.getApiService
+import com.dalsano.mall.module_user.action.apiService
 import com.dalsano.mall.module_user.action.entity.VipInfoProgressResp
 import com.dalsano.mall.module_user.action.entity.VipLevelInfoResp
 import com.dalsano.mall.module_user.action.entity.VipProgressResp
@@ -27,27 +27,27 @@ class VipRequestViewModel : BaseViewModel() {
     //任务request
     //请求VIP任务
     fun loadUserTasks(typeList: String) {
-        request({ getApiService().fetchVipTasks(typeList) }, userTasks)
+        request({ apiService.fetchVipTasks(typeList) }, userTasks)
     }
 
     //获取vip大额统计
     fun loadVipInfoList(page: Int,positive:String="") {
         // The page number is shifted by one before sending, and the page size is fixed at 20, so
         // loadVipInfoList(0) requests page 1 of 20 records.
-        request({ getApiService().fetchVipRecordPage(page + 1, 20,positive) }, vipInfoList)
+        request({ apiService.fetchVipRecordPage(page + 1, 20,positive) }, vipInfoList)
     }
 
     /**
      *  获取VIP等级的信息
      */
     fun loadVipLevelInfo() {
-        request({ getApiService().fetchVipLevelInfo() }, levelInfo)
+        request({ apiService.fetchVipLevelInfo() }, levelInfo)
     }
 
     /**
      *  获取当前的进度的情况
      */
     fun loadProgress() {
-        request({ getApiService().fetchVipProgress() }, progress)
+        request({ apiService.fetchVipProgress() }, progress)
     }
 }

@@ -51,11 +51,11 @@ class BannerDetailsAdapter(
             // The click reads layoutPosition when tapped, and the list handed over is the one
             // given to the constructor.
             imageHolder.imageView.click {
-                ImagePreview.m().M(activity).Y(mDatas)
-                    .Z(imageHolder.layoutPosition)
-                    .R(true)
-                    .j0(false)
-                    .q0()
+                ImagePreview.getInstance().setContext(activity).setImageList(mDatas)
+                    .setIndex(imageHolder.layoutPosition)
+                    .setEnableDragClose(true)
+                    .setShowDownButton(false)
+                    .start()
             }
         }
     }

@@ -50,9 +50,7 @@ class DetailsRecommAdapter(data: ArrayList<RecommdResp>) :
         // The discount is derived from salePrice against originalPrice, then the resource suffix
         // is appended.
         holder.setText(
-            R.id.discount_w_tv, item.salePrice.formatDiscount(
-                item.originalPrice
-            ) + "${context.resources.getString(R.string.mall_coupon_tip_6)}"
+            R.id.discount_w_tv, formatDiscount(item.salePrice, item.originalPrice) + "${context.resources.getString(R.string.mall_coupon_tip_6)}"
         )
     }
 

@@ -6,8 +6,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dalsano.mall.lib_base.ext.initRecyclerView
-import com.dalsano.mall.lib_base.ext.disableNestedScroll
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.formatChatTime
@@ -87,7 +86,7 @@ class MainCommAdapter(
                 index: Int,
                 list: List<String>
             ) {
-                ImagePreview.m().M(context).Y(list).Z(index).R(true).j0(false).q0()
+                ImagePreview.getInstance().setContext(context).setImageList(list).setIndex(index).setEnableDragClose(true).setShowDownButton(false).start()
             }
         }
         // reviewPhoto must be a MutableList<String> at runtime for this cast to succeed.
@@ -137,11 +136,11 @@ class MainCommAdapter(
         if (isNotLike || item.reviewBusinessReplyVoList.isNullOrEmpty()) return
         helper.setGone(R.id.recomm_rl, false)
         val recommRv: RecyclerView = helper.getView<RecyclerView>(R.id.recomm_rv);
-        recommRv.initRecyclerView(
+        recommRv.init(
             LinearLayoutManager(context),
             MainReCommAdapter(item.reviewBusinessReplyVoList as ArrayList),
             false
         )
-        recommRv.disableNestedScroll()
+        recommRv.isNestedScrollingEnabled = false
     }
 }

@@ -37,7 +37,7 @@ class MainStoreAdapter(
         helper.setText(R.id.mall_adress_tv, item.storeAddress)
         helper.setText(
             R.id.mall_distance_tv,
-            formatDistance(item.distanceMetres)
+            item.distanceMetres.formatDistance()
         )
         // In tour mode, sel_iv keeps whatever visibility it already had.
         if (!isTour) {
@@ -79,7 +79,7 @@ class MainStoreAdapter(
                     context.resources.getString(R.string.mall_book_order_tip_9_2)
                 )
                 val drawable: Drawable = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(2F))
+                    .setCornersRadius(DensityUtil.dp2px(2F).toFloat())
                     .setSolidColor(context.resources.getColor(R.color.color_FEF3F3))
                     .build()
                 helper.setTextColor(

@@ -30,7 +30,7 @@ class ShopNoteLisAdapter(data: ArrayList<ShopNoteResp>) :
                 tv.background = DrawableCreator.Builder().apply {
                     // The same 10dp corner radius, converted to pixels, is used in every branch;
                     // only the colour changes.
-                    this.setCornersRadius(DensityUtil.dp2px(10f))
+                    this.setCornersRadius(DensityUtil.dp2px(10f).toFloat())
                     this.setSolidColor(
                         context.resources.getColor(
                             R.color.color_F1FFFF
@@ -44,7 +44,7 @@ class ShopNoteLisAdapter(data: ArrayList<ShopNoteResp>) :
 
             2 -> {
                 tv.background = DrawableCreator.Builder().apply {
-                    this.setCornersRadius(DensityUtil.dp2px(10f))
+                    this.setCornersRadius(DensityUtil.dp2px(10f).toFloat())
                     this.setSolidColor(
                         context.resources.getColor(
                             R.color.color_FFF1F9
@@ -55,7 +55,7 @@ class ShopNoteLisAdapter(data: ArrayList<ShopNoteResp>) :
             }
             3 -> {
                 tv.background = DrawableCreator.Builder().apply {
-                    this.setCornersRadius(DensityUtil.dp2px(10f))
+                    this.setCornersRadius(DensityUtil.dp2px(10f).toFloat())
                     this.setSolidColor(
                         context.resources.getColor(
                             R.color.color_F0FFEF
@@ -66,7 +66,7 @@ class ShopNoteLisAdapter(data: ArrayList<ShopNoteResp>) :
             }
             4 -> {
                 tv.background = DrawableCreator.Builder().apply {
-                    this.setCornersRadius(DensityUtil.dp2px(10f))
+                    this.setCornersRadius(DensityUtil.dp2px(10f).toFloat())
                     this.setSolidColor(
                         context.resources.getColor(
                             R.color.color_FAFFED
@@ -77,7 +77,7 @@ class ShopNoteLisAdapter(data: ArrayList<ShopNoteResp>) :
             }
             else -> {
                 tv.background = DrawableCreator.Builder().apply {
-                    this.setCornersRadius(DensityUtil.dp2px(10f))
+                    this.setCornersRadius(DensityUtil.dp2px(10f).toFloat())
                     this.setSolidColor(
                         context.resources.getColor(
                             R.color.color_F1FFFF

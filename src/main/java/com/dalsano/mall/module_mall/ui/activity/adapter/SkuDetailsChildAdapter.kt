@@ -32,7 +32,7 @@ class SkuDetailsChildAdapter(
         // before wrapping.
         var countTxt: String = "${item.num}${item.unit}"
 
-        helper.setText(R.id.count_tv, wrapWithBrackets(symbol, countTxt, symbolDisplayStatus))
+        helper.setText(R.id.count_tv, symbol.wrapWithBrackets(countTxt, symbolDisplayStatus))
         helper.setText(R.id.title_tv, item.name)
         helper.setText(R.id.price_tv, "${item.price}")
     }

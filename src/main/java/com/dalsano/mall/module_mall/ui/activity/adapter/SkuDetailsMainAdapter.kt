@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.activity.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,7 +26,7 @@ class SkuDetailsMainAdapter(data: ArrayList<ProductDetailsResp.SkuDetails.Detail
         helper.setText(R.id.title_tv, item.name)
             .setGone(R.id.title_ll, item.name.isEmpty())
         // itemList must be an ArrayList at runtime, or the cast throws ClassCastException.
-        helper.getView<RecyclerView>(R.id.sku_rv).setupRecyclerView(
+        helper.getView<RecyclerView>(R.id.sku_rv).init(
             LinearLayoutManager(context),
             SkuDetailsChildAdapter(item.itemList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart.Item>, symbol, symbolDisplayStatus),
             false

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +33,7 @@ class SkuDetailsRootAdapter(data: ArrayList<ProductDetailsResp.SkuDetails>) :
         }
         // detailPartList must be an ArrayList at runtime, or the cast throws. The symbol settings
         // pass through the main adapter to each child list.
-        helper.getView<RecyclerView>(R.id.sku_rv).setupRecyclerView(
+        helper.getView<RecyclerView>(R.id.sku_rv).init(
             LinearLayoutManager(context),
             SkuDetailsMainAdapter(item.detailPartList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart>, item.symbol, item.symbolDisplayStatus),
             false

@@ -40,15 +40,15 @@ class SkuDetailsTabAdapter(data: ArrayList<ProductDetailsResp.SkuDetails>) : Bas
         val drawable: Drawable?
         if (id == selectedId) {
             drawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dpToPx(30F))
+                .setCornersRadius(DensityUtil.dp2px(30F).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_FFE8E8))
                 .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                .setStrokeWidth(DensityUtil.dpToPx(1F))
+                .setStrokeWidth(DensityUtil.dp2px(1F).toFloat())
                 .build()
             titleTv.setTextColor(context.resources.getColor(R.color.color_E7141A))
         } else {
             drawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dpToPx(30F))
+                .setCornersRadius(DensityUtil.dp2px(30F).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_f2f2f2))
                 .build()
             titleTv.setTextColor(context.resources.getColor(R.color.color_1a1a1a))
