@@ -142,6 +142,21 @@ fun <T> BaseViewModel.requestNoCheck(
 /**
  * 执行请求；协程被取消时不当作请求失败
  */
+/**
+ * 读取本地缓存等不经服务器的数据：结果交给 success，出错时交给 error
+ */
+fun <T> BaseViewModel.requestCache(
+    block: suspend () -> T,
+    success: (T) -> Unit,
+    error: (AppException) -> Unit = {}
+): Job {
+    return viewModelScope.launch {
+        runRequest { block() }
+            .onSuccess(success)
+            .onFailure { error(ExceptionHandle.handleException(it)) }
+    }
+}
+
 private suspend fun <T> runRequest(block: suspend () -> T): Result<T> {
     return try {
         Result.success(block())

@@ -16,6 +16,11 @@ class LoggerUtils {
         fun logObject(obj: Any?) {
         }
 
+        /** Logs at the default level. */
+        fun log(message: String?) {
+            verbose(message)
+        }
+
         fun verbose(message: String?) {
         }
 

@@ -29,6 +29,8 @@ open class FloatLayout @JvmOverloads constructor(
 
     private var adapter: FloatAdapter? = null
 
+    private var onClickPos: ((Int) -> Unit)? = null
+
     /**
      * Replaces the children with one view per adapter item, in order.
      */
@@ -39,7 +41,16 @@ open class FloatLayout @JvmOverloads constructor(
         for (position in 0 until adapter.getCount()) {
             val view = inflater.inflate(adapter.getLayoutID(), this, false)
             adapter.onBindView(view, position)
+            onClickPos?.let { listener -> view.setOnClickListener { listener(position) } }
             addView(view)
+        }
+    }
+
+    /** Calls back with the position of the tapped item. */
+    fun setOnClickPosListener(listener: (Int) -> Unit) {
+        onClickPos = listener
+        for (position in 0 until childCount) {
+            getChildAt(position).setOnClickListener { listener(position) }
         }
     }
 

@@ -20,27 +20,27 @@ import com.dalsano.mall.module_mall.R;
  */
 public abstract class MallItemDetailsPlazaBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView picIv;
+  public final AppCompatTextView distanceTv;
 
   @NonNull
-  public final AppCompatTextView plazaDistanceTv;
+  public final AppCompatTextView nameTv;
+
+  @NonNull
+  public final ShapeableImageView picIv;
 
   @NonNull
   public final LinearLayout plazaLl;
 
   @NonNull
-  public final AppCompatTextView plazaNameTv;
-
-  @NonNull
   public final BLTextView plazaTagTv;
 
   public MallItemDetailsPlazaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeableImageView picIv, AppCompatTextView plazaDistanceTv, LinearLayout plazaLl, AppCompatTextView plazaNameTv, BLTextView plazaTagTv) {
+      AppCompatTextView distanceTv, AppCompatTextView nameTv, ShapeableImageView picIv, LinearLayout plazaLl, BLTextView plazaTagTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.distanceTv = distanceTv;
+    this.nameTv = nameTv;
     this.picIv = picIv;
-    this.plazaDistanceTv = plazaDistanceTv;
     this.plazaLl = plazaLl;
-    this.plazaNameTv = plazaNameTv;
     this.plazaTagTv = plazaTagTv;
   }
 

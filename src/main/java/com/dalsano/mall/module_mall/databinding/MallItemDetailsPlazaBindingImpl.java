@@ -20,10 +20,10 @@ public class MallItemDetailsPlazaBindingImpl extends MallItemDetailsPlazaBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.pic_iv, 1);
-    sViewsWithIds.put(R.id.plaza_distance_tv, 2);
-    sViewsWithIds.put(R.id.plaza_ll, 3);
-    sViewsWithIds.put(R.id.plaza_name_tv, 4);
+    sViewsWithIds.put(R.id.distance_tv, 1);
+    sViewsWithIds.put(R.id.name_tv, 2);
+    sViewsWithIds.put(R.id.pic_iv, 3);
+    sViewsWithIds.put(R.id.plaza_ll, 4);
     sViewsWithIds.put(R.id.plaza_tag_tv, 5);
   }
 
@@ -38,10 +38,10 @@ public class MallItemDetailsPlazaBindingImpl extends MallItemDetailsPlazaBinding
 
   private MallItemDetailsPlazaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
         , (com.noober.background.view.BLTextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -65,7 +65,7 @@ public class OrderActivityCheckcodeBindingImpl extends OrderActivityCheckcodeBin
             );
 
         // Links the included binding to this one so its changes come back through onFieldChange.
-        setContainedBinding(this.skuDetails2);
+        setContainedBinding(this.skuDetailsIl);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.skuDetailsRl.setTag(null);
@@ -82,7 +82,7 @@ public class OrderActivityCheckcodeBindingImpl extends OrderActivityCheckcodeBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        skuDetails2.invalidateAll();
+        skuDetailsIl.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class OrderActivityCheckcodeBindingImpl extends OrderActivityCheckcodeBin
                 return true;
             }
         }
-        if (skuDetails2.hasPendingBindings()) {
+        if (skuDetailsIl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,14 +133,14 @@ public class OrderActivityCheckcodeBindingImpl extends OrderActivityCheckcodeBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(skuDetails2);
+        executeBindingsOn(skuDetailsIl);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so lifecycle-aware observers in the included binding follow the same owner.
-        skuDetails2.setLifecycleOwner(lifecycleOwner);
+        skuDetailsIl.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

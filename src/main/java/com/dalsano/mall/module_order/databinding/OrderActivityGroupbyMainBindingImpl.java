@@ -81,7 +81,7 @@ public class OrderActivityGroupbyMainBindingImpl extends OrderActivityGroupbyMai
             setConfirmOrderViewModel((com.dalsano.mall.module_order.viewmodel.state.ConfirmOrderViewModel) variable);
         }
         else if (BR.productDetails == variableId) {
-            setProductDetails((com.dalsano.mall.lib_base.bean.ProductDetailsResp) variable);
+            setProductDetailsResp((com.dalsano.mall.lib_base.bean.ProductDetailsResp) variable);
         }
         else {
             // Unknown ids return false so the caller can tell the variable was not taken. A known
@@ -94,12 +94,12 @@ public class OrderActivityGroupbyMainBindingImpl extends OrderActivityGroupbyMai
     @Override
     public void setConfirmOrderViewModel(@Nullable com.dalsano.mall.module_order.viewmodel.state.ConfirmOrderViewModel ConfirmOrderViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.confirmOrderViewModel = ConfirmOrderViewModel;
+        this.mConfirmOrderViewModel = ConfirmOrderViewModel;
     }
 
     @Override
-    public void setProductDetails(@Nullable com.dalsano.mall.lib_base.bean.ProductDetailsResp ProductDetails) {
-        this.productDetails = ProductDetails;
+    public void setProductDetailsResp(@Nullable com.dalsano.mall.lib_base.bean.ProductDetailsResp ProductDetails) {
+        this.mProductDetailsResp = ProductDetails;
     }
 
     @Override

@@ -885,6 +885,25 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
     }
 
     /**
+     * The load-failure counterpart of handleRecyclerviewData: a failed first page shows the common
+     * empty state, a failed later page only ends the load-more as failed.
+     */
+    fun <T> handleRecyclerviewLoadError(
+        mAdapter: BaseQuickAdapter<T, *>,
+        ryCommon: ShimmerRecyclerView,
+        smartCommon: SmartRefreshLayout,
+        currentPage: Int,
+        defaultPage: Int = 0
+    ) {
+        if (currentPage == defaultPage) {
+            handleRecyclerviewData(mAdapter, ryCommon, smartCommon)
+            smartCommon.finishRefresh(false)
+        } else {
+            smartCommon.finishLoadMore(false)
+        }
+    }
+
+    /**
      * Activity 显示错误状态布局
      */
     fun toShowErrorStatus(

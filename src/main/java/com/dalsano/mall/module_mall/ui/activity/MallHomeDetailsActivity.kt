@@ -2,8 +2,11 @@ package com.dalsano.mall.module_mall.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -230,7 +233,18 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
         mViewBind.skuDetailsIl.skuTabRecycler.init(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), skuTabAdapter, false
         )
-        mViewBind.skuDetailsIl.skuDetailsRv.init(LinearLayoutManager(this), skuDetailsAdapter, false)
+        // The include's detail area is a pager; its single page is the list of the selected spec.
+        mViewBind.skuDetailsIl.skuViewPager.adapter = object : PagerAdapter() {
+            override fun getCount() = 1
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                RecyclerView(container.context).apply {
+                    init(LinearLayoutManager(context), skuDetailsAdapter, false)
+                    container.addView(this)
+                }
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) =
+                container.removeView(obj as View)
+        }
         mViewBind.groupbuyNumRv.init(
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), groupBuyNumAdapter, false
         )

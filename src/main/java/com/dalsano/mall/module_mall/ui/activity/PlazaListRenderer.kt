@@ -78,8 +78,8 @@ class PlazaListRenderer(
                                         .withString("commercialPlazaId", data.list[0].id)
                                         .navigation()
                                 }
-                                plazaIl.plazaNameTv.text = data.list[0].commercialPlazaName
-                                plazaIl.plazaDistanceTv.text =
+                                plazaIl.nameTv.text = data.list[0].commercialPlazaName
+                                plazaIl.distanceTv.text =
                                     data.list[0].distanceMetres.formatDistance()
                                 plazaIl.picIv.loadThumbnail(
                                     data.list[0].logoUrl

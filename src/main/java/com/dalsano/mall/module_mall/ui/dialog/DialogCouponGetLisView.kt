@@ -57,8 +57,8 @@ class DialogCouponGetLisView(
     override fun onCreate() {
         super.onCreate()
         findViewById<ShimmerRecyclerView>(R.id.recyclerView).init(
-            mLinearLayoutManager = LinearLayoutManager(context),
-            mAdapter = couponAdapter
+            layoutManger = LinearLayoutManager(context),
+            bindAdapter = couponAdapter
         )
         couponAdapter.setList(mapNodes(couponLis))
         couponAdapter.addChildClickViewIds(R.id.do_tv)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -45,7 +45,7 @@ class DialogCouponTimesLisView(
     override fun onCreate() {
         super.onCreate()
         findViewById<ShimmerRecyclerView>(R.id.recyclerView).apply {
-            initRecycler(
+            init(
                 LinearLayoutManager(this@DialogCouponTimesLisView.context),
                 couponAdapter,
             )

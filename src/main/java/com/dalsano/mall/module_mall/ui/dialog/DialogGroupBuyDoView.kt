@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.hideView
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
-import com.dalsano.mall.lib_base.ext.view.showView
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -70,9 +70,9 @@ class DialogGroupBuyDoView(
         if (maxNum > 0) {
             (1..maxNum).forEach {
                 if (it<=maxGt){
-                    list.add(GroupBuyListResp.OrderGroupPurchasingUser(isNew = true))
+                    list.add(GroupBuyListResp.OrderGroupPurchasingUser(newcomer = true))
                 }else{
-                    list.add(GroupBuyListResp.OrderGroupPurchasingUser(isNew = false))
+                    list.add(GroupBuyListResp.OrderGroupPurchasingUser(newcomer = false))
                 }
             }
         }
@@ -93,8 +93,8 @@ class DialogGroupBuyDoView(
 
         val closeTv = findViewById<BLTextView>(R.id.close_tv)
         // The close_tv action is only visible to the member who started the group.
-        if (data.initiatorMemberId==CacheUtil.getMemberId()){
-            closeTv.showView()
+        if (data.initiatorMemberId==CacheUtil.memberId){
+            closeTv.visible()
         }else{
             closeTv.hideView()
         }
@@ -143,40 +143,40 @@ class DialogGroupBuyDoView(
         val hours = remain / (1000 * 60 * 60) - day * 24
         val minutes = remain / (1000 * 60) - day * 24 * 60 - hours * 60
         val second = remain / 1000 % 60
-        val time = " ${hours.padTwoDigits()}:${minutes.padTwoDigits()}:${second.padTwoDigits()}"
+        val time = " ${padTwoDigits(hours)}:${padTwoDigits(minutes)}:${padTwoDigits(second)}"
         LGary.e("xx", "time ----->$time")
         val textView = findViewById<BabushkaText>(R.id.tip_tv)
         // Clear earlier pieces so each tick rebuilds the text instead of appending to it.
         textView.reset()
         val piece1 = BabushkaText.Piece.Builder(textView.resources.getString(R.string.mall_group_by_3_tip_21_2_1))
             .textColor(textView.resources.getColor(R.color.color_333333))
-            .textSize(DensityUtil.dpToPx(12))
+            .textSize(DensityUtil.dp2px(12))
             .build()
         textView.addPiece(piece1)
         val piece2 = BabushkaText.Piece.Builder(
             (data.maxNumberOfPeople - data.currentNumber).toString()
         )
             .textColor(textView.resources.getColor(R.color.color_E7141A))
-            .textSize(DensityUtil.dpToPx(12))
+            .textSize(DensityUtil.dp2px(12))
             .build()
         textView.addPiece(piece2)
         val piece3 = BabushkaText.Piece.Builder(
             textView.resources.getString(R.string.mall_group_by_3_tip_21_2_2)
         )
             .textColor(textView.resources.getColor(R.color.color_333333))
-            .textSize(DensityUtil.dpToPx(12))
+            .textSize(DensityUtil.dp2px(12))
             .build()
         textView.addPiece(piece3)
         val piece4 = BabushkaText.Piece.Builder(time)
             .textColor(textView.resources.getColor(R.color.color_999999))
-            .textSize(DensityUtil.dpToPx(12))
+            .textSize(DensityUtil.dp2px(12))
             .build()
         textView.addPiece(piece4)
         val piece5 = BabushkaText.Piece.Builder(
             textView.resources.getString(R.string.mall_group_by_3_tip_21_2_3)
         )
             .textColor(textView.resources.getColor(R.color.color_333333))
-            .textSize(DensityUtil.dpToPx(12))
+            .textSize(DensityUtil.dp2px(12))
             .build()
         textView.addPiece(piece5)
         textView.display()

@@ -5,8 +5,8 @@ import android.content.Context
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsano.mall.lib_base.ext.initRecycler
-import com.dalsano.mall.lib_base.ext.throttleItemClick
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.view.throttleClick
 import com.dalsano.mall.lib_base.util.padTwoDigits
 import com.dalsano.mall.module_mall.R
@@ -45,7 +45,7 @@ class DialogGroupBuyView(context: Context, private val dataLis: List<GroupBuyLis
     override fun onCreate() {
         super.onCreate()
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
-        recyclerView.initRecycler(
+        recyclerView.init(
             LinearLayoutManager(
                 context
             ), groupBuyListAdapter, false
@@ -73,7 +73,7 @@ class DialogGroupBuyView(context: Context, private val dataLis: List<GroupBuyLis
             dismiss()
         }
         // The dialog closes before the listener gets the item at the clicked position.
-        groupBuyListAdapter.throttleItemClick { adapter, view, position ->
+        groupBuyListAdapter.setThrottledItemClickListener { adapter, view, position ->
             dismiss()
             listener?.onItemClick(groupBuyListAdapter.data[position])
         }
@@ -106,11 +106,11 @@ class DialogGroupBuyView(context: Context, private val dataLis: List<GroupBuyLis
         val maxTimeDown = getMaxTimeDown()
         disposable =
             Observable.interval(0, 1, TimeUnit.SECONDS)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .A3 { elapsed ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { elapsed ->
                     maxTimeDown - elapsed.toInt()
-                }.a6(maxTimeDown + 1)
+                }.take(maxTimeDown + 1)
                 .subscribe(
                     {
                         // Each tick takes 1000 ms only from entries still above zero; the others
@@ -141,7 +141,7 @@ class DialogGroupBuyView(context: Context, private val dataLis: List<GroupBuyLis
         val p2 = countDownTime / (1000 * 60) % 60
         val p3 = countDownTime / (1000 * 3600) % 24
         groupBuyRsp.showTime =
-            " ${p3.padTwoDigits()}:${p2.padTwoDigits()}:${p1.padTwoDigits()}"
+            " ${padTwoDigits(p3)}:${padTwoDigits(p2)}:${padTwoDigits(p1)}"
     }
 
     override fun getImplLayoutId(): Int {

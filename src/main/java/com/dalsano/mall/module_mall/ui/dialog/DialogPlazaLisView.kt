@@ -36,14 +36,14 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         storeAdapter.setList(storeList)
 
         // If no listener is set, pulling to refresh does nothing.
-        refreshLayout.P {
+        refreshLayout.setOnLoadMoreListener {
             userClickListener?.onRefresh()
         }
 
         LGary.e("xx","isHasMore $isHasMore" )
         // mark the list as finished once the layout is ready
        refreshLayout.postDelayed({
-            if (!isHasMore) refreshLayout.j0()
+            if (!isHasMore) refreshLayout.finishLoadMoreWithNoMoreData()
         },50)
 
         close_iv.setOnClickListener {
@@ -51,7 +51,7 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         }
         storeAdapter.setOnItemClickListener { adapter, view, position ->
             val it: PlazaDataLisResp = storeAdapter.data.get(position)
-            ARouter.getInstance().build("/module_mall/MallMarketMainActivity").t0(
+            ARouter.getInstance().build("/module_mall/MallMarketMainActivity").withString(
                 "commercialPlazaId",
                 it.id
             ).navigation()
@@ -94,9 +94,9 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         storeAdapter.addData(storeList)
 
         if (!isHasMore) {
-            refreshLayout.j0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        refreshLayout.T()
+        refreshLayout.finishLoadMore()
 
     }
 
@@ -105,10 +105,10 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         storeAdapter.setList(storeList)
 
         if (!isHasMore) {
-            refreshLayout.j0()
+            refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        refreshLayout.T()
-        refreshLayout.q()
+        refreshLayout.finishLoadMore()
+        refreshLayout.finishRefresh()
 
     }
 }

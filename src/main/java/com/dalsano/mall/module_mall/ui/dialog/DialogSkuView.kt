@@ -12,6 +12,7 @@ import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -38,7 +39,7 @@ class DialogSkuView(
     private var isGroupBuy: Boolean = false
 ) : BottomPopupView(context) {
 
-    private val skuAdapter : SkuAdapter by lazy { SkuAdapter(mutableListOf()) }
+    private val skuAdapter : SkuAdapter by lazy { SkuAdapter(ArrayList()) }
 
     init {
         addInnerContent()
@@ -82,17 +83,17 @@ class DialogSkuView(
             // price, but the buy label becomes the unavailable text.
             val skuData = skuList[if (this.index == -1) 0 else this.index]
             findViewById<BLTextView>(R.id.get_price_w_tv).apply {
-                visible(skuData.immediateRemissionPriceSwitch == 1)
-                text = resources.getString(R.string.mall_details_tip_39) + formatPlainNumber(skuData.immediateRemissionPrice)
+                visibleOrGone(skuData.immediateRemissionPriceSwitch == 1)
+                text = resources.getString(R.string.mall_details_tip_39) + skuData.immediateRemissionPrice.formatPlainNumber()
             }
             findViewById<BLTextView>(R.id.mall_buy_tv).apply {
                 if(skuData.immediateRemissionPriceSwitch == 1){
-                    text = resources.getString(R.string.mall_details_tip_39_1)+formatPlainNumber(skuData.immediateRemissionPrice)
+                    text = resources.getString(R.string.mall_details_tip_39_1)+skuData.immediateRemissionPrice.formatPlainNumber()
                 }else{
                     text = resources.getString(R.string.mall_details_buy)
                 }
             }
-            skuAdapter.isGroupBuy = isGroupBuy()
+            skuAdapter.groupBuy = isGroupBuy()
             skuAdapter.selectedId = skuData.id
             skuAdapter.setList(skuList)
             // This overrides the label set just above, because stock and group-buy state take
@@ -114,10 +115,10 @@ class DialogSkuView(
                     } else {
                         if(skuData.immediateRemissionPriceSwitch == 1){
                             findViewById<BLTextView>(R.id.mall_buy_tv).text =
-                                resources.getString(R.string.mall_details_tip_39_1)+formatPlainNumber(skuData.immediateRemissionPrice)
+                                resources.getString(R.string.mall_details_tip_39_1)+skuData.immediateRemissionPrice.formatPlainNumber()
                         }else{
                             findViewById<BLTextView>(R.id.mall_buy_tv).text =
-                                resources.getString(R.string.mall_details_pay) + "￥" + formatPlainNumber(skuData.salePrice)
+                                resources.getString(R.string.mall_details_pay) + "￥" + skuData.salePrice.formatPlainNumber()
                         }
                     }
                 }
@@ -137,16 +138,16 @@ class DialogSkuView(
                     if (skuAdapter.data[position].residueCount == 0) return@setOnItemClickListener
                     else{
                         findViewById<BLTextView>(R.id.get_price_w_tv).apply {
-                            visible(sku.immediateRemissionPriceSwitch == 1)
-                            text = resources.getString(R.string.mall_details_tip_39) + "￥" + formatPlainNumber(sku.immediateRemissionPrice)
+                            visibleOrGone(sku.immediateRemissionPriceSwitch == 1)
+                            text = resources.getString(R.string.mall_details_tip_39) + "￥" + sku.immediateRemissionPrice.formatPlainNumber()
                         }
                         if(sku.immediateRemissionPriceSwitch == 1){
                             findViewById<BLTextView>(R.id.mall_buy_tv).apply {
-                                text = resources.getString(R.string.mall_details_tip_39_1) + formatPlainNumber(sku.immediateRemissionPrice)
+                                text = resources.getString(R.string.mall_details_tip_39_1) + sku.immediateRemissionPrice.formatPlainNumber()
                             }
                         }else{
                             findViewById<BLTextView>(R.id.mall_buy_tv).apply {
-                                text = resources.getString(R.string.mall_details_pay) + "￥" + formatPlainNumber(sku.salePrice)
+                                text = resources.getString(R.string.mall_details_pay) + "￥" + sku.salePrice.formatPlainNumber()
                             }
                         }
                     }

@@ -51,6 +51,13 @@ class OrderRefundViewModel : BaseViewModel() {
      * Shown until bindOrderDetails sets the per-unit amount.
      */
     var refundAmount = StringObservableField("0.01")
+    // Bound by the refund screen's layout (order_activity_refund).
+    var cause = StringObservableField("")
+    var price = StringObservableField("")
+    var storeName = StringObservableField("")
+    var storeNameColor = IntObservableField(0)
+    var refundTip = StringObservableField("")
+    var storeContent = StringObservableField("")
 
     /**
      * 根据订单详情填充退款页面的展示数据

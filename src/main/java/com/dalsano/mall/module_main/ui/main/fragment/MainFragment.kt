@@ -59,7 +59,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         // loads.
         requestViewModel.loadSettingConfig()
         TabWidgetUtils.notifyTabWidget(requireContext())
-        MallWidgetUtils.refreshHotRecommWidgets(requireContext())
+        MallWidgetUtils.notifyRecommWidget(requireContext())
     }
 
 

@@ -19,8 +19,8 @@ class CouponDialogMainGetAdapter(reserveStatusLis: List<String>) :
     }
 
     init {
-        M(CouponGetHeadProvider(reserveStatusLis))
-        M(CouponGetContentProvider())
+        addNodeProvider(CouponGetHeadProvider(reserveStatusLis.toMutableList()))
+        addNodeProvider(CouponGetContentProvider())
     }
 
     /**

@@ -20,10 +20,8 @@ class CouponTimesLisAdapter(data: ArrayList<ProductCouponLisResp>) :
             .setText(
                 R.id.times_tv,
                 "${context.resources.getString(R.string.mall_details_tip_38_5)}${
-                    formatShortDate(
-                        item.useStartTime
-                    )
-                }~${formatShortDate(item.useEndTime)}"
+                    item.useStartTime.formatShortDate()
+                }~${item.useEndTime.formatShortDate()}"
             )
             .setText(R.id.count_tv, "x${item.buyCount}")
         // useTimeType 2 shows validity as a day count, with effectiveDays filled into
@@ -39,10 +37,8 @@ class CouponTimesLisAdapter(data: ArrayList<ProductCouponLisResp>) :
             helper.setText(
                 R.id.times_tv,
                 "${context.resources.getString(R.string.mall_details_tip_38_5)}${
-                    formatShortDate(
-                        item.useStartTime
-                    )
-                }~${formatShortDate(item.useEndTime)}"
+                    item.useStartTime.formatShortDate()
+                }~${item.useEndTime.formatShortDate()}"
             )
         }
     }

@@ -8,7 +8,7 @@ import com.dalsano.mall.module_mall.action.entity.PlazaDataLisResp
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class PlazaDataListAdapter(data: List<PlazaDataLisResp>?) :
+class PlazaDataListAdapter(data: MutableList<PlazaDataLisResp>?) :
     BaseQuickAdapter<PlazaDataLisResp, BaseViewHolder>(
         R.layout.mall_item_details_plaza, data
     ) {

@@ -59,7 +59,7 @@ class SkuAdapter(data: ArrayList<ProductDetailsResp.Sku>) :
      */
     private fun applyUnavailableStyle(view: TextView) {
         val defaultIfn = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dp2px(30f))
+            .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.color_f2f2f2))
             .build()
         view.setTextColor(context.resources.getColor(R.color.color_c4c4c4))
@@ -75,16 +75,16 @@ class SkuAdapter(data: ArrayList<ProductDetailsResp.Sku>) :
         if (itemId == selectedId) {
             // Selected style: a pale red pill with a 1dp red stroke and red text.
             val selectedIfn = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(30f))
+                .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_FFE8E8))
                 .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                .setStrokeWidth(DensityUtil.dp2px(1f))
+                .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                 .build()
             view.setTextColor(context.resources.getColor(R.color.color_E7141A))
             view.background = selectedIfn
         } else {
             val defaultIfn = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(30f))
+                .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_f2f2f2))
                 .build()
             view.setTextColor(context.resources.getColor(R.color.color_1a1a1a))

@@ -37,7 +37,7 @@ class CouponGetContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_coupon_tip_2))
                     .textColor(resources.getColor(R.color.color_cccccc))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -46,7 +46,7 @@ class CouponGetContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(":\t\t${entity.note}")
                     .textColor(resources.getColor(R.color.color_999999))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -57,7 +57,7 @@ class CouponGetContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_coupon_tip_4))
                     .textColor(resources.getColor(R.color.color_cccccc))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -66,7 +66,7 @@ class CouponGetContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(":\t\t${entity.id}")
                     .textColor(resources.getColor(R.color.color_999999))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -76,8 +76,8 @@ class CouponGetContentProvider : BaseNodeProvider() {
         // Only the first two radii are 8dp; the other two corners stay square.
         val roomDrawable = DrawableCreator.Builder()
             .setCornersRadius(
-                DensityUtil.dpToPx(8f),
-                DensityUtil.dpToPx(8f),
+                DensityUtil.dp2px(8f).toFloat(),
+                DensityUtil.dp2px(8f).toFloat(),
                 0f,
                 0f
             )

@@ -62,13 +62,13 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                     addPiece(
                         BabushkaText.Piece.Builder((discountRatio / 10).toString())
                             .textColor(resources.getColor(R.color.white))
-                            .textSize(DensityUtil.spToPx(20))
+                            .textSize(DensityUtil.sp2px(20))
                             .build()
                     )
                     addPiece(
                         BabushkaText.Piece.Builder(resources.getString(R.string.mall_coupon_tip_6))
                             .textColor(resources.getColor(R.color.white))
-                            .textSize(DensityUtil.spToPx(14))
+                            .textSize(DensityUtil.sp2px(14))
                             .style(Typeface.BOLD)
                             .build()
                     )
@@ -76,13 +76,13 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                     addPiece(
                         BabushkaText.Piece.Builder("￥")
                             .textColor(resources.getColor(R.color.white))
-                            .textSize(DensityUtil.spToPx(14))
+                            .textSize(DensityUtil.sp2px(14))
                             .build()
                     )
                     addPiece(
                         BabushkaText.Piece.Builder("${amount}")
                             .textColor(resources.getColor(R.color.white))
-                            .textSize(DensityUtil.spToPx(20))
+                            .textSize(DensityUtil.sp2px(20))
                             .style(Typeface.BOLD)
                             .build()
                     )
@@ -98,7 +98,7 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
             helper
                 .setText(R.id.title_tv, couponName)
                 .setText(R.id.status_tv, statusLis[useType])
-                .setText(R.id.time_tv, "${formatHourMinute(useStartTime)}~${formatShortDate(useEndTime)}")
+                .setText(R.id.time_tv, "${useStartTime.formatHourMinute()}~${useEndTime.formatShortDate()}")
 
             // Both checks can match. The recharge check runs second, so its text wins.
             if (useType == 0) {
@@ -118,7 +118,7 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                 // grey 1dp outline.
                 if (ifGet){
                     val gradientDrawable = DrawableCreator.Builder()
-                        .setCornersRadius(DensityUtil.dpToPx(30f))
+                        .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                         .setGradientColor(providerContext.resources.getColor(R.color.color_F92125),providerContext.resources.getColor(R.color.color_FF4039))
                         .build()
                     setTextColor(providerContext.resources.getColor(R.color.white))
@@ -126,10 +126,10 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                     text = providerContext.resources.getString(R.string.mall_details_tip_37_1)
                 }else{
                     val gradientDrawable = DrawableCreator.Builder()
-                        .setCornersRadius(DensityUtil.dpToPx(30f))
+                        .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                         .setSolidColor(providerContext.resources.getColor(R.color.white))
                         .setStrokeColor(providerContext.resources.getColor(R.color.color_999999))
-                        .setStrokeWidth(DensityUtil.dpToPx(1f))
+                        .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                         .build()
                     setTextColor(providerContext.resources.getColor(R.color.color_999999))
                     background = gradientDrawable
@@ -151,7 +151,7 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                             0f,
                             0f,
                             0f,
-                            DensityUtil.dpToPx(8f)
+                            DensityUtil.dp2px(8f).toFloat()
                         )
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
@@ -160,9 +160,9 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                     val roomDrawable = DrawableCreator.Builder()
                         .setCornersRadius(
                             0f,
-                            DensityUtil.dpToPx(8f),
+                            DensityUtil.dp2px(8f).toFloat(),
                             0f,
-                            DensityUtil.dpToPx(8f)
+                            DensityUtil.dp2px(8f).toFloat()
                         )
                         .setSolidColor(context.resources.getColor(R.color.white))
                         .build()
