@@ -192,7 +192,7 @@ public class OrderActivityDetailsBindingImpl extends OrderActivityDetailsBinding
             );
         // The layout tags were only needed by mapBindings to place views in the array; clearing
         // them frees the tag of each bound view.
-        this.countdownView.setTag(null);
+        this.statusContainer.setTag(null);
         this.orderStatusTv.setTag(null);
         this.storeNameTv.setTag(null);
         this.contactStoreTv.setTag(null);
@@ -251,7 +251,7 @@ public class OrderActivityDetailsBindingImpl extends OrderActivityDetailsBinding
         setContainedBinding(this.skuBinding);
         this.skuLayout.setTag(null);
         this.statusTv.setTag(null);
-        this.storeTimeLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.timeLl.setTag(null);
         // setRootTag ties the root view to this binding object.
         setRootTag(root);
@@ -1334,8 +1334,8 @@ public class OrderActivityDetailsBindingImpl extends OrderActivityDetailsBinding
         // batch finished
         if ((dirtyFlags & 0x240004000l) != 0) {
 
-            // countdownView visibility comes from statusVisibility (flag 14).
-            this.countdownView.setVisibility(viewModelStatusVisibilityGetVisibility);
+            // statusContainer visibility comes from statusVisibility (flag 14).
+            this.statusContainer.setVisibility(viewModelStatusVisibilityGetVisibility);
         }
         if ((dirtyFlags & 0x260000000l) != 0) {
 
@@ -1486,7 +1486,7 @@ public class OrderActivityDetailsBindingImpl extends OrderActivityDetailsBinding
         }
         if ((dirtyFlags & 0x240010000l) != 0) {
 
-            this.storeTimeLayout.setVisibility(viewModelTimeRangeVisibilityGetVisibility);
+            this.footerLayout.setVisibility(viewModelTimeRangeVisibilityGetVisibility);
         }
         if ((dirtyFlags & 0x244000000l) != 0) {
 

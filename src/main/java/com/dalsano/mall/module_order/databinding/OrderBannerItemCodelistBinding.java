@@ -115,7 +115,7 @@ public abstract class OrderBannerItemCodelistBinding extends ViewDataBinding {
   @NonNull
   public static OrderBannerItemCodelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<OrderBannerItemCodelistBinding>inflate(inflater, R.layout.order_banner_item_codelist, root, attachToRoot, component);
+    return ViewDataBinding.<OrderBannerItemCodelistBinding>inflateInternal(inflater, R.layout.order_banner_item_codelist, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class OrderBannerItemCodelistBinding extends ViewDataBinding {
   public static OrderBannerItemCodelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout_* attributes from the XML are not applied.
-    return ViewDataBinding.<OrderBannerItemCodelistBinding>inflate(inflater, R.layout.order_banner_item_codelist, null, false, component);
+    return ViewDataBinding.<OrderBannerItemCodelistBinding>inflateInternal(inflater, R.layout.order_banner_item_codelist, null, false, component);
   }
 
   public static OrderBannerItemCodelistBinding bind(@NonNull View view) {

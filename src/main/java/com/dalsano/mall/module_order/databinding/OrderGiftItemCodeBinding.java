@@ -46,14 +46,14 @@ public abstract class OrderGiftItemCodeBinding extends ViewDataBinding {
   @NonNull
   public static OrderGiftItemCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_gift_item_code, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_gift_item_code, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderGiftItemCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_gift_item_code, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_gift_item_code, null, false, component);
   }
 
   public static OrderGiftItemCodeBinding bind(@NonNull View view) {

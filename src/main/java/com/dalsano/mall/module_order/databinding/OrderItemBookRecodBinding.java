@@ -119,14 +119,14 @@ public abstract class OrderItemBookRecodBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemBookRecodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_item_book_recod, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_book_recod, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderItemBookRecodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_item_book_recod, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_book_recod, null, false, component);
   }
 
   public static OrderItemBookRecodBinding bind(@NonNull View view) {

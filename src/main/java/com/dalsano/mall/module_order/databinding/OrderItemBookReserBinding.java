@@ -76,14 +76,14 @@ public abstract class OrderItemBookReserBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemBookReserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_item_book_reser, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_book_reser, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderItemBookReserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_item_book_reser, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_book_reser, null, false, component);
   }
 
   public static OrderItemBookReserBinding bind(@NonNull View view) {

@@ -77,14 +77,14 @@ public abstract class OrderItemCodelistBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemCodelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_item_codelist, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_codelist, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderItemCodelistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.order_item_codelist, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_item_codelist, null, false, component);
   }
 
   public static OrderItemCodelistBinding bind(@NonNull View view) {

@@ -15,10 +15,14 @@ class CollapsingImageTextLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** Told the AppBarLayout's vertical offset on every change. */
+    var userScollorListener: ((Int) -> Unit)? = null
+
     private val offsetListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
         val range = appBarLayout.totalScrollRange
         val fraction = if (range > 0) abs(verticalOffset).toFloat() / range else 0f
         for (i in 0 until childCount) getChildAt(i).alpha = 1f - fraction
+        userScollorListener?.invoke(verticalOffset)
     }
 
     override fun onAttachedToWindow() {
