@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.dalsano.mall.lib_base.util.SpHelper;
@@ -25,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -60,21 +59,14 @@ public class AppStart {
 
     /** Lets timers on other threads and the main looper run for about the given time. */
     private static void idleFor(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHost.await(millis, () -> false);
     }
 
     /** Waits for the app to start its next activity, and starts it as the system would. */
     private Activity next(Application app, long timeoutMillis) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMillis;
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            idleFor(100);
-        }
+        Intent[] started = new Intent[1];
+        TestHost.await(timeoutMillis, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent intent = started[0];
         assertNotNull("no activity was started", intent);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return show(Robolectric.buildActivity(type, intent).setup().get());

@@ -8,6 +8,7 @@ import android.os.Looper;
 import backend.BackendServer;
 import com.dalsano.mall.lib_base.util.SpHelper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,11 +35,14 @@ public final class TestHost {
         return app;
     }
 
-    /** Runs the main looper until the condition holds, for at most the given time. */
+    /**
+     * Runs the main looper until the condition holds, for at most the given time; its clock moves
+     * on with the real one, so delayed posts run as they would on a device.
+     */
     public static boolean await(long millis, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -14,7 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication
 
 /** The response codes that lib_base acts on, from the backend stand-in through the app's own client. */
 @RunWith(RobolectricTestRunner::class)
