@@ -1,7 +1,9 @@
 """Build step run by Maven before compiling (see pom.xml).
 
 1. Copies src/main/java to <build>/src, less the files that build/excludes.txt names (the files that
-   do not compile yet; that list only shrinks).
+   do not compile yet; that list only shrinks), and stubs/ to <build>/stubs, less its lines that
+   begin with stubs/ (stand-ins for a library part whose own files are not in yet), and src/test/java
+   to <build>/test-src, less its lines that begin with src/test/java/.
 2. Unpacks each AAR that Maven fetched into <build>/aars, and their classes.jar and libs/*.jar into
    <build>/classes, which heads the compile and test class paths. Libraries still built on the old
    support library get its names rewritten to AndroidX, as Android's build (Jetifier) does.
@@ -27,20 +29,22 @@ def write_if_changed(path, data):
 
 def copy_sources():
     patterns = [l.strip() for l in open(excludes_file) if l.strip() and not l.startswith('#')]
-    out = os.path.join(build, 'src')
-    kept = set()
-    for d, _, files in os.walk(java):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), java)
-            if any(fnmatch.fnmatch(rel, p) for p in patterns):
-                continue
-            kept.add(rel)
-            write_if_changed(os.path.join(out, rel), open(os.path.join(d, f), 'rb').read())
-    for d, _, files in os.walk(out):
-        for f in files:
-            if os.path.relpath(os.path.join(d, f), out) not in kept:
-                os.remove(os.path.join(d, f))
-    print('prepare: %d source files in the build' % len(kept))
+    for src, out, prefix in ((java, os.path.join(build, 'src'), ''),
+                             (os.path.join(root, 'stubs'), os.path.join(build, 'stubs'), 'stubs/'),
+                             (os.path.join(root, 'src/test/java'), os.path.join(build, 'test-src'), 'src/test/java/')):
+        kept = set()
+        for d, _, files in os.walk(src):
+            for f in files:
+                rel = os.path.relpath(os.path.join(d, f), src)
+                if any(fnmatch.fnmatch(prefix + rel, p) for p in patterns):
+                    continue
+                kept.add(rel)
+                write_if_changed(os.path.join(out, rel), open(os.path.join(d, f), 'rb').read())
+        for d, _, files in os.walk(out):
+            for f in files:
+                if os.path.relpath(os.path.join(d, f), out) not in kept:
+                    os.remove(os.path.join(d, f))
+        print('prepare: %d %s files in the build' % (len(kept), prefix or 'source'))
 
 
 SUPPORT = {

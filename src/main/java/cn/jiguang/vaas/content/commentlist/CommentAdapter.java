@@ -77,7 +77,7 @@ public class CommentAdapter extends BaseRecyclerAdapter {
                 listener.onReplyClick(comment, position);
             }
             if (v.getId() == R.id.tv_all_reply) {
-                listener.onAllReplyClick(comment, position);
+                listener.onDetailClick(comment, position);
             }
             if (v.getId() == R.id.btn_del) {
                 listener.onDeleteClick(comment, position);

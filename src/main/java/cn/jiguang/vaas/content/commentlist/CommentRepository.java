@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.jiguang.vaas.content.R;
 import cn.jiguang.vaas.content.api.CommentApi;
-import cn.jiguang.vaas.content.common.event.EventBus;
+import cn.jiguang.vaas.content.common.event.EventCenter;
 import cn.jiguang.vaas.content.common.net.CommentCallback2;
 import cn.jiguang.vaas.content.common.util.AppContext;
 import cn.jiguang.vaas.content.common.util.ToastUtils;
@@ -131,7 +131,7 @@ public class CommentRepository implements CommentContract.CommentPresenterContra
                             CommentChangeEvent event = new CommentChangeEvent();
                             event.setAdded(false);
                             event.setVideoId(videoId);
-                            EventBus.getDefault().post(event);
+                            EventCenter.getInstance().post(event);
                         }
                     } else {
                         ToastUtils.showToastText(AppContext.get(), context.getString(R.string.jg_comment_del_fail) + response.getRetcode());

@@ -52,13 +52,13 @@ public class AlbumPageLoader extends LittlePresenter implements AlbumListener {
 
             @Override
             public void onError(int code, String codeText, String msg) {
-                view.showError(msg);
+                view.showToast(msg);
             }
 
             // A null response or null data shows an error instead of reaching the model.
             private void handleMediaList(MediaList response) {
                 if (response == null || response.getData() == null) {
-                    view.showError("数据解析异常");
+                    view.showToast("数据解析异常");
                     return;
                 }
 

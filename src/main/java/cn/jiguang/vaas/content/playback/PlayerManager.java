@@ -1973,7 +1973,7 @@ public class PlayerManager implements
                 return;
             }
             loading = true;
-            VideoApi.INSTANCE
+            VideoApi.instance
                     .requestList("", 2, new ApiCallback() {
                         @Override
                         public void onSuccess(BaseEntity entity) {

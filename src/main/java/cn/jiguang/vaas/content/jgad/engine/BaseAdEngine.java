@@ -13,7 +13,7 @@ import cn.jiguang.vaas.content.common.util.LogUtil;
 import cn.jiguang.vaas.content.common.util.NumberFormatter;
 import cn.jiguang.vaas.content.global.GlobalAdHolder;
 import cn.jiguang.vaas.content.jgad.AdCallback;
-import cn.jiguang.vaas.content.jgad.AdConfigManager;
+import cn.jiguang.vaas.content.jgad.service.AdConfigService;
 import cn.jiguang.vaas.content.jgad.IJGAdListener;
 import cn.jiguang.vaas.content.jgad.constant.JGAdConstants;
 import cn.jiguang.vaas.content.jgad.engine.third.ThirdEngine;
@@ -573,7 +573,7 @@ public abstract class BaseAdEngine implements IJGAdEngine {
     }
 
     public void loadAdConfig(String key) {
-        pageConfig = AdConfigManager.getInstance().getAdConfig(key);
+        pageConfig = AdConfigService.service.getAdConfig(key);
     }
 
     /**

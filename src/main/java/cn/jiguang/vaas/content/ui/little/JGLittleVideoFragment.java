@@ -61,7 +61,7 @@ import cn.jiguang.vaas.content.relate.RelateDialog;
 import cn.jiguang.vaas.content.relate.RelateTipDialog;
 import cn.jiguang.vaas.content.reprotlib.ReportManager;
 import cn.jiguang.vaas.content.reprotlib.body.UserEvent;
-import cn.jiguang.vaas.content.seek.SeekStateEvent;
+import cn.jiguang.vaas.content.events.SeekStateEvent;
 import cn.jiguang.vaas.content.ui.comment.add.CommentChangeEvent;
 import cn.jiguang.vaas.content.ui.configs.LittleVideoConfig;
 import cn.jiguang.vaas.content.ui.little.topic.TopicDialog;
@@ -108,7 +108,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         @Override
         public void onComplete(String videoId, String entry, String msg) {
             super.onComplete(videoId, entry, msg);
-            presenter.onPlayComplete();
+            presenter.playNext();
         }
 
         // Advances only when TopBannerConfig.getLoopCount() is above zero and this loop count has
@@ -185,8 +185,8 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             pe = PlayerBuilder.getPlayer(TextUtils.isEmpty(nowVid)? presenter.getPageConfig().mediaList.get(0).getVideo_id() : nowVid);
         }
         if(pe == null) {
-            playerEngine = PlayerBuilder.create(playerParent).setLoop(JGPlayerConfig.config().isVideoLoop())
-                    .setPlayerUI(new UgcSeekBarUi());
+            playerEngine = PlayerBuilder.create(playerParent).setLooping(JGPlayerConfig.config().isVideoLoop())
+                    .setController(new UgcSeekBarUi());
         } else {
             playerEngine = pe;
             // The attach is posted because the list has no laid-out holders yet during initView.
@@ -199,12 +199,12 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                     if(pi < 0 || recyclerView.findViewHolderForAdapterPosition(pi) == null) {
                         return;
                     }
-                    playerEngine.setPlayerUI(new UgcSeekBarUi());
-                    playerEngine.setMode(0);
+                    playerEngine.setController(new UgcSeekBarUi());
+                    playerEngine.setStyle(0);
                     RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(pi);
                     if(viewHolder != null) {
                         playerEngine.setContainer(playerParent);
-                        playerEngine.attachToItem(((ViewGroup) viewHolder.itemView), R.id.little_video_cover);
+                        playerEngine.bindAnchor(((ViewGroup) viewHolder.itemView), R.id.little_video_cover);
                     }
                 }
             });
@@ -218,13 +218,13 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             @Override
             public void onAdEmpty(String thirdAdId, int thirdAdType, String adSrc, String posId) {
                 super.onAdEmpty(thirdAdId, thirdAdType, adSrc, posId);
-                presenter.onAdFailed(adSrc);
+                presenter.removeAdByReqId(adSrc);
             }
 
             @Override
             public void onError(String adId, int adSrc, String thirdAdId, int thirdAdType, String adName, String msg) {
                 super.onError(adId, adSrc, thirdAdId, thirdAdType, adName, msg);
-                presenter.onAdFailed(thirdAdId);
+                presenter.removeAdByReqId(thirdAdId);
             }
         });
 
@@ -261,7 +261,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                         // little type are applied on every create, pooled or new.
                         LittleViewHolder holder = videoHolders.isEmpty()? null : videoHolders.removeLast();
                         holder = holder == null? new LittleViewHolder(context, parent) : holder;
-                        holder.setMode(presenter.getMode());
+                        holder.setMode(presenter.getAlbumViewState());
                         holder.setLittleType(presenter.getLittleType());
                         return holder;
                     }
@@ -320,20 +320,20 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                             ReportManager.getInstance().reportWithType(UserEvent.CLICK_LIKE
                                     , t.getProvider().getId()
                                     , t.getVideo_id(),2);
-                            presenter.like(pos, t);
+                            presenter.onLikeClicked(pos, t);
                         }
                     }
                 }).setHolderListener(new ViewHolderListener<BaseViewHolder2<MediaInfo>>() {
                     @Override
                     public void onAttached(BaseViewHolder2<MediaInfo> holder) {
-                        presenter.onHolderAttached(holder.getAdapterPosition(), holder.getData());
+                        presenter.updateCommentState(holder.getAdapterPosition(), holder.getData());
                     }
 
                     @Override
                     public void onDetached(BaseViewHolder2<MediaInfo> holder) {
                         // Holders with no bound data are not reported to the player.
                         if(holder.getData() != null) {
-                            playerEngine.onItemDetached(holder.getData());
+                            playerEngine.releaseIfCurrent(holder.getData());
                         }
                     }
                 });
@@ -369,7 +369,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                     // and the page change is then ignored.
                     int pos = manager.findFirstCompletelyVisibleItemPosition();
                     if(pos >= 0) {
-                        presenter.onPageSelected(pos);
+                        presenter.selectPosition(pos);
                         if(LittleVideoConfig.getInstance().getLittleVideoCallBack() != null){
                             LittleVideoConfig.getInstance().getLittleVideoCallBack().onPositionChange(pos);
                         }
@@ -454,14 +454,14 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         if(TextUtils.equals(topic.getTopic_id(), t.getText())) {
             return;
         }
-        presenter.switchTopic(t.getText());
+        presenter.scrollToTopicVideo(t.getText());
     }
 
     @JGSubscribe(threadMode = ThreadMode.MAIN)
     public void onSeekTrackingEvent(SeekStateEvent message) {
 
         if(presenter != null && message != null) {
-            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(presenter.getCurrentPosition());
+            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(presenter.getCurrentIndex());
             if(holder != null) {
                 View uiView = holder.itemView.findViewById(R.id.little_ui_view);
                 if(uiView != null) {
@@ -470,7 +470,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                     // and the loop flag returns to the configured value.
                     if(message.isTracking()) {
                         if(playerEngine != null) {
-                            playerEngine.setLoop(true);
+                            playerEngine.setLooping(true);
                         }
                         AnimUtil.animateAlpha(uiView, 1.0F, 0.0F, 150);
                         if(topicInfoView != null) {
@@ -478,7 +478,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                         }
                     } else {
                         if(playerEngine != null) {
-                            playerEngine.setLoop(JGPlayerConfig.config().isVideoLoop());
+                            playerEngine.setLooping(JGPlayerConfig.config().isVideoLoop());
                         }
                         AnimUtil.animateAlpha(uiView, 0.0F, 1.0F, 150);
                         if(topicInfoView != null) {
@@ -494,7 +494,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
     public void onLikeChangeEvent(MediaInfoHolder message) {
         MediaInfo mediaInfo = message.getMediaInfo();
         if(mediaInfo != null) {
-            presenter.updateLike(mediaInfo);
+            presenter.syncLikeState(mediaInfo);
         }
     }
 
@@ -514,7 +514,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         // Follow updates are applied from the last visible position, not the presenter's current
         // position.
         int pos = manager.findLastVisibleItemPosition();
-        presenter.updateFollow(pos, provider);
+        presenter.onFollowChanged(pos, provider);
     }
 
     @Override
@@ -533,12 +533,12 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             if(playerEngine.getPlayerState().value >= PlayerState.PREPARING.value &&
                     playerEngine.getPlayerState().value < PlayerState.COMPLETE.value) {
                 resumeVideo();
-            } else if(presenter.getCurrentPosition() >= 0 && presenter.getCurrentMedia() != null) {
-                playVideo(presenter.getCurrentPosition(), presenter.getCurrentMedia());
+            } else if(presenter.getCurrentIndex() >= 0 && presenter.getCurrentMedia() != null) {
+                playVideo(presenter.getCurrentIndex(), presenter.getCurrentMedia());
             } else {
                 int pos = manager.findFirstCompletelyVisibleItemPosition();
                 if(pos >= 0) {
-                    presenter.onPageSelected(pos);
+                    presenter.selectPosition(pos);
                 } else {
                     LogUtil.c(TAG, "状态异常：位置计算错误");
                 }
@@ -549,8 +549,8 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             if(recyclerView != null) {
                 int pos = manager.findFirstVisibleItemPosition();
                 //当前页处于广告页时修正位置
-                if(pos >= 0 && !presenter.getDataList().isEmpty()
-                        && presenter.getDataList().size() > pos && !(presenter.getDataList().get(pos) instanceof MediaInfo)) {
+                if(pos >= 0 && !presenter.getMediaList().isEmpty()
+                        && presenter.getMediaList().size() > pos && !(presenter.getMediaList().get(pos) instanceof MediaInfo)) {
                     recyclerView.scrollToPosition(pos);
                 }
             }
@@ -567,13 +567,13 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         // dropped.
         if(!TextUtils.isEmpty(event.getVideoId()) && event.getVideoId().equals(presenter.getCurrentMedia().getVideo_id())) {
 
-            presenter.addComment(event.getComment());
+            presenter.onCommentCountChanged(event.isAdded());
         }
     }
 
     public void refresh() {
         if(presenter != null) {
-            presenter.refresh();
+            presenter.refreshAds();
         }
     }
 
@@ -613,32 +613,32 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             topicView.setListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(presenter.getTopicMediaList() != null && getLifecycleActivity() != null) {
+                    if(presenter.getMediaListFromModel() != null && getLifecycleActivity() != null) {
                         LittlePageConfig pageConfig = new LittlePageConfig()
                                 .setAdEnable(false)
                                 .setLittleType(JGLittleType.TOPIC)
                                 .setExtra(presenter.getTopicList())
-                                .setNowVideoId(presenter.getTopicNowVideoId())
-                                .setMediaList(presenter.getTopicMediaList());
+                                .setNowVideoId(presenter.getCurrentTopicVideoId())
+                                .setMediaList(presenter.getMediaListFromModel());
                         JGLittleVideoActivity.start(getLifecycleActivity(), pageConfig);
-                        if(presenter.getEnterTopic() != null) {
+                        if(presenter.getCurrentTopic() != null) {
                             ReportManager.getInstance().reportEvent(UserEvent.TOPIC_CLICK, "feed",
-                                    presenter.getEnterTopic().getTopic_id());
+                                    presenter.getCurrentTopic().getTopic_id());
                         }
                     }
                 }
             });
         }
-        topicView.bind(presenter.getTopicEnterData());
+        topicView.bind(presenter.pickRandomTopic());
         topicView.setVisibility(View.VISIBLE);
         // Raises the topic bar by the hot bar bottom. The player UI bottom offset is that same
         // height plus 36 dp. hideTopicEnterView sets the offset back to 0, so change both
         // together.
         topicView.setTranslationY(-DensityUtil2.dp2px(LittleVideoConfig.getInstance().getDpHotBarBottom()));
         topicView.animateAlpha(0, 1, 500);
-        if(presenter.getEnterTopic() != null) {
+        if(presenter.getCurrentTopic() != null) {
             ReportManager.getInstance().reportEvent(UserEvent.TOPIC_SHOW, "feed",
-                    presenter.getEnterTopic().getTopic_id());
+                    presenter.getCurrentTopic().getTopic_id());
         }
 
         if(playerEngine.getCurrentPlayerView() != null && playerEngine.getCurrentPlayerView().getPlayerUI() != null) {
@@ -781,14 +781,14 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             @Override
             public void onDismiss(DialogInterface dialog) {
                 if(playerEngine != null) {
-                    playerEngine.resumeFromDialog();
+                    playerEngine.pausePlayback();
                 }
             }
         });
         // Paused for the dialog before showing it. The dismiss listener resumes through
         // resumeFromDialog.
         if(playerEngine != null) {
-            playerEngine.pauseForDialog();
+            playerEngine.play();
         }
         dialog.show();
         ReportManager.getInstance().reportVideoEvent(UserEvent.REC_BTN_CLICK, videoId, "0");
@@ -809,7 +809,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
         // Looping is forced on while the comment dialog is open. The dismiss listener restores the
         // configured loop flag and clears commentShow. Keep these two paths in step.
         if(playerEngine != null) {
-            playerEngine.setLoop(true);
+            playerEngine.setLooping(true);
         }
         commentShow = true;
         CommentDialog dialog = new CommentDialog(getLifecycleActivity(), getFragmentManager(),
@@ -819,7 +819,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
             public void onDismiss(DialogInterface dialog) {
                 commentShow = false;
                 if(playerEngine != null) {
-                    playerEngine.setLoop(JGPlayerConfig.config().isVideoLoop());
+                    playerEngine.setLooping(JGPlayerConfig.config().isVideoLoop());
                 }
             }
         });
@@ -847,7 +847,7 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
     @Keep
     public static void preloadVideo() {
         try {
-            PlayerManager.PreloadCache.getInstance().preload(new ResultCallback<MediaInfo>() {
+            PlayerManager.PreloadCache.getInstance().refresh(new ResultCallback<MediaInfo>() {
                 @Override
                 public void onResult(MediaInfo info) {
                     if(info != null && !TextUtils.isEmpty(info.getFImg())) {

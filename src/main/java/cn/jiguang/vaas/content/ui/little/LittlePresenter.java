@@ -267,7 +267,7 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
                     ReportManager.getInstance().report(0, addedSize, Path.VIDEO_UGC_FEED.getPath());
 
                 } else {
-                    view.showMessage("没有视频啦～");
+                    view.showToast("没有视频啦～");
                     ReportManager.getInstance().report(0, 0, Path.VIDEO_UGC_FEED.getPath());
                 }
             }
@@ -308,7 +308,7 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
 
             @Override
             public void onError(int i, String s, String s1) {
-                view.showMessage(s1);
+                view.showToast(s1);
             }
         });
     }
@@ -326,7 +326,7 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
                 // provider is then cached under its id and broadcast twice, first as the provider
                 // itself and then as a refresh signal. Errors leave everything unchanged.
                 provider.setFollowd(!provider.isFollowd());
-                view.showMessage(provider.isFollowd() ? "关注成功" : "取消关注");
+                view.showToast(provider.isFollowd() ? "关注成功" : "取消关注");
                 provider.setFans(provider.getFans() + (provider.isFollowd() ? 1 : -1));
                 CacheManager.getInstance().put(provider.getId(), provider);
                 EventCenter.getInstance().post(new ProviderHolder(provider));

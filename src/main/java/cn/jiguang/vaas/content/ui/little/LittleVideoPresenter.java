@@ -189,7 +189,7 @@ public class LittleVideoPresenter extends BaseMvpPresenter<JGLittleVideoFragment
             if (TextUtils.isEmpty(((MediaInfo) model.items.get(position)).getVideo_id())) {
                 return;
             }
-            viewRef.get().playerEngine.preload((MediaInfo) model.items.get(position));
+            viewRef.get().playerEngine.preloadAsync((MediaInfo) model.items.get(position));
         }
     }
 

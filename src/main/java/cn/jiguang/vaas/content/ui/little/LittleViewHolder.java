@@ -12,7 +12,7 @@ import cn.jiguang.vaas.content.data.entity.AdEngine;
 import cn.jiguang.vaas.content.data.entity.MediaAlbumInfo;
 import cn.jiguang.vaas.content.data.entity.MediaInfo;
 import cn.jiguang.vaas.content.data.user.JGUser;
-import cn.jiguang.vaas.content.holder.BaseViewHolder2;
+import cn.jiguang.vaas.content.adapter.BaseViewHolder2;
 import cn.jiguang.vaas.content.jgad.constant.JGAdConstants;
 import cn.jiguang.vaas.content.jgad.engine.MagicCardAdEngine;
 import cn.jiguang.vaas.content.ui.album.view.AlbumView;

@@ -45,7 +45,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         if (info == null) {//视频信息为空
             return;
         }
-        VideoApi.INSTANCE.getMediaDetail(info.getVideo_id(), 0, new ApiCallback<MediaDetail>() {
+        VideoApi.instance.getMediaDetail(info.getVideo_id(), 0, new ApiCallback<MediaDetail>() {
             @Override
             public void onSuccess(MediaDetail o) {
                 // The detail patches only provider, title, image, create time and share URL onto
@@ -56,7 +56,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
                 mediaInfo.setImage(o.getImage());
                 mediaInfo.setCreate_time(o.getCreate_time());
                 mediaInfo.setShare_url(o.getShare_url());
-                presenter.refreshMedia(mediaInfo);
+                view.refreshMedia(mediaInfo);
                 // Runs after the provider from the detail is stored, so the follow flag is set on
                 // that new provider object.
                 updateFollowState(mediaInfo.getProvider());//更新关注信息
@@ -65,7 +65,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
 
             @Override
             public void onError(int code, String msg, String type) {
-                presenter.onToast(type);
+                view.onToast(type);
             }
         });
     }
@@ -82,9 +82,9 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
             if (!JGUser.getInstance().isLogin()) {//未登录
                 // Uses the same provider-id key that toggleFollow writes to.
                 provider.setFollowd(CacheManager.getInstance().get(provider.getId()));
-                presenter.refreshProvider(provider);//更新CP信息
+                view.refreshProvider(provider);//更新CP信息
             } else {
-                VideoApi.INSTANCE.checkCpFollow(provider.getId(), new ApiCallback<CpIsFollowEntity>() {
+                VideoApi.instance.queryFollowState(provider.getId(), new ApiCallback<CpIsFollowEntity>() {
                     @Override
                     public void onSuccess(CpIsFollowEntity o) {
                         if (o.isOk()) {
@@ -92,7 +92,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
                             // first entry is read, and islike 1 means followed.
                             if (o.getData().cp.size() > 0) {
                                 provider.setFollowd(o.getData().cp.get(0).islike == 1);
-                                presenter.refreshProvider(provider);//更新CP信息
+                                view.refreshProvider(provider);//更新CP信息
                             }
                         }
                     }
@@ -124,7 +124,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
             public void onSuccess(MediaList o) {
                 // A null, missing or empty result reports no data and keeps the previous list.
                 if (o == null || o.getData() == null || o.getData().isEmpty()) {
-                    presenter.onNoData();
+                    view.onNoData();
                     return;
                 }
                 // The contents are replaced but the list object is kept, so references from
@@ -133,13 +133,13 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
                     relatedList.clear();
                 }
                 relatedList.addAll(o.getData());
-                presenter.onRelateListLoaded(relatedList);
-                presenter.onRelateRefresh();
+                view.onRelateListLoaded(relatedList);
+                view.onRelateRefresh();
             }
 
             @Override
             public void onError(int code, String msg, String type) {
-                presenter.onNetError(type);
+                view.onNetError(type);
             }
         });
     }
@@ -162,15 +162,15 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         // once. A server error does not roll it back.
         followProvider.setFollowd(!isFollow);
         CacheManager.getInstance().put(followProvider.getId(), followProvider);//同步关注信息到缓存
-        presenter.refreshProvider(followProvider);
+        view.refreshProvider(followProvider);
         if (JGUser.getInstance().isLogin()) {
             // The request carries the state from before the toggle: 1 when the provider was
             // followed, 0 when not.
-            VideoApi.INSTANCE.updateFollow(followProvider.getId(), isFollow ? 1 : 0, new ApiCallback<BaseEntity>() {
+            VideoApi.instance.follow(followProvider.getId(), isFollow ? 1 : 0, new ApiCallback<BaseEntity>() {
                 @Override
                 public void onSuccess(BaseEntity o) {
                     followInProgress = false;
-                    presenter.onFollowSuccess(followProvider);//更新状态成功
+                    view.onFollowSuccess(followProvider);//更新状态成功
                 }
 
                 @Override
@@ -190,7 +190,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
     public void updateLikeState(final MediaInfo info) {
         if (JGUser.getInstance().isLogin()) {
             // Sends info's current isLike unchanged. Both results are ignored.
-            VideoApi.INSTANCE.updateLike(info.getVideo_id(), info.getIsLike(), new ApiCallback<BaseEntity>() {
+            VideoApi.instance.like(info.getVideo_id(), info.getIsLike(), new ApiCallback<BaseEntity>() {
                 @Override
                 public void onSuccess(BaseEntity o) {
                 }
@@ -206,7 +206,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         if (!JGUser.getInstance().isLogin()) {
             return;
         }
-        VideoApi.INSTANCE.checkLike(info.getVideo_id(), new ApiCallback<UgcIsLike>() {
+        VideoApi.instance.queryLikeState(info.getVideo_id(), new ApiCallback<UgcIsLike>() {
             @Override
             public void onSuccess(UgcIsLike o) {
                 // Applies only while info is still the model's current media, so a reply for a
@@ -214,7 +214,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
                 if (o.getData().video.isEmpty() || !info.equals(mediaInfo))
                     return;
                 info.setIsLike(o.getData().video.get(0).islike);
-                presenter.refreshMedia(info);
+                view.refreshMedia(info);
             }
 
             @Override

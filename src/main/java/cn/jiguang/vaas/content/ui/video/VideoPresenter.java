@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import cn.jiguang.vaas.content.R;
 import cn.jiguang.vaas.content.commentlist.CommentDialog;
-import cn.jiguang.vaas.content.common.event.EventBus;
+import cn.jiguang.vaas.content.common.event.EventCenter;
 import cn.jiguang.vaas.content.common.ui.mvp.BaseMvpPresenter;
 import cn.jiguang.vaas.content.common.util.CacheManager;
 import cn.jiguang.vaas.content.data.entity.MediaInfo;
@@ -30,7 +30,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Presenter for JGVideoFragment. View updates go through runOnUiThread so they can be called from
+ * Presenter for JGVideoFragment. View updates go through post so they can be called from
  * the model's API callbacks. viewRef.get() is assumed non-null throughout.
  */
 public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel> {
@@ -126,7 +126,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
         // up the new count.
         CacheManager.getInstance().put(getMediaInfo().getVideo_id(), getMediaInfo());
         refreshMedia(getMediaInfo());
-        EventBus.getInstance().post(new MediaInfoHolder(getMediaInfo()));
+        EventCenter.getInstance().post(new MediaInfoHolder(getMediaInfo()));
         if (getMediaInfo() != null) {
             // isLike % 2 keeps the reported value at 0 or 1.
             ReportManager.getInstance().report(UserEvent.CLICK_LIKE, getMediaInfo().getProvider().getId(), getMediaInfo().getVideo_id(), getMediaInfo().getIsLike() % 2);
@@ -134,9 +134,9 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     @Override
-    public void loadArguments() {
-        super.loadArguments();
-        runOnUiThread(new Runnable() {
+    public void initArguments() {
+        super.initArguments();
+        post(new Runnable() {
             @Override
             public void run() {
                 // Media info is replaced only when "data" is a MediaInfo. show_comment is false
@@ -156,7 +156,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
 
     // 处理视频页中CP、评论、点赞、分享和关注按钮的点击
     public void onItemClick(View view, int position) {
-        runOnUiThread(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 // Dispatch is by view id; any other id is ignored.
@@ -187,12 +187,12 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
         provider.setFans(provider.getFans() + (provider.isFollowd() ? 1 : -1));//更新本地粉丝数量
         CacheManager.getInstance().put(provider.getId(), provider);//更新本地缓存
         // The holder carries the updated provider; the refresh event carries nothing.
-        EventBus.getInstance().post(new ProviderHolder(provider));
-        EventBus.getInstance().post(new ProviderFollowRefreshEvent());
+        EventCenter.getInstance().post(new ProviderHolder(provider));
+        EventCenter.getInstance().post(new ProviderFollowRefreshEvent());
     }
 
     public void onRelateListLoaded(final List list) {
-        runOnUiThread(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 // Earlier related-list ads are released before requesting with the new list.
@@ -206,9 +206,9 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     @Override
-    public void bindAds() {
-        super.bindAds();
-        runOnUiThread(new Runnable() {
+    public void setupData() {
+        super.setupData();
+        post(new Runnable() {
             @Override
             public void run() {
                 // Engines are created before onAdsCreated and syncModelState, so the related-list
@@ -249,7 +249,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     public void refreshMedia(final MediaInfo mediaInfo) {
-        runOnUiThread(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 viewRef.get().showMediaInfo(mediaInfo);
@@ -258,7 +258,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     public void refreshProvider(final Provider provider) {
-        runOnUiThread(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 viewRef.get().showProvider(provider);
@@ -271,7 +271,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     public void onNetError(String type) {
-        runOnUiThread(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
                 viewRef.get().showLoadingState(LoadingView.Type.NONET);
@@ -312,7 +312,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     public void onRelateRefresh() {
-        runOnUiThread(new Runnable() {
+        post(new Runnable() {
             @Override
             public void run() {
 
@@ -322,7 +322,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
     }
 
     public void onNoData() {
-        viewRef.get().showLoadingState(LoadingView.Type.NODATA);
+        viewRef.get().showLoadingState(LoadingView.Type.EMPTY);
     }
 
     public List getRelatedList() {
@@ -337,7 +337,7 @@ public class VideoPresenter extends BaseMvpPresenter<JGVideoFragment, VideoModel
 
     /**
      * These fields do not hold the ads their names suggest: interstitialAdEngine holds PRE_PLAYER,
-     * preAdEngine holds POST_PLAYER and postAdEngine holds PAUSE_PLAYER, as set in bindAds.
+     * preAdEngine holds POST_PLAYER and postAdEngine holds PAUSE_PLAYER, as set in setupData.
      */
     public IJGAdEngine getPreAdEngine() {
         return interstitialAdEngine;

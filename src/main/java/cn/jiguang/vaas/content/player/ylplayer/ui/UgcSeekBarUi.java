@@ -7,7 +7,7 @@ import android.widget.SeekBar;
 
 import cn.jiguang.vaas.content.R;
 import cn.jiguang.vaas.content.events.SeekStateEvent;
-import cn.jiguang.vaas.content.common.event.EventDispatcher;
+import cn.jiguang.vaas.content.common.event.EventCenter;
 import cn.jiguang.vaas.content.common.util.DensityUtil2;
 import cn.jiguang.vaas.content.player.ylplayer.JGPlayerConfig;
 import cn.jiguang.vaas.content.player.ylplayer.PlayerState;
@@ -46,7 +46,7 @@ public class UgcSeekBarUi extends BasePlayerUi {
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // A SeekStateEvent(true) at drag start is always matched by a
                 // SeekStateEvent(false) at drag end, even when no seek can be made.
-                EventDispatcher.getInstance().post(new SeekStateEvent(true));
+                EventCenter.getInstance().post(new SeekStateEvent(true));
             }
 
             @Override
@@ -56,7 +56,7 @@ public class UgcSeekBarUi extends BasePlayerUi {
                     // as the data.duration set as max.
                     playerControl.get().getCurrentPlayerView().seekTo(seekBar.getProgress());
                 }
-                EventDispatcher.getInstance().post(new SeekStateEvent(false));
+                EventCenter.getInstance().post(new SeekStateEvent(false));
             }
         });
 

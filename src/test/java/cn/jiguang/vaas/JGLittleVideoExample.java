@@ -1,0 +1,70 @@
+package cn.jiguang.vaas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jiguang.vaas.content.R;
+import cn.jiguang.vaas.content.player.ylplayer.PlayerState;
+import cn.jiguang.vaas.content.ui.little.JGLittleVideoFragment;
+
+import com.dalsano.mall.TestHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Example of the host's part for the short-video library: the feed fragment in an activity, over
+ * a video list the content-server stand-in serves; it swipes to the next video and opens the
+ * comment panel of the first one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class JGLittleVideoExample {
+
+    @Test
+    public void feedPlaysScrollsToTheNextVideoAndShowsTheComments() throws Exception {
+        TestHost.start();
+        VaasHost.seed();
+        JGLittleVideoFragment feed = VaasHost.startFeed();
+
+        assertEquals(4, feed.presenter.getMediaList().size());
+        assertEquals("v1", feed.presenter.getCurrentMedia().getVideo_id());
+        assertEquals(PlayerState.START, feed.playerEngine.getPlayerState());
+        System.out.println("Feed: " + feed.presenter.getMediaList().size() + " videos, playing "
+                + feed.playerEngine.getCurrentVideoID());
+
+        feed.presenter.scrollToNext();
+        VaasHost.idle(1500);
+        assertEquals(1, feed.presenter.getCurrentIndex());
+        assertEquals("v2", feed.playerEngine.getCurrentVideoID());
+        System.out.println("Swiped: playing " + feed.playerEngine.getCurrentVideoID());
+
+        RecyclerView.ViewHolder second = feed.recyclerView.findViewHolderForAdapterPosition(1);
+        assertNotNull(second);
+        second.itemView.findViewById(R.id.ll_comment).performClick();
+        VaasHost.idle(500);
+
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        RecyclerView comments = panel.findViewById(R.id.rv_video);
+        assertTrue(comments.getAdapter().getItemCount() > 10);
+        RecyclerView.ViewHolder top = comments.findViewHolderForAdapterPosition(0);
+        assertEquals("comment 12", ((TextView) top.itemView.findViewById(R.id.tv_comment)).getText().toString());
+        System.out.println("Comments of v2: " + (comments.getAdapter().getItemCount() - 1) + " shown, top: "
+                + ((TextView) top.itemView.findViewById(R.id.tv_comment)).getText());
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.layout_add_comment).getVisibility());
+        VaasHost.stopFeed();
+    }
+}
