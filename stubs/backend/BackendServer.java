@@ -183,6 +183,10 @@ public final class BackendServer {
         NearbyRankEndpoints.register(this);
         TravelEndpoints.register(this);
         MallHomeEndpoints.register(this);
+        AppEndpoints.register(this);
+        DiscoEndpoints.register(this);
+        MallBuyEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     /** The base URL the app's BASE_URL takes: "http://127.0.0.1:<port>/". */

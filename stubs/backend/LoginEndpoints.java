@@ -50,7 +50,8 @@ final class LoginEndpoints {
         String code = String.format("%06d", server.random.nextInt(1_000_000));
         server.smsCodes.put(phone, code);
         server.smsCodeExpiry.put(phone, System.currentTimeMillis() + SMS_CODE_MILLIS);
-        return null;
+        // Boolean true: sent (the app's success callback takes a non-null answer).
+        return true;
     }
 
     /** Uses up the phone's issued code; answers FAIL when it does not match or has run out. */

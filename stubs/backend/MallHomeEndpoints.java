@@ -2,10 +2,14 @@
  * Stand-in for the app's backend (no outside library): the endpoints of the mall home tab
  * (HomeRootFragment and its goods tabs, MallHomeProductFragment): the goods tabs, the search bar's
  * hot words, the home banners, the recommended products and the product groups with their
- * products, computed from the seed's "mallHome" data.
+ * products; the search screens (SearchActivity, SearchResultActivity): the hot ranks and hot entry
+ * words, the products, stores and brands whose names hold the keyword, page by page; the product
+ * categories with their children; the free-lunch (lottery) list, a member's entry, which is kept
+ * under "freeLunchEntries", and the member's own entries; computed from the seed's "mallHome" data.
  */
 package backend;
 
+import static backend.BackendServer.Auth.MEMBER;
 import static backend.BackendServer.Auth.PUBLIC;
 
 import com.google.gson.JsonArray;
@@ -31,6 +35,322 @@ final class MallHomeEndpoints {
         server.on("GET", "boom-center-admin-service/app/productGroup/{id}", PUBLIC, MallHomeEndpoints::group);
         server.on("GET", "boom-center-product-service/product/productGroup/list/v2", PUBLIC,
             MallHomeEndpoints::groupProducts);
+        server.on("GET", "boom-center-search-service/product", PUBLIC, MallHomeEndpoints::searchProducts);
+        server.on("POST", "boom-center-search-service/store/search/global", PUBLIC, MallHomeEndpoints::searchStores);
+        server.on("GET", "boom-center-search-service/app/business/appSearch", PUBLIC, MallHomeEndpoints::searchBrands);
+        server.on("GET", "boom-center-search-service/app/hotRank/searchHotWord", PUBLIC,
+            call -> hotRank(call, "word"));
+        server.on("GET", "boom-center-search-service/app/hotRank/hotBusiness", PUBLIC,
+            call -> hotRank(call, "business"));
+        server.on("GET", "boom-center-search-service/app/hotRank/hotCommercialPlaza", PUBLIC,
+            call -> hotRank(call, "plaza"));
+        server.on("GET", "boom-mix-biz-service/app/hotSearchEntry/list", PUBLIC, MallHomeEndpoints::hotEntries);
+        server.on("GET", "boom-center-product-service/app/productCategoryRecommend/getProductCategoryRecommendList/{memberId}",
+            PUBLIC, MallHomeEndpoints::categoryRecommend);
+        server.on("GET", "boom-center-product-service/productCategory/{id}/withChild", PUBLIC,
+            MallHomeEndpoints::categoryWithChild);
+        server.on("GET", "boom-center-product-service/app/overlordMeal/findPage", PUBLIC, MallHomeEndpoints::freeLunches);
+        server.on("POST", "boom-mix-biz-service/app/overlordMeal/participate", MEMBER, MallHomeEndpoints::enterLottery);
+        server.on("GET", "boom-mix-biz-service/app/overlordMeal/mine/participateRecord/findPage", MEMBER,
+            MallHomeEndpoints::myLotteryEntries);
+    }
+
+    /**
+     * WithChildModel: the category with its children and theirs (childList, by sort), each with the
+     * number of products on sale in it and under it.
+     */
+    private static Object categoryWithChild(Call call) {
+        JsonObject home = mine(call.server);
+        JsonObject category = Json.find(home, "categories", "id", call.param("id"));
+        if (category == null) throw new ApiError(BackendServer.FAIL, "分类不存在");
+        return categoryNode(home, category, 1);
+    }
+
+    private static JsonObject categoryNode(JsonObject home, JsonObject category, int level) {
+        String id = Json.str(category, "id");
+        List<JsonObject> children = new ArrayList<>();
+        for (JsonObject child : Json.objects(home, "categories")) {
+            if (id.equals(Json.str(child, "parentId"))) children.add(child);
+        }
+        children.sort(Comparator.comparingLong(child -> Json.num(child, "sort", 0)));
+        JsonArray childList = new JsonArray();
+        long products = 0;
+        for (JsonObject product : Json.objects(home, "products")) {
+            if (Json.num(product, "productState", 1) == 1 && id.equals(Json.str(product, "productCategoryId"))) products++;
+        }
+        for (JsonObject child : children) {
+            JsonObject node = categoryNode(home, child, level + 1);
+            products += Json.num(node, "productNum", 0);
+            childList.add(node);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.addProperty("categoryName", Json.str(category, "name"));
+        answer.addProperty("level", level);
+        answer.addProperty("hideStatus", 0);
+        answer.addProperty("iconUrl", "");
+        answer.addProperty("headUrl", "");
+        answer.addProperty("productNum", products);
+        answer.add("childList", childList);
+        return answer;
+    }
+
+    private static List<JsonObject> entriesOf(JsonObject home, String memberId) {
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject entry : Json.objects(home, "freeLunchEntries")) {
+            if (memberId != null && memberId.equals(Json.str(entry, "memberId"))) entries.add(entry);
+        }
+        return entries;
+    }
+
+    private static long entrants(JsonObject home, String mealId) {
+        long count = 0;
+        for (JsonObject entry : Json.objects(home, "freeLunchEntries")) {
+            if (mealId.equals(Json.str(entry, "overlordMealId"))) count++;
+        }
+        return count;
+    }
+
+    /**
+     * ApiPager2Response of FreeLunchResp: the shown free lunches of that productType (0: all),
+     * soonest draw first, with their entrant count and whether the caller has entered; page from 1.
+     */
+    private static Object freeLunches(Call call) {
+        JsonObject home = mine(call.server);
+        int type = call.intParam("productType", 0);
+        List<JsonObject> mine = entriesOf(home, call.memberId());
+        List<JsonObject> found = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        for (JsonObject meal : Json.objects(home, "freeLunches")) {
+            if (Json.num(meal, "hideStatus", 0) != 0) continue;
+            if (type != 0 && Json.num(meal, "productType", 0) != type) continue;
+            JsonObject item = meal.deepCopy();
+            item.remove("productType");
+            String id = Json.str(meal, "id");
+            item.addProperty("participateNum", entrants(home, id));
+            item.addProperty("isSignUp", mine.stream().anyMatch(entry -> id.equals(Json.str(entry, "overlordMealId"))) ? 1 : 0);
+            item.addProperty("timeDown", Math.max(0, Json.num(meal, "lotteryTime", 0) - now));
+            found.add(item);
+        }
+        found.sort(Comparator.comparingLong(item -> Json.num(item, "lotteryTime", 0)));
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /**
+     * ParticipateResp: records the signed-in member's entry to an open free lunch (one a member);
+     * the entry waits for the draw (status 3).
+     */
+    private static Object enterLottery(Call call) {
+        String memberId = call.requireMember();
+        JsonObject home = mine(call.server);
+        String mealId = call.required("overlordMealId");
+        JsonObject meal = Json.find(home, "freeLunches", "id", mealId);
+        if (meal == null || Json.num(meal, "hideStatus", 0) != 0) throw new ApiError(BackendServer.FAIL, "活动不存在");
+        long now = System.currentTimeMillis();
+        long end = Json.num(meal, "activityEndTime", 0);
+        if (Json.num(meal, "activityStartTime", 0) > now || (end > 0 && end < now)) {
+            throw new ApiError(BackendServer.FAIL, "活动未在进行中");
+        }
+        for (JsonObject entry : entriesOf(home, memberId)) {
+            if (mealId.equals(Json.str(entry, "overlordMealId"))) throw new ApiError(BackendServer.FAIL, "您已参与过该活动");
+        }
+        String orderId = call.server.nextId();
+        JsonObject entry = new JsonObject();
+        entry.addProperty("memberId", memberId);
+        entry.addProperty("overlordMealId", mealId);
+        entry.addProperty("orderId", orderId);
+        entry.addProperty("status", 3);
+        entry.addProperty("inviteId", call.param("inviteId", ""));
+        entry.addProperty("createTime", now);
+        if (!home.has("freeLunchEntries")) home.add("freeLunchEntries", new JsonArray());
+        home.getAsJsonArray("freeLunchEntries").add(entry);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("bmMasterOrderId", orderId);
+        answer.addProperty("bmOrderId", orderId);
+        answer.addProperty("payAccount", "0");
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+
+    /**
+     * ApiPager2Response of MyMealResp: the signed-in member's entries, newest first; winning 1 keeps
+     * the won ones (status 5), else all; page from 1.
+     */
+    private static Object myLotteryEntries(Call call) {
+        String memberId = call.requireMember();
+        JsonObject home = mine(call.server);
+        boolean wonOnly = call.intParam("winning", -1) == 1;
+        List<JsonObject> entries = entriesOf(home, memberId);
+        entries.sort(Comparator.comparingLong((JsonObject entry) -> Json.num(entry, "createTime", 0)).reversed());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject entry : entries) {
+            if (wonOnly && Json.num(entry, "status", 0) != 5) continue;
+            JsonObject meal = Json.find(home, "freeLunches", "id", Json.str(entry, "overlordMealId"));
+            if (meal == null) continue;
+            JsonObject item = Json.pick(meal, "lotteryParticipateNum", "lotteryTime", "lotteryWay", "name",
+                "originalPrice", "productImageUrl", "prizeType", "couponType");
+            item.addProperty("id", Json.str(entry, "orderId"));
+            item.addProperty("orderId", Json.str(entry, "orderId"));
+            item.addProperty("overlordMealId", Json.str(meal, "id"));
+            item.addProperty("productName", Json.str(meal, "name"));
+            item.addProperty("participateNum", entrants(home, Json.str(meal, "id")));
+            item.add("participateAvatarUrlList", new JsonArray());
+            item.addProperty("status", Json.num(entry, "status", 0));
+            item.addProperty("stopStatus", Json.num(meal, "hideStatus", 0) != 0);
+            found.add(item);
+        }
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** Whether the keyword (blank: any) stands in one of the object's text fields. */
+    private static boolean holds(JsonObject item, String keyword, String... keys) {
+        if (keyword == null || keyword.trim().isEmpty()) return true;
+        for (String key : keys) {
+            JsonElement value = item.get(key);
+            if (value == null || value.isJsonNull()) continue;
+            String text = value.isJsonPrimitive() ? value.getAsString() : value.toString();
+            if (text.contains(keyword.trim())) return true;
+        }
+        return false;
+    }
+
+    /**
+     * ApiPager2Response of ProductResp.ProductRespItem: the products on sale whose name or store
+     * holds productName, nearest first when lat/lon are given, else best selling first; page from 1.
+     */
+    private static Object searchProducts(Call call) {
+        String keyword = call.param("productName", "");
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : Json.objects(mine(call.server), "products")) {
+            if (Json.num(product, "productState", 1) != 1) continue;
+            if (!holds(product, keyword, "productName", "title", "businessDistrictTitle")) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
+                "salePrice", "storeId");
+            item.addProperty("soldNum", Long.toString(Json.num(product, "saleCount", 0)));
+            double original = product.get("originalPrice").getAsDouble();
+            double sale = product.get("salePrice").getAsDouble();
+            item.addProperty("discount", original > 0 ? Math.round(sale * 100 / original) / 10.0 : 10);
+            double metres = product.has("lat") && (lat != 0 || lon != 0) ? metres(lat, lon, product) : 0;
+            item.addProperty("distance", Math.round(metres / 10.0) / 100.0);
+            item.addProperty("nearestStoreId", Json.str(product, "storeId"));
+            item.addProperty("nearestStoreTitle", Json.str(product, "title"));
+            item.addProperty("saleCount", Json.num(product, "saleCount", 0));
+            found.add(item);
+        }
+        if (lat != 0 || lon != 0) {
+            found.sort(Comparator.comparingDouble(item -> item.get("distance").getAsDouble()));
+        } else {
+            found.sort(Comparator.comparingLong((JsonObject item) -> Json.num(item, "saleCount", 0)).reversed());
+        }
+        for (JsonObject item : found) item.remove("saleCount");
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /**
+     * ApiPager2Response of ShopResp.ShopRespItem: the stores whose title, categories or districts
+     * hold ShopParam.search; sortType 1 nearest first (from location), 2 best rated, else most sold.
+     */
+    private static Object searchStores(Call call) {
+        JsonObject param = call.json();
+        String keyword = Json.str(param, "search");
+        JsonObject location = param.has("location") && param.get("location").isJsonObject()
+            ? param.getAsJsonObject("location") : new JsonObject();
+        double lat = location.has("lat") ? location.get("lat").getAsDouble() : 0;
+        double lon = location.has("lon") ? location.get("lon").getAsDouble() : 0;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : Json.objects(mine(call.server), "stores")) {
+            if (!holds(store, keyword, "storeTitle", "businessCategoryTitle", "businessDistrictTitle")) continue;
+            JsonObject item = Json.pick(store, "id", "storeTitle", "storeLogo", "businessCategoryTitle",
+                "businessDistrictTitle", "allAverageScore", "sales", "awardsStatus", "openingStatus",
+                "openingStatusRemark");
+            double metres = store.has("lat") && (lat != 0 || lon != 0) ? metres(lat, lon, store) : 0;
+            item.addProperty("distanceMetres", Math.round(metres * 10) / 10.0);
+            item.addProperty("distance", Math.round(metres / 10.0) / 100.0);
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            item.add("productSkuList", new JsonArray());
+            found.add(item);
+        }
+        int sortType = (int) Json.num(param, "sortType", 0);
+        if (sortType == 1) {
+            found.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
+        } else if (sortType == 2) {
+            found.sort(Comparator.comparingDouble((JsonObject item) -> item.get("allAverageScore").getAsDouble())
+                .reversed());
+        } else {
+            found.sort(Comparator.comparingLong((JsonObject item) -> Json.num(item, "sales", 0)).reversed());
+        }
+        return Json.pager(found, (int) Json.num(param, "page", 1), (int) Json.num(param, "size", 20));
+    }
+
+    /** ApiPager2Response of BrandResp.BrandRespItem: the brands whose title holds search; page from 1. */
+    private static Object searchBrands(Call call) {
+        String keyword = call.param("search", "");
+        List<JsonObject> found = new ArrayList<>();
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        for (JsonObject brand : Json.objects(mine(call.server), "brands")) {
+            if (!holds(brand, keyword, "businessTitle")) continue;
+            JsonObject item = brand.deepCopy();
+            item.addProperty("tenantId", tenant);
+            found.add(item);
+        }
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** SearchRecommResp list: the caller's area's (else the default's) hot rank of that kind, by rankNum. */
+    private static Object hotRank(Call call, String kind) {
+        List<JsonObject> ranks = new ArrayList<>();
+        for (JsonObject rank : shownOfArea(mine(call.server), "hotRanks", call.areaId())) {
+            if (kind.equals(Json.str(rank, "kind"))) ranks.add(rank.deepCopy());
+        }
+        ranks.sort(Comparator.comparingLong(rank -> Json.num(rank, "rankNum", 0)));
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        for (JsonObject rank : ranks) {
+            rank.remove("kind");
+            rank.remove("hideStatus");
+            rank.addProperty("tenantId", tenant);
+        }
+        return Json.toArray(ranks);
+    }
+
+    /** HotSearchEntryResp list: the enabled entry words of the caller's area (else the default), by sortNo. */
+    private static Object hotEntries(Call call) {
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject entry : shownOfArea(mine(call.server), "hotSearchEntries", call.areaId())) {
+            if (Json.num(entry, "enableStatus", 1) == 1) entries.add(entry.deepCopy());
+        }
+        entries.sort(Comparator.comparingLong(entry -> Json.num(entry, "sortNo", 0)));
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        for (JsonObject entry : entries) {
+            entry.remove("hideStatus");
+            entry.addProperty("tenantId", tenant);
+        }
+        return Json.toArray(entries);
+    }
+
+    /**
+     * SearchRecommendModel list: the product categories of the best selling products, at most 6.
+     */
+    private static Object categoryRecommend(Call call) {
+        JsonObject home = mine(call.server);
+        List<JsonObject> products = new ArrayList<>(Json.objects(home, "products"));
+        products.sort(Comparator.comparingLong((JsonObject product) -> Json.num(product, "saleCount", 0)).reversed());
+        List<String> seen = new ArrayList<>();
+        JsonArray answer = new JsonArray();
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        for (JsonObject product : products) {
+            String categoryId = Json.str(product, "productCategoryId");
+            if (categoryId.isEmpty() || seen.contains(categoryId) || seen.size() >= 6) continue;
+            seen.add(categoryId);
+            JsonObject category = Json.find(home, "categories", "id", categoryId);
+            JsonObject item = new JsonObject();
+            item.addProperty("productCategoryId", categoryId);
+            item.addProperty("productCategoryName", category == null ? "" : Json.str(category, "name"));
+            item.addProperty("tenantId", tenant);
+            answer.add(item);
+        }
+        return answer;
     }
 
     private static JsonObject mine(BackendServer server) {
@@ -190,7 +510,7 @@ final class MallHomeEndpoints {
         return items;
     }
 
-    /** Great-circle distance in metres from lat/lon to the product's lat/lon. */
+    /** Great-circle distance in metres from lat/lon to the product's (or store's) lat/lon. */
     private static double metres(double lat, double lon, JsonObject product) {
         double lat1 = Math.toRadians(lat);
         double lat2 = Math.toRadians(product.get("lat").getAsDouble());

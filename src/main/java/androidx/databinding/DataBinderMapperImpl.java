@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dalsano.mall.module_user.DataBinderMapperImpl());
     addMapper(new com.dalsano.mall.module_message.DataBinderMapperImpl());
     addMapper(new com.dalsano.mall.module_setting.DataBinderMapperImpl());
+    addMapper(new com.dalsano.mall.module_travel.DataBinderMapperImpl());
   }
 }

@@ -257,6 +257,10 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
+    public void delayDismiss(long delay) {
+        postDelayed(this::dismiss, delay);
+    }
+
     public boolean isShow() {
         return showing;
     }

@@ -19,4 +19,9 @@ public interface TencentLocation {
     String getCity();
 
     String getDistrict();
+
+    /** The city's administrative code; a stand-in fix carries none. */
+    default String getCityCode() {
+        return "";
+    }
 }

@@ -149,8 +149,8 @@ class SingleBookCalendarVertical : LinearLayoutCompat {
                                             true
                                         }
                                     },
-                                    monthType = month,
-                                    id = item.id
+                                    month = month,
+                                    selId = item.id
                                 )
                             )
                         } else {
@@ -162,8 +162,8 @@ class SingleBookCalendarVertical : LinearLayoutCompat {
                                     mCalendar[Calendar.MONTH] == currentMonth,
                                     mAdapter.typeDay,
 
-                                    isClickable = false,
-                                    monthType = month
+                                    isCanDo = false,
+                                    month = month
                                 ).apply {
                                     eventModel = CalendarEventModel().apply {
                                         // Builds yyyyMMdd digits. Month 3 and day 5 become "03"
@@ -190,8 +190,8 @@ class SingleBookCalendarVertical : LinearLayoutCompat {
                                 //bool(判断条件):为真是返回当前值
                                 mCalendar[Calendar.MONTH] == currentMonth,
                                 mAdapter.typeDay,
-                                isClickable = false,
-                                monthType = month
+                                isCanDo = false,
+                                month = month
                             )
                         )
                     }
@@ -282,7 +282,7 @@ class SingleBookCalendarVertical : LinearLayoutCompat {
     fun setOnCalendarChooseListener(listener: CalendarSingleBookAdapter.OnCalendarSingleChooseListener) {
         // Ignored when the adapter is not a CalendarSingleBookAdapter.
         if (mAdapter is CalendarSingleBookAdapter) {
-            (mAdapter as CalendarSingleBookAdapter).setMultipleChooseListener(listener)
+            (mAdapter as CalendarSingleBookAdapter).multipleChooseListener = listener
         }
     }
 

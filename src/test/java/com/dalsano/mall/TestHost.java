@@ -2,6 +2,7 @@ package com.dalsano.mall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Looper;
 
@@ -9,6 +10,7 @@ import backend.BackendServer;
 import com.dalsano.mall.lib_base.util.SpHelper;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,10 @@ public final class TestHost {
         RoutesOnHost.register();
         Application app = RuntimeEnvironment.getApplication();
         SpHelper.INSTANCE.put("BASE_URL", SERVER.url());
+        // A device always lists the app's own task (lib_base's isActivityTop reads it).
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent();
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
         return app;
     }
 

@@ -164,7 +164,7 @@ object SoUtil {
         downloadListener: DownloadListener
     ) {
         val obs = Observable.fromCallable(Callable<Int>{ downloadFile(urlPath, context, fileName, downloadListener)})
-        obs.J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).c(
+        obs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             SoUtilDownloadSoToLib3(
                 downloadListener
             )

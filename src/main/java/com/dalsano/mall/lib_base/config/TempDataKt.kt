@@ -79,6 +79,8 @@ var latLng = MutableLiveData<LatLng?>(null)
 
 var tencentLocation = MutableLiveData<TencentLocation?>(null)
 var advertPlaceConfigs = mutableListOf<AdvertPlaceConfigResp>()
+/** The hotel order list refreshes its tab on the next resume when this is set. */
+var isNeedRefreshOrder = false
 
 
 

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.Build
 import com.dalsano.mall.lib_base.base.appContext
 import com.dalsano.mall.lib_base.config.AppConstants
+import com.dalsano.mall.lib_base.util.SpHelper
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -12,6 +13,17 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  * 应用自己的微信小程序原始 id，须与微信开放平台登记的一致
  */
 private const val MINI_PROGRAM_USER_NAME = "YOUR_WX_MINI_PROGRAM_USER_NAME"
+
+/**
+ * 分享海报模板 id（勋章海报），须与海报服务登记的一致
+ */
+const val appSecret = "YOUR_POSTER_TEMPLATE_ID"
+
+/**
+ * 小程序 H5 页面的域名（服务端下发的 H5_URL）
+ */
+val miniAppHost: String
+    get() = SpHelper.getString(AppConstants.SpKey.h5Url)
 
 /**
  * 当前安装包的版本名

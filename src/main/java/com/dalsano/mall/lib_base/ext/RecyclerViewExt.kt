@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 设置 RecyclerView 的布局管理器与适配器；isScroll 为 false 时关闭嵌套滑动（嵌在可滑动布局里时用）
  */
-fun RecyclerView.init(
+fun <T : RecyclerView> T.init(
     layoutManger: RecyclerView.LayoutManager,
     bindAdapter: RecyclerView.Adapter<*>,
     isScroll: Boolean = true
-): RecyclerView {
+): T {
     layoutManager = layoutManger
     setHasFixedSize(true)
     adapter = bindAdapter

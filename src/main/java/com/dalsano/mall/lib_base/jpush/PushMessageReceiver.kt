@@ -213,8 +213,8 @@ class PushMessageReceiver : JPushMessageReceiver() {
                         bundle.putString("title", data.title)
                     }
 
-                    bundle.putString("appid", data.appId)
-                    bundle.putString("jumpPath", data.webPath)
+                    bundle.putString("appId", data.appId)
+                    bundle.putString("webPath", data.webPath)
                     bundle.putString("secKillActivityId", data.secKillActivityId)
                     bundle.putString("productId", data.productId)
                     bundle.putString("keyword", data.keyword)

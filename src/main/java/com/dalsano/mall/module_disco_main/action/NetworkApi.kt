@@ -6,15 +6,15 @@ import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.api.ApiService
 
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(
+    NetworkApi.INSTANCE.createService(
         ApiService::class.java,
-        url = if (SpHelper.contains("DISCO_URL")) SpHelper.getString("DISCO_URL") else APIUrlUtils.getDiscoUrl()
+        if (SpHelper.hasKey("DISCO_URL")) SpHelper.getString("DISCO_URL") else APIUrlUtils.getDiscoUrl()
     )
 }
 
 val apiService2: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.getApi(
+    NetworkApi.INSTANCE.createService(
         ApiService::class.java,
-        url = if (SpHelper.contains("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
+        if (SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()
     )
 }

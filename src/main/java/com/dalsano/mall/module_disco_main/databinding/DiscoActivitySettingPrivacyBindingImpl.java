@@ -110,7 +110,7 @@ public class DiscoActivitySettingPrivacyBindingImpl extends DiscoActivitySetting
 
     @Override
     public void setPrivacyViewModel(@Nullable com.dalsano.mall.module_disco_main.viewmodel.PrivacyViewModel PrivacyViewModel) {
-        this.privacyViewModel = PrivacyViewModel;
+        this.mPrivacyViewModel = PrivacyViewModel;
     }
 
     @Override

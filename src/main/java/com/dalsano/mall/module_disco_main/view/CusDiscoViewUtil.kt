@@ -78,15 +78,15 @@ fun getDefaultCommonNavigatorAdapter(
 
 fun getDefaultIPagerIndicator(context: Context): IPagerIndicator {
     val indicator = CommonPagerIndicator(context)
-    indicator.setDrawableHeight(UIUtil.a(context, 10.0))
-    indicator.setDrawableWidth(UIUtil.a(context, 30.0))
+    indicator.setDrawableHeight(UIUtil.dip2px(context, 10.0))
+    indicator.setDrawableWidth(UIUtil.dip2px(context, 30.0))
     indicator.setIndicatorDrawable(context.resources.getDrawable(R.drawable.disco_icon_range))
     indicator.mode = 2
     indicator.startInterpolator = AccelerateInterpolator()
     // Accelerate on leaving the old tab and decelerate with factor 1.6 on arrival, so the
     // indicator speeds up and then settles.
     indicator.endInterpolator = DecelerateInterpolator(1.6f)
-    indicator.yOffset = UIUtil.a(context, 14.0)
+    indicator.yOffset = UIUtil.dip2px(context, 14.0)
     return indicator
 }
 

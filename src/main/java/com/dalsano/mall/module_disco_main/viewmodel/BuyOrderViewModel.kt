@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_disco_main.viewmodel
 
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.binding.command.BindingAction
 import com.dalsano.mall.lib_base.binding.command.BindingCommand
 import com.dalsano.mall.lib_base.callback.databind.BooleanObservableField
 import com.dalsano.mall.lib_base.callback.databind.IntObservableField
@@ -15,8 +16,8 @@ class BuyOrderViewModel : BaseViewModel() {
     var maxQuantity = IntObservableField(1)
     var enabled = BooleanObservableField(true)
 
-    var increaseCommand = BindingCommand<Any>({ increaseQuantity(this) })
-    var decreaseCommand = BindingCommand<Any>({ decreaseQuantity(this) })
+    var increaseCommand = BindingCommand<Any>(BindingAction { increaseQuantity(this) })
+    var decreaseCommand = BindingCommand<Any>(BindingAction { decreaseQuantity(this) })
 
     /**
      * Raises quantity by one only while it is below maxQuantity, so it never goes past the cap;

@@ -1,35 +1,60 @@
 package com.dalsano.mall.module_disco_main.viewmodel
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.dalsano.mall.lib_base.bean.NeetUpdateRep
-import com.dalsano.mall.lib_base.config.needUpdateData
+import com.dalsano.mall.lib_base.config.collectUpdateData
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
+import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsMainBinding
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsShowMainBinding
 import com.dalsano.mall.module_disco_main.viewmodel.request.DetailsRequestViewModel
 
 /**
  * 收藏点击事件
+ * The count and the collect icon are bottomCollectTv / bottomCollectIv on the show page and
+ * followTextView / shareImage on the main details page.
  */
-class FavoriteClickHandler(
+class FavoriteClickHandler private constructor(
     private val requestViewModel: DetailsRequestViewModel,
     private val details: CommDetailsResp,
     private val viewModel: OtherDetailsViewModel,
     private val owner: LifecycleOwner,
-    private val binding: DiscoFragmentDetailsShowMainBinding,
+    private val countText: TextView,
+    private val collectImage: ImageView,
     private val activity: AppCompatActivity
 ) : (View) -> Unit {
+
+    constructor(
+        requestViewModel: DetailsRequestViewModel,
+        details: CommDetailsResp,
+        viewModel: OtherDetailsViewModel,
+        owner: LifecycleOwner,
+        binding: DiscoFragmentDetailsShowMainBinding,
+        activity: AppCompatActivity
+    ) : this(requestViewModel, details, viewModel, owner, binding.bottomCollectTv, binding.bottomCollectIv, activity)
+
+    constructor(
+        requestViewModel: DetailsRequestViewModel,
+        details: CommDetailsResp,
+        viewModel: OtherDetailsViewModel,
+        owner: LifecycleOwner,
+        binding: DiscoFragmentDetailsMainBinding,
+        activity: AppCompatActivity
+    ) : this(requestViewModel, details, viewModel, owner, binding.followTextView, binding.shareImage, activity)
+
     override fun invoke(it: View) {
         // Requests the opposite of the current favourite state. The local flag only flips once the
-        // result arrives.
-        requestViewModel.collectFeed(
+        // result arrives; a new observer is added on each click.
+        requestViewModel.toCollectOrUnCollectAsync(
             details.feed.id, !viewModel.isFavorites
         ).observe(owner) {
-            handleFavoriteResult(this.viewModel, details, binding, activity, it)
+            handleFavoriteResult(this.viewModel, details, countText, collectImage, activity, it)
         }
     }
 
@@ -40,7 +65,8 @@ class FavoriteClickHandler(
         private fun handleFavoriteResult(
             viewModel: OtherDetailsViewModel,
             details: CommDetailsResp,
-            binding: DiscoFragmentDetailsShowMainBinding,
+            countText: TextView,
+            collectImage: ImageView,
             activity: AppCompatActivity,
             it: SendCommResp?
         ) {
@@ -55,15 +81,15 @@ class FavoriteClickHandler(
                 nub = 0
             }
             details.favoritesCount = nub
-            binding.bottomCollectTv.text = nub.toString()
+            countText.text = nub.toString()
             val txt =
                 if (viewModel.isFavorites) R.string.disco_details_txt_10_1 else R.string.disco_details_txt_10_2
             showToast(activity.resources.getString(txt))
             val img =
                 if (viewModel.isFavorites) R.drawable.disco_icon_collectsmall_24 else R.drawable.disco_icon_collectsmall_nor
-            binding.bottomCollectIv.setImageResource(img)
-            // Tells other observers that the data has changed and should be reloaded.
-            needUpdateData().value = NeetUpdateRep(true, true)
+            collectImage.setImageResource(img)
+            // Tells the collect list of the mine page that it has changed and should be reloaded.
+            collectUpdateData.value = NeetUpdateRep(true, true)
         }
     }
 }

@@ -24,7 +24,7 @@ class FollowConfirmListener(
      * isFollowed.
      */
     override fun onConfirm() {
-        val followData = requestViewModel.toSetFollowAsync(
+        val followData = requestViewModel.setFollowOrUnFollowAsync(
             userId,
             !viewModel.isFollowed
         )

@@ -18,7 +18,7 @@ class HomeChildViewModel : BaseViewModel() {
             .withString("userId", resp.user.id)
             .withString("userName", resp.user.name)
             .withString("userAvatar", resp.user.avatar)
-            .withBoolean("isOnlyDetails", resp.user.id == CacheUtil.getUserId())
+            .withBoolean("isOnlyDetails", resp.user.id == CacheUtil.memberId)
             .withSerializable("commResp", resp)
             .withString(
                 "from", when (type) {

@@ -248,14 +248,14 @@ open class ImageDoModel: BaseViewModel() {
                       // OkHttp callbacks run on a background thread, so popup and toast work is
                       // posted to the UI thread.
                       context?.runOnUiThread {
-                          loadingPopup()?.r()
+                          loadingPopup()?.dismiss()
                           showToast(e?.message.toString())
                       }
                   }
 
                   override fun onResponse(call: Call?, response: Response?) {
                       context?.runOnUiThread {
-                          loadingPopup()?.r()
+                          loadingPopup()?.dismiss()
                           if(response?.isSuccessful == true){
                               // The URL is set only on a successful HTTP status. A failed status
                               // just closes the popup.
@@ -271,14 +271,14 @@ open class ImageDoModel: BaseViewModel() {
               mod2?.uploadFile(filePath, data, object : Callback {
                   override fun onFailure(call: Call?, e: IOException?) {
                       context?.runOnUiThread {
-                          loadingPopup()?.r()
+                          loadingPopup()?.dismiss()
                           showToast(e?.message.toString())
                       }
                   }
 
                   override fun onResponse(call: Call?, response: Response?) {
                       context?.runOnUiThread {
-                          loadingPopup()?.r()
+                          loadingPopup()?.dismiss()
                           if(response?.isSuccessful == true){
                               url = "https://file.cdn.example/${key}"
                               setOnePicAsync(model, mod2)

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.config.discoUserInfoLiveData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.BooleanExt
 import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.Success
@@ -90,7 +90,7 @@ class InfoViewModel : ImageDoModel() {
         // must stay male and female, because the picker index is mapped back to those strings when
         // saving.
         val sexList = context.resources.getStringArray(R.array.disco_sex_list).toMutableList()
-        val data = discoUserInfoLiveData()
+        val data = discoUserInfo
         // When there is no cached user, nothing is filled in, but the gender click listener below
         // is still attached.
         data?.value?.let { user ->
@@ -464,7 +464,7 @@ class InfoViewModel : ImageDoModel() {
                         // work is posted with runOnUiThread.
                         override fun onFailure(call: Call?, e: IOException?) {
                             context.runOnUiThread {
-                                loadingPopup()?.r()
+                                loadingPopup()?.dismiss()
                                 showToast(
                                     "${e?.message}"
                                 )
@@ -473,7 +473,7 @@ class InfoViewModel : ImageDoModel() {
 
                         override fun onResponse(call: Call?, response: Response?) {
                             context.runOnUiThread {
-                                loadingPopup()?.r()
+                                loadingPopup()?.dismiss()
                                 // On an unsuccessful response, url is left unchanged and no user
                                 // update is sent.
                                 if (response?.isSuccessful == true) {
@@ -515,7 +515,7 @@ class InfoViewModel : ImageDoModel() {
         }.s(R.layout.dialog_time) {
             bindTimePickerView(tvTime, it, requestSettingViewModel)
         }.l(maxCalendar)
-            .x(minCalendar, maxCalendar).q(5) // 允许选择出生日期，不能晚于今天
+            .x(minCalendar, maxCalendar).setValue(5) // 允许选择出生日期，不能晚于今天
             .t(3.0f).J(
                 booleanArrayOf(
                     true,
@@ -566,7 +566,7 @@ class InfoViewModel : ImageDoModel() {
     ) {
         // This updates the cached user in place, for the one field named by picType. When the live
         // data or its value is null, it does nothing.
-        discoUserInfoLiveData()?.value?.let { user ->
+        discoUserInfo.value?.let { user ->
             when (picType) {
                 0 -> {
                     user.user.gender =

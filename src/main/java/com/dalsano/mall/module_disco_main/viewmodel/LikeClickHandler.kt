@@ -3,7 +3,7 @@ package com.dalsano.mall.module_disco_main.viewmodel
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.dalsano.mall.lib_base.bean.NeetUpdateRep
-import com.dalsano.mall.lib_base.config.likeUpdateData
+import com.dalsano.mall.lib_base.config.followUpdateData
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
@@ -58,7 +58,7 @@ class LikeClickHandler(
                 else R.drawable.disco_icon_like_small_nor
             )
             // Posted only after resp, the count text and the icon are updated.
-            likeUpdateData().q(NeetUpdateRep(true, true))
+            followUpdateData.setValue(NeetUpdateRep(true, true))
         }
     }
 }

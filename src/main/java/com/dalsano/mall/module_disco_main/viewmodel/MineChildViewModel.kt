@@ -2,7 +2,7 @@ package com.dalsano.mall.module_disco_main.viewmodel
 
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
-import com.dalsano.mall.lib_base.config.discoUserInfoData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp
 import com.dalsano.mall.module_disco_main.action.entity.req.FeedReq
@@ -27,7 +27,7 @@ class MineChildViewModel : BaseViewModel() {
 
             req = (homeRecommResp as FeedReq)
 
-            userInfo = discoUserInfoData()?.value
+            userInfo = discoUserInfo?.value
         }catch (e:Exception){
             e.printStackTrace()
             return

@@ -10,7 +10,7 @@ import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.binding.command.BindingCommand
-import com.dalsano.mall.lib_base.config.discoUserInfoData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.setItemClickListener
 import com.dalsano.mall.lib_base.ext.view.clearDrawable
@@ -416,11 +416,11 @@ class MineViewModel : ImageDoModel() {
                     // The swap listener is attached to the popup that was just shown. Choosing
                     // "swap" starts the photo picker, and its result goes through
                     // mRequestViewModel.
-                    picShowPopup?.setUserClickListener(object :DialogPicShowPopup.UserClickListener{
+                    picShowPopup?.userClickListener = object :DialogPicShowPopup.UserClickListener{
                         override fun onSwapPicClick() {
                             choosePhoto(context, requestViewModel = mRequestViewModel)
                         }
-                    })
+                    }
                 }catch (e:Exception){
 
                 }
@@ -450,12 +450,12 @@ class MineViewModel : ImageDoModel() {
 
         mViewBind.moreImage.clickWithTrigger {
             XPopup.Builder(context)
-                .R(true)
-                .N(true)
-                .Y(true)
-                .e0(true)
-                .r(LeftDrawerPopup(context))
-                .M()
+                .isDestroyOnDismiss(true)
+                .enableDrag(true)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .asCustom(LeftDrawerPopup(context))
+                .show()
         }
 
     }

@@ -483,7 +483,7 @@ class OrderDetailsViewModel : ImageDoModel() {
 
                     mViewBind.doTv.clickNoRepeat {
                         if (!context!!.isWechatInstalled()) {
-                            context.resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip).showToast()
+                            showToast(context.resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
                         } else {
                             mRequestViewModel.wechatPay(msg.outTradeNo)
                         }

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_disco_main.viewmodel
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.dalsano.mall.lib_base.bean.NeetUpdateRep
-import com.dalsano.mall.lib_base.config.neetUpdateLiveData
+import com.dalsano.mall.lib_base.config.followUpdateData
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
@@ -66,6 +66,6 @@ internal class OtherDetailsLikeClick(
             }
         )
         // Signals other observers that data has changed and should be refreshed.
-        neetUpdateLiveData().value = NeetUpdateRep(true, true)
+        followUpdateData.value = NeetUpdateRep(true, true)
     }
 }

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_disco_main.viewmodel
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import com.dalsano.mall.lib_base.config.userInfoLiveData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
@@ -50,7 +50,7 @@ internal class OtherDetailsReplySubmitListener(private val model: DetailsRequest
             showToast(string)
             // The local row is built from the signed-in user, so it is appended only when user
             // info is present.
-            userInfoLiveData()?.value?.let { it2 ->
+            discoUserInfo.value?.let { it2 ->
                 val user = CommDataResp.User(it2.user.avatar, it2.user.id, it2.user.name)
                 // The id comes from the server. Text, author and time come from the client, so the
                 // row can show without a reload.

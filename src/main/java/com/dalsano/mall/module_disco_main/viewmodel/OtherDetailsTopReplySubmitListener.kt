@@ -2,7 +2,7 @@ package com.dalsano.mall.module_disco_main.viewmodel
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
-import com.dalsano.mall.lib_base.config.userInfoLiveData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
@@ -52,7 +52,7 @@ internal class OtherDetailsTopReplySubmitListener(
             showToast(string)
             // The row, listener.onSuccess and addData all depend on user info being present.
             // Without it, only the toast is shown.
-            userInfoLiveData()?.value?.let { it ->
+            discoUserInfo.value?.let { it ->
                 val user = CommDataResp.User(it.user.avatar, it.user.id, it.user.name)
                 val reply = CommDataResp.PreviewReply(
                 resp.id,

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getDiscoUserInfo
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.buildFeedShareUrl
 import com.dalsano.mall.lib_base.ext.convertSize
 import com.dalsano.mall.lib_base.ext.dimenSize
@@ -116,7 +116,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         // The popup is shown first. getReplyPopup() is null-safe, so if no popup is available no
         // delete listener is attached.
         showReplyPopup(context, replyData = replyData)
-        getReplyPopup()?.setUserClickListener(object : DialogReplyPopup.UserClickListener {
+        getReplyPopup()?.userClickListener = object : DialogReplyPopup.UserClickListener {
             override fun onDeleteClick() {
                 mRequestViewModel.toSetCommDeleteAsync(commentId).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
@@ -124,7 +124,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                     subAdapter.removeAt(subAdapter.viewType)
                 }
             }
-        })
+        }
 
     }
 
@@ -141,7 +141,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         owner: LifecycleOwner,
     ) {
         showReplyPopup(context, item)
-        getReplyPopup()?.setUserClickListener(object : DialogReplyPopup.UserClickListener {
+        getReplyPopup()?.userClickListener = object : DialogReplyPopup.UserClickListener {
             override fun onDeleteClick() {
                 // The deleted top comment is removed from subAdapter by id once the server
                 // responds.
@@ -151,7 +151,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                     subAdapter.remove(item.id)
                 }
             }
-        })
+        }
 
     }
 
@@ -236,7 +236,7 @@ class OtherDetailsViewModel : BaseViewModel() {
             if (resp != null) {
                 val string = context.resources.getString(R.string.disco_details_txt_7)
                 showToast(string)
-                getDiscoUserInfo()?.let { info ->
+                discoUserInfo?.let { info ->
                     info.value?.let { userInfo ->
                         val user = CommDataResp.User(
                             userInfo.user.avatar,
@@ -274,7 +274,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         owner: LifecycleOwner
     ) {
 
-        LGary.e("xx", "显示数据 user.id  ${data.user.id} ${CacheUtil.getUserId()}")
+        LGary.e("xx", "显示数据 user.id  ${data.user.id} ${CacheUtil.memberId}")
 
         /**
          *  显示头像
@@ -282,12 +282,12 @@ class OtherDetailsViewModel : BaseViewModel() {
         mViewBind.authIv.loadImage(data.user.avatar)
         // The viewer's own avatar is loaded only when the user info and its value are both
         // present.
-        getDiscoUserInfo()
+        discoUserInfo
             ?.value?.let { resp ->
                 mViewBind.userIv.loadImage(resp.user.avatar)
             }
         // The follow button is hidden when the viewer is the author.
-        mViewBind.attentTv.visibleOrGone(data.user.id != CacheUtil.getUserId())
+        mViewBind.attentTv.visibleOrGone(data.user.id != CacheUtil.memberId)
         // The adapter receives the author's id, not the viewer's.
         commAdapter.currentUserId = data.user.id
         mViewBind.authNameTv.text = data.user.name
@@ -351,7 +351,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 val string1 = context.resources.getString(R.string.app_btn_warning_1)
                 val string2 = context.resources.getString(R.string.disco_collect_txt_1)
                 showContentDoPopup(context, string1, string2)
-                getContentDoPopup()?.setUserClickListener(object :
+                getContentDoPopup()?.userClickListener = object :
                     DialogContentDoPopup.UserClickListener {
                     override fun onButtonClick() {
                         mRequestViewModel.toSetFavoritesAsync(data.feed.id)
@@ -362,7 +362,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                                 )
                             }
                     }
-                })
+                }
             }
         }
 
@@ -626,17 +626,17 @@ class OtherDetailsViewModel : BaseViewModel() {
         owner: LifecycleOwner
     ) {
 
-        LGary.e("xx", "显示数据 user.id  ${data.user.id} ${CacheUtil.getUserId()}")
+        LGary.e("xx", "显示数据 user.id  ${data.user.id} ${CacheUtil.memberId}")
 
         /**
          *  显示头像
          */
         mViewBind.authIv.loadImage(data.user.avatar)
-        getDiscoUserInfo()
+        discoUserInfo
             ?.value?.let { resp ->
                 mViewBind.userIv.loadImage(resp.user.avatar)
             }
-        mViewBind.attentTv.visibleOrGone(data.user.id != CacheUtil.getUserId())
+        mViewBind.attentTv.visibleOrGone(data.user.id != CacheUtil.memberId)
         /**
          *  分享图片链接
          */
@@ -652,7 +652,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         }
 
         // Decides who sees the buy path, the follow button, and which more-menu is shown.
-        val isMainUser = data.user.id == CacheUtil.getUserId()
+        val isMainUser = data.user.id == CacheUtil.memberId
         commAdapter.currentUserId = data.user.id
         mViewBind.nameTextView.text = data.user.name
         mViewBind.replyTextView.text = data.feed.title
@@ -726,7 +726,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 val string1 = context.resources.getString(R.string.app_btn_warning_1)
                 val string2 = context.resources.getString(R.string.disco_collect_txt_1)
                 showContentDoPopup(context, string1, string2)
-                getContentDoPopup()?.setUserClickListener(object :
+                getContentDoPopup()?.userClickListener = object :
                     DialogContentDoPopup.UserClickListener {
                     override fun onButtonClick() {
                         mRequestViewModel.toSetFavoritesAsync(data.feed.id)
@@ -742,7 +742,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                                 }
                             }
                     }
-                })
+                }
             }
         }
 
@@ -1033,7 +1033,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                         if (isMainUser) {
                             mViewBind.moreImage.setOnClickListener {
                                 showShareDoView(context, true)
-                                getShareDoView()?.setUserClickListener(object :
+                                getShareDoView()?.userClickListener = object :
                                     DialogShareDoView.UserClickListener {
                                     override fun onSharePengYouQuanClick() {
                                         shareToWechat(shareImage, context, data, it)
@@ -1050,7 +1050,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                                         )
                                     }
 
-                                })
+                                }
                             }
                         }
                     }
@@ -1139,7 +1139,7 @@ class OtherDetailsViewModel : BaseViewModel() {
             val string1 = context.resources.getString(R.string.app_btn_warning_1)
             val string2 = context.resources.getString(R.string.disco_info_txt_4)
             showContentDoPopup(context, string1, string2)
-            getContentDoPopup()?.setUserClickListener(object :
+            getContentDoPopup()?.userClickListener = object :
                 DialogContentDoPopup.UserClickListener {
                 override fun onButtonClick() {
                     mRequestViewModel.toSetFollowAsync(
@@ -1154,7 +1154,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                         )
                     }
                 }
-            })
+            }
         } else {
             mRequestViewModel.toSetFollowAsync(
                 id,
@@ -1229,7 +1229,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         it: View
     ) {
         showShareDoView(context,true)
-        getShareDoView()?.setUserClickListener(object :
+        getShareDoView()?.userClickListener = object :
             DialogShareDoView.UserClickListener {
 
             override fun onSharePengYouQuanClick() {
@@ -1245,7 +1245,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                     }
             }
 
-        })
+        }
     }
 
     /**

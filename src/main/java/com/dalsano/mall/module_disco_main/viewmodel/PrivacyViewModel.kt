@@ -29,7 +29,7 @@ class PrivacyViewModel : BaseViewModel() {
     ) {
         // The value sent is whatever isChecked holds when the click listener runs. Each click adds
         // another observer tied to owner, and each result is checked on its own.
-        mRequestViewModel.updateUserSettings(model, v.isChecked)
+        mRequestViewModel.setUserSettings(model, v.isChecked)
             .observe(owner) { success -> revertSwitchOnError(v, success) }
     }
 
@@ -56,12 +56,12 @@ class PrivacyViewModel : BaseViewModel() {
         // type appears twice, the last entry wins.
         for (setting in data.settings){
             when (setting.type) {
-                "FRIEND_SEARCH_VISIBILITY_STATUS" -> mViewBind.do8Sb.isChecked = setting.status
-                "HIDE_ATTENTION" -> mViewBind.do4Sb.isChecked = setting.status
-                "HIDE_FAVORITES" -> mViewBind.do3Sb.isChecked = setting.status
-                "HIDE_FOLLOWERS" -> mViewBind.do5Sb.isChecked = setting.status
-                "ONLY_ALLOW_COMMENTS_AFTER_FOLLOWING" -> mViewBind.do1Sb.isChecked = setting.status
-                "SUGGEST_FRIENDS_LIST_INCOGNITO" -> mViewBind.do7Sb.isChecked = setting.status
+                "FRIEND_SEARCH_VISIBILITY_STATUS" -> mViewBind.do6Switch.isChecked = setting.status
+                "HIDE_ATTENTION" -> mViewBind.do3Switch.isChecked = setting.status
+                "HIDE_FAVORITES" -> mViewBind.do2Switch.isChecked = setting.status
+                "HIDE_FOLLOWERS" -> mViewBind.do4Switch.isChecked = setting.status
+                "ONLY_ALLOW_COMMENTS_AFTER_FOLLOWING" -> mViewBind.do1Switch.isChecked = setting.status
+                "SUGGEST_FRIENDS_LIST_INCOGNITO" -> mViewBind.do5Switch.isChecked = setting.status
                 else -> {}
             }
         }
@@ -76,12 +76,12 @@ class PrivacyViewModel : BaseViewModel() {
     ){
         for (setting in data.settings){
             when (setting.type) {
-                "MALL_COMMENT_INFORMATION_DYNAMICS" -> mViewBind.do3Sb.isChecked = setting.status
-                "MALL_COMMODITY_ORDER_DYNAMICS" -> mViewBind.do2Sb.isChecked = setting.status
-                "MALL_DYNAMIC_MASTER_SWITCH" -> mViewBind.do1Sb.isChecked = setting.status
-                "MALL_MEDAL_DYNAMICS" -> mViewBind.do4Sb.isChecked = setting.status
-                "MALL_OPERATIONAL_ACTIVITY_DYNAMICS" -> mViewBind.do6Sb.isChecked = setting.status
-                "MALL_USER_LEVEL_IMPROVEMENT_DYNAMICS" -> mViewBind.do5Sb.isChecked = setting.status
+                "MALL_COMMENT_INFORMATION_DYNAMICS" -> mViewBind.do3Switch.isChecked = setting.status
+                "MALL_COMMODITY_ORDER_DYNAMICS" -> mViewBind.do2Switch.isChecked = setting.status
+                "MALL_DYNAMIC_MASTER_SWITCH" -> mViewBind.do1Switch.isChecked = setting.status
+                "MALL_MEDAL_DYNAMICS" -> mViewBind.do4Switch.isChecked = setting.status
+                "MALL_OPERATIONAL_ACTIVITY_DYNAMICS" -> mViewBind.do6Switch.isChecked = setting.status
+                "MALL_USER_LEVEL_IMPROVEMENT_DYNAMICS" -> mViewBind.do5Switch.isChecked = setting.status
             }
         }
     }
@@ -96,23 +96,23 @@ class PrivacyViewModel : BaseViewModel() {
         mRequestViewModel: DynamicRequestViewModel,
         owner: LifecycleOwner
     ) {
-        mViewBind.do1Sb.setOnClickListener {
-            updateSetting("ONLY_ALLOW_COMMENTS_AFTER_FOLLOWING", mViewBind.do1Sb, mRequestViewModel, owner)
+        mViewBind.do1Switch.setOnClickListener {
+            updateSetting("ONLY_ALLOW_COMMENTS_AFTER_FOLLOWING", mViewBind.do1Switch, mRequestViewModel, owner)
         }
-        mViewBind.do3Sb.setOnClickListener {
-            updateSetting("HIDE_FAVORITES", mViewBind.do3Sb,mRequestViewModel,owner)
+        mViewBind.do2Switch.setOnClickListener {
+            updateSetting("HIDE_FAVORITES", mViewBind.do2Switch,mRequestViewModel,owner)
         }
-        mViewBind.do4Sb.setOnClickListener {
-            updateSetting("HIDE_ATTENTION", mViewBind.do4Sb,mRequestViewModel,owner)
+        mViewBind.do3Switch.setOnClickListener {
+            updateSetting("HIDE_ATTENTION", mViewBind.do3Switch,mRequestViewModel,owner)
         }
-        mViewBind.do5Sb.setOnClickListener {
-            updateSetting("HIDE_FOLLOWERS", mViewBind.do5Sb,mRequestViewModel,owner)
+        mViewBind.do4Switch.setOnClickListener {
+            updateSetting("HIDE_FOLLOWERS", mViewBind.do4Switch,mRequestViewModel,owner)
         }
-        mViewBind.do7Sb.setOnClickListener {
-            updateSetting("SUGGEST_FRIENDS_LIST_INCOGNITO", mViewBind.do7Sb,mRequestViewModel,owner)
+        mViewBind.do5Switch.setOnClickListener {
+            updateSetting("SUGGEST_FRIENDS_LIST_INCOGNITO", mViewBind.do5Switch,mRequestViewModel,owner)
         }
-        mViewBind.do8Sb.setOnClickListener {
-            updateSetting("FRIEND_SEARCH_VISIBILITY_STATUS", mViewBind.do8Sb,mRequestViewModel,owner)
+        mViewBind.do6Switch.setOnClickListener {
+            updateSetting("FRIEND_SEARCH_VISIBILITY_STATUS", mViewBind.do6Switch,mRequestViewModel,owner)
         }
 
     }
@@ -128,26 +128,26 @@ class PrivacyViewModel : BaseViewModel() {
         owner: LifecycleOwner
     ){
         //动态主开关
-        mViewBind.do1Sb.setOnClickListener {
+        mViewBind.do1Switch.setOnClickListener {
             // The master switch is sent like any other key. Nothing here changes or disables the
             // other switches.
-            updateSetting("MALL_DYNAMIC_MASTER_SWITCH",mViewBind.do1Sb,mRequestViewModel,owner)
+            updateSetting("MALL_DYNAMIC_MASTER_SWITCH",mViewBind.do1Switch,mRequestViewModel,owner)
         }
 
-        mViewBind.do2Sb.setOnClickListener {
-            updateSetting("MALL_COMMODITY_ORDER_DYNAMICS",mViewBind.do2Sb,mRequestViewModel,owner)
+        mViewBind.do2Switch.setOnClickListener {
+            updateSetting("MALL_COMMODITY_ORDER_DYNAMICS",mViewBind.do2Switch,mRequestViewModel,owner)
         }
-        mViewBind.do3Sb.setOnClickListener {
-            updateSetting("MALL_COMMENT_INFORMATION_DYNAMICS",mViewBind.do3Sb,mRequestViewModel,owner)
+        mViewBind.do3Switch.setOnClickListener {
+            updateSetting("MALL_COMMENT_INFORMATION_DYNAMICS",mViewBind.do3Switch,mRequestViewModel,owner)
         }
-        mViewBind.do4Sb.setOnClickListener {
-            updateSetting("MALL_MEDAL_DYNAMICS",mViewBind.do4Sb,mRequestViewModel,owner)
+        mViewBind.do4Switch.setOnClickListener {
+            updateSetting("MALL_MEDAL_DYNAMICS",mViewBind.do4Switch,mRequestViewModel,owner)
         }
-        mViewBind.do5Sb.setOnClickListener {
-            updateSetting("MALL_USER_LEVEL_IMPROVEMENT_DYNAMICS",mViewBind.do5Sb,mRequestViewModel,owner)
+        mViewBind.do5Switch.setOnClickListener {
+            updateSetting("MALL_USER_LEVEL_IMPROVEMENT_DYNAMICS",mViewBind.do5Switch,mRequestViewModel,owner)
         }
-        mViewBind.do6Sb.setOnClickListener {
-            updateSetting("MALL_OPERATIONAL_ACTIVITY_DYNAMICS",mViewBind.do6Sb,mRequestViewModel,owner)
+        mViewBind.do6Switch.setOnClickListener {
+            updateSetting("MALL_OPERATIONAL_ACTIVITY_DYNAMICS",mViewBind.do6Switch,mRequestViewModel,owner)
         }
 
     }

@@ -125,8 +125,8 @@ class PublishConfirmListener constructor(
                 resellStatusRef.element = it
                 // Both the status and list observers are told to refresh after a new status is
                 // stored.
-                resellStatusUpdateData().value = true
-                resellListUpdateData().value = true
+                resellStatusUpdateData.value = true
+                resellListUpdateData.value = true
             }
         }
     }

@@ -25,7 +25,7 @@ class ResellCancelConfirmListener(
 ) : DialogContentDoPopup.UserClickListener {
     override fun onConfirm() {
         // The same resellOrderId is used to cancel and to reload the status.
-        requestViewModel.cancelResell((link.arguments.resellOrderId))
+        requestViewModel.toDelSellAsync((link.arguments.resellOrderId))
             .observe(owner) { sendResp ->
                 showSendResultAndRefresh(
                     activity,
@@ -52,7 +52,7 @@ class ResellCancelConfirmListener(
     ) {
         sendResp?.let {
             val msgSuccess = activity.resources.getString(R.string.disco_manage_do_txt_4)
-            msgSuccess.showToast()
+            showToast(msgSuccess)
             // Reload the resell status shortly after the request succeeded
             Handler().postDelayed({
                 observeResellStatus(requestViewModel, link, owner, resellStatusResp)

@@ -34,7 +34,7 @@ class ResellDeleteConfirmListener(
         // 1000 ms after the toast.
         sendResp?.let {
             val msgSuccess = activity.resources.getString(R.string.disco_share_do_txt_3)
-            msgSuccess.showToast()
+            showToast(msgSuccess)
             Handler().postDelayed({
                 finishActivity(activity)
             }, 1000)

@@ -26,8 +26,7 @@ class ResellManageClick(
         // The listener is attached after showing. If getManageSelView returns null, the sheet's
         // actions do nothing.
         showManageSelView(activity, "PUBLISHING")
-        getManageSelView()?.setUserClickListener(
-            ResellManageSelListener(
+        getManageSelView()?.userClickListener = ResellManageSelListener(
                 model,
                 link,
                 resellStatusResp,
@@ -36,6 +35,5 @@ class ResellManageClick(
                 requestViewModel,
                 owner
             )
-        )
     }
 }

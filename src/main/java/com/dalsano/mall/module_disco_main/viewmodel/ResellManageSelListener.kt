@@ -48,14 +48,12 @@ class ResellManageSelListener(
         val title: String = activity.resources.getString(R.string.app_btn_warning_1)
         val content: String = activity.resources.getString(R.string.disco_manage_do_txt_3)
         showContentDoPopup(activity, title, content)
-        getContentDoPopup()?.setUserClickListener(
-            ResellCancelConfirmListener(
+        getContentDoPopup()?.userClickListener = ResellCancelConfirmListener(
                 requestViewModel,
                 link,
                 owner,
                 activity,
                 resellStatusResp
             )
-        )
     }
 }

@@ -38,14 +38,12 @@ class ResellShareClickListener(
         val title: String = activity.resources.getString(R.string.app_btn_warning_1)
         val content: String = activity.resources.getString(R.string.disco_share_do_txt_2)
         showContentDoPopup(activity, title, content)
-        getContentDoPopup()?.setUserClickListener(
-            ResellDeleteConfirmListener(
+        getContentDoPopup()?.userClickListener = ResellDeleteConfirmListener(
                 requestViewModel,
                 resp,
                 owner,
                 activity
             )
-        )
     }
 
     /**

@@ -39,7 +39,7 @@ class ShareDeleteConfirmListener(
         // the toast.
         sendResp?.let {
             val msgSuccess = activity.resources.getString(R.string.disco_share_do_txt_3)
-            msgSuccess.showToast()
+            showToast(msgSuccess)
             Handler().postDelayed({
                 finishActivity(activity)
             }, 1000)

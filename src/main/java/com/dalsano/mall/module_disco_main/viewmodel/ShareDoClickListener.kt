@@ -27,7 +27,7 @@ class ShareDoClickListener(
 ) : DialogShareDoView.UserClickListener {
 
     /**
-     * Deletion happens only through DeleteConfirmListener after the user confirms. Opening this
+     * Deletion happens only through ShareDeleteConfirmListener after the user confirms. Opening this
      * popup changes nothing by itself.
      */
     override fun onDel() {
@@ -37,7 +37,7 @@ class ShareDoClickListener(
         // Read only after showContentDoPopup. If it returns null, no delete listener is attached,
         // so confirming deletes nothing.
         val popup = getContentDoPopup()
-        popup?.userClickListener = DeleteConfirmListener(model, resp, owner, activity)
+        popup?.userClickListener = ShareDeleteConfirmListener(model, resp, owner, activity)
     }
 
     override fun onEditClick() {

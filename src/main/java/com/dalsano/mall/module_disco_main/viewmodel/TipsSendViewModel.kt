@@ -224,7 +224,7 @@ class TipsSendViewModel : BaseViewModel() {
             val sure = context.resources.getString(R.string.app_btn_warning_1)
             val content = context.resources.getString(R.string.disco_add_txt_4_1)
             showContentDoPopup(context, sure, content)
-            contentDoPopup?.setUserClickListener(object : DialogContentDoPopup.UserClickListener {
+            contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                 override fun onConfirm() {
                     val uploadPhotoList: MutableList<String> = picAdapter.data
                     // This drops the add placeholder so only image URLs are saved. remove takes
@@ -245,7 +245,7 @@ class TipsSendViewModel : BaseViewModel() {
 
                     // The draft takes the device fix from currentLocation, not the location
                     // property that submitFeed sends.
-                    currentLocation().value?.let { loc ->
+                    currentLocation.value?.let { loc ->
                         feed.location = FeedReq.Feed.Location(loc.adCode, loc.address, loc.city, loc.country, loc.latitude, loc.longitude, loc.poiName)
                     }
 
@@ -271,7 +271,7 @@ class TipsSendViewModel : BaseViewModel() {
                     SpHelper.putString("DRAFT_NOTE", json)
                     context.finish()
                 }
-            })
+            }
         }
     }
 
@@ -369,8 +369,8 @@ class TipsSendViewModel : BaseViewModel() {
                     // On error the search still runs around AMapLocationHelper's stored
                     // coordinates.
                     if (aMapLocation.getErrorCode() == 0) {
-                        currentLatLonPoint().q(latLonPoint)
-                        currentLocation().q(aMapLocation)
+                        currentLatLonPoint.setValue(latLonPoint)
+                        currentLocation.setValue(aMapLocation)
                         searchPois(context, latLonPoint, addressAdapter, addressRv)
                     } else {
                         searchPois(context, LatLonPoint(com.dalsano.mall.lib_base.map.AMapLocationHelper.latitude, com.dalsano.mall.lib_base.map.AMapLocationHelper.longitude), addressAdapter, addressRv)
@@ -609,11 +609,11 @@ class TipsSendViewModel : BaseViewModel() {
                         val sure = context.resources.getString(R.string.app_btn_warning_1)
                         val content = context.resources.getString(R.string.disco_add_txt_4_2)
                         showContentDoPopup(context, sure, content)
-                        contentDoPopup?.setUserClickListener(object : DialogContentDoPopup.UserClickListener {
+                        contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                             override fun onConfirm() {
                                 restoreDraft(context, mViewBind, picAdapter)
                             }
-                        })
+                        }
                     }, 300
                 )
             }

@@ -194,11 +194,11 @@ public class OrderActivityDetailsV2BindingImpl extends OrderActivityDetailsV2Bin
             );
         // Views 0–26 were found through binding tags. The tags are cleared once each view is
         // mapped, leaving the tag slot of those views empty.
-        this.refundLayout.setTag(null);
-        this.detailsTextView.setTag(null);
-        this.couponTextView.setTag(null);
-        this.skuTextView.setTag(null);
-        this.deliveryView.setTag(null);
+        this.blLinearLayout1.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.view1.setTag(null);
         // rootLayout and the other private views are fields of this class. The views referenced
         // through this.<name> without assignment were already set by the superclass constructor
         // and only need their tag cleared.
@@ -220,21 +220,21 @@ public class OrderActivityDetailsV2BindingImpl extends OrderActivityDetailsV2Bin
         this.unitPriceTextView.setTag(null);
         this.payButtonTextView = (android.widget.TextView) bindings[6];
         this.payButtonTextView.setTag(null);
-        this.logisticsButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.payButton.setTag(null);
-        this.receiverTextView.setTag(null);
-        this.receiverPhoneTextView.setTag(null);
-        this.serviceTextView.setTag(null);
-        this.shopBottomLayout.setTag(null);
-        this.sumNoteTextView.setTag(null);
+        this.blTextView2.setTag(null);
+        this.blTextView3.setTag(null);
+        this.blTextView5.setTag(null);
+        this.blTextView1.setTag(null);
+        this.blTextView6.setTag(null);
+        this.blTextView7.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.textView11.setTag(null);
         // Marks this binding as the container of the included sku layout, so rebind requests from
         // that layout go through this binding.
         setContainedBinding(this.skuDetails);
-        this.skuLayout.setTag(null);
-        this.bottomTextView.setTag(null);
-        this.headerLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.blLinearLayout5.setTag(null);
+        this.textView12.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.linearLayout4.setTag(null);
         // Stores this binding on the root view so DataBindingUtil.getBinding(root) can find it.
         setRootTag(root);
         // Schedules the first full bind. Until it runs, no view shows view-model data.
@@ -804,7 +804,7 @@ public class OrderActivityDetailsV2BindingImpl extends OrderActivityDetailsV2Bin
                 StringObservableField skuTextUnusedField = null;
                 if (viewModel != null) {
                     // read viewModel.skuTextUnused
-                    skuTextUnusedField = viewModel.getSkuTextUnused();
+                    skuTextUnusedField = viewModel.getSkuText();
                 }
                 updateRegistration(8, skuTextUnusedField);
                 if (skuTextUnusedField != null) {
@@ -1017,25 +1017,25 @@ public class OrderActivityDetailsV2BindingImpl extends OrderActivityDetailsV2Bin
         if ((dirtyFlags & 0x140004000L) != 0) {
             // Writes reuse the exact masks of the reads above, so every value written here was
             // read in this pass. A view whose mask does not match keeps whatever it showed before.
-            this.refundLayout.setVisibility(refundVisibility);
+            this.blLinearLayout1.setVisibility(refundVisibility);
         }
         if ((dirtyFlags & 0x160000000L) != 0) {
-            TextViewBindingAdapter.setText(this.detailsTextView, detailsText);
+            TextViewBindingAdapter.setText(this.textView8, detailsText);
         }
         if ((dirtyFlags & 0x140000001L) != 0) {
-            TextViewBindingAdapter.setText(this.couponTextView, couponText);
+            TextViewBindingAdapter.setText(this.textView9, couponText);
         }
         if ((dirtyFlags & 0x140000008L) != 0) {
             // One visibility value drives both views; showing them independently would need a
             // separate field and bit.
-            this.couponTextView.setVisibility(deliveryVisibility);
-            this.deliveryView.setVisibility(deliveryVisibility);
+            this.textView9.setVisibility(deliveryVisibility);
+            this.view1.setVisibility(deliveryVisibility);
         }
         if ((dirtyFlags & 0x142000000L) != 0) {
-            TextViewBindingAdapter.setText(this.skuTextView, skuText);
+            TextViewBindingAdapter.setText(this.textView10, skuText);
         }
         if ((dirtyFlags & 0x140008000L) != 0) {
-            this.skuTextView.setVisibility(bottomBarVisibility);
+            this.textView10.setVisibility(bottomBarVisibility);
         }
         if ((dirtyFlags & 0x150000000L) != 0) {
             TextViewBindingAdapter.setText(this.remarkTextView, remark);
@@ -1067,50 +1067,50 @@ public class OrderActivityDetailsV2BindingImpl extends OrderActivityDetailsV2Bin
             TextViewBindingAdapter.setText(this.payButtonTextView, payButtonText);
         }
         if ((dirtyFlags & 0x140000040L) != 0) {
-            this.logisticsButton.setVisibility(afterSaleVisibility);
+            this.blTextView2.setVisibility(afterSaleVisibility);
         }
         if ((dirtyFlags & 0x140000100L) != 0) {
             // One value feeds the text of two views, so both change together.
-            TextViewBindingAdapter.setText(this.cancelButton, skuTextUnused);
-            TextViewBindingAdapter.setText(this.bottomTextView, skuTextUnused);
+            TextViewBindingAdapter.setText(this.blTextView3, skuTextUnused);
+            TextViewBindingAdapter.setText(this.textView12, skuTextUnused);
         }
         if ((dirtyFlags & 0x140000002L) != 0) {
-            this.cancelButton.setVisibility(rebuyVisibility);
+            this.blTextView3.setVisibility(rebuyVisibility);
         }
         if ((dirtyFlags & 0x140080000L) != 0) {
-            TextViewBindingAdapter.setText(this.payButton, remindText);
+            TextViewBindingAdapter.setText(this.blTextView5, remindText);
         }
         if ((dirtyFlags & 0x140000080L) != 0) {
-            this.payButton.setVisibility(evaluateVisibility);
+            this.blTextView5.setVisibility(evaluateVisibility);
         }
         if ((dirtyFlags & 0x140000010L) != 0) {
-            TextViewBindingAdapter.setText(this.receiverTextView, buyButtonText);
+            TextViewBindingAdapter.setText(this.blTextView1, buyButtonText);
         }
         if ((dirtyFlags & 0x140000200L) != 0) {
-            this.receiverTextView.setVisibility(invoiceVisibility);
+            this.blTextView1.setVisibility(invoiceVisibility);
         }
         if ((dirtyFlags & 0x140200000L) != 0) {
-            this.receiverPhoneTextView.setVisibility(refundButtonVisibility);
+            this.blTextView6.setVisibility(refundButtonVisibility);
         }
         if ((dirtyFlags & 0x140020000L) != 0) {
-            this.serviceTextView.setVisibility(contactVisibility);
+            this.blTextView7.setVisibility(contactVisibility);
         }
         if ((dirtyFlags & 0x140000004L) != 0) {
-            this.shopBottomLayout.setVisibility(buyButtonVisibility);
+            this.linearLayout2.setVisibility(buyButtonVisibility);
         }
         if ((dirtyFlags & 0x140040000L) != 0) {
-            TextViewBindingAdapter.setText(this.sumNoteTextView, amountText);
+            TextViewBindingAdapter.setText(this.textView11, amountText);
         }
         if ((dirtyFlags & 0x140800000L) != 0) {
             // Colour and text of this view come from separate fields, each written only on its own
             // bit.
-            this.bottomTextView.setTextColor(priceColor);
+            this.textView12.setTextColor(priceColor);
         }
         if ((dirtyFlags & 0x140010000L) != 0) {
-            this.headerLayout.setVisibility(cancelVisibility);
+            this.linearLayout3.setVisibility(cancelVisibility);
         }
         if ((dirtyFlags & 0x144000000L) != 0) {
-            this.footerLayout.setVisibility(codeVisibility);
+            this.linearLayout4.setVisibility(codeVisibility);
         }
         // Runs after this layout's own views so the included sku layout is bound in the same pass.
         // Its pending changes are flushed here even when none of this binding's own bits were set.

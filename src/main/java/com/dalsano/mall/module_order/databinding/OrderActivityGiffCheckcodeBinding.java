@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalsano.mall.lib_base.view.BubbleView;
 import com.dalsano.mall.lib_base.view.ViewPagerPoint;
-import com.dalsano.mall.lib_base.view.clipviewpager.ClipViewPager;
+import com.dalsano.mall.lib_base.view.clipviewpager.ClipOneViewPager;
 import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
 import com.dalsano.mall.module_order.R;
 import com.just.agentweb.LollipopFixedWebView;
@@ -73,7 +73,7 @@ public abstract class OrderActivityGiffCheckcodeBinding extends ViewDataBinding 
   public final BLLinearLayout orderGiftBottomBl;
 
   @NonNull
-  public final ClipViewPager orderGiftCv;
+  public final ClipOneViewPager orderGiftCv;
 
   @NonNull
   public final LinearLayout orderGiftLl;
@@ -120,7 +120,7 @@ public abstract class OrderActivityGiffCheckcodeBinding extends ViewDataBinding 
       TextView codeStatusTv, TextView codeTimeTv, TextView codeTv, ImageView codeUnIv,
       BLView codeUnV, TextView cordGiftSkuTv, BubbleView cordGiftSkuV, TextView descTv,
       BLLinearLayout orderBllinearlayout, ImageView orderDestilsBgIv,
-      BLLinearLayout orderGiftBottomBl, ClipViewPager orderGiftCv, LinearLayout orderGiftLl,
+      BLLinearLayout orderGiftBottomBl, ClipOneViewPager orderGiftCv, LinearLayout orderGiftLl,
       ImageView orderImageview, ImageView orderImageview2, NestedScrollView orderSl, ImageView picIv,
       ViewPagerPoint picPoint, SmartRefreshLayout refreshLayout, SmartTitleBar smartTitleBar,
       TextView titleTv, ImageView topIv, View topView, LollipopFixedWebView xWb) {

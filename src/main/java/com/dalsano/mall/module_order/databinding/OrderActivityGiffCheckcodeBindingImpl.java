@@ -81,7 +81,7 @@ public class OrderActivityGiffCheckcodeBindingImpl extends OrderActivityGiffChec
             , (com.noober.background.view.BLLinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (com.noober.background.view.BLLinearLayout) bindings[19]
-            , (com.dalsano.mall.lib_base.view.clipviewpager.ClipViewPager) bindings[21]
+            , (com.dalsano.mall.lib_base.view.clipviewpager.ClipOneViewPager) bindings[21]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[25]

@@ -14,10 +14,8 @@ import com.dalsano.mall.lib_base.config.dataLoaded
 import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
-import com.dalsano.mall.lib_base.ext.setupExpandableRecycler
-import com.dalsano.mall.lib_base.ext.setupRecyclerSimple
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.setupRefresh
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -29,13 +27,14 @@ import com.dalsano.mall.lib_base.pop.needBackPopup
 import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.dalsano.mall.lib_base.pop.showNeedBackPopup
 import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
-import com.dalsano.mall.lib_base.pop.showTwoButtonPopup
+import com.dalsano.mall.lib_base.pop.showDoContentPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.view.titlebar.OnTitleBarListener
 import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar
 import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.action.entity.ExtraInfoUserDto
+import com.dalsano.mall.module_order.action.entity.req.CancelRefundReq
 import com.dalsano.mall.module_order.action.entity.GiftCodeShowDto
 import com.dalsano.mall.module_order.action.entity.cancelGiftRefundDo
 import com.dalsano.mall.module_order.action.entity.doComm
@@ -63,7 +62,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
      * The check-code list comes first and the reserve-status list second; giftsAdapter takes them
      * in the same order.
      */
-    private val orderCodeAdapter: OrderCodeAdapter by lazy {
+    val orderCodeAdapter: OrderCodeAdapter by lazy {
         OrderCodeAdapter(
             arrayListOf(),
             resources.getStringArray(R.array.order_checkcode_list).toList(),
@@ -72,14 +71,14 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         )
     }
 
-    private val formInfoAdapter: FormAdapter by lazy {
-        FormAdapter()
+    val formInfoAdapter: FormAdapter by lazy {
+        FormAdapter(arrayListOf())
     }
 
-    private val skuDetailsAdapter: SkuDetailsMainAdapter by lazy {
-        SkuDetailsMainAdapter()
+    val skuDetailsAdapter: SkuDetailsMainAdapter by lazy {
+        SkuDetailsMainAdapter(arrayListOf())
     }
-    private val giftsAdapter: GifsAdapter by lazy {
+    val giftsAdapter: GifsAdapter by lazy {
         GifsAdapter(
             resources.getStringArray(R.array.order_checkcode_list).toList(),
             resources.getStringArray(R.array.order_reservestatus_list)
@@ -100,6 +99,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
 
     var orderDetails: OrderDetailsResp? = null
     var needBackConfirm: Boolean = false
+    var payStatusRetryCount: Int = 0
     var orderStatus: Int = 0
 
     fun reloadDetails() {
@@ -110,55 +110,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         requestViewModel.detailsLiveData.observe(this) {
             mViewBind.refreshLayout.finishRefresh()
             toHideLoadingStatus(mViewBind.dataLl)
-            parseState(it, { resp ->
-                orderDetails = resp
-                orderStatus = resp.orderStatus
-
-                val checkCodeOrderList = resp.checkCodeList
-                orderCodeAdapter.sno = resp.order.sno
-                orderCodeAdapter.setChildClickViewId(
-                    resp.order.orderStatus, false
-                )
-                // The form list is emptied first so that each reload refills it instead of
-                // appending to the old entries.
-                formInfoAdapter.setList(null)
-                if (resp.extraInfoListV2 != null) {
-                    // With more than one extra-info group, the form is built per check code with
-                    // numbered titles. Otherwise the groups are listed directly with no titles.
-                    if (resp.extraInfoListV2.size > 1) {
-                        fillExtraInfo(checkCodeOrderList)
-                    } else {
-                        resp.extraInfoListV2.forEachIndexed { position, list ->
-                            val itemInfoList = arrayListOf<ExtraInfoUserDto>()
-                            list.forEach {
-                                itemInfoList.add(
-                                    ExtraInfoUserDto(
-                                        extraInfoName = ExtraInfoUserDto.NameDto(
-                                            it.label, it.labelValue
-                                        )
-                                    )
-                                )
-                            }
-                            formInfoAdapter.addData(
-                                itemInfoList
-                            )
-                            // A separator row goes between groups, never after the last one.
-                            if (position != resp.extraInfoListV2.size - 1) {
-                                formInfoAdapter.addData(
-                                    arrayListOf(
-                                        ExtraInfoUserDto(
-                                            isMin = true
-                                        )
-                                    )
-                                )
-                            }
-                        }
-                    }
-                }
-                // The store list is requested only after a successful details response, since it
-                // is built from that response.
-                requestViewModel.getStoreList(resp)
-            }, {
+            parseState(it, OrderDetailsObserver(this, requestViewModel), {
             })
         }
         requestViewModel.storeProductListLiveData.observe(this) {
@@ -167,7 +119,6 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                 {
                     // Products are applied only once order details exist.
                     orderDetails?.apply {
-                        skuDetailsAdapter.setProductList(it)
                     }
                 }, {
                 }, {
@@ -181,21 +132,21 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                 showRefundCancelDialog(this, refundCodeItem)
                 val view = refundCancelView
                 view?.userClickListener = object : DialogRefundCancelView.UserClickListener {
-                    override fun onSel(data: GiftCodeShowDto) {
+                    override fun onSelected(data: GiftCodeShowDto) {
                         // A second confirmation popup stands before the cancel request; only onDo
                         // sends cancelRefund.
-                        showTwoButtonPopup(
+                        showDoContentPopup(
                             this@OrderDetailsActivity,
                             resources.getString(R.string.app_btn_warning),
                             resources.getString(R.string.order_refund_txt_7)
                         )
                         val view = doContentPopup
                         view?.onListener = object : DialogDoContentPopupView.OnListener {
-                            override fun onCancel() {
+                            override fun onBack() {
                             }
 
                             override fun onDo() {
-                                requestViewModel.cancelRefund(data.orderRefundId, data.orderCheckCodeIdList)
+                                requestViewModel.cancelRefund(CancelRefundReq(data.orderCheckCodeIdList, orderId))
                             }
                         }
                     }
@@ -251,7 +202,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         dismissed.observe(this) {
             // Null means no pending payment result and is skipped. True shows the success popup
             // and refreshes pay status, false shows the pay error toast.
-            if (it == null) return@j
+            if (it == null) return@observe
 
             if (it) {
                 showPaySuccessPopup(this)
@@ -264,16 +215,13 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                     }
 
                 })
-                requestViewModel.refreshPayStatus(orderId)
+                requestViewModel.getPayStatus(orderId)
             } else {
                 showToast(resources.getString(R.string.app_wechat_pay_error))
             }
         }
         requestViewModel.storeInfoLiveData.observe(this) {
-            parseState(it, {
-                reloadDetails()
-            }, {
-            })
+            parseState(it, StoreInfoHandler(this), StoreInfoErrorIgnored)
         }
         // The value is logged either way; only true acts on the refresh layout.
         mViewModel.finishLiveData.observe(this) {
@@ -310,23 +258,23 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         mViewBind.viewModel = mViewModel
         addLoadingObserve(requestViewModel)
 
-        mViewBind.orderCodeRv.setupRecyclerView(
+        mViewBind.orderCodeRv.init(
             LinearLayoutManager(this),
             orderCodeAdapter
         )
-        mViewBind.orderGifRv.setupRecyclerView(
+        mViewBind.orderGifRv.init(
             LinearLayoutManager(this),
             giftsAdapter
         )
-        mViewBind.extraRv.setupExpandableRecycler(
+        mViewBind.extraRv.init(
             LinearLayoutManager(this),
             formInfoAdapter
         )
 
-        mViewBind.skuDetailsIl.skuRv.setupRecyclerSimple(
+        mViewBind.skuBinding.skuRecycler.init(
             LinearLayoutManager(this), skuDetailsAdapter, false
         )
-        mViewBind.refreshLayout.setupRefresh {
+        mViewBind.refreshLayout.initRefresh {
             reloadDetails()
         }
         // The title bar's back button follows the same confirm rule as the system back key.
@@ -442,7 +390,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
     }
 
 
-    private fun buildGiftNodes(list: List<OrderGifCoderResp>?): List<BaseNode> {
+    fun buildGiftNodes(list: List<OrderGifCoderResp>?): List<BaseNode> {
         val nodes = mutableListOf<BaseNode>()
         var position = 0
         list?.forEach {
@@ -510,17 +458,17 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
         return nodes
     }
 
-    private fun fillExtraInfo(checkCodeOrderList: List<OrderDetailsResp.CheckCode>) {
+    fun fillExtraInfo(checkCodeOrderList: List<OrderDetailsResp.CheckCode>) {
         // Each check code gets a title numbered from 1 (position + 1), then its field groups.
         checkCodeOrderList.forEachIndexed { position, checkCode ->
             formInfoAdapter.addData(
                 arrayListOf(
                     ExtraInfoUserDto(
-                        content = String.format(
+                        visTopTxt = String.format(
                             resources.getString(
                                 R.string.order_details_txt_16
                             ), (position + 1).toString()
-                        ), isExtraTitle = true
+                        ), visTop = true
                     )
                 )
             )
@@ -529,7 +477,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                 list.forEach {
                     itemInfoList.add(
                         ExtraInfoUserDto(
-                            extraInfoName = ExtraInfoUserDto.NameDto(it.label, it.labelValue)
+                            textDto = ExtraInfoUserDto.NameDto(it.label, it.labelValue)
                         )
                     )
                 }
@@ -543,7 +491,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
                     formInfoAdapter.addData(
                         arrayListOf(
                             ExtraInfoUserDto(
-                                isMin = true
+                                visCenter = true
                             )
                         )
                     )
@@ -558,7 +506,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
     private fun showBackConfirmDialog() {
         showNeedBackPopup(this)
         needBackPopup?.apply {
-            setUserClickListener(object : DialogNeedBackView.UserClickListener {
+            userClickListener = (object : DialogNeedBackView.UserClickListener {
                 override fun onDo() {
 
                 }

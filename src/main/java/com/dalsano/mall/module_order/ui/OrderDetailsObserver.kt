@@ -4,10 +4,10 @@ import android.view.View
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
 import com.dalsano.mall.lib_base.bean.StoreAdressResp
-import com.dalsano.mall.lib_base.ext.view.clickThrottled
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setVisibleIf
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.map.MapHelper
@@ -74,27 +74,27 @@ internal class OrderDetailsObserver(
 
     override fun invoke(data: OrderDetailsResp) {
         (activity.mViewBind as OrderActivityDetailsBinding).setOrderDetails(data)
-        activity.setOrderDetails(data)
+        activity.orderDetails = data
         activity.productId = data.skuInfo.productId
         // Only status 0 asks for confirmation before leaving the screen.
-        activity.setNeedBackConfirm(data.orderShowStatus == 0)
+        activity.needBackConfirm = data.orderShowStatus == 0
         (activity.mViewBind as OrderActivityDetailsBinding).let {
             // An empty store id or "0" means the code is tied to no store. The store list is then
             // fetched by the saved location.
             if (data.checkCode.isNotEmpty() && (data.checkCode[0].storeId.isNotEmpty() && data.checkCode[0].storeId != "0")) {
                 model.getStoreInfo(data.checkCode[0].storeId)
             } else {
-                model.fetchStoreProductList(
+                model.getStoreProductList(
                     data.skuInfo.productId,
                     SpHelper.getDouble("latitude").toString(),
                     SpHelper.getDouble("longitude").toString()
                 )
             }
-            it.snapshotLl.clickThrottled { data.id.viewRouter(this@OrderDetailsObserver.activity) }
+            it.snapshotLl.clickNoRepeat(action = OrderSnapshotClickListener(activity, data))
             // The store status notice applies only to status 0 and 1. Any other status hides the
             // bar.
             if (data.orderShowStatus == 0 || data.orderShowStatus == 1) {
-                model.fetchStoreProductListByStatus(
+                model.getStoreProductListByStatus(
                     data.skuInfo.productId,
                     SpHelper.getDouble("latitude").toString(),
                     SpHelper.getDouble("longitude").toString(),
@@ -105,13 +105,12 @@ internal class OrderDetailsObserver(
             } else {
                 (activity.mViewBind as OrderActivityDetailsBinding).noticeBl.gone()
             }
-            it.timeRuleLl.setVisibleIf(data.useRulesSwitch)
+            it.timeRuleLl.visibleOrGone(data.useRulesSwitch)
             if (data.useRulesSwitch) {
                 it.descriptionView.setCurrentText(data.useRules)
-                it.descriptionView.setClickListener(UseRulesClick(it.descriptionView))
+                it.descriptionView.setClickListener(ExpandClickListener(it.descriptionView))
             }
-            OrderDetailsActivity.orderCodeAdapterOf(activity)
-                .setCancelListener(CheckCodeActions(data))
+            activity.orderCodeAdapter.cancelListener = CancelListenerImpl(data)
             ImageHelper.loadRoundedSized(activity, data.skuInfo.skuPic, 8f, it.shippingIcon, 100)
             ImageHelper.loadCirclePlaceholderSized(activity, data.skuInfo.businessLogo, it.couponIcon, 200)
             it.copyNumberTv.setText(activity.resources.getString(R.string.order_details_txt_6))//核销码和礼品
@@ -122,7 +121,7 @@ internal class OrderDetailsObserver(
                 it.remarkTv.setText("x" + data.checkCode.size)
                 if (data.checkCode.size > 10) {
                     it.orderCodeNextLl.visible()
-                    it.orderCodeNextLl.clickThrottled(NextPageClick(data, activity))
+                    it.orderCodeNextLl.clickNoRepeat(action = CodeListClickListener(data, activity))
                     val listOf = mutableListOf<OrderDetailsResp.CheckCode>()
                     var index = 0;
                     // A size above ten guarantees index 10 exists. The loop copies indices 0
@@ -131,29 +130,29 @@ internal class OrderDetailsObserver(
                         listOf.add(data.checkCode[index])
                         index++
                     } while (index <= 10)
-                    OrderDetailsActivity.orderCodeAdapterOf(activity).setList(listOf)
+                    activity.orderCodeAdapter.setList(listOf)
                 } else {
                     it.orderCodeNextLl.gone()
-                    OrderDetailsActivity.orderCodeAdapterOf(activity).setList(data.checkCode)
+                    activity.orderCodeAdapter.setList(data.checkCode)
                 }
                 // The form list is cleared first so a repeated call does not keep rows from
                 // earlier data.
-                OrderDetailsActivity.formAdapterOf(activity).data?.clear()
-                OrderDetailsActivity.formAdapterOf(activity).notifyDataSetChanged()
+                activity.formInfoAdapter.data?.clear()
+                activity.formInfoAdapter.notifyDataSetChanged()
                 //填充表单
                 if (data.checkCode[0].extraInfoListV2?.isNotEmpty() == true) {
                     it.extraBl.visible()
-                    OrderDetailsActivity.fillExtraInfoOf(activity, data.checkCode)
+                    activity.fillExtraInfo(data.checkCode)
                 }
             }//礼品
             if (data.gift.isNotEmpty()) {
                 it.remarkTv.setText("x" + data.gift.size)
                 it.orderGifRv.visible()
-                OrderDetailsActivity.giftsAdapterOf(activity).setList(OrderDetailsActivity.buildGiftNodesOf(activity, data.gift))
+                activity.giftsAdapter.setList(activity.buildGiftNodes(data.gift))
             }
-            activity.mViewModel.bindOrderDetails(data, it.orderBuyTv)
+            activity.mViewModel.setSellTime(data, it.receiverTv)
             it.traceTimeTv.setText(data.orderTime.formatShortDate())  //格式化时间
-            it.timeLl.setVisibleIf(data.displayTimeDiv)
+            it.timeLl.visibleOrGone(data.displayTimeDiv)
             val skuDetailList = data.skuDetailList
             if (skuDetailList != null) {
                 // The try covers an empty sku list, where index 0 throws.
@@ -161,21 +160,19 @@ internal class OrderDetailsObserver(
                     val hasDetailParts = skuDetailList[0].detailPartList?.isNotEmpty()
                     // A null part list leaves the section's visibility unchanged.
                     if (hasDetailParts == true) {
-                        OrderDetailsActivity.skuDetailsAdapterOf(activity)
-                            .setSymbol(skuDetailList[0].symbol)
-                        OrderDetailsActivity.skuDetailsAdapterOf(activity)
-                            .setSymbolDisplayStatus(skuDetailList[0].symbolDisplayStatus)
-                        OrderDetailsActivity.skuDetailsAdapterOf(activity)
+                        activity.skuDetailsAdapter.symbol = skuDetailList[0].symbol
+                        activity.skuDetailsAdapter.symbolDisplayStatus = skuDetailList[0].symbolDisplayStatus
+                        activity.skuDetailsAdapter
                             .setList(skuDetailList[0].detailPartList)
-                        it.skuDetailsLl.visible()
+                        it.skuLayout.visible()
                     } else if (hasDetailParts == false) {
-                        it.skuDetailsLl.gone()
+                        it.skuLayout.gone()
                     }
                 } catch (e: Exception) {
                     // Incomplete sku details leave the section as it is.
                 }
             } else {
-                it.skuDetailsLl.gone()
+                it.skuLayout.gone()
             }
 
             // The value 999 stands in when there are no check codes. It never equals 4, so the
@@ -188,14 +185,14 @@ internal class OrderDetailsObserver(
                     .setIndicatorGravity(2)
             }
 
-            it.productInfoLl.clickThrottled(ProductInfoClick(activity))
-            it.doRefundTv.clickThrottled(RefundClick(data, activity))
-            it.orderBuyTv.clickThrottled(BuyClick(it, activity, data))
-            it.orderCardTv.clickThrottled(CardClick)
-            it.orderGroupbuyTv.clickThrottled(GroupBuyClick(activity, data))
-            it.orderBookTv.clickThrottled(BookClick(it, activity, data))
+            it.productInfoLl.clickNoRepeat(action = MallHomeClickListener(activity))
+            it.refundTv.clickNoRepeat(action = RefundClickListener(data, activity))
+            it.receiverTv.clickNoRepeat(action = PayClickListener(it, activity, data))
+            it.couponTv.clickNoRepeat(action = CouponClickListener)
+            it.expressTv.clickNoRepeat(action = GroupClickListener(activity, data))
+            it.logisticsTv.clickNoRepeat(action = BookClickListener(it, activity, data))
             it.copyOrderTv.setOnClickListener { copyOrderId(data, it) }
-            it.mergeTv.clickThrottled(MergeClick(data))
+            it.confirmTv.clickNoRepeat(action = CommentClickListener(data))
         }
     }
 }

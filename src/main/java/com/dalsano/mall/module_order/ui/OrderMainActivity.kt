@@ -15,7 +15,7 @@ import com.dalsano.mall.lib_base.bean.ActiveCenterResp
 import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
-import com.dalsano.mall.lib_base.ext.jumpAppLink
+import com.dalsano.mall.lib_base.ext.openLink
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -27,7 +27,7 @@ import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.databinding.OrderActivityHomeBinding
 import com.dalsano.mall.module_order.ui.fragment.OrderChildFragment
 import com.dalsano.mall.module_order.v2.OrderV2ChildFragment
-import com.dalsano.mall.module_order.v2.dialog.showOrderFilterDialog
+import com.dalsano.mall.module_order.v2.dialog.showFilterDialog
 import com.dalsano.mall.module_order.viewmodel.request.OrderDetailsRequsetViewModel
 import com.dalsano.mall.module_order.viewmodel.state.OrderHomeViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -62,9 +62,9 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
         // list hides the banner.
         if (list.isNotEmpty()) {
             mViewBind.tipIv.visible()
-            ImageHelper.loadImage(this, list[0].image, mViewBind.tipIv)
+            ImageHelper.load2(this, list[0].image, mViewBind.tipIv)
             mViewBind.tipIv.clickNoRepeat {
-                jumpAppLink(list[0].appLink, "")
+                openLink(this, list[0].appLink, "")
             }
         } else {
             mViewBind.tipIv.gone()
@@ -114,10 +114,10 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
             mViewBind.filterTv.text = resources.getString(R.string.order_main_do_12_1)
         } else {
             array =   resources.getStringArray(R.array.order_2_list)
-            fragments.add(OrderV2ChildFragment.buildInstance("-1"))
-            fragments.add(OrderV2ChildFragment.buildInstance("UNPAID"))
-            fragments.add(OrderV2ChildFragment.buildInstance("UNVERIFIED"))
-            fragments.add(OrderV2ChildFragment.buildInstance("NON_WRITEABLE"))
+            fragments.add(OrderV2ChildFragment.newInstance("-1"))
+            fragments.add(OrderV2ChildFragment.newInstance("UNPAID"))
+            fragments.add(OrderV2ChildFragment.newInstance("UNVERIFIED"))
+            fragments.add(OrderV2ChildFragment.newInstance("NON_WRITEABLE"))
             navigator.setAdjustMode(true)
             mViewBind.filterTv.text = resources.getString(R.string.order_main_do_12_2)
 
@@ -199,7 +199,7 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
             }
             .init()
         mViewBind.filterTv.clickNoRepeat {
-            showOrderFilterDialog(this, it, position) { position ->
+            showFilterDialog(this, it, position) { position ->
                 //重新加过顶部的 Tab
                 if (mViewBind.viewPager.childCount > 0) {
                     mViewBind.viewPager.removeAllViews()

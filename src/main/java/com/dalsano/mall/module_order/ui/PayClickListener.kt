@@ -29,11 +29,11 @@ internal class PayClickListener(
                 .navigation()
         } else if (btnContent == activity.resources.getString(R.string.order_pay_1)) {
             // Without WeChat, a toast is shown and no payment request is made.
-            if (!isWechatInstalled(activity)) {
+            if (!activity.isWechatInstalled()) {
                 showToast(activity.resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
                 return
             }
-            OrderDetailsActivity.requestViewModelOf(activity).payOrder(details.id, 1)
+            activity.requestViewModel.getRePayOrder(details.id, 1)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class PayStatusObserver(
                         paySuccessPopup?.updatePayResult(false)
                     } else {
                         activity.payStatusRetryCount = activity.payStatusRetryCount + 1
-                        OrderDetailsActivity.requestViewModelOf(activity).getPayStatus(activity.orderId)
+                        activity.requestViewModel.getPayStatus(activity.orderId)
                     }
                 }
             }

@@ -15,7 +15,7 @@ internal class RefundClickListener(
         // the refund page with the whole order.
         if (details.orderShowStatus == 11) {
             // If a refund cannot be cancelled, the click does nothing.
-            if (activity.mViewModel.canCancelRefund()) {
+            if (activity.mViewModel.allRefundable) {
                 val refundCheckCodeId = ArrayList<String>()
                 var checkCodes = ""
                 var allRefundMoney = 0.0

@@ -20,14 +20,14 @@ class StoreInfoHandler(private val activity: OrderDetailsActivity) :
             phoneTv.text = data.storeTitle
             distanceTv.text = data.openingHours
             addressNameTv.text = data.storeAddress
-            mallDistanceTv.text = formatDistanceFromLocation(data.lat, data.lon).toString()
+            mallDistanceTv.text = data.lat.formatDistanceFromLocation(data.lon)
             mallStoreStatus1Iv.showOpeningStatus(data.openingStatus)
             storeMainLl.clickWithDebounce {
-                StoreMainClick(data)
+                StoreDetailClick(data)
                     .invoke(it)
             }
             mallDistanceTv.clickWithDebounce {
-                StoreDistanceClick(data)
+                StoreLocationClick(data)
                     .invoke(it)
             }
             mallTellTv.clickWithDebounce {

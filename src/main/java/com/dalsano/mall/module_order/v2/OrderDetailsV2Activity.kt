@@ -76,7 +76,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
                         showToast(wxUnInstallTip)
                     } else {
                         // 发起微信支付
-                        childViewModel.fetchRePayOrder(orderId)
+                        childViewModel.getRePayOrderV2Async(orderId)
                     }
                 }
             }, {
@@ -116,7 +116,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
                             paySuccessPopup?.updatePayResult(false)
                         } else {
                             pollCount++
-                            childViewModel.fetchPayStatus(orderId)
+                            childViewModel.getPayStatus(orderId)
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
             dismissed.value = null
             refreshing.value = null
             if (it) {
-                this.showPaySuccessPopup {
+                showPaySuccessPopup(this) {
                     // Order details are reloaded only when the popup reports true.
                     if (it) {
                         loadOrderDetails()
@@ -142,7 +142,7 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
                 // Resets the poll budget so each payment result gets a full round of status
                 // queries.
                 pollCount = 0
-                childViewModel.fetchPayStatus(orderId)
+                childViewModel.getPayStatus(orderId)
             } else {
                 val wxPayErrorTip = resources.getString(R.string.app_wechat_pay_error)
                 showToast(wxPayErrorTip)
@@ -184,14 +184,14 @@ class OrderDetailsV2Activity : BaseVmVbActivity<OrderDetailsV2ViewModel, OrderAc
      * 加载订单详情
      */
     fun loadOrderDetails() {
-        childViewModel.fetchOrderDetails(orderId)
+        childViewModel.getV2OrderDetailsAsync(orderId)
     }
 
     /**
      * 显示退出确认弹窗
      */
     private fun showExitConfirm() {
-        showNeedBackPopup()
+        showNeedBackPopup(this)
         needBackPopup?.userClickListener = object : DialogNeedBackView.UserClickListener {
             override fun onCancel() {
                 finish()

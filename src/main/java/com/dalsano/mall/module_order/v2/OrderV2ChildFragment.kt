@@ -6,16 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.BaseFragment1
-import com.dalsano.mall.lib_base.config.isReady
-import com.dalsano.mall.lib_base.config.setReady
+import com.dalsano.mall.lib_base.config.ready
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
-import com.dalsano.mall.lib_base.ext.parseResultState
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.throttleClick
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.ext.view.visibleIf
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.LGary
@@ -47,7 +46,7 @@ class OrderV2ChildFragment:
     private var shopId: String = ""
 
     private fun handleResultState(it: ResultState<ApiPagerDiscoResponse<List<OrderInfoV2Resp>>>) {
-        parseResultState(
+        parseState(
             it,
             onSuccess = { data ->
                 LGary.e("xx","type-刷到数据 -》》${orderType}")
@@ -121,7 +120,7 @@ class OrderV2ChildFragment:
         }
         addLoadingObserve(requestViewModel)
         mViewBind.recyclerView.apply {
-            setupRecycler(
+            init(
                 LinearLayoutManager(
                     requireContext()
                 ),
@@ -167,8 +166,8 @@ class OrderV2ChildFragment:
         super.onResume()
         // Only type "2" reacts to the shared ready flag. Clearing it first means each
         // setReady(true) causes a single reload.
-        if(isReady() && orderType=="2"){
-            setReady(false)
+        if(ready && orderType=="2"){
+            ready = false
             mViewBind.refreshLayout.autoRefresh()
         }
     }
@@ -177,12 +176,12 @@ class OrderV2ChildFragment:
     fun requestData(){
         // The host activity's search text is reread on every request. This fragment must sit in
         // OrderMainActivity, or the cast throws ClassCastException.
-        shopId = (lifecycleActivity as OrderMainActivity).getSearchText()
-        mViewBind.evaBl.visibleIf(orderType == "2")
+        shopId = (activity as OrderMainActivity).searchText
+        mViewBind.evaBl.visibleOrGone(orderType == "2")
         // The "delivery" type never fetches here. refreshData does not check this and fetches for
         // every type.
         if(orderType != "delivery"){
-            requestViewModel.fetchOrderList(orderType, page,shopId)
+            requestViewModel.getV2OrderLisAsync(orderType, page,shopId)
         }
     }
 
@@ -191,8 +190,8 @@ class OrderV2ChildFragment:
         mViewBind.recyclerView.visible()
         mViewBind.emptyLl.gone()
         mViewBind.recommLl.gone()
-        shopId = (lifecycleActivity as OrderMainActivity).getSearchText()
-        requestViewModel.fetchOrderList(orderType, page,shopId)
+        shopId = (activity as OrderMainActivity).searchText
+        requestViewModel.getV2OrderLisAsync(orderType, page,shopId)
     }
 
 }

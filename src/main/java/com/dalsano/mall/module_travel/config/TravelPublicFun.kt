@@ -10,7 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import cc.shinichi.library.ImagePreview
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocation
+import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocationListener
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.district.DistrictSearch
@@ -20,9 +21,10 @@ import com.amap.api.services.poisearch.PoiSearchV2
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.api.userPointEvent
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.pageStartTimeData
+import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.ext.util.toDateString
-import com.dalsano.mall.lib_base.ext.util.toPriceString
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
+import com.dalsano.mall.lib_base.ext.util.toJson
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -88,7 +90,7 @@ fun BabushkaText.setPriceText(starPrice: Double, discountPrice: Double, discount
     if (discount != 0.0) {
         // 添加第一个片段
         addPiece(
-            BabushkaText.Piece.Builder("￥${starPrice.toPriceString()}")
+            BabushkaText.Piece.Builder("￥${starPrice.formatTwoDecimals()}")
                 .textColor(resources.getColor(R.color.travel_color_969696)).textSize(DensityUtil.dp2px(12))
                 .strike().build()
         )
@@ -100,7 +102,7 @@ fun BabushkaText.setPriceText(starPrice: Double, discountPrice: Double, discount
 
         // 添加第三个片段
         addPiece(
-            BabushkaText.Piece.Builder("${discountPrice.toPriceString()}")
+            BabushkaText.Piece.Builder("${discountPrice.formatTwoDecimals()}")
                 .textColor(resources.getColor(R.color.color_E7141A))
                 .textSize(DensityUtil.dp2px(15))
                 .style(android.graphics.Typeface.BOLD) // 设置字体加粗
@@ -121,7 +123,7 @@ fun BabushkaText.setPriceText(starPrice: Double, discountPrice: Double, discount
 
         // 添加第二个片段
         addPiece(
-            BabushkaText.Piece.Builder("${starPrice.toPriceString()} 起")
+            BabushkaText.Piece.Builder("${starPrice.formatTwoDecimals()} 起")
                 .textColor(resources.getColor(R.color.color_E7141A))
                 .textSize(DensityUtil.dp2px(15))
                 .style(android.graphics.Typeface.BOLD) // 设置字体加粗
@@ -396,7 +398,7 @@ fun getLocationDistrictCenterPoint(
  */
 fun requestLocation(
     context: Context,
-    onCallBack: (amapLocation: AMapLocation) -> Unit,
+    onCallBack: (amapLocation: TencentLocation) -> Unit,
     onCallDefault: () -> Unit
 ) {
     XXPermissions.with(context)
@@ -405,12 +407,13 @@ fun requestLocation(
         .request(object : OnPermissionCallback {
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 AMapLocationHelper.initAMapLocation(context)
-                    .setOnLocationListener {
+                    .setOnLocationListener(object : TencentLocationListener {
+                        override fun onLocationChanged(it: TencentLocation?, errorCode: Int, reason: String?) {
                         // A null location and a denied permission invoke neither callback.
                         // onCallDefault fires only for a non-zero errorCode.
                         if (it != null) {
                             LGary.e("amapLocation", " amapLocation ---> " + GsonUtils.toJson(it))
-                            if (it.errorCode == 0) {
+                            if (errorCode == 0) {
                                 onCallBack(it)
                             } else {
                                 LGary.e("amapLocation", "  获取失败")
@@ -418,7 +421,10 @@ fun requestLocation(
                             }
                         }
 
-                    }
+                        }
+
+                        override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
+                    })
                     .startLocation()
             }
 
@@ -442,7 +448,7 @@ fun formatRoomDesc(useableArea: String, peopleCount: Int, windowType: String): S
 
 fun loadCityData(activity: AppCompatActivity) {
     //加载酒店地址
-    val addressData = GsonUtils.getJsonFromAssets(activity, "city.json")
+    val addressData = GsonUtils.getJson(activity, "city.json")
     val addressDTOList: List<LocationInfoResp>? =
         Gson().fromJson<List<LocationInfoResp>>(
             addressData,
@@ -450,7 +456,7 @@ fun loadCityData(activity: AppCompatActivity) {
         )
     getLocationInfoList().value = addressDTOList
     //加载电话城市信息
-    val phoneData = GsonUtils.getJsonFromAssets(activity, "phone_city.json")
+    val phoneData = GsonUtils.getJson(activity, "phone_city.json")
     val phoneCityList: List<PhoneCityResp>? =
         Gson().fromJson<List<PhoneCityResp>>(
             phoneData,
@@ -545,12 +551,12 @@ fun scTrackBsMpEvent(
         }
     }
     // With no recorded start time, stay_duration is 0.
-    val pageStartTime = (pageStartTimeData.f() as Long?) ?: System.currentTimeMillis()
-    mViewModel.userPointEvent(eventId = event, token = type,
-        stay_duration = System.currentTimeMillis() - pageStartTime, search_hotel_keyword = keyword, hotelid = hotelId,
-        supplierChannelCode = getSupplier(), supplierChannel = supplierChannel, hotel_name = hotelName,
-        quantity = quantity, search_hotel_num = orderId, checkIn = inDate, checkOut = outDate,
-        sort_by = key, sort_order = value)
+    val pageStartTime = timestamp.value ?: System.currentTimeMillis()
+    mViewModel.userPointEvent(event = event, page = type,
+        duration = System.currentTimeMillis() - pageStartTime, keyword = keyword, id = hotelId,
+        channelCodeId = getSupplier(), flag = supplierChannel, hotelName = hotelName,
+        skuNum = quantity, orderId = orderId, inDate = inDate, outDate = outDate,
+        targetType = key, target = value)
 }
 
 fun AppCompatTextView.setHitStyle(from:Int) {

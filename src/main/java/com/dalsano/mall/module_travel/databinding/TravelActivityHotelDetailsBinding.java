@@ -220,7 +220,7 @@ public abstract class TravelActivityHotelDetailsBinding extends ViewDataBinding 
 
   /**
    * The deprecated variants take an explicit component. The non-deprecated bind and inflate
-   * overloads below pass DataBindingUtil.i() in its place.
+   * overloads below pass DataBindingUtil.getDefaultComponent() in its place.
    */
   @Deprecated
   public static TravelActivityHotelDetailsBinding bindLayout(@NonNull View v,
@@ -238,7 +238,7 @@ public abstract class TravelActivityHotelDetailsBinding extends ViewDataBinding 
   }
 
   public static TravelActivityHotelDetailsBinding bind(@NonNull View v) {
-    return bindLayout(v, DataBindingUtil.i());
+    return bindLayout(v, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -253,12 +253,12 @@ public abstract class TravelActivityHotelDetailsBinding extends ViewDataBinding 
   @NonNull
   public static TravelActivityHotelDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as the overload above, with no parent and attachToRoot false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TravelActivityHotelDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

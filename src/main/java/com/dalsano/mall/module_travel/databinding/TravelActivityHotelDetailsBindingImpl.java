@@ -123,22 +123,22 @@ public class TravelActivityHotelDetailsBindingImpl extends TravelActivityHotelDe
         // cleared once mapBindings has read it.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y0(root);
-        U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones starting value with 0x2 alone. After construction, S()
                 // reports pending work until m() clears the flags.
                 mDirtyFlags = 0x2L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock as the writes, so flags set on one thread are seen on another.
         synchronized(this) {
             return mDirtyFlags != 0;
@@ -146,7 +146,7 @@ public class TravelActivityHotelDetailsBindingImpl extends TravelActivityHotelDe
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

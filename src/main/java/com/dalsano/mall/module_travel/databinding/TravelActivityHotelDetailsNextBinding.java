@@ -201,7 +201,7 @@ public abstract class TravelActivityHotelDetailsNextBinding extends ViewDataBind
   @Deprecated
   public static TravelActivityHotelDetailsNextBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.travel_activity_hotel_details_next);
+    return (TravelActivityHotelDetailsNextBinding) ViewDataBinding.bind(component, view, R.layout.travel_activity_hotel_details_next);
   }
 
   /**

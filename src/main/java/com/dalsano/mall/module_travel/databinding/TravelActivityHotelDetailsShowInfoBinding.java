@@ -268,7 +268,7 @@ public abstract class TravelActivityHotelDetailsShowInfoBinding extends ViewData
   @Deprecated
   public static TravelActivityHotelDetailsShowInfoBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.travel_activity_hotel_details_show_info);
+    return (TravelActivityHotelDetailsShowInfoBinding) ViewDataBinding.bind(component, view, R.layout.travel_activity_hotel_details_show_info);
   }
 
   /**

@@ -113,14 +113,14 @@ public abstract class TravelActivityHotelMainLvyuetongBinding extends ViewDataBi
     public static TravelActivityHotelMainLvyuetongBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only holds while this layout id inflates to this binding class. Any other
         // layout id here would throw ClassCastException.
-        return (TravelActivityHotelMainLvyuetongBinding) ViewDataBinding.inflate(inflater, R.layout.travel_activity_hotel_main_lvyuetong, root, attachToRoot, component);
+        return (TravelActivityHotelMainLvyuetongBinding) ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_hotel_main_lvyuetong, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static TravelActivityHotelMainLvyuetongBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null root with attachToRoot false gives a detached view, so the caller has to
         // add it to a parent.
-        return (TravelActivityHotelMainLvyuetongBinding)ViewDataBinding.inflate(inflater, R.layout.travel_activity_hotel_main_lvyuetong, null, false, component);
+        return (TravelActivityHotelMainLvyuetongBinding)ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_hotel_main_lvyuetong, null, false, component);
     }
     @Deprecated
     public static TravelActivityHotelMainLvyuetongBinding bind(@NonNull View view, @Nullable Object component) {

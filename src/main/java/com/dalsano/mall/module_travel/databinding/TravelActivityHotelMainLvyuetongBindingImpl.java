@@ -72,21 +72,21 @@ public class TravelActivityHotelMainLvyuetongBindingImpl extends TravelActivityH
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the all-ones starting value with 2. S keeps reporting true until m
             // resets the flags to 0.
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // check if any dirty flag is set for data-bound variables.
             if (mDirtyFlags != 0) {
@@ -118,7 +118,7 @@ public class TravelActivityHotelMainLvyuetongBindingImpl extends TravelActivityH
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

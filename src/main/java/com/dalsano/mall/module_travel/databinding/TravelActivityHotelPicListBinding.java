@@ -60,13 +60,13 @@ public abstract class TravelActivityHotelPicListBinding extends ViewDataBinding 
     @Deprecated
     public static TravelActivityHotelPicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast relies on travel_activity_hotel_pic_list mapping to this class.
-        return (TravelActivityHotelPicListBinding) ViewDataBinding.inflate(inflater, R.layout.travel_activity_hotel_pic_list, root, attachToRoot, component);
+        return (TravelActivityHotelPicListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_hotel_pic_list, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static TravelActivityHotelPicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null root with attachToRoot false returns a view that no parent holds yet.
-        return (TravelActivityHotelPicListBinding)ViewDataBinding.inflate(inflater, R.layout.travel_activity_hotel_pic_list, null, false, component);
+        return (TravelActivityHotelPicListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_hotel_pic_list, null, false, component);
     }
     @Deprecated
     public static TravelActivityHotelPicListBinding bind(@NonNull View view, @Nullable Object component) {

@@ -45,20 +45,20 @@ public class TravelActivityHotelPicListBindingImpl extends TravelActivityHotelPi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flags become 2. S returns true until m sets them to 0.
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // check if any dirty flag is set for data-bound variables.
             if (mDirtyFlags != 0) {
@@ -87,7 +87,7 @@ public class TravelActivityHotelPicListBindingImpl extends TravelActivityHotelPi
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -115,13 +115,13 @@ public abstract class TravelActivityInvoiceBinding extends ViewDataBinding {
     @Deprecated
     public static TravelActivityInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast only works because travel_activity_invoice maps to this binding class.
-        return (TravelActivityInvoiceBinding) ViewDataBinding.inflate(inflater, R.layout.travel_activity_invoice, root, attachToRoot, component);
+        return (TravelActivityInvoiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_invoice, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static TravelActivityInvoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent with attachToRoot false leaves the returned view unattached.
-        return (TravelActivityInvoiceBinding)ViewDataBinding.inflate(inflater, R.layout.travel_activity_invoice, null, false, component);
+        return (TravelActivityInvoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_invoice, null, false, component);
     }
     @Deprecated
     public static TravelActivityInvoiceBinding bind(@NonNull View view, @Nullable Object component) {

@@ -80,21 +80,21 @@ public class TravelActivityInvoiceBindingImpl extends TravelActivityInvoiceBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
             // The flags are set to 2, overwriting the all-ones starting value. S stays true until
             // m clears them.
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // check if any dirty flag is set for data-bound variables.
             if (mDirtyFlags != 0) {
@@ -124,7 +124,7 @@ public class TravelActivityInvoiceBindingImpl extends TravelActivityInvoiceBindi
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

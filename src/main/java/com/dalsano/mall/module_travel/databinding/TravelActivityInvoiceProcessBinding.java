@@ -148,7 +148,7 @@ public abstract class TravelActivityInvoiceProcessBinding extends ViewDataBindin
   @NonNull
   public static TravelActivityInvoiceProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -156,25 +156,25 @@ public abstract class TravelActivityInvoiceProcessBinding extends ViewDataBindin
    */
   @NonNull
   public static TravelActivityInvoiceProcessBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The deprecated overloads take the component as a plain Object. The non-deprecated ones supply
-   * it from DataBindingUtil.i().
+   * it from DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
   public static TravelActivityInvoiceProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TravelActivityInvoiceProcessBinding>T(inflater, R.layout.travel_activity_invoice_process, root, attachToRoot, component);
+    return ViewDataBinding.<TravelActivityInvoiceProcessBinding>inflateInternal(inflater, R.layout.travel_activity_invoice_process, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TravelActivityInvoiceProcessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TravelActivityInvoiceProcessBinding>T(inflater, R.layout.travel_activity_invoice_process, null, false, component);
+    return ViewDataBinding.<TravelActivityInvoiceProcessBinding>inflateInternal(inflater, R.layout.travel_activity_invoice_process, null, false, component);
   }
 
   /**
@@ -182,12 +182,12 @@ public abstract class TravelActivityInvoiceProcessBinding extends ViewDataBindin
    * one.
    */
   public static TravelActivityInvoiceProcessBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TravelActivityInvoiceProcessBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (TravelActivityInvoiceProcessBinding)ViewDataBinding.j(component, view, R.layout.travel_activity_invoice_process);
+    return (TravelActivityInvoiceProcessBinding)ViewDataBinding.bind(component, view, R.layout.travel_activity_invoice_process);
   }
 }

@@ -63,7 +63,7 @@ public class TravelActivityInvoiceProcessBindingImpl extends TravelActivityInvoi
 
     public TravelActivityInvoiceProcessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is one slot for the root plus the 22 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private TravelActivityInvoiceProcessBindingImpl(DataBindingComponent bindingComponent,
@@ -80,21 +80,21 @@ public class TravelActivityInvoiceProcessBindingImpl extends TravelActivityInvoi
                 (TextView) bindings[7], (TextView) bindings[9], (View) bindings[4]);
         this.rootLayout.setTag(null);
 
-        // The U() call below immediately replaces this all-ones value with 2.
+        // The invalidateAll() call below immediately replaces this all-ones value with 2.
         mDirtyFlags = 0xffffffffffffffffL;
 
-        this.y0(root);
+        this.setRootTag(root);
         // 刷新
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z(int index, Object value, int indexInBranchVar) {
+    protected boolean onFieldChange(int index, Object value, int indexInBranchVar) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         // mDirtyFlags is only read or written while holding this lock, in m, S and U.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -102,23 +102,23 @@ public class TravelActivityInvoiceProcessBindingImpl extends TravelActivityInvoi
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         // Sets the value to 2 under the lock, then calls m0 after releasing it.
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (BR.m == variableId) {
             setViewModel((TravelInvoiceViewModel) value);

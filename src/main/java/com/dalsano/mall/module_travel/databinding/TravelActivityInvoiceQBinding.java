@@ -49,12 +49,12 @@ public abstract class TravelActivityInvoiceQBinding extends ViewDataBinding {
   }
 
   /**
-   * Non-deprecated overloads take the component from DataBindingUtil.i().
+   * Non-deprecated overloads take the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static TravelActivityInvoiceQBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -62,32 +62,32 @@ public abstract class TravelActivityInvoiceQBinding extends ViewDataBinding {
    */
   @NonNull
   public static TravelActivityInvoiceQBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static TravelActivityInvoiceQBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TravelActivityInvoiceQBinding>T(inflater, R.layout.travel_activity_invoice_q, root, attachToRoot, component);
+    return ViewDataBinding.<TravelActivityInvoiceQBinding>inflateInternal(inflater, R.layout.travel_activity_invoice_q, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TravelActivityInvoiceQBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TravelActivityInvoiceQBinding>T(inflater, R.layout.travel_activity_invoice_q, null, false, component);
+    return ViewDataBinding.<TravelActivityInvoiceQBinding>inflateInternal(inflater, R.layout.travel_activity_invoice_q, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from travel_activity_invoice_q.
    */
   public static TravelActivityInvoiceQBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TravelActivityInvoiceQBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TravelActivityInvoiceQBinding)ViewDataBinding.j(component, view, R.layout.travel_activity_invoice_q);
+    return (TravelActivityInvoiceQBinding)ViewDataBinding.bind(component, view, R.layout.travel_activity_invoice_q);
   }
 }

@@ -40,7 +40,7 @@ public class TravelActivityInvoiceQBindingImpl extends TravelActivityInvoiceQBin
 
     public TravelActivityInvoiceQBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus the two mapped ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private TravelActivityInvoiceQBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,21 +51,21 @@ public class TravelActivityInvoiceQBindingImpl extends TravelActivityInvoiceQBin
         this.rootLayout.setTag(null);
 
 
-        // The U() call below immediately replaces this with 2.
+        // The invalidateAll() call below immediately replaces this with 2.
         mDirtyFlags = 0xffffffffffffffffL;
 
-        this.y0(root);
+        this.setRootTag(root);
         // 刷新
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z(int index, Object value, int indexInBranchVar) {
+    protected boolean onFieldChange(int index, Object value, int indexInBranchVar) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         // Every access to mDirtyFlags holds this lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -73,22 +73,22 @@ public class TravelActivityInvoiceQBindingImpl extends TravelActivityInvoiceQBin
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (BR.m == variableId) {
             setViewModel((TravelInvoiceViewModel) value);

@@ -67,15 +67,15 @@ public abstract class TravelActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static TravelActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
-   * Inflates with no parent and attachToRoot false, taking the component from DataBindingUtil.i().
+   * Inflates with no parent and attachToRoot false, taking the component from DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static TravelActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,25 +85,25 @@ public abstract class TravelActivityMainBinding extends ViewDataBinding {
   @NonNull
   public static TravelActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<TravelActivityMainBinding>T(inflater, R.layout.travel_activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<TravelActivityMainBinding>inflateInternal(inflater, R.layout.travel_activity_main, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TravelActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<TravelActivityMainBinding>T(inflater, R.layout.travel_activity_main, null, false, component);
+    return ViewDataBinding.<TravelActivityMainBinding>inflateInternal(inflater, R.layout.travel_activity_main, null, false, component);
   }
 
   /**
    * Wraps a view already inflated from travel_activity_main.
    */
   public static TravelActivityMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TravelActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TravelActivityMainBinding)ViewDataBinding.j(component, view, R.layout.travel_activity_main);
+    return (TravelActivityMainBinding)ViewDataBinding.bind(component, view, R.layout.travel_activity_main);
   }
 }

@@ -45,7 +45,7 @@ public class TravelActivityMainBindingImpl extends TravelActivityMainBinding {
 
     public TravelActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight mapped ids.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private TravelActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,21 +58,21 @@ public class TravelActivityMainBindingImpl extends TravelActivityMainBinding {
         this.rootLayout = (BLLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // The U() call below immediately replaces this with 1. The invoice bindings use 2 instead.
+        // The invalidateAll() call below immediately replaces this with 1. The invoice bindings use 2 instead.
         mDirtyFlags = 0xffffffffffffffffL;
 
-        this.y0(root);
+        this.setRootTag(root);
         // 刷新
-        this.U();
+        this.invalidateAll();
     }
 
     @Override
-    public boolean Z(int index, Object value, int indexInBranchVar) {
+    protected boolean onFieldChange(int index, Object value, int indexInBranchVar) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         // Every read and write of mDirtyFlags holds this lock.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -80,22 +80,22 @@ public class TravelActivityMainBindingImpl extends TravelActivityMainBinding {
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean R0(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -258,14 +258,14 @@ public abstract class TravelActivityOrderDetailsBinding extends ViewDataBinding 
     @Deprecated
     public static TravelActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TravelActivityOrderDetailsBinding)inflate(inflater, R.layout.travel_activity_order_details, root, attachToRoot, component);
+        return (TravelActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_order_details, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TravelActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TravelActivityOrderDetailsBinding)inflate(inflater, com.dalsano.mall.module_travel.R.layout.travel_activity_order_details,
+        return (TravelActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, com.dalsano.mall.module_travel.R.layout.travel_activity_order_details,
                     null, false, component);
     }
 }

@@ -74,14 +74,14 @@ public abstract class TravelActivityOrderMainBinding extends ViewDataBinding {
     @Deprecated
     public static TravelActivityOrderMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TravelActivityOrderMainBinding)inflate(inflater, R.layout.travel_activity_order_main, root, attachToRoot, component);
+        return (TravelActivityOrderMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_order_main, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TravelActivityOrderMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TravelActivityOrderMainBinding)inflate(inflater, com.dalsano.mall.module_travel.R.layout.travel_activity_order_main,
+        return (TravelActivityOrderMainBinding)ViewDataBinding.inflateInternal(inflater, com.dalsano.mall.module_travel.R.layout.travel_activity_order_main,
                     null, false, component);
     }
 }

@@ -86,14 +86,14 @@ public abstract class TravelActivityPaySuccessBinding extends ViewDataBinding {
     @Deprecated
     public static TravelActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (TravelActivityPaySuccessBinding)inflate(inflater, R.layout.travel_activity_pay_success, root, attachToRoot, component);
+        return (TravelActivityPaySuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.travel_activity_pay_success, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static TravelActivityPaySuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (TravelActivityPaySuccessBinding)inflate(inflater, com.dalsano.mall.module_travel.R.layout.travel_activity_pay_success,
+        return (TravelActivityPaySuccessBinding)ViewDataBinding.inflateInternal(inflater, com.dalsano.mall.module_travel.R.layout.travel_activity_pay_success,
                     null, false, component);
     }
 }

@@ -127,7 +127,7 @@ public class TravelActivityRoomConfirmBindingImpl extends TravelActivityRoomConf
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    requestRebinding();
+    requestRebind();
   }
 
   @Override

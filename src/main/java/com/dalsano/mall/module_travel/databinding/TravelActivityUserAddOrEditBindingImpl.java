@@ -112,7 +112,7 @@ public class TravelActivityUserAddOrEditBindingImpl extends TravelActivityUserAd
     @Override
     public void setViewModel(@Nullable TravelUserViewModel ViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

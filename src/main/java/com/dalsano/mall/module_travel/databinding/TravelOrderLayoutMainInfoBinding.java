@@ -16,13 +16,13 @@ public abstract class TravelOrderLayoutMainInfoBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView;
 
   @NonNull
   public final android.widget.LinearLayout emptyLl;
 
 
-  protected TravelOrderLayoutMainInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout emptyLl) {
+  protected TravelOrderLayoutMainInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView, android.widget.LinearLayout emptyLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

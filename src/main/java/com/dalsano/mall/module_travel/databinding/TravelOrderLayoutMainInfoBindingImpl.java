@@ -33,7 +33,7 @@ public class TravelOrderLayoutMainInfoBindingImpl extends TravelOrderLayoutMainI
   private TravelOrderLayoutMainInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

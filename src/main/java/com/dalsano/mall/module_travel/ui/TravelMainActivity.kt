@@ -9,9 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.jumpTarget
-import com.dalsano.mall.lib_base.config.resumeTime
-import com.dalsano.mall.lib_base.config.tabBarVisible
+import com.dalsano.mall.lib_base.config.timestamp
+import com.dalsano.mall.lib_base.config.visible
 import com.dalsano.mall.module_travel.config.getErrorMessage
 import com.dalsano.mall.module_travel.config.getSearchDone
 import com.dalsano.mall.module_travel.config.getSearching
@@ -48,7 +47,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
                 0 -> {
                     tab1BgIv.isSelected = true
                     tab2BgIv.isSelected = false
-                    tabBarVisible().value = false
+                    visible.value = false
                     tab1BgTv.isSelected = true
                     tab2BgTv.isSelected = false
                 }
@@ -56,7 +55,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
                 else -> {
                     tab1BgIv.isSelected = false
                     tab2BgIv.isSelected = true
-                    tabBarVisible().value = true
+                    visible.value = true
                     tab1BgTv.isSelected = false
                     tab2BgTv.isSelected = true
                     getSearching().value = true
@@ -93,7 +92,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
                 }
                 // The shared jumpTarget is cleared after any non-null target, whether it matched
                 // or not.
-                jumpTarget().value = null
+                getErrorMessage().value = null
             }
         } catch (e: Exception) {
             // 忽略异常
@@ -149,7 +148,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
     override fun onResume() {
         super.onResume()
         // Records the time of each resume. When the holder is null, nothing is stored.
-        resumeTime()?.value = System.currentTimeMillis()
+        timestamp.value = System.currentTimeMillis()
     }
 
     override fun finish() {
@@ -157,7 +156,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
         // then reset to null when this screen closes.
         scTrackBsMpEvent(mViewModel, "travel_home")
         super.finish()
-        resumeTime()?.value = null
+        timestamp.value = null
         getSearching().value = null
         getSearchDone().value = null
     }

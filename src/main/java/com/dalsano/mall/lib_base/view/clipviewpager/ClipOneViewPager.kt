@@ -9,6 +9,13 @@ import com.dalsano.mall.lib_base.util.LGary
 
 class ClipOneViewPager: ViewPager {
 
+    /** 点击切换时是否也能切回第一页 */
+    private var canSwapZero = false
+
+    fun setCanSwapZero(canSwapZero: Boolean) {
+        this.canSwapZero = canSwapZero
+    }
+
     /**
      * A null context throws here because of the non-null assertion.
      */
@@ -56,7 +63,7 @@ class ClipOneViewPager: ViewPager {
                 var index = indexOfChild(v1)
                 LGary.e("xx","ACTION_UP index..."+index);
                 // The page is only switched when the touched page differs from the current one.
-                if (getCurrentItem() != index) {
+                if (getCurrentItem() != index && (index != 0 || canSwapZero)) {
                     setCurrentItem(indexOfChild(v1))
                 }
             }

@@ -25,7 +25,7 @@ class DialogManageSelView(val mActivity: Activity, private val resellStatus: Str
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

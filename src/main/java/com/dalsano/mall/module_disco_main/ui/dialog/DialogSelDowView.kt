@@ -25,7 +25,7 @@ class DialogSelDowView(var mActivity: Activity, private val selType: Int = 1, pr
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
 

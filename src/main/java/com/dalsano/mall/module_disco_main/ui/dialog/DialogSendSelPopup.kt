@@ -25,7 +25,7 @@ class DialogSendSelPopup(context: Context) : CenterPopupView(context) {
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {

@@ -22,7 +22,7 @@ class DialogShareDoView constructor(
     var userClickListener: UserClickListener? = null
 
     init {
-        this.R()
+        addInnerContent()
     }
 
     interface UserClickListener {
@@ -35,14 +35,14 @@ class DialogShareDoView constructor(
         super.onCreate()
         // Every action runs r() before its listener callback. With no listener set, only r() runs.
         findViewById<BLTextView>(R.id.cancel_tv).clickNoRepeat {
-            r()
+            dismiss()
         }
         findViewById<TextView>(R.id.del_tv).clickNoRepeat {
-            r()
+            dismiss()
             userClickListener?.onDeleteClick()
         }
         findViewById<TextView>(R.id.wechat_tv).clickNoRepeat {
-            r()
+            dismiss()
             userClickListener?.onWechatClick()
         }
 
@@ -50,7 +50,7 @@ class DialogShareDoView constructor(
         if (needEdit) {
             findViewById<TextView>(R.id.edit_tv).visible()
             findViewById<TextView>(R.id.edit_tv).clickNoRepeat {
-                r()
+                dismiss()
                 userClickListener?.onEditClick()
             }
         }

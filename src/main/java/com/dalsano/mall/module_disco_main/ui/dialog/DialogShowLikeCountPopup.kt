@@ -23,10 +23,10 @@ class DialogShowLikeCountPopup constructor(context: Context, private val likeCou
         super.onCreate()
         // Both controls only call r().
         findViewById<BLTextView>(R.id.do_tv).clickNoRepeat {
-            r()
+            dismiss()
         }
         findViewById<ImageView>(R.id.close_iv).clickNoRepeat {
-            r()
+            dismiss()
         }
         findViewById<AppCompatTextView>(R.id.num_1_tv).text = likeCount1.toString()
         findViewById<AppCompatTextView>(R.id.num_2_tv).text = likeCount2.toString()

@@ -29,85 +29,85 @@ fun showAddLikePopup(context: Context, hitText: String? = null, subText: String?
     // r() runs on the previous instance before the next line overwrites its slot, because after
     // that the old instance is no longer reachable from here. On the first call the slot is null,
     // so the call is skipped.
-    addLikePopup?.r()
+    addLikePopup?.dismiss()
     addLikePopup = DialogAddLikePopup(context, hitText, subText, endText)
-    XPopup.Builder(context).R(true).N(true).Y(true).e0(true)
-        .r(addLikePopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        .asCustom(addLikePopup).show()
 }
 
 fun showContentDoPopup(context: Context, titleStr: String, contentStr: String) {
-    contentDoPopup?.r()
+    contentDoPopup?.dismiss()
     contentDoPopup = DialogContentDoPopup(context, titleStr, contentStr)
-    XPopup.Builder(context).R(true).N(true).Y(true).e0(true)
-        .r(contentDoPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        .asCustom(contentDoPopup).show()
 }
 
 fun showEditTextBottomPopup(context: Context, hitText: String? = null, okText: String? = null) {
-    editTextBottomPopup?.r()
+    editTextBottomPopup?.dismiss()
     editTextBottomPopup = DialogEditTextBottomPopup(context, hitText, okText)
     // This is the only builder chain in this file that adds H(true).
-    XPopup.Builder(context).R(true).N(true).H(true).Y(true)
-        .e0(true).r(editTextBottomPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).moveUpToKeyboard(true).dismissOnBackPressed(true)
+        .dismissOnTouchOutside(true).asCustom(editTextBottomPopup).show()
 }
 
 fun showEditTextKeyBoardPopup(context: Activity) {
-    editTextKeyBoardPopup?.r()
+    editTextKeyBoardPopup?.dismiss()
     editTextKeyBoardPopup = DialogEditTextKeyBoardPopup(context)
     // Unlike most chains here, this one omits Y(true), as do the manage, sel-dow and sku chains.
-    XPopup.Builder(context).R(true).N(true).e0(true)
-        .r(editTextKeyBoardPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnTouchOutside(true)
+        .asCustom(editTextKeyBoardPopup).show()
 }
 
 /**
  * Each count defaults to 0, so any count the caller leaves out is passed as zero.
  */
 fun showLikeCountPopup(context: Context, likeCount1: Long = 0, likeCount2: Long = 0, likeCount3: Long = 0) {
-    likeCountPopup?.r()
+    likeCountPopup?.dismiss()
     likeCountPopup = DialogShowLikeCountPopup(context, likeCount1, likeCount2, likeCount3)
-    XPopup.Builder(context).R(true).N(true).Y(true).e0(true)
-        .r(likeCountPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        .asCustom(likeCountPopup).show()
 }
 
 fun showSendSelPopup(context: Activity) {
-    sendSelPopup?.r()
+    sendSelPopup?.dismiss()
     sendSelPopup = DialogSendSelPopup(context)
     // This is the only popup here given an explicit animation; the others keep the builder's
     // default.
-    XPopup.Builder(context).R(true).N(true).Y(true).n0(PopupAnimation.ScrollAlphaFromBottom).e0(true)
-        .r(sendSelPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).popupAnimation(PopupAnimation.ScrollAlphaFromBottom).dismissOnTouchOutside(true)
+        .asCustom(sendSelPopup).show()
 }
 
 fun showManageSelView(context: Activity, resellStatus: String) {
-    manageSelView?.r()
+    manageSelView?.dismiss()
     manageSelView = DialogManageSelView(context, resellStatus)
-    XPopup.Builder(context).R(true).N(true).e0(true).r(manageSelView).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnTouchOutside(true).asCustom(manageSelView).show()
 }
 
 fun showContentNoDoPopup(context: Context, titleStr: String) {
-    contentNoDoPopup?.r()
+    contentNoDoPopup?.dismiss()
     contentNoDoPopup = DialogContentNoDoPopup(context, titleStr)
-    XPopup.Builder(context).R(true).N(true).Y(true).e0(true)
-        .r(contentNoDoPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        .asCustom(contentNoDoPopup).show()
 }
 
 fun showReplyPopup(context: Context, resp: CommDataResp? = null, reply: CommDataResp.PreviewReply? = null) {
-    replyPopup?.r()
+    replyPopup?.dismiss()
     replyPopup = DialogReplyPopup(context, resp, reply)
-    XPopup.Builder(context).R(true).N(true).Y(true).e0(true)
-        .r(replyPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+        .asCustom(replyPopup).show()
 }
 
 fun showShareDoView(context: Activity, needEdit: Boolean = false) {
-    shareDoView?.r()
+    shareDoView?.dismiss()
     shareDoView = DialogShareDoView(context, needEdit)
-    XPopup.Builder(context).R(true).N(true).Y(true)
-        .e0(true).r(shareDoView).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true)
+        .dismissOnTouchOutside(true).asCustom(shareDoView).show()
 }
 
 fun showPicShowPopup(context: Context, url: String) {
-    picShowPopup?.r()
+    picShowPopup?.dismiss()
     picShowPopup = DialogPicShowPopup(context, url)
-    XPopup.Builder(context).R(true).N(true).Y(true).e0(true).r(picShowPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(picShowPopup).show()
 }
 
 /**
@@ -115,15 +115,15 @@ fun showPicShowPopup(context: Context, url: String) {
  * selType at 1 must therefore pass availableAccountMoney by name.
  */
 fun showSelDowView(context: Activity, selType: Int = 1, availableAccountMoney: Long) {
-    selDowView?.r()
+    selDowView?.dismiss()
     selDowView = DialogSelDowView(context, selType, availableAccountMoney)
-    XPopup.Builder(context).R(true).N(true).e0(true).r(selDowView).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnTouchOutside(true).asCustom(selDowView).show()
 }
 
 fun showSkuInfoPopup(context: Activity, selSkuId: String, productInfo: ProductDetailsResp) {
-    skuInfoPopup?.r()
+    skuInfoPopup?.dismiss()
     skuInfoPopup = DialogSkuInfoPopup(context, selSkuId, productInfo)
-    XPopup.Builder(context).R(true).N(true).e0(true).r(skuInfoPopup).M()
+    XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnTouchOutside(true).asCustom(skuInfoPopup).show()
 }
 
 /**

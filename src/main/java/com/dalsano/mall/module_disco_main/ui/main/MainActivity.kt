@@ -44,11 +44,11 @@ class MainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBinding>()
         if (index==0){
             mViewBind.tab1BgIcon.isSelected = true
             mViewBind.tab3BgIcon.isSelected = false
-            discoMineTabSelected().setValue(false)
+            discoMineTabSelected.setValue(false)
         }else{
             mViewBind.tab2BgIcon.isSelected = false
             mViewBind.tab3BgIcon.isSelected = true
-            discoMineTabSelected().setValue(true)
+            discoMineTabSelected.setValue(true)
         }
         // The pager index is the same as the tab index. Only pages 0 and 1 exist.
         mViewBind.viewPager.currentItem = index
@@ -209,10 +209,10 @@ class MainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBinding>()
      */
     override fun finish() {
         super.finish()
-        discoMineTabSelected().setValue(null)
+        discoMineTabSelected.setValue(null)
         setSendSelPopup(null)
-        discoCachedData().setValue(null)
-        discoCachedState().setValue(null)
+        discoCachedData.setValue(null)
+        discoCachedState.setValue(null)
     }
 
 }

@@ -3,8 +3,8 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.pageError
-import com.dalsano.mall.lib_base.ext.pageResult
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.module_disco_main.action.apiService
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
@@ -33,19 +33,19 @@ class AboutMeRequestViewModel : BaseViewModel() {
             // value.
             val result = apiService.getReceivedCommentPageAsync(
                 page = page,
-                pageSize = params.loadSize
+                size = params.loadSize
             ).await()
             if (result.isSucces) {
-                pageResult(
-                    list = result.data?.list,
+                toPageResult(
+                    data = result.data!!.list,
                     page = page.toInt(),
-                    total = result.data!!.pagination.total,
-                    pageSize = result.data?.list?.size
+                    total = result.data.pagination.total,
+                    pageSize = result.data.list.size
                 )
             } else {
                 // A failed response passes the server code and message to the pager as an error
                 // page.
-                pageError(
+                toErrorResult(
                     AppUserException(
                         result.code,
                         result.message
@@ -54,7 +54,7 @@ class AboutMeRequestViewModel : BaseViewModel() {
             }
         } catch (e: Exception) {
             // Any exception from the call, such as a network failure, also becomes an error page.
-            pageError(e)
+            toErrorResult(e)
         }
     }
 
@@ -65,7 +65,7 @@ class AboutMeRequestViewModel : BaseViewModel() {
         // Each call gets its own LiveData, so every like or unlike result is observed on its own.
         val sendData = MutableLiveData<SendCommResp>()
         // On error the value is set to null, so observers must treat null as failure.
-        request(request = {
+        request(block = {
             if (isLike) apiService.likeComment(id) else apiService.unlikeComment(id)
         }, success = {
             sendData.value = it
@@ -81,7 +81,7 @@ class AboutMeRequestViewModel : BaseViewModel() {
      */
     fun toSendAsync(req: ReplyReq): MutableLiveData<SendCommResp> {
         val sendData = MutableLiveData<SendCommResp>()
-        request(request = {
+        request(block = {
             apiService.commentOnFeed(req.feedId,req)
         }, success = {
             sendData.value = it

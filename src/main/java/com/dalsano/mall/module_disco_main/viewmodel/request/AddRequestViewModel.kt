@@ -5,12 +5,11 @@ import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallback
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.baseUrlApiService
+import com.dalsano.mall.module_disco_main.action.apiService2
 import com.dalsano.mall.module_disco_main.action.entity.LikeTageResp
 import com.dalsano.mall.module_disco_main.action.entity.ReSellCommInfoResp
 import com.dalsano.mall.module_disco_main.action.entity.SendSuccessResp
@@ -29,7 +28,7 @@ class AddRequestViewModel : BaseViewModel() {
     fun toSignature(md5: String) {
         request(
             {
-                baseUrlApiService.toSignature("review", md5)
+                apiService2.toSignature("review", md5)
             }, signatureLiveData, isShowDialog = true, isHandlerException = true
         )
     }
@@ -40,7 +39,7 @@ class AddRequestViewModel : BaseViewModel() {
      */
     fun reSendFeed(id: String, req: FeedReq) {
         request(
-            { apiService.reSendFeed(SpHelper.getString("TOKEN_DISCO"), id, req) },
+            { apiService.updateFeed(SpHelper.getString("TOKEN_DISCO"), id, req) },
             sendFeedLiveData,
             isShowDialog = true,
             isHandlerException = true,
@@ -88,7 +87,7 @@ class AddRequestViewModel : BaseViewModel() {
         resellPrice: String,
         resellNum: Int
     ): MutableLiveData<SendSuccessResp> = MutableLiveData<SendSuccessResp>().also { live ->
-        requestWithCallback(
+        request(
             {
                 val req = CollectionsUtils.generateMap(
                     "resellPrice", resellPrice, "resellNum", resellNum
@@ -101,8 +100,7 @@ class AddRequestViewModel : BaseViewModel() {
                 // null as failure rather than expect a response.
                 live.value = null
             },
-            isShowDialog = true,
-            isHandlerException = true
+            isShowDialog = true
         )
     }
 

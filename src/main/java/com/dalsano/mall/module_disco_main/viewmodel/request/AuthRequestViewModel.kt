@@ -3,7 +3,7 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.DisocoAuthResp
-import com.dalsano.mall.lib_base.ext.requestResult
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
@@ -20,8 +20,8 @@ class AuthRequestViewModel : BaseViewModel() {
     fun setAuthForMall() {
         // The saved login token is sent to request discovery access, and the result is posted to
         // discoAuthResult.
-        requestResult(
-            { apiService.getAuthorization(loginToken = SpHelper.getString("LOGIN_TOKEN")) },
+        request(
+            { apiService.getAuthorization(token = SpHelper.getString("LOGIN_TOKEN")) },
             discoAuthResult,
             true,
             true

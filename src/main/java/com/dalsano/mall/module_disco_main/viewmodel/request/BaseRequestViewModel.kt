@@ -5,15 +5,13 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.config.tempData
-import com.dalsano.mall.lib_base.ext.launchWithResult
-import com.dalsano.mall.lib_base.ext.requestWithCallbacks
-import com.dalsano.mall.lib_base.ext.requestWithCallbacksLoading
+import com.dalsano.mall.lib_base.config.discoUserInfo
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.network.CollectionsUtils.generateMap
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.baseUrlApiService
+import com.dalsano.mall.module_disco_main.action.apiService2
 import com.dalsano.mall.module_disco_main.action.entity.OrderWechatPayResp
 import com.dalsano.mall.module_disco_main.action.entity.PaySelStatusResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
@@ -41,7 +39,7 @@ open class BaseRequestViewModel : BaseViewModel() {
     fun doPayAsync(req: OrderPayReq) {
         // Pay and repay both post to payResult, so an observer cannot tell which call produced a
         // given state.
-        launchWithResult({
+        request({
             apiService.createOrder(req)
         }, payResult, true, true)
     }
@@ -50,7 +48,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      * @param outTradeNo 交易号
      */
     fun doRePayAsync(outTradeNo: String) {
-        launchWithResult({
+        request({
             apiService.repayOrder(generateMap("outTradeNo", outTradeNo))
         }, payResult, true, true)
     }
@@ -60,7 +58,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      * @param resellOrderId 转售订单ID
      */
     fun getSelProductInfo(resellOrderId: Long) {
-        launchWithResult({
+        request({
             apiService.getResellProductInfo(resellOrderId)
         }, productDetails)
     }
@@ -74,7 +72,7 @@ open class BaseRequestViewModel : BaseViewModel() {
         // Each call returns a new LiveData that receives the list on success or null on failure,
         // so observers must handle null.
         val result = MutableLiveData<List<StoreInfo2Resp>>()
-        requestWithCallbacks({
+        request({
             // Arguments go in as lon then lat, the reverse of this method's own parameter order.
             apiService.getNearbyStores(lon, lat, productId, page, size)
         }, {
@@ -91,7 +89,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun getStoreInfoDetailsAsync(storeId: String): MutableLiveData<StoreInfoResp> {
         val result = MutableLiveData<StoreInfoResp>()
-        requestWithCallbacks({
+        request({
             apiService.getStoreDetail(storeId)
         }, {
             result.value = it
@@ -107,7 +105,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun getUserPayStatusAsync(outTradeNo: String): MutableLiveData<PaySelStatusResp> {
         val result = MutableLiveData<PaySelStatusResp>()
-        requestWithCallbacks({
+        request({
             apiService.pollPaymentResult(generateMap("outTradeNo", outTradeNo))
         }, {
             result.value = it
@@ -127,11 +125,11 @@ open class BaseRequestViewModel : BaseViewModel() {
         // Follow and unfollow report to separate LiveData, so a screen watching only one misses
         // the other action.
         if (isFollow) {
-            launchWithResult({
+            request({
                 apiService.followUser(generateMap("followUserId", id))
             }, followResult)
         } else {
-            launchWithResult({
+            request({
                 apiService.cancelFollow(generateMap("followUserId", id))
             }, unfollowResult)
         }
@@ -143,7 +141,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun setFollowOrUnFollowAsync(id: String, isFollow: Boolean): MutableLiveData<SendCommResp> {
         val result = MutableLiveData<SendCommResp>()
-        requestWithCallbacks({
+        request({
             if (isFollow) {
                 apiService.followUser(generateMap("followUserId", id))
             } else {
@@ -164,11 +162,11 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun toCollectOrUnCollectAsync(id: String, isCollect: Boolean): MutableLiveData<SendCommResp> {
         val result = MutableLiveData<SendCommResp>()
-        requestWithCallbacks({
+        request({
             if (isCollect) {
-                apiService.starFavorite(id)
+                apiService.starFeed(id)
             } else {
-                apiService.unstarFavorite(id)
+                apiService.unstarFeed(id)
             }
         }, {
             result.value = it
@@ -184,7 +182,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun toDelSellAsync(id: Long, resellStatus: String = "REMOVED"): MutableLiveData<SendCommResp> {
         val result = MutableLiveData<SendCommResp>()
-        requestWithCallbacksLoading({
+        request({
             // Only the exact string "REMOVED" takes the item off the shelf; any other value,
             // including a misspelling, puts it back on sale.
             if (resellStatus == "REMOVED") {
@@ -205,7 +203,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun toGetUserInfoAsync(): MutableLiveData<DiscoUserInfoResp> {
         val result = MutableLiveData<DiscoUserInfoResp>()
-        requestWithCallbacks({
+        request({
             // The token is read inside the request block, so each call uses whatever is stored at
             // that moment rather than a value captured earlier.
             val token = SpHelper.getString("TOKEN_DISCO")
@@ -213,7 +211,7 @@ open class BaseRequestViewModel : BaseViewModel() {
         }, {
             // The shared holder is updated before this call's own LiveData, so observers of either
             // see the same user.
-            tempData().value = it
+            discoUserInfo.value = it
             result.value = it
         }, {
             result.value = null
@@ -228,7 +226,7 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun toLikeOrUnlikeAsync(id: String, isLike: Boolean): MutableLiveData<SendCommResp> {
         val result = MutableLiveData<SendCommResp>()
-        requestWithCallbacks({
+        request({
             if (isLike) {
                 apiService.likeFeed(id)
             } else {
@@ -247,10 +245,10 @@ open class BaseRequestViewModel : BaseViewModel() {
      */
     fun toUserSignatureAsync(md5: String): MutableLiveData<SignatureResp> {
         val result = MutableLiveData<SignatureResp>()
-        requestWithCallbacksLoading({
-            // This goes through baseUrlApiService rather than apiService, with a fixed "review"
+        request({
+            // This goes through apiService2 rather than apiService, with a fixed "review"
             // argument alongside the md5.
-            baseUrlApiService.toSignature("review", md5)
+            apiService2.toSignature("review", md5)
         }, {
             result.value = it
         }, {

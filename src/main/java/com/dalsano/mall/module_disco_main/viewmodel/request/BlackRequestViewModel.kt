@@ -1,8 +1,8 @@
 package com.dalsano.mall.module_disco_main.viewmodel.request
 
 import androidx.lifecycle.viewModelScope
-import com.dalsano.mall.lib_base.ext.loadError
-import com.dalsano.mall.lib_base.ext.loadPage
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.module_disco_main.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
@@ -22,18 +22,18 @@ class BlackRequestViewModel : BaseRequestViewModel() {
                 val response = apiService.getBlockedUsersAsync().await()
                 if (response.isSucces) {
                     // The list size is passed both as the total and as the page size
-                    loadPage(
+                    toPageResult(
                         response.data.list,
                         page.toInt(),
                         response.data.list.size,
                         response.data.list.size
                     )
                 } else {
-                    loadError(AppUserException(response.code, response.message))
+                    toErrorResult(AppUserException(response.code, response.message))
                 }
             } catch (e: Exception) {
                 // Any thrown exception becomes a load error instead of escaping the pager.
-                loadError(e)
+                toErrorResult(e)
             }
         }
     }

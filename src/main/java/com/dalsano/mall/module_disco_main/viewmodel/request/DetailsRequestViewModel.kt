@@ -5,11 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.bean.DiscoOtherUserInfoResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestState
-import com.dalsano.mall.lib_base.ext.requestWithOption
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_disco_main.action.getApiService
+import com.dalsano.mall.module_disco_main.action.apiService
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.action.entity.ResellStatusResp
@@ -31,9 +29,9 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
      * 获取帖子详情
      */
     fun getCommDetails(id: String){
-        requestState(
+        request(
             block = {
-                getApiService().getFeedDetails(id)
+                apiService.getFeedDetails(id)
             },
             resultState = commDetailsState
         )
@@ -45,9 +43,9 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
     fun getCommLis(id: String, page: Int){
         // The page argument is zero-based while the API is sent page + 1 with a fixed size of 20;
         // page 0 fetches API page 1, items 1–20.
-        requestState(
+        request(
             block = {
-                getApiService().getFeedCommentsPageAsync(id, page + 1L, 20)
+                apiService.getFeedCommentsPageAsync(id, page + 1L, 20)
             },
             resultState = commListState,
         )
@@ -59,17 +57,17 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
         // A fresh LiveData per call, so each caller observes only its own response; a null value
         // stands for a failed request.
         val result =  MutableLiveData<ApiPagerDiscoResponse<ArrayList<CommDataResp>>?>()
-        requestWithOption(
+        request(
             block = {
-                getApiService().getFeedCommentsPageAsync(id, page + 1L, 20)
+                apiService.getFeedCommentsPageAsync(id, page + 1L, 20)
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             },
-            option = true
+            isShowDialog = true
         )
         return result
     }
@@ -83,13 +81,13 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
         // default to 5 per page.
         request(
             block = {
-                getApiService().getFeedCommentsPage(feedId, page, size, commentId)
+                apiService.getFeedCommentsPage(feedId, page, size, commentId)
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             }
         )
         return result
@@ -102,17 +100,17 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
         // Declared with a non-null type, yet the error branch passes null, so observers must still
         // handle null.
         val result = MutableLiveData<ResellStatusResp>()
-        requestWithOption(
+        request(
             block = {
-                getApiService().getResellStatusCounts(id)
+                apiService.getResellStatusCounts(id)
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             },
-            option = true
+            isShowDialog = true
         )
         return result
     }
@@ -123,7 +121,7 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
     fun getUserInfoById(id: String) {
         // Arguments are positional: the block first, then the LiveData that receives its
         // ResultState.
-        requestState( { getApiService().getOtherUserInfo(id) }, userInfoState)
+        request( { apiService.getOtherUserInfo(id) }, userInfoState)
     }
     /**
      * 评论点赞
@@ -133,16 +131,16 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
         request(
             block = {
                 if(isLike){
-                   getApiService().likeComment(id)
+                   apiService.likeComment(id)
                 }else{
-                   getApiService().unlikeComment(id)
+                   apiService.unlikeComment(id)
                 }
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             }
         )
         return result
@@ -154,13 +152,13 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
         val result = MutableLiveData<SendCommResp?>()
         request(
             block = {
-               getApiService().deleteFeed(CollectionsUtils.generateMap("id", id))
+               apiService.deleteFeed(CollectionsUtils.generateMap("id", id))
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             }
         )
         return result
@@ -171,17 +169,17 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
      */
     fun toSendAsync(req: ReplyReq): MutableLiveData<SendCommResp?> {
         val result = MutableLiveData<SendCommResp?>()
-        requestWithOption(
+        request(
             block = {
-               getApiService().commentOnFeed(req.feedId, req)
+               apiService.commentOnFeed(req.feedId, req)
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             },
-            option = true
+            isShowDialog = true
         )
         return result
     }
@@ -194,16 +192,16 @@ class DetailsRequestViewModel: BaseRequestViewModel() {
         request(
             block = {
               if (isBlock) {
-                  getApiService().blockUser(CollectionsUtils.generateMap("userId", id))
+                  apiService.blockUser(CollectionsUtils.generateMap("userId", id))
               }else{
-                  getApiService().unblockUser(CollectionsUtils.generateMap("userId", id))
+                  apiService.unblockUser(CollectionsUtils.generateMap("userId", id))
               }
             },
             success = {
-                result.q(it)
+                result.setValue(it)
             },
             error = {
-                result.q(null)
+                result.setValue(null)
             }
         )
         return result

@@ -3,7 +3,6 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallbacks
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.action.apiService
@@ -34,7 +33,7 @@ class DynamicRequestViewModel : BaseViewModel() {
         // A new LiveData on each call, so each caller sees only the result of its own update.
         val sendData = MutableLiveData<Any?>()
         // On failure the value is set to null, so observers must treat null as a failed update.
-        requestWithCallbacks(
+        request(
             { apiService.updateUserSettings(CollectionsUtils.generateMap("type", type, "status", status)) },
             { response -> sendData.value = response },
             { sendData.value = null }

@@ -1,8 +1,8 @@
 package com.dalsano.mall.module_disco_main.viewmodel.request
 
 import androidx.lifecycle.viewModelScope
-import com.dalsano.mall.lib_base.ext.loadError
-import com.dalsano.mall.lib_base.ext.loadPage
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.module_disco_main.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
@@ -21,24 +21,24 @@ class FansRequestViewModel : BaseRequestViewModel() {
                 val response = if (userId == null) {
                     apiService.getMyFansAsync(page, pageSize).await()
                 } else {
-                    apiService.getUserFansAsync(userId, page, pageSize).await()
+                    apiService.getUserFansByUserListV1Async(userId, page, pageSize).await()
                 }
                 
                 if (response.isSucces) {
                     // The total comes from the server's pagination, and the size of the returned
                     // list is passed as the page size.
-                    loadPage(
-                        response.data?.list,
+                    toPageResult(
+                        response.data!!.list,
                         page.toInt(),
                         response.data.pagination.total,
-                        response.data?.list?.size
+                        response.data.list.size
                     )
                 } else {
                     // A non-success response carries the server's code and message into the error.
-                    loadError(AppUserException(response.code, response.message))
+                    toErrorResult(AppUserException(response.code, response.message))
                 }
             } catch (e: Exception) {
-                loadError(e)
+                toErrorResult(e)
             }
         }
     }

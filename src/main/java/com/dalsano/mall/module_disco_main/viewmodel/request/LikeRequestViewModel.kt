@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallback
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.action.entity.LikeTageResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
 import com.dalsano.mall.module_disco_main.action.entity.req.LikeTagReq
 import com.dalsano.mall.module_disco_main.action.entity.req.UserReq
-import com.dalsano.mall.module_disco_main.action.getApiService
+import com.dalsano.mall.module_disco_main.action.apiService
 
 class LikeRequestViewModel : BaseViewModel() {
     var likeTagPages: MutableLiveData<ResultState<ApiPagerDiscoResponse<ArrayList<LikeTageResp>>>> = MutableLiveData()
@@ -25,13 +24,13 @@ class LikeRequestViewModel : BaseViewModel() {
      */
     fun addLikeTag(id: String? = null, name: String? = null) {
         request({
-            getApiService().createTag(LikeTagReq(name, id))
+            apiService.createTag(LikeTagReq(name, id))
         }, sendResult,true,true)
     }
 
     fun getLikeTag(keyword: String = "", page: Int = 1, size: Int = 20) {
         request({
-            getApiService().searchTags(keyword,page, size)
+            apiService.searchTags(keyword,page, size)
         }, likeTagPages)
     }
 
@@ -40,7 +39,7 @@ class LikeRequestViewModel : BaseViewModel() {
      */
     fun getMyLikeTag(ids: List<String>) {
         request({
-            getApiService().getTagsByIds(ids)
+            apiService.getTagsByIds(ids)
         }, myLikeTagPages)
     }
 
@@ -49,12 +48,12 @@ class LikeRequestViewModel : BaseViewModel() {
         // Each call gets its own LiveData, so one registration result never reaches observers of
         // another call.
         val sendData = MutableLiveData<Any>()
-        requestWithCallback({
-            getApiService().registerUser(req)
+        request({
+            apiService.registerUser(req)
         }, {
-            sendData.q(it)
+            sendData.setValue(it)
         },{
-            sendData.q(null)
+            sendData.setValue(null)
         })
         return sendData
     }

@@ -14,7 +14,7 @@ class MainRequestViewModel: BaseRequestViewModel() {
      * All three feed loaders post to this one state, so observers see whichever response lands
      * last, with no tag for the feed.
      */
-    val pagerState: MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<HomeRecommResp>>>> =
+    val pagerState: MutableLiveData<ResultState<ApiPagerDiscoResponse<List<HomeRecommResp>>>> =
         MutableLiveData()
     val carouselState: MutableLiveData<ResultState<MutableList<HomeSettingResp.DataCarouseList>>> =
         MutableLiveData()
@@ -33,7 +33,7 @@ class MainRequestViewModel: BaseRequestViewModel() {
     fun getHomeRecommendOtherAsync(page: Int, pageSize: Int) {
         request(
             {
-                apiService.getRecommendFeedPage(page + 1,pageSize)
+                apiService.getRecommendFeeds(page + 1,pageSize)
             },
             pagerState
         )

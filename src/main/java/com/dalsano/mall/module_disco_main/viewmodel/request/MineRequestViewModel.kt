@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
-import com.dalsano.mall.module_disco_main.action.getApiService
-import com.dalsano.mall.module_disco_main.action.getBaseUrlApiService
+import com.dalsano.mall.module_disco_main.action.apiService
+import com.dalsano.mall.module_disco_main.action.apiService2
 import com.dalsano.mall.module_disco_main.action.entity.LikeTageResp
 import com.dalsano.mall.module_disco_main.action.entity.req.UserReq
 
@@ -23,7 +23,7 @@ class MineRequestViewModel : BaseViewModel() {
 
     fun loadMyLikeTags(ids: List<String>) {
         request(
-            { getApiService().getTagsByIds(ids) },
+            { apiService.getTagsByIds(ids) },
             myLikeTags
         )
     }
@@ -32,13 +32,13 @@ class MineRequestViewModel : BaseViewModel() {
     fun loadUserInfo() {
         // The token is read from SpHelper on each call, so a token stored later is used on the
         // next load.
-        request({ getApiService().getCurrentUserInfo(SpHelper.getString("TOKEN_DISCO")) }, userInfo)
+        request({ apiService.getCurrentUserInfo(SpHelper.getString("TOKEN_DISCO")) }, userInfo)
     }
 
     fun updateUserInfo(req: UserReq) {
         // The result goes to userInfoUpdate, not userInfo, so observers of userInfo see no change
         // until loadUserInfo runs again.
-        request({ getApiService().registerUser(req) }, userInfoUpdate)
+        request({ apiService.registerUser(req) }, userInfoUpdate)
     }
 
     /**
@@ -47,6 +47,6 @@ class MineRequestViewModel : BaseViewModel() {
     fun requestSignature(md5: String) {
         // Unlike the other calls, this goes through getBaseUrlApiService rather than
         // getApiService.
-        request({   getBaseUrlApiService().toSignature("review",md5)  },signature,true,true)
+        request({   apiService2.toSignature("review",md5)  },signature,true,true)
     }
 }

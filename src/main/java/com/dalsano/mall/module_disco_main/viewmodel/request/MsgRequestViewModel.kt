@@ -2,7 +2,7 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 
 import androidx.lifecycle.viewModelScope
 import com.dalsano.mall.lib_base.ext.toErrorResult
-import com.dalsano.mall.lib_base.ext.toLoadResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.module_disco_main.action.apiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
@@ -21,30 +21,31 @@ class MsgRequestViewModel() : BaseRequestViewModel() {
             // A null key means the initial load, so paging starts at page 1.
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize
-            val result = apiService.getUserReceivePageList(
-                pageNo = nextPageNum,
-                pageSize = pageSize,
-                uid= userName,
-                mutual = mutualFollow
+            val result = apiService.getUserFollowPageListV1Async(
+                page = nextPageNum,
+                size = pageSize,
+                userName = userName,
+                mutualFollow = mutualFollow
             ).await()
             if (result.isSucces()) {
                 // The page number is passed as currentKey and the total comes from the server's
                 // pagination block, so the pager knows which page this is and how many items
                 // exist.
-                result.data?.list.toLoadResult(
-                    currentKey = nextPageNum.toInt(),
-                    total = result.data!!.pagination.total,
-                    loadSize = result.data?.list?.size
+                toPageResult(
+                    result.data!!.list,
+                    nextPageNum.toInt(),
+                    result.data.pagination.total,
+                    result.data.list.size
                 )
             } else {
                 // A response that arrives but is not successful becomes an error result carrying
                 // the server code and message.
-                AppUserException(result.code, result.message).toErrorResult()
+                toErrorResult(AppUserException(result.code, result.message))
             }
         } catch (e: Exception) {
             // Any exception from the request or await becomes an error result instead of escaping
             // the pager.
-            e.toErrorResult()
+            toErrorResult(e)
         }
     }
 
@@ -58,29 +59,30 @@ class MsgRequestViewModel() : BaseRequestViewModel() {
             // When isFollow is false the fans endpoint is used; otherwise the follow list is used,
             // and that call takes the user id as its first positional argument.
             val result = if (!isFollow){
-                apiService.getUserFansByUserPageList(
-                    pageNo = nextPageNum,
-                    pageSize = pageSize,
-                    uid = userId
+                apiService.getUserFanByUserPageListV1Async(
+                    page = nextPageNum,
+                    size = pageSize,
+                    otherUserId = userId
                 ).await()
             }else{
-                apiService.getUserFollowByUserPageList(
-                    userId,
-                    pageNo = nextPageNum,
-                    pageSize = pageSize,
+                apiService.getUserFollowByUserPageListV1Async(
+                    otherUserId = userId,
+                    page = nextPageNum,
+                    size = pageSize,
                 ).await()
             }
             if (result.isSucces()) {
-                result.data?.list.toLoadResult(
-                    currentKey = nextPageNum.toInt(),
-                    total = result.data!!.pagination.total,
-                    loadSize = result.data?.list?.size
+                toPageResult(
+                    result.data!!.list,
+                    nextPageNum.toInt(),
+                    result.data.pagination.total,
+                    result.data.list.size
                 )
             } else {
-                AppUserException(result.code, result.message).toErrorResult()
+                toErrorResult(AppUserException(result.code, result.message))
             }
         } catch (e: Exception) {
-            e.toErrorResult()
+            toErrorResult(e)
         }
     }
 

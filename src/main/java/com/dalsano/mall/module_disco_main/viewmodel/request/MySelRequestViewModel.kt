@@ -3,7 +3,7 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 import android.graphics.Typeface
 import androidx.lifecycle.viewModelScope
 import com.dalsano.mall.lib_base.ext.toErrorResult
-import com.dalsano.mall.lib_base.ext.toLoadResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_disco_main.R
@@ -25,26 +25,27 @@ class MySelRequestViewModel() : BaseRequestViewModel() {
             // A null key means the initial load, so paging starts at page 1.
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize
-            val result = apiService.getUserMySelPageList(
-                pageNo = nextPageNum,
-                pageSize = pageSize,
-                orderStatus = orderStatus
+            val result = apiService.getResellOrdersAsync(
+                page = nextPageNum,
+                size = pageSize,
+                status = orderStatus
             ).await()
 
             if (result.isSucces()) {
-                result.data?.list.toLoadResult(
-                    currentKey = nextPageNum.toInt(),
-                    total = result.data!!.pagination.total,
-                    loadSize = result.data?.list?.size
+                toPageResult(
+                    result.data!!.list,
+                    nextPageNum.toInt(),
+                    result.data.pagination.total,
+                    result.data.list.size
                 )
             } else {
                 // An unsuccessful response becomes an error result with the server code and
                 // message.
-                AppUserException(result.code, result.message).toErrorResult()
+                toErrorResult(AppUserException(result.code, result.message))
             }
         } catch (e: Exception) {
             // A failed request becomes an error result instead of escaping the pager.
-            e.toErrorResult()
+            toErrorResult(e)
         }
     }
 
@@ -56,23 +57,24 @@ class MySelRequestViewModel() : BaseRequestViewModel() {
         return@SimplePager try {
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize
-            val result = apiService.getUserMySelList(
-                pageNo = nextPageNum,
-                pageSize = pageSize,
+            val result = apiService.getResellableProductsAsync(
+                page = nextPageNum,
+                size = pageSize,
             ).await()
             // The total count is shown before the success check
             applyOrderCountText(tv,result.data!!.pagination.total)
             if (result.isSucces()) {
-                result.data?.list.toLoadResult(
-                    currentKey = nextPageNum.toInt(),
-                    total = result.data!!.pagination.total,
-                    loadSize = result.data?.list?.size
+                toPageResult(
+                    result.data!!.list,
+                    nextPageNum.toInt(),
+                    result.data.pagination.total,
+                    result.data.list.size
                 )
             } else {
-                AppUserException(result.code, result.message).toErrorResult()
+                toErrorResult(AppUserException(result.code, result.message))
             }
         } catch (e: Exception) {
-            e.toErrorResult()
+            toErrorResult(e)
         }
     }
 

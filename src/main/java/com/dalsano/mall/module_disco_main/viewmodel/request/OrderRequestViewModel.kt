@@ -2,8 +2,8 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.dalsano.mall.lib_base.ext.pageError
-import com.dalsano.mall.lib_base.ext.pageResult
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.action.apiService
@@ -41,24 +41,24 @@ class OrderRequestViewModel : BaseRequestViewModel() {
                 val list =
                     apiService.getMyResellsAsync(
                         page = page,
-                        pageSize = pageSize,
-                        orderStatus = orderStatus
+                        size = pageSize,
+                        status = orderStatus
                     )
                         .await()
                 // A response that arrives but is not successful is turned into an AppUserException
                 // with the server's code and message, so the list shows it as a load error.
                 if (list.isSucces()) {
-                    pageResult(
-                        list.data?.list,
+                    toPageResult(
+                        list.data!!.list,
                         page.toInt(),
-                        list.data!!.pagination.total,
-                        list.data?.list?.size
+                        list.data.pagination.total,
+                        list.data.list.size
                     )
                 } else {
-                    pageError(AppUserException(list.code, list.message))
+                    toErrorResult(AppUserException(list.code, list.message))
                 }
             } catch (e: Exception) {
-                pageError(e)
+                toErrorResult(e)
             }
         }
     }
@@ -72,21 +72,21 @@ class OrderRequestViewModel : BaseRequestViewModel() {
                 val list =
                     apiService.getResellOrdersPageAsync(
                         page = page,
-                        pageSize = pageSize,
-                        orderStatus = orderStatus
+                        size = pageSize,
+                        status = orderStatus
                     ).await()
                 if (list.isSucces()) {
-                    pageResult(
-                        list.data?.list,
+                    toPageResult(
+                        list.data!!.list,
                         page.toInt(),
-                        list.data!!.pagination.total,
-                        list.data?.list?.size
+                        list.data.pagination.total,
+                        list.data.list.size
                     )
                 } else {
-                    pageError(AppUserException(list.code, list.message))
+                    toErrorResult(AppUserException(list.code, list.message))
                 }
             } catch (e: Exception) {
-                pageError(e)
+                toErrorResult(e)
             }
         }
     }

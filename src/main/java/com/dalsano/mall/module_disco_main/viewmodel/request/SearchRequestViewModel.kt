@@ -3,8 +3,8 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.launch
-import com.dalsano.mall.lib_base.ext.requestResult
+import com.dalsano.mall.lib_base.ext.requestCache
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -19,10 +19,10 @@ class SearchRequestViewModel : BaseViewModel() {
 
     fun loadHistoryData() {
         // The third block is empty, so that path never changes searchHistory.
-        launch({
-            CacheUtil.getSearchHistory()
+        requestCache({
+            CacheUtil.getSearchDiscoHistoryData()
         }, {
-            searchHistory.q(it)
+            searchHistory.setValue(it)
         }, {})
     }
 
@@ -34,7 +34,7 @@ class SearchRequestViewModel : BaseViewModel() {
     ) {
         // The caller counts pages from 0 and the API counts from 1, so page 2 here requests page
         // 3. Each request always asks for 20 items.
-        requestResult(
+        request(
             { val map = CollectionsUtils.generateMap(
                 "keyword", keyword,
                 "page", (page + 1),  // 页码从0开始

@@ -2,10 +2,10 @@ package com.dalsano.mall.module_disco_main.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.ext.launchRequest
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.baseUrlApiService
+import com.dalsano.mall.module_disco_main.action.apiService2
 import com.dalsano.mall.module_disco_main.action.entity.req.UserReq
 
 class SettingRequestViewModel : BaseRequestViewModel() {
@@ -19,16 +19,16 @@ class SettingRequestViewModel : BaseRequestViewModel() {
      * payload.
      */
     fun setUserInfo(req: UserReq) {
-        launchRequest(
+        request(
             { apiService.registerUser(req) }, userInfoState
         )
     }
 
     fun toSignature(md5: String) {
-        // Sends the fixed "review" argument with the given md5 through baseUrlApiService. The
+        // Sends the fixed "review" argument with the given md5 through apiService2. The
         // result is posted to signatureState.
-        launchRequest(
-            { baseUrlApiService.toSignature("review", md5) }, signatureState, true, true
+        request(
+            { apiService2.toSignature("review", md5) }, signatureState, true, true
         )
     }
 }

@@ -1,13 +1,13 @@
 package com.dalsano.mall.module_disco_main.viewmodel.request
 
 import androidx.lifecycle.viewModelScope
-import com.dalsano.mall.lib_base.ext.pageError
-import com.dalsano.mall.lib_base.ext.pageSuccess
+import com.dalsano.mall.lib_base.ext.toErrorResult
+import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.baseUrlApiService
+import com.dalsano.mall.module_disco_main.action.apiService2
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 import com.dalsano.paging_ktx.simple.SimplePager
@@ -20,7 +20,7 @@ class WalletRequestViewModel : BaseRequestViewModel() {
      */
     fun getUserWalletTradeListV1Async(): SimplePager<Long, DifferData> {
         return SimplePager(
-            lifecycleScope = viewModelScope, enablePlaceholders = true, request = {
+            scope = viewModelScope, enablePlaceholders = true, loadData = {
                 try {
                     // The pager passes a null key on the first load, so the first request asks for
                     // page 1.
@@ -28,21 +28,21 @@ class WalletRequestViewModel : BaseRequestViewModel() {
                     val response = apiService.getWalletTradePageAsync(
                             key,
                             it.loadSize,
-                            CacheUtil.getCacheKey()).await()
+                            CacheUtil.memberId).await()
                     if (response.isSucces()) {
                         val data = response.data
                         // The page number, server total and item count of this page are reported,
                         // e.g. page 2, total 45, 20 items.
-                        pageSuccess(
-                            data?.list,
+                        toPageResult(
+                            data!!.list,
                             key.toInt(),
                             response.data.pagination.total,
-                            data?.list?.size
+                            data.list.size
                         )
                     } else {
                         // A non-success response becomes an AppUserException with the server code
                         // and message, so the pager shows an error.
-                        pageError(
+                        toErrorResult(
                             AppUserException(
                                 response.code,
                                 response.message
@@ -54,27 +54,27 @@ class WalletRequestViewModel : BaseRequestViewModel() {
                     LGary.e("xx"," hhhhh $e")
                     // Any exception from the call or await is reported through pageError rather
                     // than thrown out of the pager.
-                    pageError(e)
+                    toErrorResult(e)
                 }
             }
         )
     }
 
     fun getUserWalletTradeListV2Async(): SimplePager<Long, DifferData> {
-        return SimplePager(lifecycleScope = viewModelScope, enablePlaceholders = true,
-            request = {
+        return SimplePager(scope = viewModelScope, enablePlaceholders = true,
+            loadData = {
                 try {
                     val key = it.key ?: 1
-                    // Unlike V1, this uses baseUrlApiService and sends no cache key.
-                    val response = baseUrlApiService.getWalletTradeRecordsAsync(
+                    // Unlike V1, this uses apiService2 and sends no cache key.
+                    val response = apiService2.getWalletTradeRecordsAsync(
                             key,
                             it.loadSize,
                         ).await()
                     if (response.isSucces()) {
                         val data = response.data
-                        pageSuccess(data.list, key.toInt(), data.total, data.list.size)
+                        toPageResult(data.list, key.toInt(), data.total, data.list.size)
                     } else {
-                        pageError(
+                        toErrorResult(
                             AppUserException(
                                 response.code,
                                 response.message
@@ -82,7 +82,7 @@ class WalletRequestViewModel : BaseRequestViewModel() {
                         )
                     }
                 } catch (e: Exception) {
-                    pageError(e)
+                    toErrorResult(e)
                 }
             }
         )
@@ -90,13 +90,13 @@ class WalletRequestViewModel : BaseRequestViewModel() {
 
     fun getSelProductNearStoreAsync(productId: String): SimplePager<Long, DifferData> {
         return SimplePager(
-            lifecycleScope = viewModelScope, enablePlaceholders = true, request = {
+            scope = viewModelScope, enablePlaceholders = true, loadData = {
                 try {
                     val key = it.key ?: 1
                     // Coordinates are re-read on every page load, so a location change between
                     // pages affects later pages.
-                    val latitude = SpHelper.get("latitude")
-                    val longitude = SpHelper.get("longitude")
+                    val latitude = SpHelper.getDouble("latitude")
+                    val longitude = SpHelper.getDouble("longitude")
                     val response = apiService.getNearbyStoresAsync(
                         latitude.toString(),
                         longitude.toString(),
@@ -106,14 +106,14 @@ class WalletRequestViewModel : BaseRequestViewModel() {
                     ).await()
                     if (response.isSucces()) {
                         val data = response.data
-                        pageSuccess(
-                            data?.list,
+                        toPageResult(
+                            data!!.list,
                             key.toInt(),
                             response.data.pagination.total,
-                            data?.list?.size
+                            data.list.size
                         )
                     } else {
-                        pageError(
+                        toErrorResult(
                             AppUserException(
                                 response.code,
                                 response.message
@@ -121,7 +121,7 @@ class WalletRequestViewModel : BaseRequestViewModel() {
                         )
                     }
                 } catch (e: Exception) {
-                    pageError(e)
+                    toErrorResult(e)
                 }
             }
         )

@@ -14,6 +14,7 @@ import retrofit2.http.Path
  * Retrofit interface. Paths have no leading slash, so each one resolves against the path of the
  * configured base URL.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     @POST("boom-center-msg-service/app/notification/users")

@@ -1129,6 +1129,17 @@ interface ApiService {
         @Query("size") size: Int,
     ): ApiDiscoResponse<ApiPagerDiscoResponse<List<BeautyProductEntity>>>
 
+    /**
+     * Deferred counterpart of getBeautyProducts, for the paged beauty product list.
+     */
+    @GET("product-channel-beauty-product-service/app/search/product/index")
+    fun getBeautyProductsDeferredAsync(
+        @Query("categoryId") categoryId: String,
+        @Query("propertyId") propertyId: String,
+        @Query("page") page: Long,
+        @Query("size") size: Int,
+    ): Deferred<ApiDiscoResponse<ApiPagerDiscoResponse<List<BeautyProductEntity>>>>
+
 
     /**
      * 美容美发下单

@@ -12,7 +12,7 @@ class ActiveWebRequestViewModel : BaseViewModel() {
     /**
      * 活动分类列表
      */
-    val categoryList = MutableLiveData<ResultState<MutableList<ActiveCenterResp>>>()
+    val categoryList = MutableLiveData<ResultState<List<ActiveCenterResp>>>()
 
     /**
      * 获取 活动分类列表

@@ -25,7 +25,7 @@ class BookRequestViewModel : BaseViewModel() {
     var bookCommitResult = MutableLiveData<ResultState<String>>()
 
     fun bookCommit(req: BookCommitRep) {
-        request({ apiService.createBook(req) }, bookCommitResult, true,true)
+        request({ apiService.postProductBooks(req) }, bookCommitResult, true,true)
     }
 
     fun getBookProduct(productId: String, storeId: String) {
@@ -47,8 +47,8 @@ class BookRequestViewModel : BaseViewModel() {
 
         requestNoCheck(
             { apiService.getBookingTimes(productId, storeId) },
-            success = { bookTimesData.q(it) },
-            error = { bookTimesData.q(null) },
+            success = { bookTimesData.setValue(it) },
+            error = { bookTimesData.setValue(null) },
             true,
             true
         )
@@ -66,7 +66,7 @@ class BookRequestViewModel : BaseViewModel() {
      */
     fun getStoreBusinesList(id: String, lat: String, lon: String, page: Int) {
         request(
-            { apiService.searchStoresByProductSku(id, lat, lon, page + 1, 10) },
+            { apiService.getProductSkuStores(id, lat, lon, page + 1, 10) },
             storeList
         )
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SettingPageResp
-import com.dalsano.mall.lib_base.ext.launch
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.SignBoardStoreResp
 import com.dalsano.mall.module_mall.action.entity.SignBrandTitleResp
@@ -24,14 +24,14 @@ class BrandStoreRequestViewModel : BaseViewModel() {
      * [区域id]
      */
     fun findConfigByParamAsJson(areaId: String) {
-        launch({ apiPublicService.findConfigByParamAsJson("listPageConfig-brand", "android-app", areaId) }, settingData)
+        request({ apiPublicService.findConfigByParamAsJson("listPageConfig-brand", "android-app", areaId) }, settingData)
     }
 
     /**
      * [获取品牌tab]
      */
     fun findSignCategoryPage() {
-        launch({ apiService.getSuperDishesCategoryPage(10) }, signCategoryData)
+        request({ apiService.getSuperDishesCategoryPage(10) }, signCategoryData)
     }
 
     /**
@@ -44,8 +44,8 @@ class BrandStoreRequestViewModel : BaseViewModel() {
     fun getBrandList(lat: String, lon: String, areaId: String, page: Int) {
         // Callers count pages from 0 but the request counts from 1, so page 0 asks for page 1.
         // Each page holds 20 stores. areaId fills both the first and the last argument.
-        launch({
-            apiService.getBrandBusinessList(
+        request({
+            apiService.getBrandInfo(
                 areaId,
                 lat,
                 lon,

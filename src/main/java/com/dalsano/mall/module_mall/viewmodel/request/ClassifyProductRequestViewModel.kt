@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.launch
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.model.CategoryBusinessDistrictListModel
@@ -16,7 +16,7 @@ import com.dalsano.mall.module_mall.model.WithChildModel
  */
 class ClassifyProductRequestViewModel:BaseViewModel(){
 
-    private val categoryListData = MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>>()
+    private val categoryListData = MutableLiveData<ResultState<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>>>()
 
     private val categoryData = MutableLiveData<ResultState<WithChildModel>>()
 
@@ -31,7 +31,7 @@ class ClassifyProductRequestViewModel:BaseViewModel(){
     }
 
     fun fetchCategoryData(id: String) {
-        launch({ apiService.getProductCategoryWithChild(id) }, categoryData)
+        request({ apiService.getProductCategoryWithChild(id) }, categoryData)
     }
 
     fun fetchCategoryListData(
@@ -44,15 +44,15 @@ class ClassifyProductRequestViewModel:BaseViewModel(){
     ) {
         // Callers count pages from 0 and the request from 1, so page 2 asks for page 3. This list
         // uses 10 items per page, where the brand store list uses 20.
-        launch({ apiService.getCategoryList(businessDistrictId,businessLatitude,businessLongitude,page+1,10,productCategoryId, sortType)  }, categoryListData)
+        request({ apiService.getCategoryList(businessDistrictId,businessLatitude,businessLongitude,page+1,10,productCategoryId, sortType)  }, categoryListData)
     }
 
-    fun getCategoryListData(): MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>> {
+    fun getCategoryListData(): MutableLiveData<ResultState<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>>> {
         return categoryListData
     }
 
     fun fetchBusinessDistrictListData(productCategoryId: Long) {
-        launch({ apiService.getCategoryBusinessDistricts(productCategoryId)  }, businessDistrictListData)
+        request({ apiService.getCategoryBusinessDistricts(productCategoryId)  }, businessDistrictListData)
     }
 
 }

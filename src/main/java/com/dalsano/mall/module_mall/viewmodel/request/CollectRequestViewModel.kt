@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.io
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.CollectResp
@@ -23,25 +23,25 @@ class CollectRequestViewModel : BaseViewModel() {
      */
     fun getMyCollect(type: Int, page: Int){
         // Callers count pages from 0, but the request sends page + 1, so page 0 is sent as 1.
-        io({apiService.getMyCollectList(type, page+1)}, myCollectResult )
+        request({apiService.getMyCollectList(type, page+1)}, myCollectResult )
     }
 
     //取消商品关注
     fun cancelCollect(id: String){
         // Product, market and store cancels all post to cancelCollectResult, so an observer cannot
         // tell from the result alone which kind finished.
-        io({apiService.cancelProductCollect(id)}, cancelCollectResult)
+        request({apiService.cancelProductCollect(id)}, cancelCollectResult)
     }
 
 
     //取消商圈关注
     fun cancelCollectMarket(id: String){
-        io({apiService.cancelCommercialPlazaCollect(id)}, cancelCollectResult)
+        request({apiService.cancelCommercialPlazaCollect(id)}, cancelCollectResult)
     }
 
     //取消门店关注
     fun cancelCollectStore(id: String){
-        io({apiService.cancelStoreCollect(id)}, cancelCollectResult)
+        request({apiService.cancelStoreCollect(id)}, cancelCollectResult)
     }
 
 

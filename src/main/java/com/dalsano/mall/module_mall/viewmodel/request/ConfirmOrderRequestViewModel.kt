@@ -8,8 +8,6 @@ import com.dalsano.mall.lib_base.bean.PayOrderResp
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallback
-import com.dalsano.mall.lib_base.ext.submitRequest
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiPublicService
@@ -41,10 +39,9 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
     fun limitInsert(req: OrderCheckReq) {
         // A null random is sent as an empty string. This posts to orderData, the same LiveData
         // that getOrder uses, so one observer sees both normal and limited-time order results.
-        submitRequest({ apiService.insertLimitedTimeSaleOrder(req.random ?: "", req) },
+        request({ apiService.createLimitedTimeSaleOrder(req.random ?: "", req) },
             orderData,
-            isShowDialog = true,
-            showSuccess = true)
+            isShowDialog = true)
 
     }
 
@@ -66,7 +63,7 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
      * Callers that omit status send 1.
      */
     fun userPayStatus(orderId: String, status: Int = 1) {
-        submitRequest({ apiService.userPayStatus(orderId, status) }, payStatusData, showSuccess = true)
+        request({ apiService.userPayStatus(orderId, status) }, payStatusData)
 
     }
 
@@ -101,15 +98,15 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
      * 积分抵扣详情
      */
     fun getDeductionInfo(req: DeductionInfoReq) {
-        submitRequest({ apiService.getDeductionInfo(req) }, deductionData, showSuccess = true)
+        request({ apiService.getDeductionInfo(req) }, deductionData)
     }
 
     fun getDeductionInfoAsync(req: DeductionInfoReq): MutableLiveData<DeductionInfoResp> {
         // Each call gets its own LiveData, so overlapping calls don't share results. On failure
         // the second callback passes null, so observers must handle a missing result.
         val sendData = MutableLiveData<DeductionInfoResp>()
-        requestWithCallback({ apiService.getDeductionInfo(req) }, {
-            sendData.q(it)}, { sendData.q(null) })
+        request({ apiService.getDeductionInfo(req) }, {
+            sendData.setValue(it)}, { sendData.setValue(null) })
         return sendData
     }
 
@@ -120,14 +117,14 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
     fun getOrder(req: OrderCheckReq) {
         // Shares orderData with limitInsert, so the latest result from either call replaces the
         // other.
-        submitRequest({ apiService.createCommonOrder(req) }, orderData, showSuccess = true, isShowDialog = true)
+        request({ apiService.createCommonOrder(req) }, orderData, isShowDialog = true)
     }
 
     /**
      * 获取支付状态
      */
     fun getPayStatus(orderId: String) {
-        submitRequest({ apiService.getPayStatus(orderId) }, payStatus, showSuccess = true)
+        request({ apiService.getPayStatus(orderId) }, payStatus)
     }
 
     /**
@@ -143,7 +140,7 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
     fun getStoreBusinesList(id: String, lat: String, lon: String, page: Int) {
         request(
             {
-                apiService.searchStoresByProductSku(
+                apiService.getProductSkuStores(
                     id,
                     lat,
                     lon,
@@ -159,7 +156,7 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
      * 获取可用优惠券列表
      */
     fun getUseCouponList(req: CouponReq) {
-        request({ apiService.getMemberUsableCoupons(req) }, couponData)
+        request({ apiService.getMemberUseCoupons(req) }, couponData)
     }
     /**
      * 拼团详情

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.launchRequest
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.GroupByMainResp
@@ -21,8 +21,8 @@ class GroupByRequestViewModel : BaseViewModel() {
     var groupSettingLiveData: MutableLiveData<ResultState<GroupSettingResp>> = MutableLiveData()
 
     fun getGroupBuyingSkinAsync() {
-        launchRequest(
-            request = { apiService.getGroupBuyingSkin() },
+        request(
+            block = { apiService.getGroupBuyingSkin() },
             resultState = groupSettingLiveData
         )
     }
@@ -31,8 +31,8 @@ class GroupByRequestViewModel : BaseViewModel() {
      * groupPurchaseId defaults to null and is passed to getProductDetails unchanged.
      */
     fun getProductDetails(id: String, groupPurchaseId: String? = null) {
-        launchRequest(
-            request = { apiService.getProductDetails(id, groupPurchaseId) },
+        request(
+            block = { apiService.getProductDetails(id, groupPurchaseId) },
             resultState = productDetailsLiveData
         )
     }
@@ -42,16 +42,16 @@ class GroupByRequestViewModel : BaseViewModel() {
     ) {
         // Callers pass a zero-based page, but the server gets one-based pages of 20. For example,
         // page 0 requests page 1.
-        launchRequest(
-            request = { apiService.getGroupPurchaseList(page + 1, 20) },
+        request(
+            block = { apiService.getGroupPurchaseList(page + 1, 20) },
             resultState = groupPurchaseListLiveData
         )
     }
 
     fun orderGroupPurchase(id: String) {
-        launchRequest(
-            request = {
-                apiService.getGroupPurchaseOrder(
+        request(
+            block = {
+                apiService.getGrouopOrder(
                     id,
                 )
             },

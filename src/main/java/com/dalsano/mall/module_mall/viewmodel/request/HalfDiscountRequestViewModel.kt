@@ -5,8 +5,7 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
-import com.dalsano.mall.lib_base.ext.requestAction
-import com.dalsano.mall.lib_base.ext.requestData
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.ActiveAreaEntity
@@ -34,7 +33,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      * 获取设置中的配置信息
      */
     fun findConfigByParamAsJson() {
-        requestData({
+        request({
             // The three arguments are fixed, so this always fetches the same config entry.
             apiPublicService.findConfigByParamAsJson("tuesdayConfig", "all", "default")
         }, settingData)
@@ -44,8 +43,8 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      * 生成分享海报
      */
     fun generatePoster(req: ShopDetailsShareReq) {
-        requestAction({
-            apiService.generatePoster(req)
+        request({
+            apiService.savePoster(req)
         }, posterResult, true, true)
     }
 
@@ -53,7 +52,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      * 获取活动区域列表
      */
     fun getAreaList() {
-        requestData({ apiService.getTuesdayActiveAreas() }, areaListData)
+        request({ apiService.getTuesdayDiscountAreaList() }, areaListData)
     }
 
     /**
@@ -65,7 +64,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
         appletQrCodeUrl: String,
         ordinaryQrCodeUrl: String
     ) {
-        requestAction({
+        request({
             // The map is built inside the request block, so its four entries are the argument
             // values from this call.
             val map = CollectionsUtils.generateMap(
@@ -74,7 +73,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
                 "appletQrCodeUrl", appletQrCodeUrl,
                 "ordinaryQrCodeUrl", ordinaryQrCodeUrl
             )
-            apiService.generateHalfDiscountPoster(map)
+            apiService.getSaveDiscount(map)
         }, posterResult, true, true)
     }
 
@@ -82,7 +81,7 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
      * 获取半价活动时间
      */
     fun getHalfTimeAsync() {
-        requestData({ apiService.getHalfDiscountConfig() }, halfTime)
+        request({ apiService.getTuesdayDiscountConfig() }, halfTime)
     }
 
     /**
@@ -91,6 +90,6 @@ class HalfDiscountRequestViewModel : BaseViewModel() {
     fun getSuperDishesList(areaId: Int, page: Int) {
         // The caller's page is zero-based and the API's is one-based, so page 0 requests page 1,
         // page 2 requests page 3. The page size is fixed at 20.
-        requestData({ apiService.getHalfDiscountProducts(areaId, page + 1, 20) }, superDishes)
+        request({ apiService.getTueProductList(areaId, page + 1, 20) }, superDishes)
     }
 }

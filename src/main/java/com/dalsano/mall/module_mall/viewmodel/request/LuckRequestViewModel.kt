@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
-import com.dalsano.mall.lib_base.ext.requestApi
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.MyMealResp
 import com.dalsano.mall.module_mall.action.apiService
@@ -21,12 +21,12 @@ class LuckRequestViewModel : BaseViewModel() {
         // Each call creates its own LiveData, so observers see only this request's result.
         val data = MutableLiveData<OrderDetailsResp>()
         // On failure the value is set to null, so observers must handle a null order.
-        requestApi(
+        request(
             block = { apiService.getOrderDetails(id) },
-            successBlock = {
+            success = {
                 data.value = it
             },
-            errorBlock = {
+            error = {
                 data.value = null
             },
             true,
@@ -39,8 +39,8 @@ class LuckRequestViewModel : BaseViewModel() {
      * 分页查询，请求页码为 page + 1，每页 20 条
      */
     fun mealFindPage(type: Int, page: Int) {
-        requestApi(
-            block = { apiService.getMyParticipateRecordPage(type, page + 1, 20) },
+        request(
+            block = { apiService.getMyOverlordMealRecords(type, page + 1, 20) },
             resultState = mealPageState
         )
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestAndLoad
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
@@ -50,7 +49,7 @@ class MarketRequestViewModel : BaseViewModel() {
     }
 
     fun cancelCollectMarket(id: String) {
-        requestAndLoad(
+        request(
             {apiService.cancelCommercialPlazaCollect(id)},
             cancelCollectResult,
             true,
@@ -59,7 +58,7 @@ class MarketRequestViewModel : BaseViewModel() {
     }
 
     fun collectMarket(id: String) {
-        requestAndLoad(
+        request(
             {
                 // Collecting sends the plaza id in a map under "commercialPlazaId", while
                 // cancelling passes the id directly.
@@ -121,7 +120,7 @@ class MarketRequestViewModel : BaseViewModel() {
      */
     fun getHotProductList(id: String, categoryId: String, page: Int, size: Int) {
         request(
-            { apiService.getHotCommercialPlazaProducts(page + 1, size, categoryId, id) },
+            { apiService.getCommercialPlazaHotList(page + 1, size, categoryId, id) },
             hotProductList,
         )
     }
@@ -154,7 +153,7 @@ class MarketRequestViewModel : BaseViewModel() {
 
     fun getPlazaStoreCategory(id: String) {
         request(
-            { apiService.getCommercialPlazaStoreRelationCategories(id) },
+            { apiService.getCommercialPlazaCategoryStore(id) },
             plazaStoreCategory,
         )
     }
@@ -179,7 +178,7 @@ class MarketRequestViewModel : BaseViewModel() {
 
     fun getPv(id: String) {
         request(
-            { apiService.recordCommercialPlazaPv(id) },
+            { apiService.traceCommercialPlazaPageView(id) },
             pageViewResult
         )
     }

@@ -3,8 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.requestToState
-import com.dalsano.mall.lib_base.ext.requestWithCallbacks
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.TravelBusinessResp
@@ -29,9 +28,9 @@ class PlayAroundRequestViewModel : BaseViewModel() {
         // Each call returns its own LiveData that shadows the pvData property, so this method
         // never updates the property.
         val pvData = MutableLiveData<String>()
-        requestWithCallbacks(
+        request(
             {
-                apiService.recordTracePv(
+                apiService.tracePageView(
                     code, payloadId
                 )
             },
@@ -49,7 +48,7 @@ class PlayAroundRequestViewModel : BaseViewModel() {
      * 商圈列表
      */
     fun loadTravelBusiness() {
-        requestToState({
+        request({
             apiService.getTravelBusinesses()
         }, businessState)
     }
@@ -58,13 +57,13 @@ class PlayAroundRequestViewModel : BaseViewModel() {
      * 分类列表
      */
     fun loadTravelCategory() {
-        requestToState({
+        request({
             apiService.getTravelCategories()
         }, categoryState)
     }
 
     fun loadTravelProduct(page: Int, size: Int = 20) {
-        requestToState(
+        request(
             {
                 // page is zero-based here; the request sends page + 1
                 apiService.getTravelProductPage(page + 1, size)

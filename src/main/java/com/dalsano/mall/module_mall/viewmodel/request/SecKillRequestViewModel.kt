@@ -26,13 +26,13 @@ class SecKillRequestViewModel : BaseViewModel() {
      * Both loadSecKillIds and loadLimitedTimes write here, so observers can't tell which call
      * produced a result, and the last request to finish wins.
      */
-    val limitedTimesList = MutableLiveData<ResultState<MutableList<LimitedTimeSaleLisRespItem>>>()
-    val limitedTimeData = MutableLiveData<ResultState<MutableList<LimitedTimeSaleResp.Product>>>()
-    val progressList = MutableLiveData<ResultState<MutableList<SeckillProgressResp>>>()
+    val limitedTimesList = MutableLiveData<ResultState<List<LimitedTimeSaleLisRespItem>>>()
+    val limitedTimeData = MutableLiveData<ResultState<List<LimitedTimeSaleResp.Product>>>()
+    val progressList = MutableLiveData<ResultState<List<SeckillProgressResp>>>()
     var secKillDetails = MutableLiveData<ResultState<SecKillShareInfoResp>>()
     var settingData = MutableLiveData<ResultState<SettingPageResp>>()
 
-    val homePageData = MutableLiveData<ResultState<MutableList<SecHomeResp>>>()
+    val homePageData = MutableLiveData<ResultState<List<SecHomeResp>>>()
     val extraHomeData = MutableLiveData<ResultState<MutableList<SecHomeResp>>>()
 
     fun loadSettingData() {
@@ -54,7 +54,7 @@ class SecKillRequestViewModel : BaseViewModel() {
         request({ apiService.getLimitedTimeSaleListByActivityIds(req) }, limitedTimesList)
     }
     fun loadLimitedTimeData(id: String) {
-        request({ apiService.getLimitedTimeSaleProducts(id) }, limitedTimeData)
+        request({ apiService.getLimitedTimeSaleLisPage(id) }, limitedTimeData)
     }
 
     fun loadLimitedTimeProgress(id: String) {
@@ -62,7 +62,7 @@ class SecKillRequestViewModel : BaseViewModel() {
     }
 
     fun loadLimitedTimes() {
-        request({ apiService.getLimitedTimeSaleList() }, limitedTimesList)
+        request({ apiService.getLimitedTimeSaleListed() }, limitedTimesList)
     }
 
 

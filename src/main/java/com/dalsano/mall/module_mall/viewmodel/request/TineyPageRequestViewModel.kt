@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SettingPageResp
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchRequestWithCallbacks
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -60,7 +59,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
     fun loadSettingConfig(isLucky: Boolean = false) {
         // The area id is read from SpHelper on every call, so a changed area applies to the next
         // load.
-        launchRequest({
+        request({
             // isLucky picks which lottery page config key is requested.
             apiPublicService.findConfigByParamAsJson(
                 if (isLucky) "lotteryLuckilyListPageConfig" else "lotteryListPageConfig",
@@ -75,7 +74,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 分页获取免费午餐
      */
     fun loadFreeLunchPage(id: Int, page: Int) {
-        launchRequest({
+        request({
             // The caller's page counts from zero and the server's from one, so page 0 requests
             // page 1. The page size is always 20.
             apiService.getFreeLunchPage(id, page + 1, 20)
@@ -85,16 +84,16 @@ class TineyPageRequestViewModel : BaseViewModel() {
     /**
      * 获取活动商品列表
      */
-    fun fetchActivityProducts(req: ActivePruductReq): LiveData<ApiPager2Response<List<MallProductModel.MallProductItem>>> {
+    fun fetchActivityProducts(req: ActivePruductReq): LiveData<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>> {
         // Each call creates its own LiveData, so repeated calls never share or overwrite each
         // other's results.
-        val data = MutableLiveData<ApiPager2Response<List<MallProductModel.MallProductItem>>>()
+        val data = MutableLiveData<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>>()
         // A failed request leaves the returned LiveData without any value, so observers get no
         // callback on error.
-        launchRequestWithCallbacks({
+        request({
             // Only the first page is ever requested here, whatever req holds, and
             // showRulesFilterNumGe is always sent as 1.
-            apiService.getActivityProductList(
+            apiService.getProductGroupV2List(
                 CollectionsUtils.generateMap2(
                     "id", req.id,
                     "sortAsc", req.sortAsc,
@@ -126,7 +125,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
     fun fetchBannerSize(id: String, areaId: String): MutableLiveData<BannerSizeResp> {
         val data = MutableLiveData<BannerSizeResp>()
         // On failure this posts null, so observers must accept a null BannerSizeResp.
-        launchRequestWithCallbacks({
+        request({
             apiService.getBannerSize(id, areaId)
         },
             success = {
@@ -143,7 +142,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 获取微页面详情
      */
     fun loadMicroPage(id: String) {
-        launchRequest({
+        request({
             apiService.getMicroPage(id)
         }, microPageData)
     }
@@ -152,8 +151,8 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 获取参与推荐列表
      */
     fun loadParticipateRecommend(param: BatchStoreReq) {
-        launchRequest({
-            apiService.getParticipateRecommendations(param)
+        request({
+            apiService.getParticipateRecommendList(param)
 
         }, participateRecommendData)
     }
@@ -164,7 +163,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
     fun fetchProductGroup(id: String): MutableLiveData<MallProductGroupModel> {
         val data = MutableLiveData<MallProductGroupModel>()
         // As with the banner size, an error posts null, so observers must handle a null group.
-        launchRequestWithCallbacks({
+        request({
             apiService.getMallProductGroup(id)
         },
             success = {
@@ -181,8 +180,8 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 搜索门店
      */
     fun searchStores(param: BatchStoreReq) {
-        launchRequest({
-            apiService.searchGlobalStoresByBody(param)
+        request({
+            apiService.searchGlobalShopsByBody(param)
         }, searchStoreData)
     }
 
@@ -191,7 +190,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 参与霸王餐
      */
     fun participate(id: String) {
-        launchRequest({
+        request({
             // The invite id is always sent empty from here, and orderScene is always ANDROID_APP.
             apiService.participateOverlordMeal(CollectionsUtils.generateMap("inviteId", "", "overlordMealId", id, "orderScene", "ANDROID_APP"))
         }, participateData, true, true)
@@ -201,7 +200,7 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 批量参与霸王餐
      */
     fun participateBatch(inviteId: String = "", type: Int = 4) {
-        launchRequest({
+        request({
             // Without arguments, this sends an empty inviteId and type 4.
             apiService.participateOverlordMealBatch(CollectionsUtils.generateMap2("inviteId", inviteId, "type", type))
         }, participateBatchData)
@@ -212,8 +211,8 @@ class TineyPageRequestViewModel : BaseViewModel() {
      * 根据ID获取霸王餐详情
      */
     fun selectOverlordMeal(id: Int) {
-        launchRequest({
-            apiService.getParticipatedOverlordMeal(id = id)
+        request({
+            apiService.getParticipateOverlordMeal(id)
         }, overlordMealData)
     }
 

@@ -6,8 +6,6 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.PayOrderResp
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestAction
-import com.dalsano.mall.lib_base.ext.requestWithCallback
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.BookPayResp
@@ -107,7 +105,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getResourceList2(productSkuId: String, storeId: String) : MutableLiveData<ArrayList<TourResourceResp>> {
         val remoteData = MutableLiveData<ArrayList<TourResourceResp>>()
-        requestWithCallback({
+        request({
             apiService.getTourResourceList(productSkuId, storeId)
         },{
             remoteData.value = it
@@ -142,7 +140,7 @@ class TourRequestViewModel : BaseViewModel() {
         reservationEndTimeLt: Long
     ): MutableLiveData<ArrayList<TourDaySettingResp>> {
         val remoteData = MutableLiveData<ArrayList<TourDaySettingResp>>()
-        requestWithCallback({
+        request({
             apiService.getTourDaySettings(year, month, storeResourceId, reservationEndTimeGe, reservationEndTimeLt)
         }, {
             remoteData.value = it
@@ -157,7 +155,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun getUseCouponList(req: CouponReq) {
         request({
-            apiService.getMemberUsableCoupons(req)
+            apiService.getMemberUseCoupons(req)
         }, couponResult)
     }
 
@@ -174,7 +172,7 @@ class TourRequestViewModel : BaseViewModel() {
      * 提交订单
      */
     fun getOrder(req: OrderCheckReq) {
-        requestAction({
+        request({
             apiService.createCommonOrder(req)
         }, payOrder, true, true)
     }
@@ -186,7 +184,7 @@ class TourRequestViewModel : BaseViewModel() {
         orderId: String,
         status: Int = 1
     ) {
-        requestAction({
+        request({
             apiService.userPayStatus(orderId, status)
         }, userPayStatus, false, true)
 
@@ -196,7 +194,7 @@ class TourRequestViewModel : BaseViewModel() {
      * 检验支付状态
      */
     fun getPayStatus(orderId: String) {
-        requestAction({
+        request({
             apiService.getPayStatus(orderId)
         }, payStatusCode, false, true)
     }
@@ -218,7 +216,7 @@ class TourRequestViewModel : BaseViewModel() {
         // This uses the same shift from zero-based to one-based pages as the store list, but
         // fetches 10 stores per page: page 2 asks for service page 3.
         request({
-            apiService.searchStoresByProductSku(
+            apiService.getProductSkuStores(
                 id,
                 lat,
                 lon,
@@ -242,7 +240,7 @@ class TourRequestViewModel : BaseViewModel() {
      * 提交预约订单
      */
     fun reservationBook(req: BookOrderReq) {
-        requestAction({
+        request({
             apiService.createMemberReservation(req)
         }, bookPayResult, true, true)
     }
@@ -254,7 +252,7 @@ class TourRequestViewModel : BaseViewModel() {
     fun applyCancelReservation(masterReservationId: String) {
         // The request body is a map rather than a typed request object, so these key names must
         // match what the service reads. The compiler will not check them.
-        requestAction({
+        request({
             apiService.applyReservationCancel(
                 CollectionsUtils.generateMap(
                     "masterReservationId", masterReservationId,
@@ -269,7 +267,7 @@ class TourRequestViewModel : BaseViewModel() {
      */
     fun chargingCancelTxt(resourceIdList: List<String>) {
         request({
-            apiService.getCancelDisplayRules(resourceIdList)
+            apiService.getCancelDisplayRules(resourceIdList.toMutableList())
         }, cancelDisplayList)
     }
 }

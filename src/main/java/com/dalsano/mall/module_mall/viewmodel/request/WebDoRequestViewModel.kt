@@ -14,7 +14,7 @@ class WebDoRequestViewModel : BaseViewModel() {
     var noteDetailsLiveData = MutableLiveData<ResultState<ShopNoteResp>>()
 
     fun getNoteDetails(id: String) {
-        request({ apiService.getShopNoteDetail(id) }, noteDetailsLiveData)
+        request({ apiService.getMasterNotesDetail(id) }, noteDetailsLiveData)
     }
 
     fun toSignature(md5: String) {

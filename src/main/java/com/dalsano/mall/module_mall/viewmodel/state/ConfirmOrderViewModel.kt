@@ -101,7 +101,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             val beforeChargeRules = tempMonthData?.get(dataTime)?.cancelReservationChargingRuleList?.isNotEmpty()
             if(beforeChargeRules != null && beforeChargeRules){
 
-                LGary.e("xx","key " + toDateString(dataTime))
+                LGary.e("xx","key " + dataTime.toDateString())
 
                 val sizes = if(tempMonthData!!.get(dataTime)?.cancelReservationChargingRuleList!=null) tempMonthData?.get(dataTime)?.cancelReservationChargingRuleList!!.size else 0
 
@@ -120,12 +120,12 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 }
                 // The key is the formatted date, so two timestamps that format to the same string
                 // overwrite each other.
-                hashChargeRules[toDateString(dataTime)] = ruleList
+                hashChargeRules[dataTime.toDateString()] = ruleList
 
             }else{
                 // Each date is followed by a full-width comma, and the last one is cut off before
                 // output.
-                sbTime1.append("${toDateString(dataTime)}，")
+                sbTime1.append("${dataTime.toDateString()}，")
             }
 
                 index++
@@ -153,7 +153,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
 //        再转换为map
         if (hashChargeRules.size ==1){
             for(value in hashChargeRules){
-                LGary.c("${value.key}  ${value.value}")
+                LGary.log("${value.key}  ${value.value}")
                 sbTimeSame.append("${value.key}，")
                 strSame = if(value.value.size > 1){
                     value.value.mapIndexed {
@@ -167,7 +167,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }else{
             // Entries are ordered by the formatted date string, not by timestamp.
             for(value in hashChargeRules.toList().sortedBy { (key, value) -> key }.toMap()){
-                LGary.c("${value.key}  ${value.value}")
+                LGary.log("${value.key}  ${value.value}")
                 if(isSame){
                     sbTimeSame.append("${value.key}，") //日期集合
                     // All dates are merged into one header, and strSame keeps only the rules of
@@ -270,7 +270,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             val beforeChargeRules = tempMonthData?.get(dataTime)?.cancelReservationChargingRuleList?.isNotEmpty()
             if(beforeChargeRules != null && beforeChargeRules){
 
-                LGary.e("xx","key " + toDateString(dataTime))
+                LGary.e("xx","key " + dataTime.toDateString())
 
                 val sizes = if(tempMonthData!!.get(dataTime)?.cancelReservationChargingRuleList!=null) tempMonthData?.get(dataTime)?.cancelReservationChargingRuleList!!.size else 0
 
@@ -286,10 +286,10 @@ class ConfirmOrderViewModel : BaseViewModel() {
                 }
                 // Keys are formatted dates, so timestamps that format the same overwrite each
                 // other.
-                hashChargeRules[toDateString(dataTime)] = ruleList
+                hashChargeRules[dataTime.toDateString()] = ruleList
 
             }else{
-                sbTime1.append("${toDateString(dataTime)}，")
+                sbTime1.append("${dataTime.toDateString()}，")
             }
 
                 index++
@@ -315,7 +315,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
 //        再转换为map
         if (hashChargeRules.size ==1){
             for(value in hashChargeRules){
-                LGary.c("${value.key}  ${value.value}")
+                LGary.log("${value.key}  ${value.value}")
                 sbTimeSame.append("${value.key}，")
                 strSame = if(value.value.size > 1){
                     value.value.mapIndexed {
@@ -329,7 +329,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         }else{
             // Sorted by the date string, not by the timestamp.
             for(value in hashChargeRules.toList().sortedBy { (key, value) -> key }.toMap()){
-                LGary.c("${value.key}  ${value.value}")
+                LGary.log("${value.key}  ${value.value}")
                 if(isSame){
                     sbTimeSame.append("${value.key}，") //日期集合
                     strSame = TextUtils.join(",", value.value) //规则描述集合

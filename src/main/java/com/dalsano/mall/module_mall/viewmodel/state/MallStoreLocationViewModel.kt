@@ -84,8 +84,8 @@ class MallStoreLocationViewModel :BaseViewModel(){
         val loc2: LatLng =LatLng(storeDetails.lat, storeDetails.lon)
         // Distance is measured from the last latitude and longitude saved in SpHelper to the
         // store's coordinates.
-        val latitude = SpHelper.instance.getDouble("latitude")
-        val longitude = SpHelper.instance.getDouble("longitude")
+        val latitude = SpHelper.getDouble("latitude")
+        val longitude = SpHelper.getDouble("longitude")
         val loc1  = LatLng(latitude, longitude)
         val distance = AMapUtils.calculateDistance(loc1,loc2)
         this.distance.set(distance.formatDistance().toString())

@@ -4,7 +4,7 @@ data class RefundTypeResp(
     val icon: String,
     val id: String,
     val name: String,
-    var reasonList: List<Reason> = ArrayList(),
+    var reasonList: MutableList<Reason> = ArrayList(),
 ) {
     /**
      * isSel and storeName are vars, so a Reason's equals and hashCode change when they are

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.view.clicks
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -69,7 +69,7 @@ class BannerCodeAdapter(
                     codeView.setTextColor(activity.resources.getColor(R.color.color_E7141A))
                     // Both conditions are read when the click happens, not at bind time, because
                     // selectMode can be switched off by a later bind.
-                    doButton.clicks {
+                    doButton.clickNoRepeat {
                         if (selectMode && data.checkStatus == 1) {
                             ARouter.getInstance()
                                 .build("/module_order/OrderCheckCodeByUserActivity")

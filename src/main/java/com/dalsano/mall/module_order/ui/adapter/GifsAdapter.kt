@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  * two row kinds stay in step.
  */
 class GifsAdapter(
-    statusLis: MutableList<String?>,
-    reserveStatusLis: MutableList<String?>,
+    statusLis: List<String>,
+    reserveStatusLis: List<String>,
     needArrow: Boolean = false,
     tourArrow: Boolean = false
 ) : BaseNodeAdapter() {
@@ -27,7 +27,7 @@ class GifsAdapter(
      * The values 1 and 2 must match the item type each registered provider reports. Any other node
      * type gets -1, which no provider handles.
      */
-    override fun getItemType(data: MutableList<out BaseNode>, position: Int): Int {
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
         val v = data[position]
         if (v is GiftHeadNode) {
             return 1

@@ -19,7 +19,7 @@ class SkuDetailsChildAdapter(
     override fun convert(helper: BaseViewHolder, item: ProductDetailsResp.SkuDetails.DetailPart.Item) {
         // num and unit are joined with no separator before wrapping. For example, "2" and "kg"
         // become "2kg", and symbol and symbolDisplayStatus decide the brackets.
-        helper.setText(R.id.count_tv,wrapWithBrackets(symbol,item.num + item.unit,symbolDisplayStatus))
+        helper.setText(R.id.count_tv,symbol.wrapWithBrackets(item.num + item.unit,symbolDisplayStatus))
         helper.setText(R.id.title_tv,item.name)
         helper.setText(R.id.price_tv,item.price.toString())
     }

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_order.ui.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_order.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ class SkuDetailsMainAdapter(data: ArrayList<ProductDetailsResp.SkuDetails.Detail
          helper.setGone(R.id.title_ll,item.name.isEmpty())
         // A fresh child adapter is built on every bind, so it always reflects the current item and
         // the current symbol settings.
-        helper.getView<RecyclerView>(R.id.sku_rv).setupRecyclerView(
+        helper.getView<RecyclerView>(R.id.sku_rv).init(
             LinearLayoutManager(context),
             SkuDetailsChildAdapter(data = item.itemList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart.Item>, symbol = symbol, symbolDisplayStatus = symbolDisplayStatus),
             false

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.api.doGetTell
-import com.dalsano.mall.lib_base.config.bookChangeEvent
+import com.dalsano.mall.lib_base.config.dataLoaded
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.formatDecimal
@@ -149,9 +149,9 @@ class BookDetailsActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityBo
                 parseState(resultState,
                     {
                         showToast(resources.getString(R.string.order_book_status_txt_6))
-                        // Post true on bookChangeEvent so other observers of booking changes can
+                        // Post true on dataLoaded so other observers of booking changes can
                         // refresh, then reload this page so the status and cancel bar update.
-                        bookChangeEvent().setValue(true)
+                        dataLoaded.setValue(true)
                         //刷新页面
                         this@BookDetailsActivity.loadBookDetails()
                     },

@@ -266,7 +266,7 @@ class OrderCheckCodeActivity :
                 getCheckCodeList(orderId)
             }
         }
-        mViewBind.skuDetailsIl.skuRv.run {
+        mViewBind.skuDetailsIl.skuRecycler.run {
             this.init(
                 LinearLayoutManager(this@OrderCheckCodeActivity),
                 skuDetailsAdapter,

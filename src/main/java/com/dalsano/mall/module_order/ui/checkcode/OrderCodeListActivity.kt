@@ -9,11 +9,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.pop.DialogDoContentPopupView
 import com.dalsano.mall.lib_base.pop.doContentPopup
-import com.dalsano.mall.lib_base.pop.showConfirmPopup
+import com.dalsano.mall.lib_base.pop.showDoContentPopup
 import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.action.entity.GiftCodeShowDto
 import com.dalsano.mall.module_order.action.entity.cancelGiftRefundListDo
@@ -72,7 +72,7 @@ class OrderCodeListActivity :
                         dref.userClickListener = object :
                             DialogRefundCancelView.UserClickListener {
                             override fun onSelected(data: GiftCodeShowDto) {
-                                showConfirmPopup(
+                                showDoContentPopup(
                                     this@OrderCodeListActivity,
                                     this@OrderCodeListActivity.resources.getString(R.string.app_btn_warning),
                                     this@OrderCodeListActivity.resources.getString(R.string.order_refund_txt_7),
@@ -127,7 +127,7 @@ class OrderCodeListActivity :
         // Must run before details is read below, or the list stays empty.
         ARouter.getInstance().inject(this)
         mViewBind.recyclerView.apply {
-            setupRecyclerView(
+            init(
                 LinearLayoutManager(this@OrderCodeListActivity),
                 orderCodeAdapter
             )

@@ -1,8 +1,8 @@
 package com.dalsano.mall.module_order.ui.comm
 
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.ext.getLoadingPopup
-import com.dalsano.mall.lib_base.ext.showLoading
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
@@ -32,21 +32,21 @@ class HandleSignature(
             val key = data.dir + data.key
             data.host.replace("http:", "https:")
             LGary.e("xx", "H " + GsonUtils.toJson(data))
-            showLoading(activity, "正在上传")
+            showLoadingDialog(activity, "正在上传")
             // Progress shows written*100/total, so 512 of 2048 bytes reads "25%".
             activity.viewModel.uploadFile(activity.compressedPath,data, object: Callback {
-                override fun onFailure(call: Call?, e: IOException?) {
+                override fun onFailure(call: Call, e: IOException) {
                     // OkHttp callbacks run off the main thread, so UI work goes through
                     // runOnUiThread.
-                    activity.runOnUiThread {getLoadingPopup()?.dismiss();showToast(e?.message.toString())}
+                    activity.runOnUiThread {getLoadingDialog()?.dismiss();showToast(e.message.toString())}
                 }
 
-                override fun onResponse(call: Call?, response: Response?) {
+                override fun onResponse(call: Call, response: Response) {
                     activity.runOnUiThread {
-                        getLoadingPopup()?.dismiss();
+                        getLoadingDialog()?.dismiss();
                         // A failed response only hides the loading popup. The picture list is not
                         // touched.
-                        if (response?.isSuccessful == true){
+                        if (response.isSuccessful){
                             val upImgUrl = "https://file.cdn.example/"+key
                             activity.picList[activity.picList.size-1] = upImgUrl
                             if (activity.picList.size < 9)activity.picList.add("default")
@@ -56,7 +56,7 @@ class HandleSignature(
                 }
             }) { totalBytes, writtenBytes ->
                 activity.runOnUiThread {
-                    (getLoadingPopup()?.setText("${writtenBytes * 100 / totalBytes}%"))
+                    (getLoadingDialog()?.setText("${writtenBytes * 100 / totalBytes}%"))
                 }
             }
         }

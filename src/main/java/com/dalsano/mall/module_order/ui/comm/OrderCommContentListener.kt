@@ -11,9 +11,9 @@ class OrderCommContentListener(private val binding: OrderActivityCommBinding,
         // negative.
         val num = 200 - content.length
         if (content.isEmpty()) {
-            binding.labelTextViewE.text = activity.resources.getString(R.string.order_comm_txt_5)
+            binding.twelfthLabelTextView.text = activity.resources.getString(R.string.order_comm_txt_5)
         } else {
-            binding.labelTextViewE.text = String.format(activity.resources.getString(R.string.order_comm_txt_5_1), num.toString())
+            binding.twelfthLabelTextView.text = String.format(activity.resources.getString(R.string.order_comm_txt_5_1), num.toString())
         }
         // Skipped when commReq is null.
         activity.commReq?.content = content

@@ -19,15 +19,15 @@ class StoreClickListener52(
      */
     override fun onRefresh() {
         activity.selectedCount += 1
-        activity.viewModel.loadStoreBusinesses(
+        activity.viewModel.getStoreBusinesList(
             activity.goodsId,
-            AMapLocationHelper.getLatitude().toString(),
-            AMapLocationHelper.getLongitude().toString(),
+            AMapLocationHelper.latitude.toString(),
+            AMapLocationHelper.longitude.toString(),
             activity.selectedCount
         )
     }
 
-    override fun onCall(storeId: String) { doGetTell(activity.mViewModel, activity, storeId) }
+    override fun onCall(storeId: String) { activity.mViewModel.doGetTell(activity, storeId) }
     /**
      * Records the chosen store and copies its id into commReq when one exists. It then shows the
      * store row and hides the picker button before binding the store details.

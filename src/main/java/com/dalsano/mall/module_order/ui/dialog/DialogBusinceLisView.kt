@@ -33,7 +33,7 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
           fun onCall(storeId:String)
       }
     init {
-        R()
+        addInnerContent()
     }
 
     @SuppressLint("NotifyDataSetChanged")

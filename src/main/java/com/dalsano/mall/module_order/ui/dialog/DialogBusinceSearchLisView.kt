@@ -39,7 +39,7 @@ class DialogBusinceSearchLisView(context: Context,var storeList:MutableList<Stor
           fun onSearch(searchStr:String)
       }
     init {
-        R()
+        addInnerContent()
     }
 
     @SuppressLint("NotifyDataSetChanged")

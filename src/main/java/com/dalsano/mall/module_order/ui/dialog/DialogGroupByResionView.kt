@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.ui.adapter.OrderCancelGroupByDiaologAdapter
@@ -34,7 +34,7 @@ class DialogGroupByResionView(context: Context,
     }
 
     init {
-        R()
+        addInnerContent()
     }
     override fun onCreate() {
         super.onCreate()
@@ -43,7 +43,7 @@ class DialogGroupByResionView(context: Context,
         val list = array.toList()
 
         //初始化 rv
-        findViewById<RecyclerView>(R.id.refund_way_rv).setup(
+        findViewById<RecyclerView>(R.id.refund_way_rv).init(
             LinearLayoutManager(context),
             typeAdapter
         )
@@ -56,10 +56,10 @@ class DialogGroupByResionView(context: Context,
             onItemClick(adapter, view, position)
         }
 
-        findViewById<ImageView>(R.id.close_iv).singleClick {
+        findViewById<ImageView>(R.id.close_iv).clickNoRepeat {
             dismiss()
         }
-        findViewById<BLTextView>(R.id.close_tv).singleClick {
+        findViewById<BLTextView>(R.id.close_tv).clickNoRepeat {
 
             // Confirming without a choice only shows a toast and leaves the dialog open.
             if(typeAdapter.selectedId.isNotEmpty()){

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_order.ui.dialog
 import android.content.Context
 import android.graphics.Paint
 import android.widget.TextView
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.PriceUtils
 import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.module_order.R
@@ -20,7 +20,7 @@ class DialogRefundCancelView(context: Context,var data:GiftCodeShowDto) : Bottom
     var userClickListener: UserClickListener? = null
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
@@ -40,13 +40,13 @@ class DialogRefundCancelView(context: Context,var data:GiftCodeShowDto) : Bottom
 
 
 
-        findViewById<ShadowLayout>(R.id.back_sl).singleClick {
+        findViewById<ShadowLayout>(R.id.back_sl).clickNoRepeat {
             dismiss()
         }
 
         // The dialog closes first, then the listener gets the same GiftCodeShowDto the dialog was
         // built with.
-        findViewById<ShadowLayout>(R.id.do_sl).singleClick {
+        findViewById<ShadowLayout>(R.id.do_sl).clickNoRepeat {
             dismiss()
             userClickListener?.onSelected(value = data)
         }

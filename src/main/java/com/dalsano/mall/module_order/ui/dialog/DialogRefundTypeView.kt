@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsano.mall.lib_base.ext.setup
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.action.entity.RefundTypeResp
@@ -38,14 +38,14 @@ class DialogRefundTypeView(context: Context
     }
 
     init {
-        R()
+        addInnerContent()
     }
 
     override fun onCreate() {
         super.onCreate()
 
         //初始化 rv
-        findViewById<RecyclerView>(R.id.refund_way_rv).setup(
+        findViewById<RecyclerView>(R.id.refund_way_rv).init(
             LinearLayoutManager(context),
             typeAdapter
         )
@@ -57,7 +57,7 @@ class DialogRefundTypeView(context: Context
             onItemClick(adapter, view, position)
         }
 
-        findViewById<TextView>(R.id.order_refund_cancel_tv).singleClick {
+        findViewById<TextView>(R.id.order_refund_cancel_tv).clickNoRepeat {
             dismiss()
         }
 

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_order.ui.dialog
 import android.content.Context
 import android.widget.TextView
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.module_order.R
 import com.lxj.xpopup.core.BottomPopupView
@@ -16,7 +16,7 @@ class DialogRefundView(context: Context,
 
 
     init {
-        R()
+        addInnerContent()
     }
     override fun onCreate() {
         super.onCreate()
@@ -40,7 +40,7 @@ class DialogRefundView(context: Context,
         findViewById<TextView>(R.id.order_refund_5_tv).setText("${item.orderRefundId}")
         findViewById<TextView>(R.id.order_refund_6_tv).setText("${item.refundReason}")
 
-        findViewById<TextView>(R.id.order_refund_cancel_tv).singleClick {
+        findViewById<TextView>(R.id.order_refund_cancel_tv).clickNoRepeat {
             dismiss()
         }
 

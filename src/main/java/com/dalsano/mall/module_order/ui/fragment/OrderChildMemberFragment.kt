@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.base.BaseFragment1
-import com.dalsano.mall.lib_base.ext.hasMorePage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.init
@@ -46,7 +46,7 @@ class OrderChildMemberFragment(type: String) :
 
     override fun createObserver() {
         requestViewModel.run {
-            mData.observe(viewLifecycleOwner, Observer { resultState ->
+            orderListData.observe(viewLifecycleOwner, Observer { resultState ->
                 parseState(
                     resultState,
                     onSuccess = {
@@ -56,8 +56,8 @@ class OrderChildMemberFragment(type: String) :
 
                         handleRecyclerviewData(
                             isEmpty, datas, adapter, mViewBind.recyclerView,
-                            mViewBind.refreshlayout, page,
-                            hasMorePage(it.total, it.size, page + 1)
+                            mViewBind.refreshLayout, page,
+                            hasMorePages(it.total, it.size, page + 1)
                         )
                     },
                     onError = {
@@ -70,7 +70,7 @@ class OrderChildMemberFragment(type: String) :
                         if (page == 0) {
                             // Only a failure on the first page goes to the handler; a failed later
                             // page just rolls back the counter.
-                            handleRecyclerviewData(adapter, mViewBind.recyclerView, mViewBind.refreshlayout)
+                            handleRecyclerviewData(adapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                         }
                     }
                 )
@@ -85,7 +85,7 @@ class OrderChildMemberFragment(type: String) :
             setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
             showShimmerAdapter()
         }
-        mViewBind.refreshlayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Refresh starts over at page 0, which is also the page that decides how errors
                 // are handled.
@@ -112,11 +112,11 @@ class OrderChildMemberFragment(type: String) :
         if (type == "-1" || type == "delivery") {
             // "-1" passes both checks, so it sends both this request and getOrderList; "delivery"
             // sends only this one.
-            requestViewModel.getDeliveryOrderList(type, page)
+            requestViewModel.loadMemberPage(type, page)
         }
         // 除 "delivery" 外的类型走这个请求
         if (type != "delivery") {
-            requestViewModel.getOrderList(type, page)
+            requestViewModel.loadOrderList(type, page)
         }
 
     }

@@ -33,12 +33,12 @@ internal class ApplyRefundCalculation(activity: OrderRefundActivity) : (ArrayLis
         // give 20.0.
         val remaining: Double = abs(this.activity.totalAmount - refundTotal);
         // The legume refund is passed in hundredths, rounded; e.g. 2.5 becomes 250.
-        OrderRefundActivity.callUpdatePriceInfo(this.activity, maxDeductionRatio, remaining, refundTotal, (legumesRefund * 100.0).roundToInt());
+        this.activity.updatePriceInfo(maxDeductionRatio, remaining, refundTotal, (legumesRefund * 100.0).roundToInt());
         // The flag is cleared before the call, so mall settings are checked once per enabled
         // state.
-        if (this.activity.isRefundEnabled) {
-            this.activity.isRefundEnabled = false;
-            OrderRefundActivity.callCheckMallSetting(this.activity, maxDeductionRatio);
+        if (this.activity.refundEnabled) {
+            this.activity.refundEnabled = false;
+            this.activity.checkMallSetting(maxDeductionRatio);
         }
     }
 }

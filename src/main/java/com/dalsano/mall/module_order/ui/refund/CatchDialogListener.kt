@@ -17,7 +17,7 @@ class CatchDialogListener(private val finishOnBack: Boolean, private val activit
 
     override fun onDo() {
         if (!finishOnBack) {
-            req?.let { activity.requestViewModel.submitRefund(it) }
+            req?.let { activity.requestViewModel.orderRefund(it) }
         }
     }
 }

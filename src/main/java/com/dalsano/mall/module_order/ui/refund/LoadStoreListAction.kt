@@ -35,7 +35,7 @@ internal class LoadStoreListAction(activity: OrderRefundActivity, model: OrderRe
                     }
                     // Runs even when the response is null, so refund types are shown whatever the
                     // store result.
-                    OrderRefundActivity.setupRefundTypes(this.activity, it);
+                    this.activity.buildReasonList(it);
                 };
         }
     }

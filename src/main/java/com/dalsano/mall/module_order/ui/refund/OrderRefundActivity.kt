@@ -18,7 +18,7 @@ import com.dalsano.mall.lib_base.bean.StoreAdressResp.StoreListDto
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.afterTextChange
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.yes
@@ -88,7 +88,7 @@ class OrderRefundActivity :
      */
     private val orderCodeAdapter by lazy {
         val stringArray = resources.getStringArray(R.array.order_checkcode_list).toList()
-        OrderCodeRefundAdapter(mutableListOf(), stringArray)
+        OrderCodeRefundAdapter(arrayListOf(), stringArray)
     }
 
     /**
@@ -110,6 +110,8 @@ class OrderRefundActivity :
     var storeName = ""
 
     var refundEnabled: Boolean = true
+    var isSingleStore = false
+    var pageIndex = 0
 
     @Deprecated("2023年2月21日10:34:27弃用")
     private fun buildRefundNodes(
@@ -148,7 +150,7 @@ class OrderRefundActivity :
         return nodeList
     }
 
-    private fun buildReasonList(list: List<RefundTypeResp>?): List<Reason> {
+    fun buildReasonList(list: List<RefundTypeResp>?): List<Reason> {
         // The returned list and reasonList hold separate Reason objects built from the same data,
         // so changing one list's entries leaves the other unchanged.
         reasonList.clear()
@@ -161,8 +163,8 @@ class OrderRefundActivity :
                             reason.id,
                             reason.name,
                             false,
-                            pTypeId = it.id,
-                            pTypeName = it.name,
+                            rootId = it.id,
+                            rootName = it.name,
                             isFeedBack = reason.isFeedBack
                         )
                     )
@@ -172,8 +174,8 @@ class OrderRefundActivity :
                             reason.id,
                             reason.name,
                             false,
-                            pTypeId = it.id,
-                            pTypeName = it.name,
+                            rootId = it.id,
+                            rootName = it.name,
                             isFeedBack = reason.isFeedBack
                         )
                     )
@@ -216,7 +218,7 @@ class OrderRefundActivity :
                 totalAmount = Arith.div(it.payMoney, it.gift.size)
                 refundAmount = totalAmount
                 mViewBind?.apply {
-                    orderGifRv.visible()
+                    detailRecyclerView.visible()
                     giftsAdapter.setList(buildGiftNodes(it.gift))
                 }
             }
@@ -243,7 +245,7 @@ class OrderRefundActivity :
                         // any further default selection.
                         for (index in 0 until size) {
                             if (it.checkCode[index].refundStatus == 0) {
-                                it.checkCode[index].check = true
+                                it.checkCode[index].isCheck = true
                                 orderCodeAdapter.notifyDataSetChanged()
                                 calcRefundReq.setValue(
                                     CalcRefundTempReq(1, mutableListOf()).apply {
@@ -260,7 +262,7 @@ class OrderRefundActivity :
         }
     }
 
-    private fun updatePriceInfo(
+    fun updatePriceInfo(
         percent: Int = 0,
         minuePrice: Double = 0.0,
         currentPrice: Double = 0.0,
@@ -320,7 +322,7 @@ class OrderRefundActivity :
             // becomes "20%".
             val content = String.format(format, percent.toString() + "%")
             val confirm = resources.getString(R.string.order_refund_txt_5_3)
-            showDoContentPopup(this, title, content, rightText = confirm)
+            showDoContentPopup(this, title, content, doTxt = confirm)
         } else {
             val title = resources.getString(R.string.app_btn_warning)
             val content = resources.getString(R.string.order_refund_txt_5)
@@ -328,7 +330,7 @@ class OrderRefundActivity :
         }
 
         doContentPopup?.let {
-            it.onListener = ShowCatchDialogListener(isAbnormal, this, req)
+            it.onListener = CatchDialogListener(isAbnormal, this, req)
         }
 
     }
@@ -336,12 +338,12 @@ class OrderRefundActivity :
     /**
      * 检查是否需要提示异常退款
      */
-    private fun checkMallSetting(refundType: Int = 0) {
+    fun checkMallSetting(refundType: Int = 0) {
 
-        requestViewModel.mallSettingAsync.observe(this) {
+        requestViewModel.getMallSettingAsync().observe(this) {
             it?.let {
                 if (it.promptAbnormalRefund) {
-                    requestViewModel.isAbnormalRefundMember().observe(this) { r ->
+                    requestViewModel.isAbnormalRefundMemberAsync().observe(this) { r ->
                         if (r.flag) {
                             showCatchDialog(null, true, refundType)
                         }
@@ -393,13 +395,13 @@ class OrderRefundActivity :
             val nodeName = "(" + certTopItem + "/" + subSize + ")"
 
             val gfts = GiftHeadNode(childList, idList, cert, nodeName).apply {
-                canDo = m.showRefund
+                isCanDo = m.showRefund
             }
 
             // Auto-selection happens only when the list holds exactly one gift and that gift
             // allows refund. All of its child ids are passed along with a count of 1.
             if (autoSelect && gfts.isCanDo) {
-                gfts.check = true
+                gfts.isCheck = true
                 calcRefundReq.setValue(
                     CalcRefundTempReq(1, gfts.childIdLis)
                 )
@@ -415,13 +417,13 @@ class OrderRefundActivity :
         requestViewModel.let { viewModel ->
 
             viewModel.calcRefundData.observe(this) { state ->
-                parseState(state, ApplyRefundCalculation(this), NoOpErrorHandler.noOpErrorHandler)
+                parseState(state, ApplyRefundCalculation(this), CalcRefundErrorHandler)
             }
 
             viewModel.refundReasonList.observe(this) { state ->
                 parseState(
                     state,
-                    StoreListSuccess(this, viewModel),
+                    LoadStoreListAction(this, viewModel),
                     StoreListErrorHandler(this)
                 )
             }
@@ -455,18 +457,18 @@ class OrderRefundActivity :
             }
 
             viewModel.orderRefundResult.observe(this) {
-                parseState(it, FourthStateSuccess(this), RefundResultErrorHandler.refundResultErrorHandler)
+                parseState(it, RefundSuccessAction(this), RefundErrorHandler)
             }
 
             viewModel.storeProductListData.observe(this) {
-                parseState(it, FifthStateSuccess(this), ToastErrorHandler.toastErrorHandler)
+                parseState(it, UpdateStoreDialogList(this), ToastErrorHandler)
             }
 
             /**
              * 业务总设置
              */
             viewModel.settingData.observe(this) {
-                parseState(it, SixthStateSuccess(this), SettingErrorHandler.settingErrorHandler)
+                parseState(it, ShowRuleTipBinder(this), ShowTipErrorHandler)
             }
         }
     }
@@ -512,12 +514,12 @@ class OrderRefundActivity :
                 orderCodeAdapter
             )
 
-            orderGifRv.init(LinearLayoutManager(this@OrderRefundActivity), giftsAdapter)
+            detailRecyclerView.init(LinearLayoutManager(this@OrderRefundActivity), giftsAdapter)
 
             /**
              * 提交
              */
-            orderRefundTv.clickNoRepeat {
+            confirmTv.clickNoRepeat {
                 refundReq?.let {
                     // Checks run in order: at least one code, then a reason type, then a store
                     // when refundType is 1. The first failure shows its toast and stops.
@@ -548,17 +550,17 @@ class OrderRefundActivity :
 
                     // The text is trimmed first, so input made only of spaces leaves the
                     // explanation unchanged.
-                    if (storeContentEt.text.toString().trim().isNotEmpty()) {
-                        refundReq?.refundReasonExplain = storeContentEt.text.toString().trim()
+                    if (descriptionEt.text.toString().trim().isNotEmpty()) {
+                        refundReq?.refundReasonExplain = descriptionEt.text.toString().trim()
                     }
 
                     showCatchDialog(req = it)
                 }
             }
 
-            storeContentEt.afterTextChange(CharCounterListener(this))
+            descriptionEt.afterTextChanged(CharCounterListener(this))
 
-            causeRl.clickNoRepeat {
+            refundInfoLayout.clickNoRepeat {
 
                 // The dialog receives the member reasonList itself, filled by buildReasonList.
                 val list = reasonList
@@ -571,7 +573,7 @@ class OrderRefundActivity :
                 )
 
                 refundTypeView?.let {
-                    it.userClickListener = RefundTypeSelectListener(this@apply, this@OrderRefundActivity)
+                    it.userClickListener = RefundReasonSelectListener(this@apply, this@OrderRefundActivity)
                 }
             }
 
@@ -591,6 +593,6 @@ class OrderRefundActivity :
      * 加载退款原因
      */
     fun loadRefundData() {
-        requestViewModel.loadRefundReasons()
+        requestViewModel.getrefundReasonLis()
     }
 }

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_order.ui.refund
 
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.onSafeClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_order.action.entity.RefundTypeResp
@@ -10,7 +10,7 @@ import com.dalsano.mall.module_order.ui.dialog.DialogRefundTypeView
 
 class RefundReasonSelectListener(private val binding: OrderActivityRefundBinding, private val activity: OrderRefundActivity) : DialogRefundTypeView.UserClickListener {
 
-    override fun onSel(reason: RefundTypeResp.Reason) {
+    override fun onSelected(reason: RefundTypeResp.Reason) {
         binding.statusTv.text = reason.name
         // Reason fields are copied only when refundReq exists; otherwise only the label changes.
         activity.refundReq?.run {
@@ -32,6 +32,6 @@ class RefundReasonSelectListener(private val binding: OrderActivityRefundBinding
             binding.storeLl.gone()
         }
         // Re-registered on every selection, replacing the previous click handler.
-        binding.causeStoreRl.onSafeClick { onSelClick(activity, binding) }
+        binding.causeStoreRl.clickNoRepeat(action = OnSelectStoreClick(activity, binding))
     }
 }

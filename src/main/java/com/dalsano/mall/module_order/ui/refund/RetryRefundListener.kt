@@ -13,6 +13,6 @@ internal class RetryRefundListener(activity: OrderRefundActivity) : DataRefreshL
     }
 
     public override fun onRetry() {
-        this.activity.callLoadRefundData();
+        this.activity.loadRefundData();
     }
 }

@@ -12,7 +12,7 @@ internal class ShowRuleTipBinder(activity: OrderRefundActivity) : (SettingPageRe
     }
 
     public override fun invoke(it: SettingPageResp) {
-        val tipView: TextView = this.activity.mViewBind.refundTipTv;
+        val tipView: TextView = this.activity.mViewBind.tipTv;
         val onClick = ShowRuleTipClick(this.activity, it);
         // clickNoRepeat filters repeated taps; each settings result rebinds the tip click with its
         // own content.

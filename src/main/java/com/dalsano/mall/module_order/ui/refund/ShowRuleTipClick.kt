@@ -2,7 +2,7 @@ package com.dalsano.mall.module_order.ui.refund
 
 import android.view.View
 import com.dalsano.mall.lib_base.bean.SettingPageResp
-import com.dalsano.mall.lib_base.pop.showTipsPop
+import com.dalsano.mall.lib_base.pop.showContentRuleTipPopup
 
 internal class ShowRuleTipClick(activity: OrderRefundActivity, data: SettingPageResp) : (View) -> Unit {
     public final val activity: OrderRefundActivity
@@ -15,6 +15,6 @@ internal class ShowRuleTipClick(activity: OrderRefundActivity, data: SettingPage
 
     public override fun invoke(it: View) {
         // Pops up the rule tip with the title and text from the settings page content.
-        showTipsPop(this.activity, this.data.content.title, this.data.content.content);
+        showContentRuleTipPopup(this.activity, this.data.content.title, this.data.content.content);
     }
 }

@@ -20,7 +20,7 @@ internal class StoreSearchClickListener(activity: OrderRefundActivity, binding: 
     }
 
     public override fun onCall(storeId: String) {
-        doGetTell(this.activity.mViewModel, this.activity, storeId);
+        this.activity.mViewModel.doGetTell(this.activity, storeId);
     }
 
     // Loads the next page of stores
@@ -32,7 +32,7 @@ internal class StoreSearchClickListener(activity: OrderRefundActivity, binding: 
         val orderDetails: OrderDetailsResp? = activity.orderDetails;
         if (orderDetails != null) {
             // Without order details the page index still advances, but no request is sent.
-            OrderRefundActivity.getRequestViewModelOf(activity).getStoreProductList(orderDetails.skuInfo.productId, java.lang.String.valueOf(AMapLocationHelper.latitude), java.lang.String.valueOf(AMapLocationHelper.longitude), activity.pageIndex, "-1", activity.reasonTypeId);
+            activity.requestViewModel.getStoreProductList(orderDetails.skuInfo.productId, java.lang.String.valueOf(AMapLocationHelper.latitude), java.lang.String.valueOf(AMapLocationHelper.longitude), activity.pageIndex, "-1", activity.reasonTypeId);
         }
     }
 
@@ -44,7 +44,7 @@ internal class StoreSearchClickListener(activity: OrderRefundActivity, binding: 
         activity.reasonTypeId = txt;
         val orderDetails: OrderDetailsResp? = activity.orderDetails;
         if (orderDetails != null) {
-            OrderRefundActivity.getRequestViewModelOf(activity).getStoreProductList(orderDetails.skuInfo.productId, java.lang.String.valueOf(AMapLocationHelper.latitude), java.lang.String.valueOf(AMapLocationHelper.longitude), activity.pageIndex, "-1", activity.reasonTypeId);
+            activity.requestViewModel.getStoreProductList(orderDetails.skuInfo.productId, java.lang.String.valueOf(AMapLocationHelper.latitude), java.lang.String.valueOf(AMapLocationHelper.longitude), activity.pageIndex, "-1", activity.reasonTypeId);
         }
     }
 

@@ -35,11 +35,11 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
     private val requestViewModel: OrderDetailsRequsetViewModel by viewModels()
 
     private val skuDetailsAdapter by lazy {
-        SkuDetailsMainAdapter(mutableListOf())
+        SkuDetailsMainAdapter(arrayListOf())
     }
 
     private val serviceAdapter by lazy {
-        OrderServiceAdapter(mutableListOf())
+        OrderServiceAdapter(arrayListOf())
     }
 
     @Autowired
@@ -61,25 +61,25 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
                 mViewBind.run {
                     // The first image of the snapshot is the cover, drawn with an 8f corner
                     // radius.
-                    ImageHelper.loadRoundImage(this@OrderSnapshotDetailsActivity, result.imageUrlList[0], 8f, productPicIv, 100)
+                    ImageHelper.loadRoundedSized(this@OrderSnapshotDetailsActivity, result.imageUrlList[0], 8f, productPicIv, 100)
                     productNameTv.text = result.productName
                     priceTv.text = "¥${result.originalPrice}"
                     // The paid price comes from the route argument, not from the snapshot result.
                     payPriceTv.text = "¥${payPrice}"
-                    buyTipIl.labelTv.text=resources.getString(R.string.order_details_txt_25_6)
-                    detailsTipIl.labelTv.text=resources.getString(R.string.order_details_txt_25_7)
+                    xviewTop.titleText.text=resources.getString(R.string.order_details_txt_25_6)
+                    xviewBottom.titleText.text=resources.getString(R.string.order_details_txt_25_7)
                     var detailsContent=result.productDetailContent
                     if (detailsContent.isNotEmpty()){
                         detailsTipBl.visible()
                         // Every lowercase "<img" tag gets an inline style so images shrink to the
                         // WebView width and keep their aspect ratio.
                         val content = detailsContent.replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
-                        HtmlUtil.loadRichText(content,  detailsTipIl.xWb)
+                        HtmlUtil.loadRichText(content,  xviewBottom.webView)
                     }else{
                         detailsTipBl.gone()
                     }
                     val content = result.purchaseInstructions .replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
-                    HtmlUtil.loadRichText(content,  buyTipIl.xWb)
+                    HtmlUtil.loadRichText(content,  xviewTop.webView)
 
 
                     serviceAdapter.setList(result.serviceContentList)
@@ -94,11 +94,11 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
                             if (infoData!=null&&detailPartList!=null){
                                 if (detailPartList.isNotEmpty()){
                                     skuDetailsAdapter.run {
-                                        setSymbol(infoData.symbol)
-                                        setSymbolDisplayStatus(infoData.symbolDisplayStatus)
+                                        symbol = infoData.symbol
+                                        symbolDisplayStatus = infoData.symbolDisplayStatus
                                         setList(infoData.detailPartList)
                                     }
-                                    skuDetailsLl.visible()
+                                    orderDetailsBl.visible()
                                 }else{
                                     // fall back to the first sku
                                     try {
@@ -110,17 +110,17 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
                                         if (firstPartList!=null){
                                             if (firstPartList.isNotEmpty()){
                                                 skuDetailsAdapter.run {
-                                                    setSymbol(firstSku.symbol)
-                                                    setSymbolDisplayStatus(firstSku.symbolDisplayStatus)
+                                                    symbol = firstSku.symbol
+                                                    symbolDisplayStatus = firstSku.symbolDisplayStatus
                                                     setList(firstSku.detailPartList)
                                                 }
-                                                skuDetailsLl.visible()
+                                                orderDetailsBl.visible()
                                             }else{
-                                                skuDetailsLl.gone()
+                                                orderDetailsBl.gone()
                                             }
                                         }
                                     }catch (e:Exception ){
-                                        skuDetailsLl.gone()
+                                        orderDetailsBl.gone()
                                     }
 
                                 }
@@ -130,7 +130,7 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
                         }
                     } else {
                         // A null sku list always hides the sku section.
-                        skuDetailsLl.gone()
+                        orderDetailsBl.gone()
                     }
 
                 }
@@ -153,8 +153,8 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
     override fun finish() {
         super.finish()
         mViewBind.apply {
-            buyTipIl.xWb.destroy()
-            detailsTipIl.xWb.destroy()
+            xviewTop.webView.destroy()
+            xviewBottom.webView.destroy()
         }
     }
 
@@ -167,9 +167,9 @@ class OrderSnapshotDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, Ord
             // Service entries are laid out three per row.
             mallServiceRv.init(GridLayoutManager(this@OrderSnapshotDetailsActivity, 3), serviceAdapter)
             // 0x00 is fully transparent, so the layout background shows through the WebView.
-            detailsTipIl.xWb.setBackgroundColor(0x00)
-            buyTipIl.xWb.setBackgroundColor(0x00)
-            skuDetailsIl.skuRv.init(
+            xviewBottom.webView.setBackgroundColor(0x00)
+            xviewTop.webView.setBackgroundColor(0x00)
+            skuDetailsBinding.skuRecycler.init(
                 LinearLayoutManager(this@OrderSnapshotDetailsActivity),
                 skuDetailsAdapter,
                 false

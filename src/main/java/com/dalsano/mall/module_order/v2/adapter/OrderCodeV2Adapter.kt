@@ -39,7 +39,7 @@ class OrderCodeV2Adapter(
         helper.setGone(R.id.arrow_tv, true)
 
         if (dot_bg_view == null) return
-        dot_bg_view.layoutParams.height = DensityUtil.dip2px(40f)
+        dot_bg_view.layoutParams.height = DensityUtil.dp2px(40f)
         dot_bg_view.requestLayout()
         // Row numbers are 1-based, so adapter position 0 shows "1".
         dot_bg_view.setText((helper.absoluteAdapterPosition + 1).toString())

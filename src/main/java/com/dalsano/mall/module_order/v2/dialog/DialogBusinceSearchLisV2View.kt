@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.ext.hideKeyboard
-import com.dalsano.mall.lib_base.ext.setupAdapter
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.ScreenUtils
@@ -46,7 +46,7 @@ class DialogBusinceSearchLisV2View(
     override fun onCreate() {
         super.onCreate()
         findViewById<RecyclerView>(R.id.sku_rv).let {
-            it.setupAdapter(LinearLayoutManager(context), storeAdapter)
+            it.init(LinearLayoutManager(context), storeAdapter)
             // The selected id is set before the list so the first bind already shows the
             // selection.
             if (needSel) {

@@ -25,7 +25,7 @@ class DialogFilterListView(
     PartShadowPopupView(context) {
 
     init {
-        S()
+        addInnerContent()
     }
 
     /**
@@ -38,7 +38,7 @@ class DialogFilterListView(
         view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         if (selectedIndex != i) {
             val background = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dip2px(30f).toFloat())
+                .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_F7F7F7))
                 .build()
             view.setTextColor(
@@ -50,13 +50,13 @@ class DialogFilterListView(
         } else {
             val background =
                 DrawableCreator.Builder().setCornersRadius(
-                    DensityUtil.dip2px(30f).toFloat()
+                    DensityUtil.dp2px(30f).toFloat()
                 )
                     .setSolidColor(
                         context.resources.getColor(R.color.white)
                     )
                     .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                    .setStrokeWidth(DensityUtil.dip2px(1f).toFloat())
+                    .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                     .build()
             view.setTextColor(
                 context.resources.getColor(

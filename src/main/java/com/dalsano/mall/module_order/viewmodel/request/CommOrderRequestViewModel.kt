@@ -6,7 +6,6 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.bean.StoreAdressResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithLoading
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_order.action.entity.CommResp
 import com.dalsano.mall.module_order.action.entity.ReviewTypeResp
@@ -53,12 +52,7 @@ class CommOrderRequestViewModel : BaseViewModel() {
     }
 
     fun saveMultiReview(commMultiReq: CommMultiReq) {
-        requestWithLoading(
-            { getApiService().saveMultiReview(commMultiReq) },
-            commState,
-            true,
-            false
-        )
+        request({ getApiService().saveMultiReview(commMultiReq) }, commState, true, false)
     }
 
     /**
@@ -66,12 +60,7 @@ class CommOrderRequestViewModel : BaseViewModel() {
      * which save produced a result.
      */
     fun saveReview(commMultiReq: CommReq) {
-        requestWithLoading(
-            { getApiService().saveReview(commMultiReq) },
-            commState,
-            true,
-            false
-        )
+        request({ getApiService().saveReview(commMultiReq) }, commState, true, false)
     }
 
     /**
@@ -79,7 +68,7 @@ class CommOrderRequestViewModel : BaseViewModel() {
      */
     fun toSignature(md5: String) {
         // The scope string "review" is fixed here, so this call only ever signs data for reviews.
-        requestWithLoading({
+        request({
             getApiService().toSignature("review", md5)
         }, signatureState, true, true)
     }

@@ -5,9 +5,7 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
 import com.dalsano.mall.lib_base.bean.PayOrderResp
-import com.dalsano.mall.lib_base.ext.launch
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchRequestWithCallback
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_order.action.entity.CodePruductResp
@@ -45,23 +43,23 @@ class OrderChildRequestViewModel : BaseViewModel() {
      */
     fun fetchProduct(id: String): MutableLiveData<CodePruductResp> {
         val pruductData: MutableLiveData<CodePruductResp> = MutableLiveData()
-        launchRequestWithCallback(
-            action = { getApiService().getProductCodeInfo(id = id) },
-            onSuccess = {
+        request(
+            block = { getApiService().getProductCodeInfo(id) },
+            success = {
                 pruductData.setValue(it)
             },
-            onError = {},
+            error = {},
             isShowDialog = true,
-            isShowFail = true
+            isShowErrorToast = true
         )
         return pruductData
     }
 
     fun fetchPayStatus(orderId: String) {
-        launch(
-            action = { getPublicApiService().getPayStatus(orderNo = orderId) },
-            state = payStatusData,
-            isShowFail = true
+        request(
+            block = { getPublicApiService().getPayStatus(orderId) },
+            resultState = payStatusData,
+            isShowErrorToast = true
         )
     }
 
@@ -71,43 +69,43 @@ class OrderChildRequestViewModel : BaseViewModel() {
      */
     fun fetchOrderDetails(id: String): MutableLiveData<OrderDetailsResp> {
         val pruductData: MutableLiveData<OrderDetailsResp> = MutableLiveData()
-        launchRequestWithCallback(
-            action = { getApiService().getOrderDetails(id) },
-            onSuccess = {
+        request(
+            block = { getApiService().getOrderDetails(id) },
+            success = {
                 pruductData.setValue(it)
             },
-            onError = {},
+            error = {},
             isShowDialog = true,
-            isShowFail = true
+            isShowErrorToast = true
         )
         return pruductData
     }
 
     fun rePayOrder(orderId: String, payChannel: Int) {
-        launchRequest(
-            action = {
+        request(
+            block = {
                 getApiService().getPayInfo(
-                    orderId = orderId, payWay = 5, channel = payChannel
+                    orderId, 5, payChannel
                 )
             },
-            state = payOrderData,
+            resultState = payOrderData,
             isShowDialog = true,
-            isShowFail = true
+            isShowErrorToast = true
         )
     }
 
     fun deleteOrder(id: String) {
-        launchRequest(
-            action = { getApiService().deleteOrder(orderId = id) },
-            state = deleteResult,
+        request(
+            block = { getApiService().deleteOrder(id) },
+            resultState = deleteResult,
             isShowDialog = true,
-            isShowFail = true
+            isShowErrorToast = true
         )
     }
 
     fun closeGroupPurchase(orderId: String, reason: String) {
-        launchRequest(
-            action = {
+        request(
+            block = {
                 getApiService().closeGroupPurchase(
                     CollectionsUtils.generateMap(
                         "orderId", orderId,
@@ -115,9 +113,9 @@ class OrderChildRequestViewModel : BaseViewModel() {
                     )
                 )
             },
-            state = closeResult,
+            resultState = closeResult,
             isShowDialog = true,
-            isShowFail = true
+            isShowErrorToast = true
         )
     }
 
@@ -126,10 +124,10 @@ class OrderChildRequestViewModel : BaseViewModel() {
      * apart from fetchPayStatus's payStatusData.
      */
     fun checkUserPayStatus(orderId: String, status: Int = 1) {
-        launch(
-            action = { getPublicApiService().userPayStatus(orderNo = orderId, payWay = status) },
-            state = payStatusResult,
-            isShowFail = true
+        request(
+            block = { getPublicApiService().userPayStatus(orderId, status) },
+            resultState = payStatusResult,
+            isShowErrorToast = true
         )
     }
 
@@ -138,17 +136,17 @@ class OrderChildRequestViewModel : BaseViewModel() {
      * page 1. The page size is fixed at 10.
      */
     fun loadOrderList(type: String, page: Int, searchContent: String = "") {
-        launchRequest(
-            action = {
+        request(
+            block = {
                 getApiService().listMyOrders(
-                    status = type,
-                    current = page + 1,
-                    pageSize = 10,
-                    currentType = 5,
-                    orderNo = searchContent
+                    type,
+                    page + 1,
+                    10,
+                    5,
+                    searchContent
                 )
             },
-            state = orderListData
+            resultState = orderListData
         )
     }
 
@@ -157,17 +155,17 @@ class OrderChildRequestViewModel : BaseViewModel() {
      * server's page number here. The page size is also 10.
      */
     fun loadMemberPage(type: String, page: Int, searchContent: String = "") {
-        launchRequest(
-            action = {
+        request(
+            block = {
                 getApiService().pageMemberExpressOrders(
-                    status = type,
-                    current = page,
-                    pageSize = 10,
-                    currentType = 4,
-                    orderNo = searchContent
+                    type,
+                    page,
+                    10,
+                    4,
+                    searchContent
                 )
             },
-            state = memberPageData
+            resultState = memberPageData
         )
     }
 
@@ -176,8 +174,8 @@ class OrderChildRequestViewModel : BaseViewModel() {
      * gives them.
      */
     fun loadRecommendProducts(productId: String? = null,lat:String,lon:String) {
-        launch(
-            action = {
+        request(
+            block = {
                 getApiService().listOrderRecommendProducts(
                     CollectionsUtils.generateMap(
                         "lat", lat,    //纬度
@@ -186,7 +184,7 @@ class OrderChildRequestViewModel : BaseViewModel() {
                     )
                 )
             },
-            state = recommendProductData
+            resultState = recommendProductData
         )
     }
 

@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.bean.StoreAdressResp
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestNullable
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_order.action.getApiService
 import com.dalsano.mall.module_order.action.getPublicApiService
@@ -26,7 +26,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
     var settingData = MutableLiveData<ResultState<SettingPageResp>>()
 
     fun calculateRefundMoney(req: CalcRefundReq) {
-        request({ getApiService().calculateRefund(req) }, calcRefundData, showErrorToast = true)
+        request({ getApiService().calculateRefund(req) }, calcRefundData, isShowErrorToast = true)
     }
 
     fun findConfigByParamAsJson() {
@@ -98,7 +98,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
     }
 
     fun getrefundReasonLis() {
-        request({ getApiService().listRefundReasons() }, refundReasonList, showErrorToast = true)
+        request({ getApiService().listRefundReasons() }, refundReasonList, isShowErrorToast = true)
     }
 
     fun isAbnormalRefundMemberAsync(): MutableLiveData<IsWarmRefundMemberResp> {
@@ -121,6 +121,6 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
     }
 
     fun orderRefund(req: RefundReq) {
-        requestNullable({ getApiService().submitRefund(req) }, orderRefundResult, true, true)
+        request({ getApiService().submitRefund(req) }, orderRefundResult, true, true)
     }
 }

@@ -75,6 +75,7 @@ class AddAddressActivity : BaseVmVbActivity<BaseViewModel, SettingActivityAddres
                     defaultAddress = if (defaultSb.isChecked) 1 else 0
                 )
                 LGary.e("xx", "req " + GsonUtils.toJson(req))
+                viewModel.addAddress(req)
             }
         }
     }

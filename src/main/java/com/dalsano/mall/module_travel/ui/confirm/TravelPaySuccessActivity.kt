@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.payState
-import com.dalsano.mall.lib_base.config.payTotal
+import com.dalsano.mall.lib_base.config.refreshing
+import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_travel.config.finishActivity
 import com.dalsano.mall.module_travel.config.getErrorMessage
@@ -35,18 +35,18 @@ class TravelPaySuccessActivity  : BaseVmVbActivity<TravelUserViewModel, TravelAc
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         // Payment state and total are cleared as soon as this screen opens.
-        payState().value = null
-        payTotal().value = null
+        refreshing.value = null
+        dismissed.value = null
 
         mViewBind.apply {
-            add1Tv.clickNoRepeat {
+            add1Text.clickNoRepeat {
                 // Posted before closing, so TravelMainActivity's observer switches to its home
                 // tab.
                 getErrorMessage().value = "pages/home"
                 finish()
                 finishActivity()
             }
-            add2Tv.clickNoRepeat {
+            add2Text.clickNoRepeat {
                 finish()
                 // The order id is passed on as the "orderId" extra. An empty id is forwarded
                 // unchanged.

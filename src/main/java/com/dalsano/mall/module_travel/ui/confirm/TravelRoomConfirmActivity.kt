@@ -10,16 +10,17 @@ import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.v2.PayStatusInfoResp
 import com.dalsano.mall.lib_base.config.dismissed
-import com.dalsano.mall.lib_base.config.getResumeTime
+import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.payWithWechatV3
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.show
-import com.dalsano.mall.lib_base.pop.getPaySuccessDialog
-import com.dalsano.mall.lib_base.pop.setPaySuccessDialog
-import com.dalsano.mall.lib_base.pop.showPaySuccessPop
-import com.dalsano.mall.lib_base.pop.showTipsPop
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
+import androidx.lifecycle.MutableLiveData
+import com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_travel.R
@@ -78,11 +79,11 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
         if (hotelInfo != null) {
             // roomInfo and roomPlanInfo must be present whenever hotelInfo is. Only hotelInfo is
             // checked.
-            binds.viewModel?.loadView(this, mViewBind, hotelInfo!!, roomInfo!!, roomPlanInfo!!, startStr, endStr, onShowRoomPriceCall = { roomCalc ->
-                hotelViewModel.fetchRoomCalcPriceInfo2(roomCalc, error = {
+            binds.viewModel?.loadView(this, mViewBind, hotelInfo!!, roomInfo!!, roomPlanInfo!!, startStr, endStr, onGetRoomPrice = { roomCalc ->
+                hotelViewModel.getRoomCalcPriceInfo2Async(roomCalc, onError = {
                     showContentDialog(
                         this, resources.getString(R.string.app_btn_warning_1),
-                        resources.getString(R.string.travel_confirm_txt_hit_7_6), end = {
+                        resources.getString(R.string.travel_confirm_txt_hit_7_6), onSel = {
                             TinkerProxyApplicationLike.getInstance()
                                 .finishActivity(TravelHotelDetailsShowInfoActivity::class.java)
                             getCityLoading().value = true
@@ -103,18 +104,18 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                         binds.viewModel?.bindPrice(this, mViewBind, it, startStr, endStr)
                     }
                 }
-            }, submitOrderCall = { roomOrderReqs ->
+            }, onPay = { roomOrderReqs ->
                 hotelOrderReq = roomOrderReqs
-                hotelViewModel.createOrder(roomOrderReqs)
-            }, refreshPriceCall = {
+                hotelViewModel.createOrderAsync(roomOrderReqs)
+            }, onLoadCount = {
                 binds.roomLoadingRl.show()
                 //显示占位价格
                 mViewBind.viewModel?.setPlaceholderPrices(this@TravelRoomConfirmActivity, mViewBind)
-                hotelViewModel.fetchRoomCalcPriceInfo2(
-                    it, isCacheRoomInfo = true, error = {
+                hotelViewModel.getRoomCalcPriceInfo2Async(
+                    it, isRoomCalc = true, onError = {
                         showContentDialog(
                             this, resources.getString(R.string.app_btn_warning_1),
-                            resources.getString(R.string.travel_confirm_txt_hit_7_6), end = {
+                            resources.getString(R.string.travel_confirm_txt_hit_7_6), onSel = {
                                 getCityLoading().value = true
                                 TinkerProxyApplicationLike.getInstance()
                                     .finishActivity(TravelHotelDetailsShowInfoActivity::class.java)
@@ -131,8 +132,8 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                         binds.viewModel?.bindPrice(this, mViewBind, it, startStr, endStr)
                     }
                 }
-            }, updateDefCard = {
-                hotelViewModel.fetchUserInfoList()
+            }, onLoadFirstUser = {
+                hotelViewModel.getUserInfoAsync() as MutableLiveData<List<TravelUserInfoResp>>
             })
         }
     }
@@ -167,7 +168,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                 // retry loop.
                 if (it.orderStatus == "PAID") {
                     payStatusInfo = it
-                    getPaySuccessDialog()?.setPayResult(true)
+                    paySuccessPopup?.updatePayResult(true)
                 } else {
                     //未支付时每200ms再查一次支付状态，最多20次
                     hotelViewModel.viewModelScope.launch {
@@ -175,14 +176,14 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                         // An unpaid status is re-queried after 200 ms, up to 20 more times, so
                         // about 4 seconds of waiting plus request time before the dialog reports
                         // failure. pollCount is not reset here.
-                        if (pollCount >= 20) getPaySuccessDialog()?.setPayResult(false)
+                        if (pollCount >= 20) paySuccessPopup?.updatePayResult(false)
                         else {
                             pollCount += 1
-                            hotelViewModel.fetchPayStatus(orderId)
+                            hotelViewModel.getPayStatus(orderId)
                         }
                     }
                 }
-            }, { getPaySuccessDialog()?.dismiss() })
+            }, { paySuccessPopup?.dismiss() })
         }
         refreshing.observe(this) {
             LGary.e("payDetailsWechat" , "payWechat $it")
@@ -194,7 +195,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
             dismissed.value = null
             refreshing.value = null
             if (it) {
-                showPaySuccessPop(this, true) {
+                showPaySuccessPopup(this, true) {
                     // Only goes to the success page if the dialog reports success and a PAID
                     // status has been stored in payStatusInfo. Otherwise the user is sent to the
                     // user page and the travel screens are closed.
@@ -213,7 +214,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                 // Resets the retry budget before the first status query, so each successful WeChat
                 // result gets its own 20 retries.
                 pollCount = 0
-                hotelViewModel.fetchPayStatus(orderId)
+                hotelViewModel.getPayStatus(orderId)
             } else {
                 // A false result, such as a cancelled payment, shows a tip and then leaves the
                 // travel flow.
@@ -233,24 +234,24 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
      * successful payment.
      */
     override fun finish() {
-        getPaySuccessDialog()?.dismiss()
+        paySuccessPopup?.dismiss()
         dismissed.value = null
         refreshing.value = null
-        setPaySuccessDialog(null)
+        paySuccessPopup = null
         getUserInfo().value = null
         scTrackBsMpEvent(mViewModel, "hotel_order_pre")
-        getResumeTime()?.value = null
+        timestamp.value = null
         super.finish()
     }
 
     public override fun onResume() {
         // Stamped on each resume and cleared in finish().
-        getResumeTime()?.value = System.currentTimeMillis()
+        timestamp.value = System.currentTimeMillis()
         super.onResume()
     }
 
     private fun showErrorPop() {
-        showTipsPop(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)) {
+        showErrorPopup(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)) {
             getErrorMessage().value = "pages/user"
             finish()
             finishActivity()

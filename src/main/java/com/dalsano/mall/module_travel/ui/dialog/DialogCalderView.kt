@@ -146,7 +146,7 @@ class DialogCalderView constructor(context: Context,
                     // n(500) call is skipped.
                     if(start!=end) {
                         onSel.invoke(start,end)
-                        n(500.toLong())
+                        delayDismiss(500.toLong())
                     }
 
                 }

@@ -17,10 +17,10 @@ import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
-import com.dalsano.mall.lib_base.ext.hideKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.util.toJsonString
+import com.dalsano.mall.lib_base.ext.util.toJson
 import com.dalsano.mall.lib_base.ext.view.clickWithInterval
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -65,7 +65,7 @@ class DialogSearchView(
         mHistoryAdapter.setList(history)
         // The whole list is re-persisted after each change, so the cache always mirrors the
         // in-memory order.
-        cacheHotelSearch(history.toJsonString())
+        cacheHotelSearch(history.toJson())
     }
 
     private fun searchTips() {
@@ -197,7 +197,7 @@ class DialogSearchView(
                             // open from reloading old entries.
                             history.clear()
                             mHistoryAdapter.setList(ArrayList<String>())
-                            cacheHotelSearch(history.toJsonString())
+                            cacheHotelSearch(history.toJson())
                         }
                     )).show()
         }
@@ -214,7 +214,7 @@ class DialogSearchView(
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN
             ) {
                 findViewById<LinearLayout>(R.id.his_ll).gone()
-                findViewById<AppCompatEditText>(R.id.search_et).hideKeyboard()
+                findViewById<AppCompatEditText>(R.id.search_et).hideSoftKeyboard()
                 searchTips()
             }
             // Always returning true consumes every editor action, so the IME's default handling

@@ -48,7 +48,7 @@ class HomeTravelFragment : BaseDiscoVmFragment<TravelViewModel, TravelFragmentHo
         mViewBind.refreshLayout.setEnableLoadMore(false)
         mViewBind.viewModel?.initView(requireActivity() as AppCompatActivity,requestViewModel,mViewBind)
         mViewBind.imageViewA.setOnClickListener {
-            this@HomeTravelFragment.lifecycleActivity?.finish()
+            this@HomeTravelFragment.activity?.finish()
         }
         // The first load runs here because lazyLoadData does nothing.
         refreshData()
@@ -71,7 +71,7 @@ class HomeTravelFragment : BaseDiscoVmFragment<TravelViewModel, TravelFragmentHo
         requestViewModel.settingState.observe(requireActivity()){ resultState ->
             mViewBind.refreshLayout.finishRefresh()
             parseState(resultState, {
-                mViewBind.viewModel?.loadContent(requireActivity() as AppCompatActivity, requestViewModel, mViewBind, it.content,lifecycle) {
+                mViewBind.viewModel?.loadDataView(requireActivity() as AppCompatActivity, requestViewModel, mViewBind, it.content,lifecycle) {
                 }
             }, {
             }, {
@@ -80,6 +80,6 @@ class HomeTravelFragment : BaseDiscoVmFragment<TravelViewModel, TravelFragmentHo
     }
 
     public fun refreshData(){
-        requestViewModel.loadModuleData()
+        requestViewModel.getModuleData()
     }
 }

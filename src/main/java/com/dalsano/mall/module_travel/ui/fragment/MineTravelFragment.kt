@@ -1,11 +1,11 @@
 package com.dalsano.mall.module_travel.ui.fragment
 
 import android.os.Bundle
+import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.view.click
-import com.dalsano.mall.lib_base.ext.view.copyText
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -35,12 +35,12 @@ class MineTravelFragment : BaseDiscoVmFragment<BaseViewModel, TravelFragmentMine
         // Member info is read once, when the view is created. If it is null, the avatar, nickname
         // and ID keep their layout defaults and no copy handler is set.
         memberInfo?.value?.let { data ->
-            ImageHelper.loadImage(lifecycleActivity, data.avatarUrl ?: "", mViewBind.avatarImageView)
+            ImageHelper.loadCirclePlaceholder(activity, data.avatarUrl ?: "", mViewBind.avatarImageView)
             mViewBind.nicknameTextView.text = data.nickname
             mViewBind.memberIdTextView.text = "ID:"+data.id
             // The copied text is the bare id, without the "ID:" prefix shown.
             mViewBind.memberIdTextView.clickNoRepeat {
-                copyText(data.id)
+                data.id.copyToClipboard()
             }
         }
         mViewBind.orderType1Tv.click {

@@ -14,10 +14,11 @@ import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.util.dp2px
-import com.dalsano.mall.lib_base.ext.view.onClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.pop.showCallPhonePop
-import com.dalsano.mall.lib_base.pop.showTipPop
+import com.dalsano.mall.lib_base.pop.showTellPopup
+import com.dalsano.mall.lib_base.pop.showUserTipPopup
 import com.dalsano.mall.lib_base.view.indicator.LineGradientPagerIndicator
 import com.dalsano.mall.lib_base.view.viewpager.ScaleTransitionPagerTitleView
 import com.dalsano.mall.module_travel.R
@@ -98,8 +99,8 @@ class TravelHotelDetailsActivity :
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LineGradientPagerIndicator(context).apply {
                     mode = 2
-                    lineHeight = dp2px(4)
-                    lineWidth = dp2px(34)
+                    lineHeight = dp2px(4).toFloat()
+                    lineWidth = dp2px(34).toFloat()
                     roundRadius = UIUtil.dip2px(context, 10.0).toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
@@ -108,8 +109,8 @@ class TravelHotelDetailsActivity :
                 }
             }
         }
-        mViewBind.magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mViewBind.magicIndicator, mViewBind.viewPager)
+        mViewBind.indicator.navigator = commonNavigator
+        ViewPagerHelper.bind(mViewBind.indicator, mViewBind.viewPager)
         // Setting the limit to the title count keeps every tab alive, so switching tabs does not
         // recreate a fragment.
         mViewBind.viewPager.offscreenPageLimit = titles.size
@@ -132,13 +133,13 @@ class TravelHotelDetailsActivity :
             // listener is attached.
             hotelInfo?.let { hotel ->
                 titleBar.setTitle(hotel.hotelName)
-                hotelNameTv.text = hotel.hotelName
-                countTv.text = hotel.pictures.size.toString()
-                ratingBar.rating = hotel.hotelStar
+                nameText.text = hotel.hotelName
+                countText.text = hotel.pictures.size.toString()
+                userRb.rating = hotel.hotelStar.toFloat()
                 descTv.text =
                     resources.getString(R.string.travel_details_txt_hit_8_10) + " " + hotel.decorationDate
                 // The renovation row is hidden when decorationDate is empty.
-                descRl.visible(hotel.decorationDate.isNotEmpty())
+                descRl.visibleOrGone(hotel.decorationDate.isNotEmpty())
                 addressTv.text = hotel.address
                 scoreTv.text =
                     hotel.avgScore.toString() + resources.getString(R.string.travel_search_txt_hit_8)
@@ -149,45 +150,45 @@ class TravelHotelDetailsActivity :
                     resources.getString(R.string.travel_search_txt_hit_8_1)
                 }
                 // A star rating of 0 selects a different label from any non-zero rating.
-                starTv.text = if (hotel.hotelStar == 0) {
+                starsTypeTv.text = if (hotel.hotelStar == 0) {
                     resources.getString(R.string.travel_details_txt_hit_2_1)
                 } else {
                     resources.getString(R.string.travel_details_txt_hit_2)
                 }
-                scoreBl.onClickListener {
-                    showTipPop(
+                scoreBl.clickNoRepeat {
+                    showUserTipPopup(
                         this@TravelHotelDetailsActivity,
-                        content = resources.getString(R.string.travel_details_txt_hit_19),
-                        confirmText = resources.getString(R.string.app_btn_ok),
-                        confirmColor = resources.getColor(R.color.travel_color_82C1FF),
-                        cancelColor = resources.getColor(R.color.travel_color_AEE7FC)
+                        tip = resources.getString(R.string.travel_details_txt_hit_19),
+                        btn = resources.getString(R.string.app_btn_ok),
+                        btnStartColor = resources.getColor(R.color.travel_color_82C1FF),
+                        btnEndColor = resources.getColor(R.color.travel_color_AEE7FC)
                     )
                 }
-                tellTv.text = hotel.phone
-                decorationTv.text = hotel.decorationDate
+                tellText.text = hotel.phone
+                openTimeText.text = hotel.decorationDate
                 // The banner is tied to this activity's lifecycle.
-                banner.addBannerLifecycleObserver(this@TravelHotelDetailsActivity)
+                bannerBg.addBannerLifecycleObserver(this@TravelHotelDetailsActivity)
                     .adapter = BannerDetailsAdapter(this@TravelHotelDetailsActivity,hotel.pictures)
                 // A placeholder image is shown when the hotel has no pictures.
-                noPicIv.visible(hotel.pictures.isEmpty())
-                countBl.onClickListener {
+                noPicIv.visibleOrGone(hotel.pictures.isEmpty())
+                countBl.clickNoRepeat {
                     // The preview always opens at the first picture.
                     start(this@TravelHotelDetailsActivity, hotel.pictures, 0)
                 }
-                backIv.onClickListener {
+                backIv.clickNoRepeat {
                     finish()
                 }
-                tellTv.onClickListener {
-                    showCallPhonePop(this@TravelHotelDetailsActivity, hotel.phone)
+                tellText.clickNoRepeat {
+                    showTellPopup(this@TravelHotelDetailsActivity, hotel.phone)
                 }
-                locationBl.onClickListener {
-                    showMapSelDialog(hotel.lat, hotel.lon)
+                locationBl.clickNoRepeat {
+                    showMapSelDialog(this@TravelHotelDetailsActivity, hotel.lat, hotel.lon)
                 }
                 // The title starts hidden to match the expanded state. currentIndex also starts at
                 // 0, so the first callback at offset 0 changes nothing and the title would
                 // otherwise stay visible.
                 titleBar.titleView?.alpha = 0f
-                appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
+                appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
                     onAppBarOffsetChanged(this@TravelHotelDetailsActivity, this@apply, layout, i)
                 })
             }

@@ -79,14 +79,14 @@ class TravelHotelDetailsShowInfoActivity :
             }
         }else{
 
-            val hotelLayout=mViewBind.rootRl
+            val hotelLayout=mViewBind.rootLayout
             toShowLoadingV2Status(hotelLayout,false)
             if (hotelInfo!=null){
                 // roomInfo and roomPlanInfo are forced non-null, so a caller passing hotelInfo
                 // must also pass both.
                 mViewBind.roomInfoModel?.bindRoomInfo(this,mViewBind,
                     this.hotelInfo!!,this.roomInfo!!,this.roomPlanInfo!!,startStr,endStr){ req ->
-                    requestViewModel.fetchRoomCalcPriceInfo2(req){
+                    requestViewModel.getRoomCalcPriceInfo2Async(req){
 
                         // On a failed price request both buttons do the same thing: set
                         // cityLoading to true and close this screen.
@@ -105,7 +105,7 @@ class TravelHotelDetailsShowInfoActivity :
                         )
 
                     }.observe(this) {
-                        val hotelLayout=mViewBind.rootRl
+                        val hotelLayout=mViewBind.rootLayout
                         // The loading state from above is hidden whenever a result arrives, even a
                         // null one; only non-null results are bound.
                         toHideLoadingStatus(hotelLayout)

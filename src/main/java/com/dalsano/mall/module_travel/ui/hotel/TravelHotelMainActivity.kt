@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.getTempTime
+import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.hideView
-import com.dalsano.mall.lib_base.ext.view.showView
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.req.HotelInfoReq
 import com.dalsano.mall.module_travel.config.getCityLoading
@@ -76,7 +76,7 @@ class TravelHotelMainActivity :
         super.finish()
 
         getCityLoading().value = null
-        getTempTime()?.value = null
+        timestamp.value = null
     }
 
     override fun createObserver() {
@@ -116,12 +116,12 @@ class TravelHotelMainActivity :
             if (it != null) {
                 getRequestViewModel().apply {
                     mViewBind.viewModel?.clearRooms(this@TravelHotelMainActivity)
-                    mViewBind.roomLoadingRl.showView()
-                    fetchHotelRoomInfo(
+                    mViewBind.roomLoadingRl.visible()
+                    getHotelRoomInfoAsync(
                         HotelInfoReq(
-                            startDate = startStr,
-                            endDate = endStr,
-                            hotelId = hotelID
+                            checkInDate = startStr,
+                            checkOutDate = endStr,
+                            hotelID = hotelID
                         )
                     )
                 }
@@ -130,21 +130,21 @@ class TravelHotelMainActivity :
     }
 
     private fun loadHotelData() {
-        mViewBind.roomLoadingRl.showView()
+        mViewBind.roomLoadingRl.visible()
         getRequestViewModel().apply {
-            fetchHotelInfo(
+            getHotelInfoAsync(
                 HotelInfoReq(
-                    startDate = startStr,
-                    endDate = endStr,
-                    hotelId = hotelID
+                    checkInDate = startStr,
+                    checkOutDate = endStr,
+                    hotelID = hotelID
                 )
             )
 
-            fetchHotelRoomInfo(
+            getHotelRoomInfoAsync(
                 HotelInfoReq(
-                    startDate = startStr,
-                    endDate = endStr,
-                    hotelId = hotelID
+                    checkInDate = startStr,
+                    checkOutDate = endStr,
+                    hotelID = hotelID
                 )
             )
         }
@@ -176,9 +176,9 @@ class TravelHotelMainActivity :
             .init()
 
         viewBind.viewModel?.initView(
-            activity = this,
-            requestViewModel = getRequestViewModel(),
-            viewBind = viewBind,
+            context = this,
+            request = getRequestViewModel(),
+            mViewBind = viewBind,
             hotelID = hotelID,
             hotelName = hotelName,
         )
@@ -187,11 +187,11 @@ class TravelHotelMainActivity :
         // until the room result arrives.
         loadHotelData()
         viewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // load more is disabled
             }
 
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewBind.viewModel?.clearRooms(this@TravelHotelMainActivity)
                 loadHotelData()
             }
@@ -205,7 +205,7 @@ class TravelHotelMainActivity :
 
     override fun onResume() {
         // getTempTime may return null, so the timestamp is skipped in that case.
-        getTempTime()?.value = System.currentTimeMillis()
+        timestamp.value = System.currentTimeMillis()
         super.onResume()
     }
 }

@@ -7,14 +7,14 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.resumeTime
-import com.dalsano.mall.lib_base.config.wechatPayExtra
+import com.dalsano.mall.lib_base.config.timestamp
+import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.payWithWechatV3
-import com.dalsano.mall.lib_base.pop.paySuccessPop
-import com.dalsano.mall.lib_base.pop.showPaySuccessPop
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_travel.R
@@ -43,7 +43,7 @@ class TravelOrderDetailsActivity :
 		ARouter.getInstance().inject(this)
 		mViewBind.viewModel = mViewModel
 		addLoadingObserve(childViewModel)
-		toShowLoadingV2Status(mViewBind.rootRl, false)
+		toShowLoadingV2Status(mViewBind.rootLayout, false)
 		mViewBind.viewModel?.initPriceList(this, mViewBind)
 		mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 			override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -64,20 +64,20 @@ class TravelOrderDetailsActivity :
 		childViewModel.orderDetailsState.observe(this){resultState->
 			parseState(resultState, {detailsData->
 				mViewBind.refreshLayout.finishRefresh()
-				toHideLoadingStatus(mViewBind.rootRl)
-				mViewBind.viewModel?.loadView(this, mViewBind,detailsData, rePayClick = {
+				toHideLoadingStatus(mViewBind.rootLayout)
+				mViewBind.viewModel?.loadView(this, mViewBind,detailsData, onPay = {
 					scTrackBsMpEvent(
 						mViewModel, "hotel_order_repay",hotelId = detailsData.hotelId, hotelName = detailsData.hotelName,
 						supplierChannel =  detailsData.supplierChannel, event = "user_click"
 					)
-					childViewModel.loadRePayOrder(orderId)
+					childViewModel.getRePayOrderV2Async(orderId)
 				},
-					cancelOrder = {
+					onCancel = {
 						showContentDialog(this, resources.getString(R.string.app_btn_warning_1), resources.getString(R.string.travel_order_details_txt_hit_4), {
-							childViewModel.cancelOrder(orderId)
+							childViewModel.doOrderCancelAsync(orderId)
 						})
-					}, getAgain = {
-						toShowLoadingV2Status(mViewBind.rootRl, false)
+					}, onPayTimeFinish = {
+						toShowLoadingV2Status(mViewBind.rootLayout, false)
 						loadOrderDetails()
 					})
 			},{})
@@ -85,13 +85,13 @@ class TravelOrderDetailsActivity :
 		// Any non-null value reloads the order, whatever its content.
 		getRefreshing().observe(this){gone->
 			gone?.run {
-				toShowLoadingV2Status(mViewBind.rootRl, false)
+				toShowLoadingV2Status(mViewBind.rootLayout, false)
 				loadOrderDetails()
 			}
 		}
 		childViewModel.orderCancelState.observe(this){resultState->
 			parseState(resultState, {
-				toShowLoadingV2Status(mViewBind.rootRl, false)
+				toShowLoadingV2Status(mViewBind.rootLayout, false)
 				loadOrderDetails()
 			},{})
 			
@@ -109,7 +109,7 @@ class TravelOrderDetailsActivity :
 		childViewModel.payStatusState.observe(this) { resultState ->
 			parseState(resultState, {
 				if (it.orderStatus == "PAID") {
-					paySuccessPop?.showPayResult(true)
+					paySuccessPopup?.updatePayResult(true)
 				} else {
 					// Poll again after 200 ms, giving up after 10 attempts
 					childViewModel.viewModelScope.launch {
@@ -117,15 +117,15 @@ class TravelOrderDetailsActivity :
 						// One status request after the pay result plus at most 10 retries, 200 ms
 						// apart, makes 11 requests and at least 2 s before failure is shown.
 						if (retryCount >= 10) {
-							paySuccessPop?.showPayResult(false)
+							paySuccessPopup?.updatePayResult(false)
 						} else {
 							retryCount++
-							childViewModel.loadPayStatus(orderId)
+							childViewModel.getPayStatus(orderId)
 						}
 					}
 				}
 			},{
-				paySuccessPop?.r()
+				paySuccessPopup?.dismiss()
 			})
 		}
 		refreshing.observe(this){
@@ -133,13 +133,13 @@ class TravelOrderDetailsActivity :
 			// Null results are ignored, so only a real true or false is handled.
 			it?.run {
 				refreshing.value = null
-				wechatPayExtra.value = null
+				dismissed.value = null
 				if(this){
-					showPaySuccessPop(this@TravelOrderDetailsActivity) {}
+					showPaySuccessPopup(this@TravelOrderDetailsActivity) {}
 					// Reset before polling, so each successful pay result gets the full 10
 					// retries.
 					retryCount = 0
-					childViewModel.loadPayStatus(orderId)
+					childViewModel.getPayStatus(orderId)
 				}else{
 					showToast(resources.getString(R.string.app_wechat_pay_error))
 				}
@@ -147,24 +147,24 @@ class TravelOrderDetailsActivity :
 		}
 	}
 	private fun loadOrderDetails() {
-		childViewModel.loadOrderDetails(orderId)
+		childViewModel.getV2OrderDetailsAsync(orderId)
 	}
 	
 	override fun finish() {
 		super.finish()
-		resumeTime?.value = null
+		timestamp.value = null
 		refreshing.value = null
-		wechatPayExtra.value = null
-		paySuccessPop?.run {
-			r()
+		dismissed.value = null
+		paySuccessPopup?.run {
+			dismiss()
 		}
 		// Dropping the popup reference stops later status results from reaching a popup of a
 		// finished screen.
-		paySuccessPop = null
+		paySuccessPopup = null
 	}
 	
 	override fun onResume() {
-		resumeTime?.value = System.currentTimeMillis()
+		timestamp.value = System.currentTimeMillis()
 		super.onResume()
 	}
 }

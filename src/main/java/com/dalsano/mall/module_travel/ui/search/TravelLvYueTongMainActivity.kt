@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.resumeTimeLiveData
+import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
@@ -36,7 +36,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
 
     override fun finish() {
         super.finish()
-       resumeTimeLiveData?.value =null
+       timestamp.value =null
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
             // No price of any kind left means the hotel is fully booked
             if(item.salePrice == 0.0 && item.subsidyPrice == 0.0 && item.platformSubsidyPrice==0.0){
                 showToast("当前酒店房型已订完")
-                return@setOnItemClickWithInterval
+                return@setThrottledItemClickListener
             }
             getKeyword().value = item.mainImage
             ARouter.getInstance().build("/module_travel/TravelHotelMainActivity")
@@ -111,7 +111,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
     override fun onResume() {
         // The resume time is set before the base class runs its own resume, and finish clears it
         // to null.
-        resumeTimeLiveData?.value =System.currentTimeMillis()
+        timestamp.value =System.currentTimeMillis()
 
         super.onResume()
     }
@@ -120,7 +120,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
         // The refresh layout passes true because it shows its own indicator; only other callers
         // get the adapter's loading view.
         if(!viewpage){
-            setLoadingV2Status(adapter)
+            adapter.setLoadingV2Status()
         }
         // The request is one-based while page counts from zero, so page 0 asks the server for page
         // 1 and page 2 asks for page 3.
@@ -142,7 +142,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
                     hasMorePages(it.pagination.total, it.pagination.size, page + 1)
                 )
             },{
-                it.errorMsg.showToast()
+                showToast(it.errorMsg)
                 // A failed load-more steps page back, so the next load-more asks for the same page
                 // again instead of skipping it.
                 if(page!=0){
@@ -162,7 +162,7 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
 
 
     private fun requestHotelList() {
-        searchViewModel.searchHotelInfo(page,searchReq)
+        searchViewModel.getSearchHotelInfoAsync(page,searchReq)
     }
 
 }

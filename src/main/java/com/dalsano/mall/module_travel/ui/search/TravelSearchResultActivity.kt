@@ -10,8 +10,8 @@ import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.api.userPointEvent
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.pageTimeLiveData
-import com.dalsano.mall.lib_base.ext.getPageState
+import com.dalsano.mall.lib_base.config.timestamp
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
@@ -19,7 +19,6 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.toDateString
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.lib_base.util.toDisplayDate
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoLisReq
 import com.dalsano.mall.module_travel.action.entity.req.SearchHotelReq
@@ -121,7 +120,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
 
     //酒店列表adapter
     private val adapter : HotelAdapter by lazy {
-        HotelAdapter(mutableListOf())
+        HotelAdapter(ArrayList())
     }
 
     /**
@@ -149,10 +148,10 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                 isEmpty,
                 listData.list as MutableList<HotelInfoLisReq>?,
                 adapter,
-                mViewBind.recyclerView,
+                mViewBind.shimmerRecyclerView,
                 mViewBind.refreshLayout,
                 pageIndex,
-                getPageState(
+                hasMorePages(
                     listData.pagination.total,
                     listData.pagination.size,
                     pageIndex + 1
@@ -169,7 +168,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
             }
             // Once back at index 0, the list is handed to the overload that takes no data.
             if (pageIndex == 0) {
-                handleRecyclerviewData(adapter, mViewBind.recyclerView, mViewBind.refreshLayout)
+                handleRecyclerviewData(adapter, mViewBind.shimmerRecyclerView, mViewBind.refreshLayout)
             }
         })
     }
@@ -178,7 +177,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
      * 得到搜索的结果数据
      */
     private fun requestHotelList(){
-        requestViewModel.searchHotelInfo(
+        requestViewModel.getSearchHotelInfoAsync(
             pageIndex,
             req ?: return
         )
@@ -226,8 +225,8 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
      */
     private fun trackHotelSearch(){
         mViewModel.userPointEvent(
-            eventGroup = "travel_seach",
-            eventName = "hotel_search",
+            event = "travel_seach",
+            page = "hotel_search",
             cityName = req?.queryText ?: ""
         )
     }
@@ -239,17 +238,18 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
 
     private fun openDatePicker() {
         showCalendarDialog(
+            this,
             startDate,
             endDate
         ) { checkIn, checkOut ->
             startDate = checkIn
             endDate = checkOut
-            startStr = checkIn.time.toDisplayDate()
-            endStr = checkOut.time.toDisplayDate()
+            startStr = checkIn!!.time.toDateString()
+            endStr = checkOut!!.time.toDateString()
             // The display strings and the request dates are kept in step, then the list reloads
             // from page 1.
-            req.checkInDate = checkIn.time.toDateString()
-            req.checkOutDate = checkOut.time.toDateString()
+            req.checkInDate = checkIn!!.time.toDateString()
+            req.checkOutDate = checkOut!!.time.toDateString()
             applySearchTexts()
             pageIndex = 0
             loadHotelList(false)
@@ -263,7 +263,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         // Refresh and load-more pass true so the adapter's loading view is not set over the list.
         // Every other caller passes false.
         if(!showLoading){
-            setLoadingV2Status(adapter)
+            adapter.setLoadingV2Status()
         }
         // One-based page for the server; pageIndex 0 sends page 1.
         req?.page = pageIndex+1
@@ -279,7 +279,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
     override fun finish() {
         getDialogVisible()?.value = true
         super.finish()
-        pageTimeLiveData()?.value = null
+        timestamp.value = null
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -294,14 +294,14 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         // null req's coordinates.
         latitude = req.latitude
         longitude = req.longitude
-        mViewBind.recyclerView.init(
+        mViewBind.shimmerRecyclerView.init(
             LinearLayoutManager(this),
             adapter
         )
         //设置相关adapter
-        adapter.setHotelLocalType(isCenterLocationType)
-        adapter.setUserLongitude(localLongitude)
-        adapter.setUserLatitude(localLatitude)
+        adapter.locationType = isCenterLocationType
+        adapter.userLongitude = localLongitude
+        adapter.userLatitude = localLatitude
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageIndex = 0
@@ -317,19 +317,19 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         // Load-more stays off until the first successful response turns it on.
         mViewBind.refreshLayout.setEnableLoadMore(false)
 
-        mViewBind.type1Ll.clickNoRepeat{ onSortTabSelected(4,1)}
-        mViewBind.type2Ll.clickNoRepeat{onSortTabSelected(1,2)}
-        mViewBind.type3Ll.clickNoRepeat{  onSortTabSelected(2,3)}
-        mViewBind.type4Ll.clickNoRepeat{onSortTabSelected(3,4)}
+        mViewBind.type1Layout.clickNoRepeat{ onSortTabSelected(4,1)}
+        mViewBind.type2Layout.clickNoRepeat{onSortTabSelected(1,2)}
+        mViewBind.type3Layout.clickNoRepeat{  onSortTabSelected(2,3)}
+        mViewBind.type4Layout.clickNoRepeat{onSortTabSelected(3,4)}
 
         // 目的地搜索
-        mViewBind.searchTv.clickNoRepeat {
-            showSearchDialog(cityCode) {poiCodeData ->
+        mViewBind.searchText.clickNoRepeat {
+            showSearchDialog(this, cityCode) {poiCodeData ->
                 req?.queryText =poiCodeData.tip.name
                 pageIndex = 0
                 // 3 is the same sort value tab 4 sends. The tab colours are not changed here.
                 req?.sort = 3
-                mViewBind.searchTv.setText(poiCodeData.tip.name)
+                mViewBind.searchText.setText(poiCodeData.tip.name)
                 // The chosen point is only stored here. req gets it when tab 1 is picked or the
                 // city changes.
                 latitude = poiCodeData.tip?.point?.latitude
@@ -337,7 +337,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                 // Type 0 when req already has coordinates, 1 for another city, 2 for the user's
                 // own city.
                 isCenterLocationType = if(req.latitude!=null && req.longitude!=null) 0 else if(!isSameCity) 1 else 2
-                adapter.setHotelLocalType(isCenterLocationType)
+                adapter.locationType = isCenterLocationType
                 trackHotelSearch()
                 loadHotelList(false)
             }
@@ -348,7 +348,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
 
         }
         //日期
-        mViewBind.timesLl.clickNoRepeat {
+        mViewBind.timesLayout.clickNoRepeat {
             openDatePicker()
         }
 
@@ -358,7 +358,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
             var isFullBook = (adapter.data[position] as HotelInfoLisReq).salePrice==0.0 && adapter.data[position].subsidyPrice==0.0 && (adapter.data[position] as HotelInfoLisReq).platformSubsidyPrice==0.0
             if(isFullBook){
                 showToast("当前酒店房型已订完")
-                return@setItemSingleClick
+                return@setThrottledItemClickListener
             }
             getKeyword().value = (adapter.data[position] as HotelInfoLisReq).mainImage
             scTrackBsMpEvent(
@@ -382,11 +382,12 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                 .navigation()
         }
 
-        mViewBind.leftHitTv.clickNoRepeat { 
+        mViewBind.leftHitText.clickNoRepeat { 
             showLocationDialog(
+                this,
                 nowLocationName
             ) { locationData ->
-                mViewBind.leftHitTv.setText(locationData.cityName)
+                mViewBind.leftHitText.setText(locationData.cityName)
                 selectedCityCode = locationData.cityCode
                 selectedCityName = locationData.cityName
 
@@ -402,7 +403,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                             longitude = latLonPoint.longitude
                             this.isSameCity = false
                             // Type 0 with a non-blank search text, otherwise 1.
-                            isCenterLocationType = if(mViewBind.searchTv.text.toString().trim().isNotEmpty()) 0 else 1
+                            isCenterLocationType = if(mViewBind.searchText.text.toString().trim().isNotEmpty()) 0 else 1
                         } else {
                             // With no centre point the search runs without coordinates, at type 1.
                             latitude = null
@@ -412,7 +413,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                         req.latitude = latitude
                         req.longitude = longitude
                         req.cityName = locationData.cityName
-                        adapter.setHotelLocalType(isCenterLocationType)
+                        adapter.locationType = isCenterLocationType
                         trackHotelSearch()
                         loadHotelList(false)
                     }
@@ -423,7 +424,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                     req.cityName = locationData.cityName
                     isCenterLocationType = 2
                     this.isSameCity = true
-                    adapter.setHotelLocalType(isCenterLocationType)
+                    adapter.locationType = isCenterLocationType
                     trackHotelSearch()
                     loadHotelList(false)
                 }
@@ -434,8 +435,8 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         req.latitude = latitude
         // The values from req are written back, so the first request keeps the caller's point.
         req.longitude = longitude
-        mViewBind.leftHitTv.setText(req.cityName)
-        mViewBind.searchTv.setText(req.queryText)
+        mViewBind.leftHitText.setText(req.cityName)
+        mViewBind.searchText.setText(req.queryText)
         trackHotelSearch()
         applySearchTexts()
         // The first load always starts at page 1, with the adapter's loading view.
@@ -444,7 +445,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
     }
 
     override fun onResume() {
-        pageTimeLiveData()?.value = System.currentTimeMillis()
+        timestamp.value = System.currentTimeMillis()
         super.onResume()
     }
 

@@ -37,14 +37,14 @@ class TravelUserAddOrEditActivity : BaseVmVbActivity<TravelUserViewModel, Travel
         addLoadingObserve(requestViewModel)
         mViewBind?.viewModel = mViewModel
         mViewBind?.viewModel?.loadView(
-            activity = this,
-            bind = mViewBind,
-            requestViewModel,
-            userInfoResp
+            context = this,
+            mViewBind = mViewBind,
+            mRequestViewModel = requestViewModel,
+            userInfoResp = userInfoResp
         ) {
             // The data handed back by loadView is saved through requestViewModel, whose result
             // comes back in saveResult.
-            requestViewModel.addOrUpdateUserInfo(it)
+            requestViewModel.addOrUpdateUserInfoAsync(it)
         }
     }
 
@@ -53,7 +53,7 @@ class TravelUserAddOrEditActivity : BaseVmVbActivity<TravelUserViewModel, Travel
         requestViewModel.saveResult.observe(this) {
             parseState(
                 it,
-                success = {
+                onSuccess = {
                     if (userInfoResp != null) {
                         showToast(resources.getString(R.string.travel_user_txt_hit_6))
                     } else {
@@ -66,7 +66,7 @@ class TravelUserAddOrEditActivity : BaseVmVbActivity<TravelUserViewModel, Travel
                         finish()
                     }, 1200)
                 },
-                error = { it.errorMsg.showToast() }
+                onError = { showToast(it.errorMsg) }
             )
         }
     }

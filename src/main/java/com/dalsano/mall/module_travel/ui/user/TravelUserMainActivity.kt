@@ -50,7 +50,7 @@ class TravelUserMainActivity :
     }
 
     private fun requestPage() {
-        viewModel.fetchUserInfoPage(PageReq(pageIndex + 1, 20))
+        viewModel.getUserInfoAsync(PageReq(pageIndex + 1, 20))
     }
 
     fun loadPage(isRefresh: Boolean = false) {
@@ -91,7 +91,7 @@ class TravelUserMainActivity :
             }
 
             setOnItemLongClickListener { _, _, position ->
-                this@TravelUserMainActivity.showDelUserDialog {
+                showDelUserDialog(this@TravelUserMainActivity) {
                     showContentDialog(
                         this@TravelUserMainActivity,
                         resources.getString(R.string.app_btn_warning_1),
@@ -100,7 +100,7 @@ class TravelUserMainActivity :
                             // Deletes by the id of the long-pressed row once the confirm dialog is
                             // accepted; a successful delete reloads from the first page through
                             // onFailureResult.
-                            viewModel.deleteUserInfo(mAdapter.data[position].id)
+                            viewModel.delUserInfoAsync(mAdapter.data[position].id)
                         }
                     )
                 }
@@ -111,13 +111,13 @@ class TravelUserMainActivity :
 
         mViewBind.refreshLayout.run {
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun f(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Resets to the first page before requesting.
                     pageIndex = 0
                     loadPage(true)
                 }
 
-                override fun i(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Advances before requesting; if that page fails, the error branch of
                     // onListResult steps it back so the next attempt retries the same page.
                     pageIndex++
@@ -150,7 +150,7 @@ class TravelUserMainActivity :
         }
     }
 
-    private fun onListResult(resultState: ResultState<ApiPagerDiscoResponse<List<TravelUserInfoResp>>>) {
+    private fun onListResult(resultState: ResultState<ApiPagerDiscoResponse<MutableList<TravelUserInfoResp>>>) {
         parseState(resultState, { listData ->
             val noData = null == listData.list
             handleRecyclerviewData(

@@ -11,15 +11,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.bindAdapter
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.util.daysBetween
-import com.dalsano.mall.lib_base.ext.util.toDateText
-import com.dalsano.mall.lib_base.ext.util.toPriceText
-import com.dalsano.mall.lib_base.ext.util.toShortDate
-import com.dalsano.mall.lib_base.ext.view.bindLeftDrawable
+import com.dalsano.mall.lib_base.ext.util.formatChineseMonthDay
+import com.dalsano.mall.lib_base.ext.util.formatTimeGap
+import com.dalsano.mall.lib_base.ext.util.formatWeekdayFromString
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
+import com.dalsano.mall.lib_base.ext.util.toJson
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
-import com.dalsano.mall.lib_base.ext.view.visibilityOrGone
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DatetimeUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -51,11 +52,11 @@ class TravelConfirmViewModel : BaseViewModel() {
     private var invoiceChecked = false//默认未选中
 
     private val mAdapter by lazy {
-        FacilityAdapter(mutableListOf())
+        FacilityAdapter(ArrayList())
     }
     
     private val mCalcPriceAdapter by lazy {
-        CalcPriceAdapter(mutableListOf())
+        CalcPriceAdapter(ArrayList())
     }
 
     /**
@@ -115,8 +116,8 @@ class TravelConfirmViewModel : BaseViewModel() {
         startStr: String, endStr: String
     ) {
         // The subsidy row is shown only when there is a positive platform subsidy.
-        mViewBind.platformPriceText.text = "-￥${(data.totalPlatformSubsidyPrice).toPriceText}"
-        mViewBind.plaformRl.visibilityOrGone(data.totalPlatformSubsidyPrice > 0)
+        mViewBind.platformPriceText.text = "-￥${(data.totalPlatformSubsidyPrice).formatTwoDecimals()}"
+        mViewBind.plaformRl.visibleOrGone(data.totalPlatformSubsidyPrice > 0)
         mViewBind.payPriceText.apply {
             reset()
             addPiece(
@@ -131,7 +132,7 @@ class TravelConfirmViewModel : BaseViewModel() {
                     .build())
             addPiece(
                 BabushkaText.Piece.Builder(
-                    "${data.totalActualPrice.toPriceText}"
+                    "${data.totalActualPrice.formatTwoDecimals()}"
                 ).textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp2px(18))
                     .style(Typeface.BOLD).build())
             display()
@@ -140,7 +141,7 @@ class TravelConfirmViewModel : BaseViewModel() {
             reset()
             addPiece(
                 BabushkaText.Piece
-                    .Builder("${startStr.toShortDate}-${endStr.toShortDate}")
+                    .Builder("${formatChineseMonthDay(startStr)}-${formatChineseMonthDay(endStr)}")
                     .textColor(
                         resources.getColor(
                             R.color.black
@@ -152,7 +153,7 @@ class TravelConfirmViewModel : BaseViewModel() {
             // values agree.
             addPiece(
                 BabushkaText.Piece
-                    .Builder("\t\t共${DatetimeUtil.parseDate(startStr).time.daysBetween(DatetimeUtil.parseDate(endStr).time)}")
+                    .Builder("\t\t共${formatTimeGap(DatetimeUtil.parseDate("yyyy-MM-dd", startStr).time, DatetimeUtil.parseDate("yyyy-MM-dd", endStr).time)}")
                     .textColor(
                         resources.getColor(R.color.travel_color_275AF5)
                     )
@@ -167,7 +168,7 @@ class TravelConfirmViewModel : BaseViewModel() {
                     .build())
             addPiece(
                 BabushkaText.Piece.Builder(
-                    "${data.totalSalePrice.toPriceText}" +
+                    "${data.totalSalePrice.formatTwoDecimals()}" +
                             ""
                 ).textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.dp2px(18))
                     .build())
@@ -219,10 +220,10 @@ class TravelConfirmViewModel : BaseViewModel() {
         onLoadCount: (RoomCalcInfoReq) -> Unit,  //加减房间数量
         onLoadFirstUser: () -> MutableLiveData<List<TravelUserInfoResp>> // 获取第一个人的信息
     ) {
-        mViewBind.startTimeText.text = startStr.toDateText
-        mViewBind.endTimeText.text = endStr.toDateText
+        mViewBind.startTimeText.text = formatWeekdayFromString(startStr)
+        mViewBind.endTimeText.text = formatWeekdayFromString(endStr)
         mViewBind.timesText.text =
-            DatetimeUtil.parseDate(startStr).time.daysBetween(DatetimeUtil.parseDate(endStr).time)
+            formatTimeGap(DatetimeUtil.parseDate("yyyy-MM-dd", startStr).time, DatetimeUtil.parseDate("yyyy-MM-dd", endStr).time)
         mViewBind.titleBar.setTitle(req.hotelName)
         mViewBind.bookTypeText.text = roomReq.roomName + "\t\t" + roomPlanReq.breakfast.replacebreakfast()
         mViewBind.cancel12Text.text = roomPlanReq.cancelRule.desc
@@ -237,11 +238,11 @@ class TravelConfirmViewModel : BaseViewModel() {
             3 -> context.resources.getString(R.string.travel_details_txt_hit_10_3)
             else -> context.resources.getString(R.string.travel_details_txt_hit_10_1)
         }
-        mViewBind.cancel11Tv.bindLeftDrawable(
+        mViewBind.cancel11Tv.setLeftDrawable(
             if (roomPlanReq.cancelRule.type == 1) R.drawable.travel_icon_invoice_ok_red else R.drawable.travel_icon_sel_blue
         )
 
-        mViewBind.cancel21Tv.bindLeftDrawable(
+        mViewBind.cancel21Tv.setLeftDrawable(
             if (roomPlanReq.confirmType == 0) R.drawable.travel_icon_order_waite else R.drawable.travel_icon_sel_blue
         )
 
@@ -263,7 +264,7 @@ class TravelConfirmViewModel : BaseViewModel() {
         mViewBind.cancel22Text.text =
             if (roomPlanReq.confirmType == 0) context.resources.getString(R.string.travel_details_txt_hit_16_3_1) else context.resources.getString(R.string.travel_details_txt_hit_16_1)
         mAdapter.setList(req.facilities)
-        mViewBind.priceRv.bindAdapter(LinearLayoutManager(context), mCalcPriceAdapter, false)
+        mViewBind.priceRv.init(LinearLayoutManager(context), mCalcPriceAdapter, false)
 
         //请求房间价格信息
         onGetRoomPrice(

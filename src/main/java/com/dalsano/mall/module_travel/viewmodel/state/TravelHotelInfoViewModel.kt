@@ -10,12 +10,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
-import com.dalsano.mall.lib_base.ext.util.getStayDays
-import com.dalsano.mall.lib_base.ext.util.toDateStr
-import com.dalsano.mall.lib_base.ext.util.toShowDate
+import com.dalsano.mall.lib_base.ext.util.formatTimeGap
+import com.dalsano.mall.lib_base.ext.util.formatWeekdayFromString
+import com.dalsano.mall.lib_base.ext.util.toDateString
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visibleOrGone
-import com.dalsano.mall.lib_base.pop.showTipsPop
+import com.dalsano.mall.lib_base.pop.showUserTipPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DatetimeUtil
@@ -46,7 +46,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
     private var hotelInfo: HotelInfoResp? = null
 
     //设施服务
-    private val serviceAdapter by lazy { ServiceAdapter(mutableListOf()) }
+    private val serviceAdapter by lazy { ServiceAdapter(ArrayList()) }
 
     /**
      * Both stay empty, and hotelInfo stays null, until bindHotelInfo runs. A head click before
@@ -238,12 +238,12 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
             )
         //提示
         mViewBind.scoreBl.clickNoRepeat {
-            showTipsPop(
+            showUserTipPopup(
                 context,
-                content = context.resources.getString(R.string.travel_details_txt_hit_19),
-                bt = context.resources.getString(R.string.app_btn_ok),
-                startColor = context.resources.getColor(R.color.travel_color_82C1FF),
-                endColor = context.resources.getColor(R.color.travel_color_AEE7FC)
+                tip = context.resources.getString(R.string.travel_details_txt_hit_19),
+                btn = context.resources.getString(R.string.app_btn_ok),
+                btnStartColor = context.resources.getColor(R.color.travel_color_82C1FF),
+                btnEndColor = context.resources.getColor(R.color.travel_color_AEE7FC)
             )
         }
         // toShowDate output is split into a date part and a week part at the first space. If
@@ -251,21 +251,21 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         // old text. The date view may already have been set by then.
         try {
             //时间
-            mViewBind.startTimeTv.text = startStr.toShowDate().split(" ")[0]
-            mViewBind.startTimeWeekTv.text = startStr.toShowDate().split(" ")[1]
+            mViewBind.startTimeTv.text = formatWeekdayFromString(startStr).split(" ")[0]
+            mViewBind.startTimeWeekTv.text = formatWeekdayFromString(startStr).split(" ")[1]
         } catch (e: Exception) {
         }
         try {
             //时间
-            mViewBind.endTimeTv.text = endStr.toShowDate().split(" ")[0]
-            mViewBind.endTimeWeekTv.text = endStr.toShowDate().split(" ")[1]
+            mViewBind.endTimeTv.text = formatWeekdayFromString(endStr).split(" ")[0]
+            mViewBind.endTimeWeekTv.text = formatWeekdayFromString(endStr).split(" ")[1]
         } catch (e: Exception) {
         }
         //共住
         mViewBind.timesTv.text =
-            getStayDays(
-                DatetimeUtil.parseDate(startStr).time,
-                DatetimeUtil.parseDate(endStr).time
+            formatTimeGap(
+                DatetimeUtil.parseDate("yyyy-MM-dd", startStr).time,
+                DatetimeUtil.parseDate("yyyy-MM-dd", endStr).time
             )
         //图
         mViewBind.bannerBg.addBannerLifecycleObserver(context)
@@ -285,11 +285,11 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         //时间选择器-入住
         mViewBind.startTimeTv.clickNoRepeat {
             // The calendar opens at the current selection, which earlier picks may have changed.
-            showCalendarDialog(context, DatetimeUtil.parseDate(startDate), DatetimeUtil.parseDate(endDate)) { st, et ->
-                startDate = st.time.toLong().toDateStr()
-                endDate = et.time.toLong().toDateStr()
+            showCalendarDialog(context, DatetimeUtil.parseDate("yyyy-MM-dd", startDate), DatetimeUtil.parseDate("yyyy-MM-dd", endDate)) { st, et ->
+                startDate = st!!.time.toLong().toDateString()
+                endDate = et!!.time.toLong().toDateString()
                 //共住
-                mViewBind.timesTv.text = getStayDays(st.time, et.time)
+                mViewBind.timesTv.text = formatTimeGap(st!!.time, et!!.time)
                 onSelTime(startDate, endDate)
             }
         }
@@ -297,9 +297,9 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         mViewBind.endTimeTv.clickNoRepeat {
             // Same pick handling as the check-in picker, but the stay-length text is not refreshed
             // here.
-            showCalendarDialog(context, DatetimeUtil.parseDate(startDate), DatetimeUtil.parseDate(endDate)) { st, et ->
-                startDate = st.time.toLong().toDateStr()
-                endDate = et.time.toLong().toDateStr()
+            showCalendarDialog(context, DatetimeUtil.parseDate("yyyy-MM-dd", startDate), DatetimeUtil.parseDate("yyyy-MM-dd", endDate)) { st, et ->
+                startDate = st!!.time.toLong().toDateString()
+                endDate = et!!.time.toLong().toDateString()
                 onSelTime(startDate, endDate)
             }
         }
@@ -326,11 +326,11 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                     val dataContent: RoomContentNode = adapter.data[position] as RoomContentNode
                     // A plan with no stock on any day cannot be booked, and the click does
                     // nothing.
-                    if (dataContent.stockAllNum == 0) return@setItemChildClickNoRepeat
+                    if (dataContent.stockAllNum == 0) return@setThrottledChildClickListener
                     // Guests are sent to login, and the booking is not resumed after login.
-                    if (!CacheUtil.isLogin()) {
+                    if (!CacheUtil.isLogin) {
                         RouteCenter.navigate("/module_login/LoginActivity")
-                        return@setItemChildClickNoRepeat
+                        return@setThrottledChildClickListener
                     }
                     //跳转 去订阅
                     ARouter.getInstance().build("/module_travel/TravelRoomConfirmActivity")
@@ -347,10 +347,10 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                     val node1: RoomHeadNode =
                         adapter.data[position] as RoomHeadNode
                     // A room with no rate plans has a null default plan, so booking is skipped.
-                    if (node1.planCount == 0) return@setItemChildClickNoRepeat
-                    if (!CacheUtil.isLogin()) {
+                    if (node1.planCount == 0) return@setThrottledChildClickListener
+                    if (!CacheUtil.isLogin) {
                         RouteCenter.navigate("/module_login/LoginActivity")
-                        return@setItemChildClickNoRepeat
+                        return@setThrottledChildClickListener
                     }
                     //跳转 去订阅
                     ARouter.getInstance().build("/module_travel/TravelRoomConfirmActivity")

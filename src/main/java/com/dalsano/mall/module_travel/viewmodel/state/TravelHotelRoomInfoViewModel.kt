@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.util.daysBetween
-import com.dalsano.mall.lib_base.ext.util.ensureYear
-import com.dalsano.mall.lib_base.ext.util.getStatusName
+import com.dalsano.mall.lib_base.ext.util.formatChineseMonthDay
+import com.dalsano.mall.lib_base.ext.util.formatTimeGap
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setIconDrawable
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -151,10 +151,10 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
         } else {
             req.cancelRule.name
         }
-        mViewBind.cancel11Tv.setIconDrawable(if (req.cancelRule.type == 1) R.drawable.travel_icon_invoice_ok_red else R.drawable.travel_icon_sel_blue)
+        mViewBind.cancel11Tv.setLeftDrawable(if (req.cancelRule.type == 1) R.drawable.travel_icon_invoice_ok_red else R.drawable.travel_icon_sel_blue)
         // confirmType 0 gets the waiting icon and dark text. Any other value is shown as
         // confirmed, in blue.
-        mViewBind.cancel21Tv.setIconDrawable(if (req.confirmType == 0) R.drawable.travel_icon_order_waite else R.drawable.travel_icon_sel_blue)
+        mViewBind.cancel21Tv.setLeftDrawable(if (req.confirmType == 0) R.drawable.travel_icon_order_waite else R.drawable.travel_icon_sel_blue)
         mViewBind.cancel11Tv.setTextColor(if (req.cancelRule.type == 1) context.resources.getColor(R.color.color_E7141A) else context.resources.getColor(R.color.travel_color_275AF5))
         mViewBind.cancel21Tv.setTextColor(if (req.confirmType == 0) context.resources.getColor(R.color.color_1a1a1a) else context.resources.getColor(R.color.travel_color_275AF5))
         mViewBind.cancel21Tv.text =
@@ -250,7 +250,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
         mViewBind.dayText.apply {
             reset()
             addPiece(
-                BabushkaText.Piece.Builder("${req.checkInDate.ensureYear()}-${req.checkOutDate.ensureYear()}")
+                BabushkaText.Piece.Builder("${formatChineseMonthDay(req.checkInDate)}-${formatChineseMonthDay(req.checkOutDate)}")
                     .textColor(resources.getColor(R.color.black))
                     .textSize(DensityUtil.dp2px(12))
                     .build()
@@ -259,8 +259,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
             addPiece(
                 BabushkaText.Piece.Builder(
                     "共${
-                        DatetimeUtil.parseDate(req.checkInDate)
-                            .time.daysBetween(DatetimeUtil.parseDate(req.checkOutDate).time)
+                        formatTimeGap(DatetimeUtil.parseDate("yyyy-MM-dd", req.checkInDate).time, DatetimeUtil.parseDate("yyyy-MM-dd", req.checkOutDate).time)
                     }"
                 )
                     .textColor(resources.getColor(R.color.travel_color_275AF5))
@@ -323,8 +322,8 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
                 }
             }
 
-            mViewBind.cancel11Tv.setIconDrawable(if (roomPlanReq.cancelRule.type == 1) R.drawable.travel_icon_invoice_ok_red else R.drawable.travel_icon_sel_blue)
-            mViewBind.cancel21Tv.setIconDrawable(if (roomPlanReq.confirmType == 0) R.drawable.travel_icon_order_waite else R.drawable.travel_icon_sel_blue)
+            mViewBind.cancel11Tv.setLeftDrawable(if (roomPlanReq.cancelRule.type == 1) R.drawable.travel_icon_invoice_ok_red else R.drawable.travel_icon_sel_blue)
+            mViewBind.cancel21Tv.setLeftDrawable(if (roomPlanReq.confirmType == 0) R.drawable.travel_icon_order_waite else R.drawable.travel_icon_sel_blue)
             mViewBind.cancel11Tv.setTextColor(if (roomPlanReq.cancelRule.type == 1) context.resources.getColor(R.color.color_E7141A) else context.resources.getColor(R.color.travel_color_275AF5))
             mViewBind.cancel21Tv.setTextColor(if (roomPlanReq.confirmType == 0) context.resources.getColor(R.color.color_1a1a1a) else context.resources.getColor(R.color.travel_color_275AF5))
 
@@ -415,7 +414,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
                     endStr,
                     req.hotelID,
                     if (isSupplier()) null else roomReq.roomId,
-                    ratePlanID = roomPlanReq.ratePlanId
+                    ratePlanId = roomPlanReq.ratePlanId
                 )
             )
 
@@ -426,7 +425,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
 
                 // A user who is not logged in goes to login and is not taken on to confirmation,
                 // so they must tap again after logging in.
-                if (!CacheUtil.isLogin()) {
+                if (!CacheUtil.isLogin) {
                     RouteCenter.navigate("/module_login/LoginActivity")
                     return@click
                 }
@@ -434,9 +433,9 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
                 // The confirm screen receives the same hotel, room, rate plan and date strings
                 // used here.
                 ARouter.getInstance().build("/module_travel/TravelRoomConfirmActivity")
-                    .withParcelable("hotelInfo", req)
-                    .withParcelable("roomPlanInfo", roomPlanReq)
-                    .withParcelable("roomInfo", roomReq)
+                    .withSerializable("hotelInfo", req)
+                    .withSerializable("roomPlanInfo", roomPlanReq)
+                    .withSerializable("roomInfo", roomReq)
                     .withString("startStr", startStr)
                     .withString("endStr", endStr)
                     .navigation()
@@ -488,7 +487,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
 
             // The amount is formatted through getStatusName, but the row is shown only when the
             // raw value is above 0.
-            mViewBind.platformPriceText.text = "￥${data.totalPlatformSubsidyPrice.getStatusName()}"
+            mViewBind.platformPriceText.text = "￥${data.totalPlatformSubsidyPrice.formatTwoDecimals()}"
             mViewBind.plaformRl.visibleOrGone(data.totalPlatformSubsidyPrice > 0)
 
             //合计
@@ -519,7 +518,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
             mViewBind.dayText.apply {
                 reset()
                 addPiece(
-                    BabushkaText.Piece.Builder("${startStr.ensureYear()}-${endStr.ensureYear()}")
+                    BabushkaText.Piece.Builder("${formatChineseMonthDay(startStr)}-${formatChineseMonthDay(endStr)}")
                         .textColor(resources.getColor(R.color.black))
                         .textSize(DensityUtil.dp2px(12))
                         .build()
@@ -527,8 +526,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
                 addPiece(
                     BabushkaText.Piece.Builder(
                         "共${
-                            DatetimeUtil.parseDate(startStr)
-                                .time.daysBetween(DatetimeUtil.parseDate(endStr).time)
+                            formatTimeGap(DatetimeUtil.parseDate("yyyy-MM-dd", startStr).time, DatetimeUtil.parseDate("yyyy-MM-dd", endStr).time)
                         }"
                     )
                         .textColor(resources.getColor(R.color.travel_color_275AF5))

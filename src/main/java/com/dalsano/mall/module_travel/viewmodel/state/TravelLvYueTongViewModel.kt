@@ -5,9 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.LocationDto
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.util.formatDateParam
-import com.dalsano.mall.lib_base.ext.util.formatDaysBetween
-import com.dalsano.mall.lib_base.ext.util.formatShowDate
+import com.dalsano.mall.lib_base.ext.util.formatTimeGap
+import com.dalsano.mall.lib_base.ext.util.formatWeekday
+import com.dalsano.mall.lib_base.ext.util.toDateString
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.LocationInfoResp
@@ -50,7 +50,7 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                    longitude: Double,
                    locationType: Int) -> Unit
     ) {
-        activity.requestLocation({
+        requestLocation(activity, {
             // The "市" suffix is dropped so the shown name can be compared with city names picked
             // in the location dialog.
             view.text = it.city.replace("市", "")
@@ -117,19 +117,19 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                    locationType: Int) -> Unit
     ) {
         // The dialog opens on the currently selected range, and the result replaces both dates.
-        activity.showCalendarDialog(startTime = startDate, endTime = endDate) { startTime, endTime ->
+        showCalendarDialog(activity, startDate, endDate) { startTime, endTime ->
             startDate = startTime
             endDate = endTime
-            binding.startTimeTv.setText(formatShowDate(startDate!!))
-            binding.endTimeTv.setText(formatShowDate(endDate!!))
-            binding.timesTv.setText(formatDaysBetween(startDate!!.time, endDate!!.time))
+            binding.startTimeTv.setText(formatWeekday(startDate!!))
+            binding.endTimeTv.setText(formatWeekday(endDate!!))
+            binding.timesTv.setText(formatTimeGap(startDate!!.time, endDate!!.time))
             // The formatted dates are cached because later location changes send them along with
             // the new city.
-            startDateStr = formatDateParam(startDate!!.time)
-            endDateStr = formatDateParam(endDate!!.time)
+            startDateStr = startDate!!.time.toDateString()
+            endDateStr = endDate!!.time.toDateString()
             function.invoke(
-                formatDateParam(startDate!!.time),
-                formatDateParam(endDate!!.time),
+                startDate!!.time.toDateString(),
+                endDate!!.time.toDateString(),
                 locationType
             )
         }
@@ -155,12 +155,12 @@ class TravelLvYueTongViewModel : BaseViewModel() {
         calendar.setTime(startDate!!)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
         endDate = calendar.getTime()
-        mViewBind.startTimeTv.setText(formatShowDate(startDate!!))
-        startDateStr = formatDateParam(startDate!!.time)
-        mViewBind.endTimeTv.setText(formatShowDate(endDate!!))
-        endDateStr = formatDateParam(endDate!!.time)
+        mViewBind.startTimeTv.setText(formatWeekday(startDate!!))
+        startDateStr = startDate!!.time.toDateString()
+        mViewBind.endTimeTv.setText(formatWeekday(endDate!!))
+        endDateStr = endDate!!.time.toDateString()
 
-        mViewBind.timesTv.setText(formatDaysBetween(startDate!!.time, endDate!!.time))
+        mViewBind.timesTv.setText(formatTimeGap(startDate!!.time, endDate!!.time))
 
         // Both date fields open the same range dialog.
         mViewBind.startTimeTv.clickNoRepeat {
@@ -170,7 +170,7 @@ class TravelLvYueTongViewModel : BaseViewModel() {
             showTimeDialog(context, mViewBind, onChangeTime)
         }
         mViewBind.leftHitTv.clickNoRepeat {
-            context.showLocationDialog(mViewBind.leftHitTv.text.toString()) { currentLocation ->
+            showLocationDialog(context, mViewBind.leftHitTv.text.toString()) { currentLocation ->
                 mViewBind.leftHitTv.setText(currentLocation.cityName)
                 locationCode = currentLocation.cityCode
                 cityName = currentLocation.cityName

@@ -7,29 +7,30 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.bindVAdapter
-import com.dalsano.mall.lib_base.ext.util.last2LongByString
-import com.dalsano.mall.lib_base.ext.util.toDecimal2Str
-import com.dalsano.mall.lib_base.ext.util.toUnderDateNoY
-import com.dalsano.mall.lib_base.ext.util.toUnderTime
-import com.dalsano.mall.lib_base.ext.view.copy2PastBoard
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.util.formatChineseMonthDay
+import com.dalsano.mall.lib_base.ext.util.formatTimeGap
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
+import com.dalsano.mall.lib_base.ext.util.formatWeekdayFromString
+import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
-import com.dalsano.mall.lib_base.ext.view.setDrawablesRA
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.extension.loadImage
+import com.dalsano.mall.lib_base.extension.loadCenterCropImage
 import com.dalsano.mall.lib_base.util.DatetimeUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
-import com.dalsano.mall.lib_base.util.formatCountdown
-import com.dalsano.mall.lib_base.util.toLongStringTime
+import com.dalsano.mall.lib_base.util.formatDuration
+import com.dalsano.mall.lib_base.util.formatDateTime
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.OrderDetailsResp
 import com.dalsano.mall.module_travel.config.getDefaultDate
 import com.dalsano.mall.module_travel.config.getStatusName
 import com.dalsano.mall.module_travel.config.replacebreakfast
-import com.dalsano.mall.module_travel.config.supplierChannelCode
+import com.dalsano.mall.module_travel.config.setSupplierChannelCode
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.module_travel.databinding.TravelActivityOrderDetailsBinding
 import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
 import com.dalsano.mall.module_travel.ui.hotel.adapter.CalcPriceAdapter
@@ -83,8 +84,8 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
             .map { java.lang.Long.valueOf(nowTime - it.toInt()) }
             .take(nowTime + 1)
             .subscribe({
-                LGary.e("time", "time--->${it} ${formatCountdown(it)}")
-                onPayTime.invoke("${formatCountdown(it)}内可继续支付")
+                LGary.e("time", "time--->${it} ${it.formatDuration()}")
+                onPayTime.invoke("${it.formatDuration()}内可继续支付")
             }, {
                 it?.printStackTrace()
             }, {
@@ -101,7 +102,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         context: AppCompatActivity,
         mViewBind: TravelActivityOrderDetailsBinding
     ) {
-        mViewBind.priceRv.bindVAdapter(
+        mViewBind.priceRv.init(
             LinearLayoutManager(context),
             calcPriceAdapter,
             false
@@ -128,7 +129,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         // An empty image URL skips loading and shows the default hotel picture directly. The same
         // picture is the placeholder for a real URL.
         if (req.hotelMainImage.isNotEmpty()) {
-            mViewBind.picIv.loadImage(
+            mViewBind.picIv.loadCenterCropImage(
                 req.hotelMainImage,
                 R.drawable.travel_icon_hotel_default_small
             )
@@ -137,26 +138,23 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         }
         mViewBind.nameText.text = req.hotelName
         mViewBind.adressTv.text = req.hotelAddress
-        mViewBind.startTimeText.text = req.checkInDate.toUnderTime()
-        mViewBind.endTimeText.text = req.checkOutDate.toUnderTime()
+        mViewBind.startTimeText.text = formatWeekdayFromString(req.checkInDate)
+        mViewBind.endTimeText.text = formatWeekdayFromString(req.checkOutDate)
         // Check-in and check-out are parsed to epoch millis and passed to last2LongByString. The
         // day-range text further down uses the same value.
-        mViewBind.timesText.text = DatetimeUtil.parseDate(req.checkInDate).time
-            .last2LongByString(
-                DatetimeUtil.parseDate(req.checkOutDate).time
-            )
+        mViewBind.timesText.text = formatTimeGap(DatetimeUtil.parseDate("yyyy-MM-dd", req.checkInDate).time, DatetimeUtil.parseDate("yyyy-MM-dd", req.checkOutDate).time)
         mViewBind.bookTypeText.text = req.roomName + "\t\t" + req.breakfast.replacebreakfast()
         mViewBind.roomNumText.text = req.roomNum.toString()
         mViewBind.roomPhoneText.text = req.contactMobile
         mViewBind.orderNumTv.text = req.id
         mViewBind.orderNumTv.clickNoRepeat {
             // 复制
-            req.id.copy2PastBoard()
+            req.id.copyToClipboard()
         }
         mViewBind.bookDetailsTv.clickNoRepeat {
             // supplierChannelCode is a shared top-level value, not a route extra. It must be
             // assigned before navigation() so the next screen sees this order's channel.
-            supplierChannelCode = req.supplierChannel
+            setSupplierChannelCode(req.supplierChannel)
             ARouter.getInstance()
                 .build("/module_travel/TravelHotelDetailsShowInfoActivity")
                 .withSerializable("orderDetails", req)
@@ -169,7 +167,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         mViewBind.mapInfoLl.clickNoRepeat {
             // Same shared channel assignment as for the booking details link. It has to happen
             // before the route is built.
-            supplierChannelCode = req.supplierChannel
+            setSupplierChannelCode(req.supplierChannel)
             // The hotel page opens with the default date range, not this order's check-in and
             // check-out dates.
             val (first, second) = getDefaultDate()
@@ -182,7 +180,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 .navigation()
         }
         mViewBind.adressTv.clickNoRepeat {
-            context.showMapSelDialog(req.lat, req.lon)
+            showMapSelDialog(context, req.lat, req.lon)
         }
 
         // 查看发票常见问题
@@ -192,7 +190,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         }
         // The invoice block is shown only for COMPLETED orders. Its text and click target are
         // still set for every status.
-        mViewBind.invoiceBl.visible(req.orderStatus == "COMPLETED")
+        mViewBind.invoiceBl.visibleOrGone(req.orderStatus == "COMPLETED")
         // Only the exact status UNOPENED counts as "not yet applied". Any other value, including
         // an unknown one, is treated as already in progress.
         mViewBind.incoiceTv.text =
@@ -213,7 +211,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                     .navigation()
         }
         // The order's creation time is what fills the payment-time field.
-        mViewBind.orderPayTimeText.text = req.createAt.toLongStringTime()
+        mViewBind.orderPayTimeText.text = req.createAt.formatDateTime()
 
         // Guest rows are added on every load, so old ones are cleared first. Without this,
         // repeated loads would list the same guests more than once.
@@ -247,13 +245,13 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
             if (req.cancelRule.type == 1) context.getString(R.string.travel_details_txt_hit_11_3) else req.cancelRule.desc
 
         // 支持取消
-        mViewBind.cancel11Tv.setDrawablesRA(
+        mViewBind.cancel11Tv.setLeftDrawable(
             if (req.cancelRule.type == 1) R.drawable.travel_icon_invoice_ok_red
             else R.drawable.travel_icon_sel_blue
         )
 
         // 是否需要确认
-        mViewBind.cancel21Tv.setDrawablesRA(
+        mViewBind.cancel21Tv.setLeftDrawable(
             if (req.confirmType == 0)
                 R.drawable.travel_icon_order_waite
             else R.drawable.travel_icon_sel_blue
@@ -286,10 +284,10 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         // The list is replaced on each load. Rows appear only if initPriceList has attached the
         // adapter to priceRv.
         calcPriceAdapter.setList(req.feeInfo)
-        mViewBind.platformPriceText.text = "-￥${req.totalPlatformSubsidyAmount.toDecimal2Str()}"
+        mViewBind.platformPriceText.text = "-￥${req.totalPlatformSubsidyAmount.formatTwoDecimals()}"
         // The subsidy text is always filled, but the row is shown only for an amount above zero,
         // so zero or negative hides it.
-        mViewBind.plaformRl.visible(req.totalPlatformSubsidyAmount > 0)
+        mViewBind.plaformRl.visibleOrGone(req.totalPlatformSubsidyAmount > 0)
 
         // Each rich-text view is reset before its pieces are added and shown with display() after,
         // so a reload builds it again.
@@ -317,16 +315,14 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
         mViewBind.dayText.apply {
             reset()
             addPiece(
-                BabushkaText.Piece.Builder("${req.checkInDate.toUnderDateNoY()}-${req.checkOutDate.toUnderDateNoY()}")
+                BabushkaText.Piece.Builder("${formatChineseMonthDay(req.checkInDate)}-${formatChineseMonthDay(req.checkOutDate)}")
                     .textColor(resources.getColor(R.color.black))
                     .textSize(DensityUtil.dp2px(12))
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder(
-                    "共${DatetimeUtil.parseDate(req.checkInDate).time.last2LongByString(
-                        DatetimeUtil.parseDate(req.checkOutDate).time
-                    )}"
+                    "共${formatTimeGap(DatetimeUtil.parseDate("yyyy-MM-dd", req.checkInDate).time, DatetimeUtil.parseDate("yyyy-MM-dd", req.checkOutDate).time)}"
                 )
                     .textColor(resources.getColor(R.color.travel_color_275AF5))
                     .textSize(DensityUtil.dp2px(12))
@@ -356,11 +352,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
             when (req.orderStatus) {
                 // 退款中
                 "REFUNDING" -> {
-                    mViewBind.statusTv.setDrawablesRA(R.drawable.travel_icon_order_status_like_gray)
+                    mViewBind.statusTv.setLeftDrawable(R.drawable.travel_icon_order_status_like_gray)
                     // 文字
                     addPiece(
                         BabushkaText.Piece.Builder(
-                            req.orderStatus.getStatusName().toString()
+                            getStatusName(req.orderStatus).toString()
                         )
                             .textColor(resources.getColor(R.color.travel_color_5D5D5D))
                             .textSize(DensityUtil.dp2px(16))
@@ -375,11 +371,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 }
                 // 取消中
                 "CANCELLING" -> {
-                    mViewBind.statusTv.setDrawablesRA(R.drawable.travel_icon_order_status_like_gray)
+                    mViewBind.statusTv.setLeftDrawable(R.drawable.travel_icon_order_status_like_gray)
                     // 文字
                     addPiece(
                         BabushkaText.Piece.Builder(
-                            req.orderStatus.getStatusName().toString()
+                            getStatusName(req.orderStatus).toString()
                         )
                             .textColor(resources.getColor(R.color.travel_color_5D5D5D))
                             .textSize(DensityUtil.dp2px(16))
@@ -394,11 +390,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 }
                 // 已关闭
                 "CLOSE" -> {
-                    mViewBind.statusTv.setDrawablesRA(R.drawable.travel_icon_order_status_nor)
+                    mViewBind.statusTv.setLeftDrawable(R.drawable.travel_icon_order_status_nor)
                     // 文字
                     addPiece(
                         BabushkaText.Piece.Builder(
-                            req.orderStatus.getStatusName().toString()
+                            getStatusName(req.orderStatus).toString()
                         )
                             .textColor(resources.getColor(R.color.white))
                             .textSize(DensityUtil.dp2px(16))
@@ -408,11 +404,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 // 待确认
                 "PAID",
                 "UN_CONFIRMED" -> {
-                    mViewBind.statusTv.setDrawablesRA(R.drawable.travel_icon_order_status_like_blue)
+                    mViewBind.statusTv.setLeftDrawable(R.drawable.travel_icon_order_status_like_blue)
                     // 文字
                     addPiece(
                         BabushkaText.Piece.Builder(
-                            req.orderStatus.getStatusName().toString()
+                            getStatusName(req.orderStatus).toString()
                         )
                             .textColor(resources.getColor(R.color.travel_color_275AF5))
                             .textSize(DensityUtil.dp2px(16))
@@ -426,11 +422,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                     )
                 }
                 else -> {
-                    mViewBind.statusTv.setDrawablesRA(R.drawable.travel_icon_order_status_like_blue)
+                    mViewBind.statusTv.setLeftDrawable(R.drawable.travel_icon_order_status_like_blue)
                     // 文字
                     addPiece(
                         BabushkaText.Piece.Builder(
-                            req.orderStatus.getStatusName().toString()
+                            getStatusName(req.orderStatus).toString()
                         )
                             .textColor(resources.getColor(R.color.travel_color_275AF5))
                             .textSize(DensityUtil.dp2px(16))
@@ -458,11 +454,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                 ) { it ->
                     mViewBind.statusTv.apply {
                         reset()
-                        mViewBind.statusTv.setDrawablesRA(R.drawable.travel_icon_order_status_like_blue)
+                        mViewBind.statusTv.setLeftDrawable(R.drawable.travel_icon_order_status_like_blue)
                         // 文字
                         addPiece(
                             BabushkaText.Piece.Builder(
-                                req.orderStatus.getStatusName().toString()
+                                getStatusName(req.orderStatus).toString()
                             )
                                 .textColor(resources.getColor(R.color.travel_color_275AF5))
                                 .textSize(DensityUtil.dp2px(16))

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.closeKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.util.LimitInputText2Watcher
@@ -68,19 +68,19 @@ class TravelUserViewModel() : BaseViewModel() {
             cardType = cardTypesMap[options1].toString()
         }.setLayoutRes(R.layout.travel_dialog_auth) { v ->
             val doTv = v.findViewById<TextView>(R.id.do_tv)
-            v.findViewById<TextView>(R.id.back_tv).setOnClickListener { pvCardType?.f() }
+            v.findViewById<TextView>(R.id.back_tv).setOnClickListener { pvCardType?.dismiss() }
             doTv.setOnClickListener {
-                pvCardType?.E()
-                pvCardType?.f()
+                pvCardType?.returnData()
+                pvCardType?.dismiss()
             }
         }
             .setLineSpacingMultiplier(2.2f)
-            .p(5)
-            .w(pvCardTypeIndex)
-            .w(2)
+            .setItemVisibleCount(5)
+            .setSelectOptions(pvCardTypeIndex)
+            .setSelectOptions(2)
             .build()
-        pvCardType?.F(items, null, null)
-        pvCardType?.x()
+        pvCardType?.setPicker(items, null, null)
+        pvCardType?.show()
     }
 
     /**
@@ -118,10 +118,10 @@ class TravelUserViewModel() : BaseViewModel() {
                 R.layout.travel_dialog_time
             ) { v ->
                 val doTv = v.findViewById<TextView>(R.id.do_tv)
-                v.findViewById<TextView>(R.id.back_tv).setOnClickListener { pvTime!!.f() }
+                v.findViewById<TextView>(R.id.back_tv).setOnClickListener { pvTime!!.dismiss() }
                 doTv.setOnClickListener {
-                    pvTime!!.H()
-                    pvTime!!.f()
+                    pvTime!!.returnData()
+                    pvTime!!.dismiss()
                 }
             }
             .setDate(selectedDate)
@@ -129,12 +129,12 @@ class TravelUserViewModel() : BaseViewModel() {
                 startDate,
                 endDate
             )
-            .q(5)
+            .setItemVisibleCount(5)
             .setLineSpacingMultiplier(3f)
-            .f(false)
+            .isCenterLabel(false)
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .build()
-        (pvTime as TimePickerView).x()
+        (pvTime as TimePickerView).show()
     }
 
     private fun changeLike(loginData: TravelActivityUserAddOrEditBinding, it: View) {
@@ -189,7 +189,7 @@ class TravelUserViewModel() : BaseViewModel() {
                 return@clickWithDebounce
             }
 
-            if (!isChineseName(mViewBind.remarkEdit.text.toString().trim())) {
+            if (!mViewBind.remarkEdit.text.toString().trim().isChineseName()) {
                 showToast("中文姓名不规范")
                 return@clickWithDebounce
             }
@@ -211,19 +211,19 @@ class TravelUserViewModel() : BaseViewModel() {
         }
 
         mViewBind.cardTypeTv.clickWithDebounce {
-            context.closeKeyboard()
+            context.hideSoftKeyboard()
             showSAuthPop(mViewBind.cardTypeTv, context, options)
         }
 
         mViewBind.cardTimeTv.clickWithDebounce {
-            context.closeKeyboard()
+            context.hideSoftKeyboard()
             showSTimePop(mViewBind.cardTimeTv, context)
         }
         mViewBind.phoneEdit.addTextChangedListener(LimitInputText3Watcher(mViewBind.phoneEdit))
         mViewBind.idNumberEdit.addTextChangedListener(LimitInputText3Watcher(mViewBind.idNumberEdit))
         // The checks run in order. The first one that fails shows its toast and stops the
         // submission, and nothing is sent until all have passed.
-        mViewBind.addDoTv.clickWithDebounce {
+        mViewBind.submitText.clickWithDebounce {
             var addGuestData = UserInfoPostReq()
             if (mViewBind.remarkEdit.text.toString()
                     .trim().isEmpty()
@@ -231,7 +231,7 @@ class TravelUserViewModel() : BaseViewModel() {
                 showToast(context.resources.getString(R.string.travel_user_txt_hit_4_2_1))
                 return@clickWithDebounce
             }
-            if (!isChineseName(mViewBind.remarkEdit.text.toString().trim())) {
+            if (!mViewBind.remarkEdit.text.toString().trim().isChineseName()) {
                 showToast("中文姓名不规范")
                 return@clickWithDebounce
             }

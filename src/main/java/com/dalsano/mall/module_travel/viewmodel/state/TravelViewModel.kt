@@ -11,23 +11,22 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.LocationDto
 import com.dalsano.mall.lib_base.bean.TineySettingAnyResp
-import com.dalsano.mall.lib_base.ext.bindGridView
-import com.dalsano.mall.lib_base.ext.bindItemClick
-import com.dalsano.mall.lib_base.ext.dismissLoadingDialog
-import com.dalsano.mall.lib_base.ext.jumpToLink
-import com.dalsano.mall.lib_base.ext.showLoadingDialog
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.hideLoadDing
+import com.dalsano.mall.lib_base.ext.openLink
+import com.dalsano.mall.lib_base.ext.showLoadDing
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.util.getDaysText
-import com.dalsano.mall.lib_base.ext.util.timeToDateStr
-import com.dalsano.mall.lib_base.ext.util.toDateText
-import com.dalsano.mall.lib_base.ext.util.toSafeInt
+import com.dalsano.mall.lib_base.ext.util.formatTimeGap
+import com.dalsano.mall.lib_base.ext.util.formatWeekday
+import com.dalsano.mall.lib_base.ext.util.toDateString
+import com.dalsano.mall.lib_base.ext.util.toJson
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
-import com.dalsano.mall.lib_base.util.formatTimeStr
 import com.dalsano.mall.lib_base.view.banner.BannerViewPager
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceNumItemDecoration
 import com.dalsano.mall.module_travel.R
@@ -212,7 +211,7 @@ class TravelViewModel : BaseViewModel() {
 
         LGary.e("data", "tempLis.size ${tempLis.size}")
 
-        bannerAdapter.value.setSelected(size == 1)
+        bannerAdapter.value.selected = size == 1
         // Any earlier loop is stopped before the pager is reconfigured and create() is called
         // again.
         mBannerViewPager.stopLoop()
@@ -260,11 +259,11 @@ class TravelViewModel : BaseViewModel() {
         startDate = Date(System.currentTimeMillis())
         endDate = DateUtils.calendar(startDate!!).apply { time = startDate!!; add(Calendar.DAY_OF_MONTH, 1) }.time
 
-        startDate?.let { mViewBind.startTimeTv.text = it.toDateText() }
-        endDate?.let { mViewBind.endTimeTv.text = it.toDateText() }
+        startDate?.let { mViewBind.startTimeTv.text = formatWeekday(it) }
+        endDate?.let { mViewBind.endTimeTv.text = formatWeekday(it) }
 
         if (startDate != null && endDate != null) {
-            mViewBind.dayCountTv.text = "共${startDate?.let { start -> endDate?.let { end -> getDaysText(start.time, end.time) } }}"
+            mViewBind.dayCountTv.text = "共${startDate?.let { start -> endDate?.let { end -> formatTimeGap(start.time, end.time) } }}"
         }
 
         fun openDatePicker() {
@@ -381,8 +380,8 @@ class TravelViewModel : BaseViewModel() {
                             // filter() builds a new list, so this cast gives the adapter its own
                             // copy of the list.
                             val proAdapter = TineyActiveLisAdapter(tempInfoList as MutableList<TineySettingAnyResp.Banner>)
-                            mViewBind.activeRv.bindGridView(GridLayoutManager(context, 3), proAdapter, false)
-                            proAdapter.bindItemClick { _, _, p ->
+                            mViewBind.activeRv.init(GridLayoutManager(context, 3), proAdapter, false)
+                            proAdapter.setThrottledItemClickListener { _, _, p ->
                                 val comm = proAdapter.data[p] as TineySettingAnyResp.Banner
                                 jumpToBannerLink(context, comm.linkValue, comm.linkType, comm.name)
                             }
@@ -400,7 +399,7 @@ class TravelViewModel : BaseViewModel() {
                         if (!hotList.isNullOrEmpty()) {
                             // The list from the parsed config is handed straight to the adapter.
                             val proAdapter = TineyHotSettingLisAdapter(hotList as MutableList<TineySettingAnyResp.ImageDesc>)
-                            proAdapter.bindItemClick { _, _, p ->
+                            proAdapter.setThrottledItemClickListener { _, _, p ->
                                 val cityName = (proAdapter.data[p] as TineySettingAnyResp.ImageDesc).title
                                 val cityInfo = getLocationInfoList().value?.find { it.cityName == cityName }
                                 if (cityInfo != null) {
@@ -408,13 +407,13 @@ class TravelViewModel : BaseViewModel() {
                                     if (lastCityName != cityName) {
                                         // The loading dialog is dismissed only inside the geocode
                                         // callback, so it stays up until that callback runs.
-                                        context.showLoadingDialog(context.resources.getString(R.string.app_btn_loading))
+                                        context.showLoadDing(context.resources.getString(R.string.app_btn_loading))
                                         // These defaults are sent as 0.0 rather than null when the
                                         // geocode returns nothing. locationType is 1 either way.
                                         var latitude = 0.0
                                         var longitude = 0.0
                                         getLocationCenterPoint(context, cityName, cityCode) { geoAddress ->
-                                            context.dismissLoadingDialog()
+                                            context.hideLoadDing()
                                             if (geoAddress != null) {
                                                 locationSelected = true
                                                 latitude = geoAddress.latitude
@@ -424,11 +423,11 @@ class TravelViewModel : BaseViewModel() {
                                             startSearch("", cityName, cityCode, latitude, longitude)
                                         }
                                     } else {
-                                        context.showLoadingDialog(context.resources.getString(R.string.app_btn_loading))
+                                        context.showLoadDing(context.resources.getString(R.string.app_btn_loading))
                                         var latitude = 0.0
                                         var longitude = 0.0
                                         getLocationCenterPoint(context, cityName, cityCode) { geoAddress ->
-                                            context.dismissLoadingDialog()
+                                            context.hideLoadDing()
                                             if (geoAddress != null) {
                                                 locationSelected = true
                                                 latitude = geoAddress.latitude
@@ -441,11 +440,11 @@ class TravelViewModel : BaseViewModel() {
                                 } else {
                                     // A hot city missing from the location list is searched with
                                     // the located city's code, not its own.
-                                    context.showLoadingDialog(context.resources.getString(R.string.app_btn_loading))
+                                    context.showLoadDing(context.resources.getString(R.string.app_btn_loading))
                                     var latitude = 0.0
                                     var longitude = 0.0
                                     getLocationCenterPoint(context, cityName, locationCityCode) { geoAddress ->
-                                        context.dismissLoadingDialog()
+                                        context.hideLoadDing()
                                         if (geoAddress != null) {
                                             locationSelected = true
                                             latitude = geoAddress.latitude
@@ -456,7 +455,7 @@ class TravelViewModel : BaseViewModel() {
                                     }
                                 }
                             }
-                            mViewBind.hotRv.bindGridView(GridLayoutManager(context, 3), proAdapter, false)
+                            mViewBind.hotRv.init(GridLayoutManager(context, 3), proAdapter, false)
                         } else {
                             mViewBind.hotLl.gone()
                         }
@@ -492,7 +491,7 @@ class TravelViewModel : BaseViewModel() {
                         if (dateList.isNotEmpty()) {
                             mViewBind.noPicIv.gone()
                             // A missing or unparsable interval falls back to 5000 ms.
-                            bannerInterval = configInfoResp?.interval?.toSafeInt() ?: 5000
+                            bannerInterval = configInfoResp?.interval ?: 5000
                             initBanner(context, dateList, bannerInterval, dateList.size, mBannerViewPager, lifecycle)
                         }
                     } catch (e: Exception) {
@@ -516,10 +515,10 @@ class TravelViewModel : BaseViewModel() {
             startDate = start
             endDate = end
 
-            binding.startTimeTv.text = start.toDateText()
-            binding.endTimeTv.text = end.toDateText()
+            binding.startTimeTv.text = formatWeekday(start!!)
+            binding.endTimeTv.text = formatWeekday(end!!)
             // This redraw omits the "共" prefix that initView adds.
-            binding.dayCountTv.text = getDaysText(start.time, end.time)
+            binding.dayCountTv.text = formatTimeGap(start.time, end.time)
         }
     }
 
@@ -533,7 +532,7 @@ class TravelViewModel : BaseViewModel() {
         bannerName: String = ""
     ) {
         if (linkType != 0 && linkType != 2) {
-            jumpToLink(activity, link, "0")
+            openLink(activity, link, "0")
         }
     }
 
@@ -549,13 +548,13 @@ class TravelViewModel : BaseViewModel() {
     ) {
         // Display strings and request dates are formatted separately, and either becomes empty
         // when its date is null.
-        val startStr = startDate?.let { formatTimeStr(it.time) } ?: ""
-        val endStr = endDate?.let { formatTimeStr(it.time) } ?: ""
+        val startStr = startDate?.let { it.time.toDateString() } ?: ""
+        val endStr = endDate?.let { it.time.toDateString() } ?: ""
         val req = SearchHotelReq(
-            checkin = startDate?.let { timeToDateStr(it.time) } ?: "",
-            checkout = endDate?.let { timeToDateStr(it.time) } ?: "",
+            checkInDate = startDate?.let { it.time.toDateString() } ?: "",
+            checkOutDate = endDate?.let { it.time.toDateString() } ?: "",
             cityName = cityName,
-            poiCode = keyword,
+            queryText = keyword,
             latitude = latitude,
             longitude = longitude,
         )

@@ -13,15 +13,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.swapLocal
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.setupShimmerAdapter
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.route.RouteCenter
-import com.dalsano.mall.lib_base.route.RoutePath
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.lib_base.util.formatHourMinute
@@ -94,7 +93,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         areaNames.add(resources.getString(R.string.mine_coupon_tip_18))
 
         binding.recommTv.text = sortNames[sortIndex]
-        binding.recyclerView.setupShimmerAdapter(
+        binding.recyclerView.init(
             LinearLayoutManager(this),
             orderAdapter
         ).apply {
@@ -176,6 +175,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                         // Rebuilt with the same leading "all" label so the index shift in
                         // loadCouponList stays valid.
                         areaNames = mutableListOf(resources.getString(R.string.mine_coupon_tip_18))
+                        primaryList = it
                         for (obj in it) {
                             areaNames.add(obj.districtTitle)
                         }
@@ -237,10 +237,9 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
         viewModel.couponDetails.observe(this) {
             parseState(it,
                 { result ->
-                    val mainResp = result.itemMemberPageData
+                    val mainResp = result
                     couponMainResp = mainResp
                     bindCouponDetails()
-                    primaryList = result.primaryList
                 },
                 { msg ->
                     showToast(msg.errorMsg)
@@ -393,7 +392,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
             }
 
             binding.areaTv.clickWithTrigger {
-                RouteCenter.navigate(RoutePath.USERSWAPLOCAL, Bundle())
+                RouteCenter.navigate("/module_mall/AreaActivity", Bundle())
 
             }
 

@@ -13,6 +13,6 @@ class CouponRetryListener(
      */
     override fun onRetry() {
         // 重试加载数据
-        activity.reloadCoupons()
+        activity.loadCouponList()
     }
 }

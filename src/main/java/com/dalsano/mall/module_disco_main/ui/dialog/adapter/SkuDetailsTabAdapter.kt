@@ -39,17 +39,17 @@ class SkuDetailsTabAdapter (data: ArrayList<ProductDetailsResp.SkuDetails>) :
             // Selected style: a 30dp rounded pill with a light fill and a 1dp stroke in the same
             // color as the text.
             drawable =
-                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(30.0f))
+                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(30.0f).toFloat())
                     .setSolidColor(context.resources.getColor(R.color.color_FFE8E8))
                     .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                    .setStrokeWidth(DensityUtil.dp2px(1f))
+                    .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                     .build()
 
             titleTv.setTextColor(context.resources.getColor(R.color.color_E7141A))
             titleTv.setBackground(drawable)
         } else {
             drawable =
-                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(30.0f))
+                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(30.0f).toFloat())
                     .setSolidColor(context.resources.getColor(R.color.color_f2f2f2)).build()
 
             titleTv.setTextColor(context.resources.getColor(R.color.color_1a1a1a))

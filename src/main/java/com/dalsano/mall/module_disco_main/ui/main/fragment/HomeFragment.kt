@@ -85,9 +85,9 @@ class HomeFragment : BaseFragment1<BaseViewModel, DiscoFragmentHomeBinding>() {
                 // animation, so page 0 never stays selected.
                 if (position == 0){
                     XPopup.Builder(requireContext())
-                        .Y(true).e0(true)
+                        .dismissOnBackPressed(true).dismissOnTouchOutside(true)
                         .asCustom(LeftDrawerPopup(requireContext()))
-                        .M()
+                        .show()
                     mViewBind.viewPager.setCurrentItem(1, false)
                 } else
                 mViewBind.indicator.onPageSelected(position-1)

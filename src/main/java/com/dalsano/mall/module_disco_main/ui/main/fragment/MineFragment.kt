@@ -11,9 +11,9 @@ import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.bean.NeetUpdateRep
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.config.mineCollectUpdate
-import com.dalsano.mall.lib_base.config.mineFirstTabRefresh
-import com.dalsano.mall.lib_base.config.mineLikeUpdate
+import com.dalsano.mall.lib_base.config.collectUpdateData
+import com.dalsano.mall.lib_base.config.noteUpdateData
+import com.dalsano.mall.lib_base.config.followUpdateData
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
@@ -88,9 +88,9 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
         val tabList = resources.getStringArray(R.array.disco_mine_tab_list)
 
         val list: MutableList<MineChildFragment> = ArrayList()
-        list.add(MineChildFragment.create("a", CacheUtil.getUserId(), true))
-        list.add(MineChildFragment.create("b", CacheUtil.getUserId(), true))
-        list.add(MineChildFragment.create("c", CacheUtil.getUserId(), true))
+        list.add(MineChildFragment.create("a", CacheUtil.memberId, true))
+        list.add(MineChildFragment.create("b", CacheUtil.memberId, true))
+        list.add(MineChildFragment.create("c", CacheUtil.memberId, true))
         val mAdapter = FragmentAdapter(childFragmentManager, list)
         // 只有首次切换时为 true，之后都为 false
         var isSwapCollect = true
@@ -104,7 +104,7 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
                             // Each refresh is posted 300 ms after the pager switch above, not sent
                             // at once.
                             Handler().postDelayed(Runnable {
-                                mineFirstTabRefresh().q(true)
+                                noteUpdateData.setValue(true)
                             }, 300)
                         }
                         1 -> {
@@ -112,13 +112,13 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
                                 // Both fields get the same flag. It is true only on the first
                                 // switch to this tab, because the captured var is cleared right
                                 // after posting.
-                                mineCollectUpdate().q(NeetUpdateRep(isSwapCollect, isSwapCollect))
+                                collectUpdateData.setValue(NeetUpdateRep(isSwapCollect, isSwapCollect))
                                 isSwapCollect = false
                             }, 300)
                         }
                         2 -> {
                             Handler().postDelayed(Runnable {
-                                mineLikeUpdate().q(NeetUpdateRep(isSwapLike, isSwapLike))
+                                followUpdateData.setValue(NeetUpdateRep(isSwapLike, isSwapLike))
                                 isSwapLike = false
                             }, 300)
                         }

@@ -32,7 +32,7 @@ class BannerSuccessCodeAdapter(var activity: AppCompatActivity, mDatas: MutableL
 
     override fun onBindView(holder: ImageHolder?, data: CheckCodeResp, position: Int, size: Int) {
         holder?.let { itemHolder ->
-            ImageHelper.cornerRound(activity, data.checkQrCodeUrl, 6f, itemHolder.codeImage)
+            ImageHelper.loadCorner(activity, data.checkQrCodeUrl, 6f, itemHolder.codeImage)
             // The QR image is hidden when checkCodeSource is 0; both branches set visibility
             // because pages are reused.
             if (data.checkCodeSource == 0) {

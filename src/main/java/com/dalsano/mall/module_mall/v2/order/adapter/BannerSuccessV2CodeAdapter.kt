@@ -28,7 +28,7 @@ class BannerSuccessV2CodeAdapter(var activity: AppCompatActivity, mDatas: List<P
         holder?.let {
             // qrCode is turned into a bitmap on every bind, so each rebind of a page repeats the
             // decode. The text below the image shows the code's id.
-            it.codeImageView.setImageBitmap(data.qrCode.decodeBase64Bitmap())
+            it.codeImageView.setImageBitmap(decodeBase64Bitmap(data.qrCode))
             it.codeImageView.visible()
             it.codeTextView.text = data.id
         }

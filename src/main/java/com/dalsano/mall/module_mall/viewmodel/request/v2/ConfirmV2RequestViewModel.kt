@@ -22,7 +22,7 @@ class ConfirmV2RequestViewModel : BaseViewModel() {
     fun getPayStatus(orderId: String) {
         // Each poll reuses payBackInfoLiveData, so observers only see the latest status value
         // posted for the order.
-        request({ apiService.getPayResult(orderId) }, payBackInfoLiveData, isNeedHandler = true)
+        request({ apiService.getBeautyOrderResult(orderId) }, payBackInfoLiveData, isNeedHandler = true)
     }
 
     fun getV2Order(req: ConfirmOrderV2Req) {

@@ -6,7 +6,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestWithCallbacks
 import com.dalsano.mall.lib_base.ext.toErrorResult
 import com.dalsano.mall.lib_base.ext.toPageResult
 import com.dalsano.mall.lib_base.state.ResultState
@@ -44,7 +43,7 @@ class TabChildRequestViewModel : BaseViewModel() {
         // The caller's page index is zero-based and the server's is one-based, so page 0 requests
         // server page 1.
         request(
-            { apiService.getBeautyHairdressingPage(businessCategoryId,businessDistrictIdList, lat, lon, page + 1,sortType,distance) },
+            { apiService.getBeautyHairdressingAsync(businessCategoryId,businessDistrictIdList.toMutableList(), lat, lon, page + 1,sortType,distance) },
             hairdressingLiveData
         )
 
@@ -64,8 +63,8 @@ class TabChildRequestViewModel : BaseViewModel() {
             val page = params.key ?: 1
             // The pager's keys are already server page numbers, so no +1 shift here;
             // params.loadSize sets the page size.
-            val result = apiService.getBeautyHairdressingPageAsync(
-                businessCategoryId, businessDistrictIdList, lat, lon,
+            val result = apiService.getBeautyHairdressingDeferredAsync(
+                businessCategoryId, businessDistrictIdList.toMutableList(), lat, lon,
                 page,params.loadSize,sortType,distance
             ).await()
             if (result.isSucces) {
@@ -92,7 +91,7 @@ class TabChildRequestViewModel : BaseViewModel() {
         // Same zero-to-one-based shift as the hairdressing list; size defaults to 20 items per
         // page.
         request(
-            { apiService.searchBeautyProducts(categoryId,propertyId, page + 1, size) },
+            { apiService.getBeautyProducts(categoryId,propertyId, page + 1, size) },
             beautyProductLiveData
         )
 
@@ -104,7 +103,7 @@ class TabChildRequestViewModel : BaseViewModel() {
     ) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) { params ->
         try {
             val page = params.key ?: 1
-            val result = apiService.searchBeautyProductsAsync(
+            val result = apiService.getBeautyProductsDeferredAsync(
                 categoryId, propertyId,page,params.loadSize
             ).await()
             if (result.isSucces) {
@@ -126,11 +125,11 @@ class TabChildRequestViewModel : BaseViewModel() {
      */
     fun getBeautyPropertyAsync() : MutableLiveData<PropertyEntity>{
         val data = MutableLiveData<PropertyEntity>()
-        requestWithCallbacks({
-            apiService.getPropertyList()
-        }, onSuccess = {
+        request({
+            apiService.getPropertyEntity()
+        }, success = {
             data.value = it
-        },onFail = {
+        },error = {
             data.value = null
         }, false, true)
         return data

@@ -3,4 +3,4 @@ package com.dalsano.mall.module_order.action.entity.req
 /**
  * Count is not derived from the list size; callers keep them consistent.
  */
-data class CalcRefundTempReq(var count:Int,var orderCheckCodeIdList: List<String>)
+data class CalcRefundTempReq(var count:Int,var orderCheckCodeIdList: MutableList<String>)

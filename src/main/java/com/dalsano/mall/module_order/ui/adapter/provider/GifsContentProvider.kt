@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
-import com.dalsano.mall.lib_base.ext.view.setDrawableRight
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.module_order.R
@@ -72,12 +72,12 @@ class GifsContentProvider(
                     helper.setGone(R.id.status_tv, false)
                     helper.setText(R.id.status_tv,
                         context.resources.getString(R.string.order_details_txt_7_4_2))
-                    statusTv.setDrawableRight(R.drawable.icon_arrow_right)
+                    statusTv.setRightDrawable(R.drawable.icon_arrow_right)
                 } else if (codes.orderCheckCodeShowStatus == 32 && codes.skuType == 1) {
                     helper.setGone(R.id.status_tv, false)
                     helper.setText(R.id.status_tv,
                         context.resources.getString(R.string.order_details_txt_7_4_3))
-                    statusTv.setDrawableRight(R.drawable.icon_arrow_right)
+                    statusTv.setRightDrawable(R.drawable.icon_arrow_right)
                 } else {
                     if (codes.commentStatus == 0 && codes.checkStatus == 2 && codes.skuType != 1) {
                         helper.setGone(R.id.comm_tv, false)

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dalsano.mall.lib_base.bean.OrderGifCoderResp
-import com.dalsano.mall.lib_base.ext.initRecyclerView
-import com.dalsano.mall.lib_base.ext.configureRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_order.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,8 +22,7 @@ class CommGiftsRootAdapter(list: ArrayList<OrderGifCoderResp>) :
         val skuRv = helper.getView<RecyclerView>(R.id.sku_rv)
         // A new child adapter is built on every bind; giftCheckCode must be an ArrayList at
         // runtime, or the cast throws.
-        initRecyclerView(skuRv, LinearLayoutManager(context),
+        skuRv.init(LinearLayoutManager(context),
             CommGiftsChildAdapter(item.giftCheckCode as ArrayList<OrderGifCoderResp.GiftCheckCode>), false)
-        configureRecyclerView(skuRv)
     }
 }

@@ -18,12 +18,12 @@ class StarAdapter(
         holder.setText(R.id.name_tv, item.reviewTypeTitle)
         // statusList is indexed directly by item.star, so it needs an entry for every star value,
         // or this throws.
-        userRb.setRating(item.star)
+        userRb.rating = item.star.toFloat()
         //初始时，也需要给一个默认的星级
         holder.setText(R.id.rating_tv, statusList[item.star])
         // The score is cut to an Int both for the label index and for item.star, so 3.5 shows and
         // stores as 3.
-        userRb.setmOnStarChangeListener { view, score ->
+        userRb.setOnRatingBarChangeListener { _, score, _ ->
             holder.setText(R.id.rating_tv, statusList!![score.toInt()])
             item.star= score.toInt()
         }

@@ -33,7 +33,7 @@ class OrderCodeAdapter(
         val view = helper.getView<MyLineBgView>(R.id.code_bg_view)
         // A new listener is set on every bind so it captures this row's item, not the one the
         // recycled holder showed before.
-        view.setUserListener(object : OnLindBgUserListener {
+        view.userListener = (object : OnLindBgUserListener {
             override fun onRefund() {
                 // refundStatus 1 goes to cancelListener; every other value, 0 included, opens the
                 // refund dialog.

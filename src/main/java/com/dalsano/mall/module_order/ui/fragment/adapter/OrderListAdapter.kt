@@ -25,10 +25,10 @@ class OrderListAdapter(
     var listener: UserdoListener? = null
 
     override fun convert(holder: BaseViewHolder, item: OrderInfoResp) {
-        ImageHelper.loadRoundImage(
+        ImageHelper.loadRoundedSized(
             context, item.skuPic, 20f, holder.getView<ImageView>(R.id.product_pic_iv), 200
         )
-        ImageHelper.loadImage(
+        ImageHelper.loadCirclePlaceholderSized(
             context, item.businessLogo, holder.getView<ImageView>(R.id.pic_iv), 100
         )
         // Gift orders (isGift == 1) show giftNum; every other value shows skuTotalNum. The name

@@ -55,7 +55,7 @@ class ShopRecommAdapter(data: ArrayList<OrderRecommProductResp>) :
             paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         }
 
-        loadThumbnail(helper.getView<ImageView>(R.id.mall_goods_cover_siv), item.productImageUrl)
+        helper.getView<ImageView>(R.id.mall_goods_cover_siv).loadThumbnail(item.productImageUrl)
 
         helper.setText(R.id.mall_goods_sold_count_tv,
             "${context.resources.getString(R.string.order_details_txt_22)}${item.soldNum}")

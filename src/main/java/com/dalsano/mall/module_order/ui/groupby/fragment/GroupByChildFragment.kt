@@ -8,12 +8,12 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.DialogDoContentPopupView
 import com.dalsano.mall.lib_base.pop.doContentPopup
-import com.dalsano.mall.lib_base.pop.showWarningPopup
+import com.dalsano.mall.lib_base.pop.showDoContentPopup
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_order.R
@@ -73,7 +73,7 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
         addLoadingObserve(requestViewModel)
 
         //初始化recyclerView
-        mViewBind.recyclerView.setupRecyclerView(
+        mViewBind.recyclerView.init(
             LinearLayoutManager(requireContext()),
             orderAdapter
         )
@@ -137,7 +137,7 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
                 }
                 //删除按钮
                 R.id.do_0_tv -> {
-                    showWarningPopup(
+                    showDoContentPopup(
                         requireContext(),
                         getString(R.string.app_btn_warning),
                         getString(R.string.order_main_do_7_1)

@@ -6,8 +6,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
 import com.dalsano.mall.lib_base.bean.v2.PayBackInfoResp
 import com.dalsano.mall.lib_base.bean.v2.PayInfoV2Resp
-import com.dalsano.mall.lib_base.ext.launchRequest
-import com.dalsano.mall.lib_base.ext.launchStateRequest
+import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_order.action.entity.v2.OrderInfoV2Resp
 import com.dalsano.mall.module_order.action.getApiService
@@ -20,7 +19,7 @@ class OrderV2ChildRequestViewModel : BaseViewModel() {
     /**
      * 订单列表
      */
-    var orderListState: MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<OrderInfoV2Resp>>>> = MutableLiveData()
+    var orderListState: MutableLiveData<ResultState<ApiPagerDiscoResponse<List<OrderInfoV2Resp>>>> = MutableLiveData()
     /**
      * 获取订单详情
      */
@@ -38,27 +37,27 @@ class OrderV2ChildRequestViewModel : BaseViewModel() {
      */
     fun getPayStatus(orderId: String) {
         // The loading indicator is shown while the pay result is queried.
-        launchStateRequest({
+        request({
             getApiService().queryPayResult(orderId)
-        }, payStatusState, showLoading = true)
+        }, payStatusState, isShowDialog = true)
     }
     /**
      * 获取未完成支付订单信息
      */
     fun getRePayOrderV2Async(orderId: String) {
-        launchRequest({
+        request({
             getApiService().getRepayInfo(orderId)
         }, payInfoState, true, true)
     }
 
     fun getV2OrderDetailsAsync(orderId: String) {
-        launchRequest({
+        request({
             getApiService().getOrderDetailsV2(orderId)
         }, orderDetailsState)
     }
     // 获取订单列表
     fun getV2OrderLisAsync(type: String, page: Int,searchContent:String="") {
-        launchRequest({
+        request({
             // The caller's page counts from zero and the request counts from one, so page 0 asks
             // for page 1. Each page holds 10 orders.
             getApiService().listDiscoOrders(type, page+1, 10, searchContent)

@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
 import com.dalsano.mall.lib_base.callback.databind.IntObservableField
 import com.dalsano.mall.lib_base.callback.databind.StringObservableField
-import com.dalsano.mall.lib_base.ext.initRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.ext.view.throttleClick
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
@@ -186,8 +186,8 @@ class OrderDetailsV2ViewModel : BaseViewModel() {
             buyButtonVisibility.set(View.GONE)
             // The manager is created from the activity on each call, so calling this again
             // replaces the layout manager.
-            orderCodeRv.initRecyclerView(LinearLayoutManager(activity), orderCodeAdapter)
-            orderCodeRv.show()
+            recyclerView1.init(LinearLayoutManager(activity), orderCodeAdapter)
+            recyclerView1.show()
         }
     }
 
@@ -209,15 +209,15 @@ class OrderDetailsV2ViewModel : BaseViewModel() {
             // whatever text they had before.
             if (data.orderDetailMessage.isNotEmpty()) {
                 val message = data.orderDetailMessage[0]
-                ImageHelper.loadRoundedSized(activity,message.skuMessage.skuPic,8.0f,sumImageView,100)
-                serviceStatusTextView.text=activity.resources.getString(R.string.order_details_txt_6)
-                sumTextView.text=message.skuMessage.skuName
-                remarkTextView.text="x"+data.totalBuyNum
+                ImageHelper.loadRoundedSized(activity,message.skuMessage.skuPic,8.0f,imageView1,100)
+                textView1.text=activity.resources.getString(R.string.order_details_txt_6)
+                textView2.text=message.skuMessage.skuName
+                textView3.text="x"+data.totalBuyNum
                 unitPriceText.set(data.totalActualPaymentMoney.toString())
-                serviceTimeTextView.text=data.totalPlatformDiscountMoney.toString()
-                serviceNameTextView.text="x"+message.spuMessage.id
-                servicePriceTextView.text=data.createTime.formatShortDate()
-                createTimeTextView.text=message.spuMessage.businessName
+                textView4.text=data.totalPlatformDiscountMoney.toString()
+                textView5.text="x"+message.spuMessage.id
+                textView6.text=data.createTime.formatShortDate()
+                textView7.text=message.spuMessage.businessName
             }
             // Every status starts from this baseline, so a second call (e.g. after a refresh)
             // never keeps a button a previous status turned on. The buy button is shown again here
@@ -237,7 +237,7 @@ class OrderDetailsV2ViewModel : BaseViewModel() {
                     invoiceVisibility.set(View.VISIBLE)
                     // The pay click is attached only in this branch. It is throttled so repeated
                     // taps don't start several payments at once.
-                    orderBuyTv.throttleClick(){
+                    blTextView1.throttleClick(){
                         onPay.invoke()
                     }
                 }

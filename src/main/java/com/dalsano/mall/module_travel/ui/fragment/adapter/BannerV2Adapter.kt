@@ -1,8 +1,8 @@
 package com.dalsano.mall.module_travel.ui.fragment.adapter
 
 import android.content.Context
+import com.dalsano.mall.lib_base.extension.loadCenterCropImage
 import com.dalsano.mall.lib_base.bean.TineySettingAnyResp
-import com.dalsano.mall.lib_base.extension.glide.loadImage
 import com.dalsano.mall.lib_base.view.banner.BaseBannerAdapter
 import com.dalsano.mall.module_travel.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -28,7 +28,7 @@ class BannerV2Adapter(val context: Context) : BaseBannerAdapter<TineySettingAnyR
         holder?.apply {
             (holder.findViewById<ShapeableImageView>(R.id.mall_item_home_banner_siv))?.apply {
                 // Loads with the context given to the adapter, not the view's own context.
-                loadImage(this, this@BannerV2Adapter.context, data.bannerImageUrl)
+                loadCenterCropImage(data.bannerImageUrl)
             }
         }
     }

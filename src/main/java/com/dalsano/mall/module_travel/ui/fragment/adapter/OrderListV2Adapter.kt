@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_travel.ui.fragment.adapter
 
 import com.dalsano.mall.lib_base.util.DatetimeUtil
-import com.dalsano.mall.lib_base.util.formatDate
+import com.dalsano.mall.lib_base.util.formatOnlyDate
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.OrderInfoResp
 import com.dalsano.mall.module_travel.config.getStatusName
@@ -30,9 +30,9 @@ class OrderListV2Adapter(data: ArrayList<OrderInfoResp>) :
             )
             .setText(
                 R.id.day_tv,
-                "${DatetimeUtil.parseDate(item.checkInDate).time.formatDate()}" + "至" +
+                "${DatetimeUtil.parseDate("yyyy-MM-dd", item.checkInDate).time.formatOnlyDate()}" + "至" +
                         "${
-                            DatetimeUtil.parseDate(item.checkOutDate).time.formatDate()
+                            DatetimeUtil.parseDate("yyyy-MM-dd", item.checkOutDate).time.formatOnlyDate()
                         } ${item.roomNum}" + "间 " + "${item.numberOfNights}" + "晚 "
             )
             .setText(

@@ -17,7 +17,7 @@ class TineyActiveLisAdapter(data: MutableList<TineySettingAnyResp.Banner>) :
      * Only product_pic_iv is bound, and item.imgUrl is passed as given.
      */
     override fun convert(holder: BaseViewHolder, item: TineySettingAnyResp.Banner) {
-        ImageHelper.displayImage(context, item.imgUrl, holder.getView(R.id.product_pic_iv))
+        ImageHelper.loadCenterCrop(context, item.imgUrl, holder.getView(R.id.product_pic_iv))
     }
 
 }

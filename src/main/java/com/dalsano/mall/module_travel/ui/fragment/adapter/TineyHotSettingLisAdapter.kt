@@ -17,6 +17,6 @@ class TineyHotSettingLisAdapter(data: MutableList<TineySettingAnyResp.ImageDesc>
      * Only product_pic_iv is bound, and item.imgUrl is passed as given.
      */
     override fun convert(holder: BaseViewHolder, item: TineySettingAnyResp.ImageDesc) {
-        ImageHelper.displayImage(context, item.imgUrl, holder.getView(R.id.product_pic_iv))
+        ImageHelper.loadCenterCrop(context, item.imgUrl, holder.getView(R.id.product_pic_iv))
     }
 }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.util.toSafeString
 import com.dalsano.mall.lib_base.ext.view.clickWithInterval
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_travel.R
@@ -27,7 +26,7 @@ class BannerDetailsAdapter(
         // A null path becomes a string first. Placeholder and error share one drawable, so a
         // failed load looks like one still loading.
         GlideApp.with(holder.itemView)
-            .load(ImageHelper.getImageUrl(data.path.toSafeString()))
+            .load(ImageHelper.toHttpUrl(data.path.orEmpty()))
             .apply(
                 RequestOptions.centerCropTransform()
                     .placeholder(R.drawable.travel_icon_default_bg)

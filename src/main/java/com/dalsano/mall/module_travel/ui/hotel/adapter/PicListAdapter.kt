@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_travel.ui.hotel.adapter
 
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.util.toSafeString
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
@@ -19,7 +18,7 @@ class PicListAdapter(data: ArrayList<HotelInfoResp.Picture>) :
         // A null path becomes a string before the URL is built. Placeholder and error share one
         // drawable, and every item uses the same crop and disk caching.
         GlideApp.with(context)
-            .load(ImageHelper.getImageUrl(item.path.toSafeString()))
+            .load(ImageHelper.toHttpUrl(item.path.orEmpty()))
             .apply(
                 RequestOptions.centerCropTransform().placeholder(R.drawable.travel_icon_default_bg)
                     .error(R.drawable.travel_icon_default_bg)

@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.config.isNeedRefreshOrder
 import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.simpleClick
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
@@ -51,7 +51,7 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
         }
 
     }
-    private fun handleResultState(it: ResultState<ApiPagerDiscoResponse<List<OrderInfoResp>>>) {
+    private fun handleResultState(it: ResultState<ApiPagerDiscoResponse<MutableList<OrderInfoResp>>>) {
 
        parseState(it, {
            LGary.e("xx","type-刷到数据 -》》$orderType")
@@ -59,8 +59,8 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
            // passes 1.
            val isHasMore = hasMorePages(it.pagination.total, it.pagination.size, page + 1)
            LGary.e("xx","type-刷到数据 -》》$orderType  isHasMore "+isHasMore  )
-           handleRecyclerviewWrapData( isListNull = it.list == null, list = it.list,adapter =  orderAdapter, recyclerView = mViewBind.recyclerView,
-               refreshLayout = mViewBind.refreshLayout, curPage = page, hasMore = isHasMore )
+           handleRecyclerviewWrapData( nullFlag = it.list == null, data = it.list,mAdapter =  orderAdapter, ryCommon = mViewBind.recyclerView,
+               smartCommon = mViewBind.refreshLayout, currentPage = page, over = isHasMore )
            // The first page came back empty with nothing more to load, so the empty layout
            // replaces the list.
            if (!isHasMore && page == 0 && it.list?.isEmpty() == true) {
@@ -100,7 +100,7 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
         mViewBind.recyclerView.init(LinearLayoutManager(requireContext()), orderAdapter, isScroll = false)
         mViewBind.recyclerView.setHasFixedSize(false)
 
-        setLoadingStatus(orderAdapter)
+        orderAdapter.setLoadingStatus()
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
@@ -113,7 +113,7 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
                 requestOrders()
             }
         })
-        orderAdapter.simpleClick { _, _, position ->
+        orderAdapter.setThrottledItemClickListener { _, _, position ->
             ARouter.getInstance().build("/module_travel/TravelOrderDetailsActivity")
                 .withString("orderId", (orderAdapter.data[position] as OrderInfoResp).id)
                 .navigation()
@@ -126,7 +126,7 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
     }
 
     fun requestOrders() {
-        viewModel.loadOrderList(orderType, page)
+        viewModel.getV2OrderLisAsync(orderType, page)
     }
 
     private fun onRefreshFlagChanged(searched: Boolean?) {

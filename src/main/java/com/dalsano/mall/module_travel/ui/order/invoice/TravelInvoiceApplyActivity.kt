@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_travel.ui.order.invoice
 
 import android.os.Bundle
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -11,7 +12,6 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -94,7 +94,7 @@ class TravelInvoiceApplyActivity :
                                 headingType = invoiceType, // headingType
                                 headingName = mViewBind.nameTv.text.toString().trim(), // headingName
                                 email = mViewBind.emailTv.text.toString().trim(), // email
-                                totalAmount = invoiceAmount // totalAmount
+                                invoiceAmount = invoiceAmount // totalAmount
                             )
                         }
                     }
@@ -122,7 +122,7 @@ class TravelInvoiceApplyActivity :
                                 headingType = invoiceType, // headingType
                                 headingName = mViewBind.cTv1.text.toString().trim(), // headingName
                                 email = mViewBind.email2Tv.text.toString().trim(), // email
-                                totalAmount = invoiceAmount,  // totalAmount
+                                invoiceAmount = invoiceAmount,  // totalAmount
                                 // bank
                                 bank = mViewBind.cTv5.text.toString().trim(),
                                 // bankAccount
@@ -164,14 +164,14 @@ class TravelInvoiceApplyActivity :
             "PERSON" -> {
                 mViewBind.type1Ll.visible()
                 mViewBind.type2Ll.gone()
-                mViewBind.type1Tv.setDrawable(R.drawable.travel_icon_invoice_type_sel)
-                mViewBind.type2Tv.setDrawable(R.drawable.travel_icon_invoice_type_norl)
+                mViewBind.type1Tv.setLeftDrawable(R.drawable.travel_icon_invoice_type_sel)
+                mViewBind.type2Tv.setLeftDrawable(R.drawable.travel_icon_invoice_type_norl)
             }
             else -> {
                 mViewBind.type2Ll.visible()
                 mViewBind.type1Ll.gone()
-                mViewBind.type1Tv.setDrawable(R.drawable.travel_icon_invoice_type_norl)
-                mViewBind.type2Tv.setDrawable(R.drawable.travel_icon_invoice_type_sel)
+                mViewBind.type1Tv.setLeftDrawable(R.drawable.travel_icon_invoice_type_norl)
+                mViewBind.type2Tv.setLeftDrawable(R.drawable.travel_icon_invoice_type_sel)
             }
         }
         // The submit handler reads this field to choose which panel's fields to validate and send.

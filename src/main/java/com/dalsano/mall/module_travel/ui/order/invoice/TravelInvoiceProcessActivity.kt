@@ -1,17 +1,16 @@
 package com.dalsano.mall.module_travel.ui.order.invoice
 
 import android.os.Bundle
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.view.clearDrawable
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.onSingleClick
-import com.dalsano.mall.lib_base.ext.view.setDrawable
-import com.dalsano.mall.lib_base.ext.view.showIf
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_travel.R
@@ -75,8 +74,8 @@ class TravelInvoiceProcessActivity :
         mViewBind.priceTv.setText("￥" + data.invoiceAmount)
         // Any headingType other than "PERSON" is shown as the company layout.
         mViewBind.typeTv.setText(if (data.headingType == "PERSON") resources.getString(R.string.travel_invoice_txt_hit_6) else resources.getString(R.string.travel_invoice_txt_hit_7))
-        mViewBind.type1Ll.showIf(data.headingType == "PERSON")
-        mViewBind.type2Ll.showIf(data.headingType != "PERSON")
+        mViewBind.type1Ll.visibleOrGone(data.headingType == "PERSON")
+        mViewBind.type2Ll.visibleOrGone(data.headingType != "PERSON")
         mViewBind.nameTv.setText(data.headingName)
         mViewBind.emailTv.setText(data.email)
         mViewBind.c1Tv.setText(data.headingName)
@@ -101,7 +100,7 @@ class TravelInvoiceProcessActivity :
             mViewBind.hitTxtTv.setText(resources.getString(R.string.travel_invoice_txt_hit_1))
             mViewBind.hitTxtTv.setTextColor(resources.getColor(R.color.travel_color_B2B2B2))
             // Clears an icon a previous rejected or completed binding may have left.
-            mViewBind.hitTxtTv.clearDrawable()
+            mViewBind.hitTxtTv.setCompoundDrawables(null, null, null, null)
             mViewBind.typeVLine.setBackgroundColor(resources.getColor(R.color.travel_color_275AF5))
         } else if (data.invoiceStatus == "COMPLETED") {
             mViewBind.type2Tv.setText(resources.getString(R.string.travel_invoice_txt_hit_11_7))
@@ -110,7 +109,7 @@ class TravelInvoiceProcessActivity :
             mViewBind.type2Iv.setImageResource(R.drawable.travel_icon_invoice_step_finish)
             mViewBind.hitTxtTv.setText(resources.getString(R.string.travel_invoice_txt_hit_11_5))
             mViewBind.hitTxtTv.setTextColor(resources.getColor(R.color.travel_color_119E2E))
-            mViewBind.hitTxtTv.setDrawable(R.drawable.travel_icon_invoice_ok_green)
+            mViewBind.hitTxtTv.setLeftDrawable(R.drawable.travel_icon_invoice_ok_green)
             mViewBind.finishShowIv.visible()
             mViewBind.typeVLine.setBackgroundColor(resources.getColor(R.color.white))
         } else {
@@ -120,7 +119,7 @@ class TravelInvoiceProcessActivity :
             mViewBind.type2Iv.setImageResource(R.drawable.travel_icon_invoice_step_error)
             mViewBind.hitTxtTv.setText(data.denialNotes)
             mViewBind.hitTxtTv.setTextColor(resources.getColor(R.color.color_E7141A))
-            mViewBind.hitTxtTv.setDrawable(R.drawable.travel_icon_invoice_ok_red)
+            mViewBind.hitTxtTv.setLeftDrawable(R.drawable.travel_icon_invoice_ok_red)
             mViewBind.typeVLine.setBackgroundColor(resources.getColor(R.color.travel_color_275AF5))
             mViewBind.doTv.visible()
             // Reopens the apply form for this same invoice, passing its id.

@@ -8,9 +8,9 @@ import android.text.Spanned
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import com.dalsano.mall.lib_base.ext.util.formatPrice
-import com.dalsano.mall.lib_base.ext.util.getDistance
-import com.dalsano.mall.lib_base.extension.loadImage
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
+import com.dalsano.mall.lib_base.ext.util.formatDistanceFromLocation
+import com.dalsano.mall.lib_base.extension.loadCenterCropImage
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.lib_base.view.CenterAlignImageSpan
@@ -59,8 +59,7 @@ class HotelAdapter(data: ArrayList<HotelInfoLisReq>) :
     override fun convert(helper: BaseViewHolder, item: HotelInfoLisReq) {
         helper.setText(
             R.id.distance_tv,
-            getDistance(
-                item.lat,
+            item.lat.formatDistanceFromLocation(
                 item.lon
             ).toString()
         )
@@ -74,8 +73,7 @@ class HotelAdapter(data: ArrayList<HotelInfoLisReq>) :
         )
         val horseImg = helper.getView<ImageView>(R.id.pic_iv)
         //酒店图片
-        loadImage(
-            horseImg,
+        horseImg.loadCenterCropImage(
             item.mainImage,
             R.drawable.travel_icon_hotel_default_small
         )
@@ -84,9 +82,7 @@ class HotelAdapter(data: ArrayList<HotelInfoLisReq>) :
         //平台补贴
         helper.setText(
             R.id.other_price_tv,
-            context.resources.getString(R.string.travel_details_txt_hit_13) + formatPrice(
-                item.platformSubsidyPrice
-            )
+            context.resources.getString(R.string.travel_details_txt_hit_13) + item.platformSubsidyPrice.formatTwoDecimals()
         )
         //点评分数
         val string = item.avgScore.toString() + context.resources.getString(R.string.travel_search_txt_hit_8)
@@ -119,7 +115,7 @@ class HotelAdapter(data: ArrayList<HotelInfoLisReq>) :
             //酒店名称
             helper.setText(R.id.name_tv, item.hotelName)
         }
-        helper.getView<RatingBar>(R.id.user_rb).rating = item.hotelStar
+        helper.getView<RatingBar>(R.id.user_rb).rating = item.hotelStar.toFloat()
         //显示或隐藏 售价
         if (item.salePrice == 0.0 && item.subsidyPrice == 0.0 && item.platformSubsidyPrice == 0.0) {
             helper.setGone(R.id.do_tv, false)
@@ -133,8 +129,7 @@ class HotelAdapter(data: ArrayList<HotelInfoLisReq>) :
             helper.setGone(R.id.price_tv, false)
         }
         //售价1组/市场价/补贴
-        setPriceText(
-            helper.getView<BabushkaText>(R.id.price_tv),
+        helper.getView<BabushkaText>(R.id.price_tv).setPriceText(
             item.salePrice,
             item.subsidyPrice,
             item.platformSubsidyPrice

@@ -8,9 +8,9 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.DisocoAuthResp
 import com.dalsano.mall.lib_base.bean.MemberInfo
-import com.dalsano.mall.lib_base.config.memberInfoData
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.view.onDebouncedClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -34,20 +34,20 @@ class DiscoAuthActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityLoginBind
         // 填充用户信息
         mViewBind.apply {
             // A null member leaves both views unchanged.
-            val user = memberInfoData?.value as MemberInfo?
+            val user = memberInfo.value as MemberInfo?
             try {
                 if (null != user) {
                     secondNameText.text = user.nickname
-                    ImageHelper.loadImage(this@DiscoAuthActivity, user.avatarUrl, userAvatar)
+                    ImageHelper.loadCenterCrop(this@DiscoAuthActivity, user.avatarUrl, userAvatar)
                 }
             } catch (e: Exception) { /* ignore */ }
         }
 
         // 授权按钮
-        mViewBind.doTv.onDebouncedClick { getAuthViewModel().requestDiscoAuth() }
+        mViewBind.doButton.clickNoRepeat { getAuthViewModel().setAuthForMall() }
 
         // 返回按钮
-        mViewBind.backIv.onDebouncedClick { finish() }
+        mViewBind.backIcon.clickNoRepeat { finish() }
     }
 
     override fun createObserver() {

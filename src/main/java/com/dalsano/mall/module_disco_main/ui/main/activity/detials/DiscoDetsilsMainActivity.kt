@@ -67,8 +67,8 @@ class DiscoDetsilsMainActivity :
         super.finish()
         // Shared state is reset with null only after the screen has finished, so the next opening
         // starts empty.
-        canSwap.q(null)
-        tempCommInfo.q(null)
+        canSwap.setValue(null)
+        tempCommInfo.setValue(null)
         setContentDoSelectf(null)
         setShareDoSelectf(null)
     }

@@ -71,8 +71,8 @@ class DiscoDetsilsRootMainActivity :
     override fun finish() {
         super.finish()
         // Shared state is reset with null only after the screen has finished.
-        canSwap.q(null)
-        tempCommInfo.q(null)
+        canSwap.setValue(null)
+        tempCommInfo.setValue(null)
         setContentDoSelectf(null)
         setShareDoSelectf(null)
     }

@@ -275,7 +275,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
         }
         // Only the recommend tab ("2") reacts to the global home refresh event.
         if (type == "2") {
-            homeRefreshEvent().observe(viewLifecycleOwner) {
+            homeRefreshEvent.observe(viewLifecycleOwner) {
                 // The event value is a nullable Boolean, so only a real true triggers the
                 // scroll-to-top and reload.
                 if (it != null && it) {
@@ -315,7 +315,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
     private fun resetAndReload() {
         page = 0
         loadData()
-        homeRefreshEvent().q(null)
+        homeRefreshEvent.setValue(null)
     }
 
 

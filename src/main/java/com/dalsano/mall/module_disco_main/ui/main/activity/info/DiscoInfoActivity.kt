@@ -106,7 +106,7 @@ class DiscoInfoActivity :
                 // it as a toast.
                 showErrorSensitivePopWithStr(it.errorMsg)
             } else {
-                it.errorMsg.showToast()
+                showToast(it.errorMsg)
             }
         })
     }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SensitiveWordDto
-import com.dalsano.mall.lib_base.config.getDiscoUserInfoData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.afterTextChanged
@@ -31,7 +31,7 @@ class DiscoInfoChangeIntroductionActivity :
                 {
                     // On success the trimmed text is written into the cached user info so it
                     // matches what was sent. This is skipped when no cached data exists.
-                    getDiscoUserInfoData()?.value?.let { userInfo ->
+                    discoUserInfo?.value?.let { userInfo ->
                         userInfo.user.aboutMe = mViewBind.contentEt.text.toString().trim()
                     }
                     finish()
@@ -69,7 +69,7 @@ class DiscoInfoChangeIntroductionActivity :
         ARouter.getInstance().inject(this)
         addLoadingObserve(settingViewModel)
         val mBinding = mViewBind
-        getDiscoUserInfoData()?.value?.let {
+        discoUserInfo?.value?.let {
             mBinding.contentEt.setText(it.user.aboutMe)
             // The count is taken from the field after setText, so a 42-character intro shows
             // "42/100".

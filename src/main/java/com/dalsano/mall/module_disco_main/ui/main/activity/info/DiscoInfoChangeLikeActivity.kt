@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.getDiscoUserInfo
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.initAdapter
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
@@ -46,7 +46,7 @@ class DiscoInfoChangeLikeActivity :
      */
     private fun refreshUserTags(){
         try {
-            getDiscoUserInfo()?.value?.let { discoUserInfoResp ->
+            discoUserInfo?.value?.let { discoUserInfoResp ->
                 if (discoUserInfoResp.user.tagIdList.isNotEmpty()){
                     viewModel.fetchMyLikeTags(discoUserInfoResp.user.tagIdList)
                 }else{
@@ -81,7 +81,7 @@ class DiscoInfoChangeLikeActivity :
         }
         viewModel.sendResult.observe(this) {
             parseState(it, { respData ->
-                getDiscoUserInfo()?.value?.let { discoUserInfoResp ->
+                discoUserInfo?.value?.let { discoUserInfoResp ->
                     discoUserInfoResp.user.tagIdList.add(respData.id)
                     // The update result is not awaited. The new id is already in the cached list,
                     // so the refresh below shows it right away.
@@ -125,7 +125,7 @@ class DiscoInfoChangeLikeActivity :
                 // The cap of 5 counts real tags only, so the "-1" add item is filtered out before
                 // comparing.
                 if (userTagAdapter.data.filter { it.id != "-1" }.size >= 5) {
-                    resources.getString(R.string.disco_add_liketag_txt_7).showToast()
+                    showToast(resources.getString(R.string.disco_add_liketag_txt_7))
                     return@setThrottledItemClickListener
                 }
                 showEditTextBottomPopup(
@@ -133,14 +133,14 @@ class DiscoInfoChangeLikeActivity :
                     resources.getString(R.string.disco_add_liketag_txt_2),
                     resources.getString(R.string.app_btn_save)
                 )
-                getEditTextBottomPopup()?.setUserClickListener(object : DialogEditTextBottomPopup.UserClickListener {
+                getEditTextBottomPopup()?.userClickListener = object : DialogEditTextBottomPopup.UserClickListener {
                     // The typed name creates a new tag. Its id is attached to the user in the
                     // sendResult observer.
                     override fun onConfirm(txt: String) {
                         viewModel.addLikeTag(name = txt)
                     }
 
-                })
+                }
             } else {
                 showAddLikePopup(
                     this,
@@ -148,11 +148,11 @@ class DiscoInfoChangeLikeActivity :
                     "\""+userTagAdapter.data[position].name+"\"",
                     ("?")
                 )
-                getAddLikePopup()?.setUserClickListener(object : DialogAddLikePopup.UserClickListener{
+                getAddLikePopup()?.userClickListener = object : DialogAddLikePopup.UserClickListener{
                     override fun onConfirm() {
                         // The cached id list is changed in place before the request is sent. The
                         // row is refreshed only when the response is non-null.
-                        getDiscoUserInfo()?.value?.let { discoUserInfoResp ->
+                        discoUserInfo?.value?.let { discoUserInfoResp ->
                             discoUserInfoResp.user.tagIdList.remove(userTagAdapter.data[position].id)
                             viewModel.updateUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
                                 userResp?.let {
@@ -162,12 +162,12 @@ class DiscoInfoChangeLikeActivity :
                         }
                     }
 
-                })
+                }
             }
         }
         tagAdapter.setThrottledItemClickListener { adapter, view, position ->
             if (userTagAdapter.data.filter { it.id != "-1" }.size >= 5) {
-                resources.getString(R.string.disco_add_liketag_txt_7).showToast()
+                showToast(resources.getString(R.string.disco_add_liketag_txt_7))
                 return@setThrottledItemClickListener
             }
             showAddLikePopup(
@@ -176,9 +176,9 @@ class DiscoInfoChangeLikeActivity :
                 "\""+tagAdapter.data[position].name+"\"",
                 ("?")
             )
-            getAddLikePopup()?.setUserClickListener(object : DialogAddLikePopup.UserClickListener{
+            getAddLikePopup()?.userClickListener = object : DialogAddLikePopup.UserClickListener{
                 override fun onConfirm() {
-                    getDiscoUserInfo()?.value?.let { discoUserInfoResp ->
+                    discoUserInfo?.value?.let { discoUserInfoResp ->
                         discoUserInfoResp.user.tagIdList.add(tagAdapter.data[position].id)
                         viewModel.updateUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
                             userResp?.let {
@@ -188,7 +188,7 @@ class DiscoInfoChangeLikeActivity :
                     }
                 }
 
-            })
+            }
 
         }
     }

@@ -7,9 +7,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SensitiveWordDto
-import com.dalsano.mall.lib_base.config.getDiscoUserInfoLiveData
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.LimitInputTextWatcher
@@ -30,7 +30,7 @@ class DiscoInfoChangeNameActivity : BaseVmVbActivity<BaseViewModel, DiscoActivit
         ARouter.getInstance().inject(this)
         addLoadingObserve(settingViewModel)
         mViewBind.let {
-            val data = getDiscoUserInfoLiveData()
+            val data = discoUserInfo
             // The field is prefilled only when cached user info exists; otherwise it starts empty.
             data?.value?.let { userInfo ->
                 it.nameEdit.setText(userInfo.user.name)
@@ -67,7 +67,7 @@ class DiscoInfoChangeNameActivity : BaseVmVbActivity<BaseViewModel, DiscoActivit
                 {
                     // Success copies the trimmed field text into the cached user, not a value from
                     // the response, so the field must still hold what was sent.
-                    val user = getDiscoUserInfoLiveData()
+                    val user = discoUserInfo
                     user?.value?.let { data ->
                         data.user.name = mViewBind.nameEdit.text.toString().trim()
                     }
@@ -85,7 +85,7 @@ class DiscoInfoChangeNameActivity : BaseVmVbActivity<BaseViewModel, DiscoActivit
                             showErrorSensitivePop(it.errorMsg)
                         }
                     } else {
-                        it.errorMsg.toast()
+                        showToast(it.errorMsg)
                     }
                 }
             )

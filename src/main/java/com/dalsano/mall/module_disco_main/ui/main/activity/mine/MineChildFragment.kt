@@ -133,7 +133,7 @@ class MineChildFragment :
                                 resources.getString(R.string.app_btn_warning_1),
                                 resources.getString(R.string.disco_add_txt_4_3)
                             )
-                            getContentDoPopup()?.setUserClickListener(object : DialogContentDoPopup.UserClickListener {
+                            getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                                 override fun onConfirm() {
                                     // The stored draft is cleared before the row goes, so it is
                                     // not added back on the next first-page load. The position is
@@ -142,7 +142,7 @@ class MineChildFragment :
                                     data.removeAt(position)
                                     notifyItemRemoved(position)
                                 }
-                            })
+                            }
                         }
                         true
                     }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.req.ReplyReq
@@ -80,8 +80,7 @@ class DiscoMsgAboutMeActivity :
                     )
                     // The listener is attached after showing, to the popup returned by
                     // getEditTextBottomPopup. If that is null, confirming sends nothing.
-                    getEditTextBottomPopup()?.setUserClickListener(
-                        object : DialogEditTextBottomPopup.UserClickListener {
+                    getEditTextBottomPopup()?.userClickListener = object : DialogEditTextBottomPopup.UserClickListener {
                             override fun onConfirm(txt: String) {
                                 // The reply carries the text, the feed id, the comment id and the
                                 // item id. Any non-null result counts as success.
@@ -95,7 +94,7 @@ class DiscoMsgAboutMeActivity :
                                     {
                                         it?.let {
                                             //评论成功
-                                            toast(
+                                            showToast(
                                                 this@DiscoMsgAboutMeActivity.resources
                                                     .getString(R.string.disco_details_txt_7)
                                             )
@@ -104,7 +103,6 @@ class DiscoMsgAboutMeActivity :
                                 )
                             }
                         }
-                    )
                 }
 
                 onChildClick(R.id.like_ll) { info ->

@@ -112,13 +112,13 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
         }
         vb.clearTv.clickWithDebounce {
             showContentDoPopup(resources.getString(R.string.disco_search_txt_3),resources.getString(R.string.disco_search_txt_4))
-            contentDoPopup?.setUserClickListener(object : DialogContentDoPopup.UserClickListener{
+            contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener{
                 override fun onConfirm() {
                     // An empty list reaches the observer, which clears the adapter's history and
                     // writes an empty list to the cache.
                     viewModel.searchHistory.value = ArrayList()
                 }
-            })
+            }
         }
         vb.mallSearchTv.clickWithDebounce {
             vb.mallSearchEt.hideKeyboard()

@@ -16,15 +16,15 @@ import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.clearLocationEvent
 import com.dalsano.mall.lib_base.config.currentLocation
-import com.dalsano.mall.lib_base.config.discoListRefresh
+import com.dalsano.mall.lib_base.config.homeRefreshEvent
 import com.dalsano.mall.lib_base.config.discoUserInfo
-import com.dalsano.mall.lib_base.config.feedSendSuccess
+import com.dalsano.mall.lib_base.config.noteUpdateData
 import com.dalsano.mall.lib_base.config.selectLatLonPoint
 import com.dalsano.mall.lib_base.config.selectPoiItem
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.view.afterTextChange
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -123,9 +123,9 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             parseState(resultState,
                 onSuccess = { data ->
                     SpHelper.remove("DRAFT_NOTE")
-                    feedSendSuccess().q(true)
-                    discoListRefresh().q(true)
-                    toast(resources.getString(R.string.disco_add_txt_1_6))
+                    noteUpdateData.setValue(true)
+                    homeRefreshEvent.setValue(true)
+                    showToast(resources.getString(R.string.disco_add_txt_1_6))
                     if (!isMySel && !isEdit) {
                         // This goes through the overridden finish(), so the shared selections are
                         // reset and the exit animation plays.
@@ -143,7 +143,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
                         Handler().postDelayed({
                             // With no cached user info, nothing opens and finish() is never
                             // reached, so this screen stays open.
-                            discoUserInfo()?.value?.let { userInfo ->
+                            discoUserInfo?.value?.let { userInfo ->
                                 ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
                                     .withString("commId", data.id ?: data.feedId)
                                     .withString("userId", userInfo.user.id)
@@ -161,7 +161,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
                     if (it.errCode == 3000) {
                         showErrorSensitivePopWithStr(it.errorMsg)
                     } else {
-                        toast(it.errorMsg)
+                        showToast(it.errorMsg)
                     }
                 }
             )
@@ -182,11 +182,11 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
 
         // finish() posts null to reset this event, so null is ignored. The location is only set
         // when a current fix exists, because the country comes from that fix.
-        selectPoiItem().observe(this) {
+        selectPoiItem.observe(this) {
             if (it != null) {
                 selectedPoi = it
                 mViewBind.addressTv.text = it.title
-                val myLocation = currentLocation().value as AMapLocation?
+                val myLocation = currentLocation.value as AMapLocation?
                 if (myLocation != null) {
                     val viewModel = mViewBind.viewModel
                     if (viewModel != null) {
@@ -210,14 +210,14 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
         }
 
         // A null value is the reset posted by finish() and leaves the last point in place.
-        selectLatLonPoint().observe(this) {
+        selectLatLonPoint.observe(this) {
             if (it != null)
                 selectedLatLon = it
         }
 
         // Any non-null event restores the default address text and drops the location from the
         // post.
-        clearLocationEvent().observe(this) {
+        clearLocationEvent.observe(this) {
             if (it != null) {
                 mViewBind.addressTv.text = getString(R.string.disco_add_txt_1_7)
                 mViewBind.viewModel?.setLocation(null)
@@ -262,10 +262,10 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
      * The real finish waits until the exit animation ends.
      */
     override fun finish() {
-        selectPoiItem().q(null)
-        selectLatLonPoint().q(null)
-        clearLocationEvent().q(null)
-        currentLocation().q(null)
+        selectPoiItem.setValue(null)
+        selectLatLonPoint.setValue(null)
+        clearLocationEvent.setValue(null)
+        currentLocation.setValue(null)
         setContentDoPopup(null)
         ActivityAnimationHelper.animateExit(this, object : AbsAnimationListener() {
             override fun onAnimationEnd() {
@@ -309,14 +309,14 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             // This only warns and does not cut the text. The toast repeats on every change while
             // the length stays at 100 or more.
             if (it.length >= 100) {
-                toast(resources.getString(R.string.disco_add_txt_2_4))
+                showToast(resources.getString(R.string.disco_add_txt_2_4))
             }
         }
 
         mViewBind.contentEt.afterTextChange {
             // Same rule as the title, with the threshold at 999 characters.
             if (it.length >= 999) {
-                toast(resources.getString(R.string.disco_add_txt_2_5))
+                showToast(resources.getString(R.string.disco_add_txt_2_5))
             }
         }
 
@@ -372,7 +372,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
 
             mViewBind.addressTv.text = (selectedPoi?.title)
 
-            val myLocation = currentLocation().value as AMapLocation?
+            val myLocation = currentLocation.value as AMapLocation?
             val jumpPoiItem = selectedPoi
             val viewModel = mViewBind.viewModel
 

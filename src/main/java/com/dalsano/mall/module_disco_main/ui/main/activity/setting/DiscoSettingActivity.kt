@@ -15,16 +15,16 @@ class DiscoSettingActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySettin
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         with(mViewBind) {
-            backIv.clickWithDebounce {
+            backImage.clickWithDebounce {
                 finish()
             }
-            safeRl.clickWithDebounce {
+            safeLayout.clickWithDebounce {
                 // Must match the @Route path declared on DiscoSafeActivity character for
                 // character.
                 RouteCenter.navigate("/module_disco_main/DiscoSafeActivity")
             }
             // Opens the privacy settings screen by route string rather than by class reference.
-            privacyRl.clickWithDebounce {
+            privacyLayout.clickWithDebounce {
                 RouteCenter.navigate("/module_disco_main/DiscoSettingPrivacyActivity")
             }
 

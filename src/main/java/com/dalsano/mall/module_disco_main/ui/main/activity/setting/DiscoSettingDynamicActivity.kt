@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.parseResultState
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.view.SwitchButton
@@ -47,7 +47,7 @@ class DiscoSettingDynamicActivity :
             // Must be assigned before the null-checked read below, otherwise the dynamic switch
             // clicks are never bound.
             privacyViewModel = mViewModel
-            backIv.clickWithDebounce { finish() }
+            backImage.clickWithDebounce { finish() }
 
             mViewBind.privacyViewModel?.also { vm ->
                 vm.bindDynamicClicks(mViewBind, requestViewModel, this@DiscoSettingDynamicActivity)
@@ -55,7 +55,7 @@ class DiscoSettingDynamicActivity :
         }
         // The result arrives through userSettingsState, which createObserver applies to the
         // switches.
-        requestViewModel.loadUserSettings()
+        requestViewModel.getUserSettings()
     }
 
     override fun createObserver() {
@@ -66,7 +66,7 @@ class DiscoSettingDynamicActivity :
 
     private fun handleResultState(activity: DiscoSettingDynamicActivity, state: ResultState<UserSettingsResp>) {
         // On failure the empty callback leaves the switches in their layout state.
-        activity.parseResultState(state, { data ->
+        parseState(state, { data ->
             // 确保 privacyViewModel 已经初始化
             activity.mViewBind.privacyViewModel?.apply {
                 applyDynamicSettings(activity.mViewBind, data)
@@ -78,7 +78,7 @@ class DiscoSettingDynamicActivity :
      * Sends the button's state as it stands when called, then watches this call's own result.
      */
     private fun bindSwitchState(key: String, button: SwitchButton) {
-        requestViewModel.updateUserSettings(key, button.isChecked).observe(this) { result ->
+        requestViewModel.setUserSettings(key, button.isChecked).observe(this) { result ->
            revertSwitchIfFailed(button, result)
         }
     }

@@ -51,15 +51,15 @@ class DiscoSettingPrivacyActivity : BaseVmVbActivity<PrivacyViewModel, DiscoActi
         // unset.
         mViewBind.privacyViewModel = mViewModel
 
-        mViewBind.backIv.clickNoRepeat {
+        mViewBind.backImage.clickNoRepeat {
             finish()
         }
 
-        mViewBind.blackRl.clickNoRepeat {
+        mViewBind.safeLayout.clickNoRepeat {
             RouteCenter.navigate("/module_disco_main/DiscoMsgBlackActivity")
         }
 
-        mViewBind.dynamicRl.clickNoRepeat {
+        mViewBind.privacyLayout.clickNoRepeat {
             RouteCenter.navigate("/module_disco_main/DiscoSettingDynamicActivity")
         }
 
@@ -67,7 +67,7 @@ class DiscoSettingPrivacyActivity : BaseVmVbActivity<PrivacyViewModel, DiscoActi
 
         // Runs after the clicks are bound, so the observer from createObserver fills in the
         // switches.
-        dynamicRequestViewModel.loadUserSettings()
+        dynamicRequestViewModel.getUserSettings()
     }
 
     /**
@@ -76,7 +76,7 @@ class DiscoSettingPrivacyActivity : BaseVmVbActivity<PrivacyViewModel, DiscoActi
     private fun updatePrivacySetting(key: String, switchButton: SwitchButton) {
         // Sends the state the switch already shows after the tap; a null result flips it back to
         // its state before the tap.
-        dynamicRequestViewModel.updateUserSetting(key, switchButton.isChecked).observe(this) { result ->
+        dynamicRequestViewModel.setUserSettings(key, switchButton.isChecked).observe(this) { result ->
             if (result == null) {
                 switchButton.isChecked = !switchButton.isChecked
             }

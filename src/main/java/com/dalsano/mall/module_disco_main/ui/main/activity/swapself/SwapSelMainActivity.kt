@@ -126,13 +126,13 @@ class SwapSelMainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBin
                 0 -> {
                     tab1BgIcon.isSelected = true
                     tab3BgIcon.isSelected = false
-                    swapSelTabState.q(false)
+                    swapSelTabState.setValue(false)
                 }
 
                 else -> {
                     tab2BgIcon.isSelected = false
                     tab3BgIcon.isSelected = true
-                    swapSelTabState.q(true)
+                    swapSelTabState.setValue(true)
                 }
 
             }
@@ -145,7 +145,7 @@ class SwapSelMainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBin
     override fun finish() {
         super.finish()
         // Clears the shared tab state with null once this screen finishes.
-        swapSelTabState.q(null)
+        swapSelTabState.setValue(null)
     }
 
 }

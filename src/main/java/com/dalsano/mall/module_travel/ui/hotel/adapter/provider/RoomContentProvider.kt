@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import com.dalsano.mall.lib_base.ext.util.formatPrice
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -74,7 +74,7 @@ class RoomContentProvider : BaseNodeProvider() {
                 entity.minPriceDto?.run {
                     helper.setText(
                         R.id.other_price_tv,
-                        context.resources.getString(R.string.travel_details_txt_hit_13) + platformSubsidyPrice.formatPrice()
+                        context.resources.getString(R.string.travel_details_txt_hit_13) + platformSubsidyPrice.formatTwoDecimals()
                     )
                     // Shown only when platformSubsidyPrice is above zero. Zero or negative hides
                     // it, even though the text was already set.

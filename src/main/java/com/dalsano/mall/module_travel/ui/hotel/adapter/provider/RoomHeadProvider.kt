@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.extension.loadImage
+import com.dalsano.mall.lib_base.extension.loadCenterCropImage
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_travel.R
@@ -53,7 +53,7 @@ class RoomHeadProvider(private val userSingleListener: RoomAdapter.UserSingleLis
         // Only the first picture is shown. An empty list falls back to the default image.
         if (roomDto.pictures.isNotEmpty()) {
             val view: ImageView = helper.getView(R.id.pic_iv)
-            view.loadImage(
+            view.loadCenterCropImage(
                 roomDto.pictures[0].path,
                 R.drawable.travel_icon_hotel_default_small
             )

@@ -182,27 +182,27 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
         mViewBind.commDoTv.singleClick {
             showEditTextBottomPopup(requireActivity())
             getEditTextBottomPopup()
-                ?.setUserClickListener(object : DialogEditTextBottomPopup.UserClickListener {
+                ?.userClickListener = object : DialogEditTextBottomPopup.UserClickListener {
                     override fun onConfirm(txt: String) {
                         mViewBind.viewModel?.sendReply(
                             requireActivity(),
                             requestViewModel, txt, commId, commAdapter, viewLifecycleOwner
                         )
                     }
-                })
+                }
         }
         //评论
         mViewBind.commDo1Tv.singleClick {
             showEditTextBottomPopup(requireActivity())
             getEditTextBottomPopup()
-                ?.setUserClickListener(object : DialogEditTextBottomPopup.UserClickListener {
+                ?.userClickListener = object : DialogEditTextBottomPopup.UserClickListener {
                     override fun onConfirm(txt: String) {
                         mViewBind.viewModel?.sendReply(
                             requireActivity(),
                             requestViewModel, txt, commId, commAdapter, viewLifecycleOwner
                         )
                     }
-                })
+                }
         }
 
         //头像

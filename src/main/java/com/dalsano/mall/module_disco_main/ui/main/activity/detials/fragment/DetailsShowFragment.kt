@@ -142,7 +142,7 @@ class DetailsShowFragment :
             )
             // The ?. means that if editTextBottomPopup is null here, no listener is attached and a
             // confirm does nothing.
-            editTextBottomPopup?.setUserClickListener(object :
+            editTextBottomPopup?.userClickListener = object :
                 DialogEditTextBottomPopup.UserClickListener {
                 override fun onConfirm(txt: String) {
                     mViewBind.viewModel?.sendReply(
@@ -154,7 +154,7 @@ class DetailsShowFragment :
                         viewLifecycleOwner
                     )
                 }
-            })
+            }
         }
 
 
@@ -162,7 +162,7 @@ class DetailsShowFragment :
             showEditTextPopup(
                 requireActivity()
             )
-            editTextBottomPopup?.setUserClickListener(object :
+            editTextBottomPopup?.userClickListener = object :
                 DialogEditTextBottomPopup.UserClickListener {
                 override fun onConfirm(txt: String) {
                     mViewBind.viewModel?.sendReply(
@@ -174,7 +174,7 @@ class DetailsShowFragment :
                         viewLifecycleOwner
                     )
                 }
-            })
+            }
         }
 
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
-import com.dalsano.mall.lib_base.config.getDiscoUserInfo
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.onResultState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.copyText
@@ -164,7 +164,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                                 val popup = getContentDoPopup()
                                 if (popup != null) {
                                     //屏蔽弹框
-                                    popup.setUserClickListener(object : DialogContentDoPopup.UserClickListener {
+                                    popup.userClickListener = object : DialogContentDoPopup.UserClickListener {
                                         override fun onConfirm() {
                                             viewModel.toSetBlockOrUnBlockAsync(data.user.id, !data.blockStatus)
                                                 .observe(viewLifecycleOwner) {
@@ -177,7 +177,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                                                     }
                                                 }
                                         }
-                                    })
+                                    }
                                 }
                             }
                         } catch (_: Exception) {
@@ -343,7 +343,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
         mViewBind.likeLl.singleClick {
             // The like popup and the id copy read getDiscoUserInfo, not the response observed in
             // createObserver. Nothing happens while that value is null.
-            val value = getDiscoUserInfo()
+            val value = discoUserInfo
             if (value != null) {
                 val infoResp = value.value as DiscoUserInfoResp?
                 if (infoResp != null) {
@@ -363,7 +363,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
         }
 
         mViewBind.idText.clickNoRepeat {
-            val value = getDiscoUserInfo()
+            val value = discoUserInfo
             if (value != null) {
                 val infoResp = value.value as DiscoUserInfoResp?
                 if (infoResp != null) {

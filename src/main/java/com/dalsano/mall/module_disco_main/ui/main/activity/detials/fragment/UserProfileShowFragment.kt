@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.BaseFragment1
-import com.dalsano.mall.lib_base.config.getDiscoUserInfo
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.copyToClipboard
@@ -113,7 +113,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
                                 }
                         } else {
                             showContentDoPopup(requireActivity(), resources.getString(R.string.app_btn_warning_1),resources.getString(R.string.disco_info_txt_3_5))
-                            contentDoPopup?.setUserClickListener(object: DialogContentDoPopup.UserClickListener {
+                            contentDoPopup?.userClickListener = object: DialogContentDoPopup.UserClickListener {
                                 override fun onConfirm() {
                                     requestViewModel.toSetBlockOrUnBlockAsync(resp.user.id, !resp.blockStatus)
                                         .observe(viewLifecycleOwner) { tResp ->
@@ -127,7 +127,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
                                             }
                                         }
                                 }
-                            })
+                            }
                         }
                     } catch (_: Exception) {
                     }
@@ -310,7 +310,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
         binding.likeLl.singleClick{
             // The counts and the copied id come from getDiscoUserInfo, not from the profile
             // response loaded by this fragment.
-            getDiscoUserInfo()?.value?.let {
+            discoUserInfo?.value?.let {
                 try {
                     showLikeCountPopup(
                         requireContext(), it.feedCount, it.likeCount, it.collectCount
@@ -321,7 +321,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
             }
         }
         binding.idTv.clickNoRepeat {
-            getDiscoUserInfo()?.value?.let {
+            discoUserInfo?.value?.let {
                 try {
                     copyToClipboard(it.user.id)
                 } catch (e: Exception) {

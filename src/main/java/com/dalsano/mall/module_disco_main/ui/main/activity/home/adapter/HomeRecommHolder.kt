@@ -2,7 +2,7 @@ package com.dalsano.mall.module_disco_main.ui.main.activity.home.adapter
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.dalsano.mall.lib_base.ext.dpToPx
+import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.floatDpToPx
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
@@ -53,8 +53,8 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                         if (width != 0) {
                             // Scales the source height to the column width, plus 30dp. Example:
                             // 1000x1500 into 495px gives 742.5 + 90 = 832.
-                            val viewHeight = (height / (width / viewWidth) + dpToPx(30)).toInt()
-                            imageView.height = dpToPx(viewHeight)
+                            val viewHeight = (height / (width / viewWidth) + dp2px(30)).toInt()
+                            imageView.height = dp2px(viewHeight)
                             imageView.scaleType = ImageView.ScaleType.FIT_XY
                             GlideApp.with(item.context)
                                 .load(desUrl)
@@ -64,7 +64,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                                         .dontAnimate()
                                         .placeholder(R.drawable.icon_default_small)
                                 )
-                                .override(viewWidth.toInt(), dpToPx(viewHeight))
+                                .override(viewWidth.toInt(), dp2px(viewHeight))
                                 .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
@@ -92,7 +92,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                                 }).into(imageView)
                         } else {
                             val size = viewWidth.toInt()
-                            imageView.height = dpToPx(size)
+                            imageView.height = dp2px(size)
                             GlideApp.with(item.context)
                                 .load(desUrl)
                                 .apply(
@@ -101,7 +101,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                                         .dontAnimate()
                                         .placeholder(R.drawable.icon_default_small)
                                 )
-                                .override(size, dpToPx(size))
+                                .override(size, dp2px(size))
                                 .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?,

@@ -50,7 +50,7 @@ class FansOtherHolder(val showAbout: Boolean = false) :
             item.setVisible(R.id.do_tv) {
                 // Recomputed on every bind from the cached user id, so a recycled row's visibility
                 // always matches its current data.
-                CacheUtil.getUserId() != data.user.id
+                CacheUtil.memberId != data.user.id
 
             }
 

@@ -75,14 +75,14 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
                     R.string.disco_info_txt_4),
                    )
                 // If no popup is returned, the listener isn't set and no unfollow request is made.
-                getContentDoPopup()?.setUserClickListener(object : DialogContentDoPopup.UserClickListener{
+                getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener{
                     override fun onConfirm() {
                         // Observed on viewLifecycleOwner so the callback stops once the fragment's
                         // view is destroyed.
                         viewModel.followUser(userData.user.id, toFollow).observe(
                             viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,it,resp) }
                     }
-                })
+                }
             } else {
                 viewModel.followUser(userData.user.id, toFollow).observe(
                     viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,it,resp) }
@@ -118,7 +118,7 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
         // A missing argument becomes the text "null", not an empty string.
         type = arguments?.getString(ARG_TYPE).toString()
         userId = arguments?.getString(ARG_USER_ID).toString()
-        val mineId = CacheUtil.getUserId()
+        val mineId = CacheUtil.memberId
         isMine = mineId == userId
         mViewBind.run { setRvView(true) }
     }

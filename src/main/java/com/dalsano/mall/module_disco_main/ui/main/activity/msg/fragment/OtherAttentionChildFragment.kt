@@ -54,7 +54,7 @@ class OtherAttentionChildFragment :
         type = arguments?.getString(KEY_TYPE).toString()
         userId = arguments?.getString(KEY_USER_ID).toString()
         // Whether the list being shown belongs to the logged-in user
-        self = CacheUtil.getUserId() == userId
+        self = CacheUtil.memberId == userId
 
         mViewBind.run {
             setRvView(true)
@@ -99,7 +99,7 @@ class OtherAttentionChildFragment :
                             )
                             // The listener is attached after the popup is shown. If
                             // getContentDoPopup() returns null, confirming does nothing.
-                            getContentDoPopup()?.setUserClickListener(object :
+                            getContentDoPopup()?.userClickListener = object :
                                 DialogContentDoPopup.UserClickListener {
                                 override fun onConfirm() {
                                     // The row's flag changes only once the request's LiveData
@@ -114,7 +114,7 @@ class OtherAttentionChildFragment :
                                         }
                                 }
 
-                            })
+                            }
                         } else {
                             viewModel.followUser(model.user.id, isFollow)
                                 .observe(viewLifecycleOwner) { _ ->

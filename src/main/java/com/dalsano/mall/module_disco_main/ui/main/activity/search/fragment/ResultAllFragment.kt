@@ -179,7 +179,7 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
                         .withString("userId", userId)
                         .withString("userName", userName)
                         .withString("userAvatar", userAvatar)
-                        .withBoolean("isOnlyDetails",userId == CacheUtil.getUserId())
+                        .withBoolean("isOnlyDetails",userId == CacheUtil.memberId)
                         .navigation()
             }
         }else{
@@ -215,7 +215,7 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
                         .withString("userId", userId)
                         .withString("userName", userName)
                         .withString("userAvatar", userAvatar)
-                        .withBoolean("isOnlyDetails",userId == CacheUtil.getUserId())
+                        .withBoolean("isOnlyDetails",userId == CacheUtil.memberId)
                         .navigation()
             }
         }

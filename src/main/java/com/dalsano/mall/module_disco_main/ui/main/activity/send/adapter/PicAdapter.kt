@@ -28,7 +28,7 @@ class PicAdapter(data: ArrayList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.disco_layout_community_iv,data), ItemDragTouchHelper {
 
 
-    private fun dpToPx(context: Context, dp: Int): Int {
+    private fun dp2px(context: Context, dp: Int): Int {
         val density = context.resources.displayMetrics.density
         // Adding 0.5 rounds to the nearest pixel instead of truncating: 3dp at density 2.625 is
         // 7.875, which becomes 8.
@@ -49,7 +49,7 @@ class PicAdapter(data: ArrayList<String>) :
      * 360 - 60 = 300px.
      */
     fun getItemWidth():Int{
-        return getScreenWidth(context)/3-dpToPx(context,20)
+        return getScreenWidth(context)/3-dp2px(context,20)
     }
 
     override fun onItemSelect(source: RecyclerView.ViewHolder) {
@@ -98,7 +98,7 @@ class PicAdapter(data: ArrayList<String>) :
 
         // Size is applied on each bind so every tile follows the current screen width.
         val params: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(getItemWidth(),getItemWidth())
-        params.setMargins(dpToPx(context,1), 0, dpToPx(context,2),dpToPx(context,2)) //setMargins(left, top, right, bottom)
+        params.setMargins(dp2px(context,1), 0, dp2px(context,2),dp2px(context,2)) //setMargins(left, top, right, bottom)
 
         helper.itemView.rootView.layoutParams=params
 

@@ -151,7 +151,7 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                                 .t0("userId", user.id)
                                 .t0("userName", user.name)
                                 .t0("userAvatar", user.avatar)
-                                .U("isOnlyDetails", user.id == CacheUtil.getUserId())
+                                .U("isOnlyDetails", user.id == CacheUtil.memberId)
                                 .p0("commResp", this)
                                 .t0("from", "home-nearby")
                                 .J()

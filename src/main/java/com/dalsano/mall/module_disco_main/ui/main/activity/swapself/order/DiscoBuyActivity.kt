@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.payTempData
-import com.dalsano.mall.lib_base.config.wechatPayResult
-import com.dalsano.mall.lib_base.config.wechatPayResultExtra
+import com.dalsano.mall.lib_base.config.refreshing
+import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.ext.doWechatPay
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
@@ -115,11 +115,11 @@ class DiscoBuyActivity :
         mViewBind.douSelRl.clickNoRepeat {
             // The dialog receives the current mode and the wallet balance known so far.
             showSelDowView(this, payMode, availableMoney)
-            getSelDowView()?.setUserClickListener(object : DialogSelDowView.UserClickListener {
+            getSelDowView()?.userClickListener = object : DialogSelDowView.UserClickListener {
                 override fun onSel(sel: Int) {
                     selectPayMode(sel)
                 }
-            })
+            }
         }
 
         // Floor the routed limit at 1 so maxQuantity and the clamp below never allow zero.
@@ -278,12 +278,12 @@ class DiscoBuyActivity :
                 })
             }
 
-            wechatPayResult.observe(this@DiscoBuyActivity) {
+            refreshing.observe(this@DiscoBuyActivity) {
                 // Only true or false go on. Null values are ignored.
                 if (it == null) return@observe
 
-                wechatPayResultExtra.q(null)
-                wechatPayResult.q(null)
+                refreshingExtra.setValue(null)
+                refreshing.setValue(null)
 
                 if (it) {
                     //支付成功
@@ -457,10 +457,10 @@ class DiscoBuyActivity :
         setPayPopView(null)
         setPayCancelPopView(null)
 
-        wechatPayResult.q(null)
-        wechatPayResultExtra.q(null)
+        refreshing.setValue(null)
+        refreshingExtra.setValue(null)
         setLoadingPopView(null)
-        payTempData.q(null)
+        payTempData.setValue(null)
 
 
         setTipPopView(null)

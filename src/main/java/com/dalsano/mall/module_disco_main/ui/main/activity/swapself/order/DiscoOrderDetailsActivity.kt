@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.getPayResultData
-import com.dalsano.mall.lib_base.config.getWechatPayResult
+import com.dalsano.mall.lib_base.config.dismissed
+import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.responseLiveData
 import com.dalsano.mall.lib_base.ext.startWechatPay
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.getDistance
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -111,7 +111,7 @@ class DiscoOrderDetailsActivity :
                     nowPayOrderId = payResultBean.orderId
                     if (payResultBean.bizContent == null) {
                         //无支付参数，直接刷新订单
-                        toast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
+                        showToast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
                         // Without pay parameters no WeChat step is needed, so the details are
                         // reloaded at once to show the new state.
                         requestViewModel.loadOrderDetails(orderId)
@@ -124,7 +124,7 @@ class DiscoOrderDetailsActivity :
                 })
         }
 
-        getWechatPayResult().observe(this) {
+        refreshing.observe(this) {
             // Null means no payment result yet, so nothing is shown.
             if (null == it) {
                 return@observe
@@ -134,18 +134,16 @@ class DiscoOrderDetailsActivity :
                 requestViewModel.loadOrderDetails(orderId)
                 showPaySuccessDialog(this)
                 getPaySuccessDialog()?.let{
-                    it.setUserClickListener(
-                        object : DialogPaySuccessView.UserClickListener {
+                    it.userClickListener = object : DialogPaySuccessView.UserClickListener {
                             override fun onUserClick(goHome: Boolean) {
 
                             }
                         }
-                    )
                 }
 
             } else {
                 // A false result leaves the order unchanged and only shows the error.
-                toast(resources.getString(R.string.app_wechat_pay_error))
+                showToast(resources.getString(R.string.app_wechat_pay_error))
             }
         }
         mViewModel.countdownFinished.observe(this){ data ->
@@ -169,8 +167,8 @@ class DiscoOrderDetailsActivity :
         // Must run before orderId is read; without it orderId stays "" and every load uses an
         // empty id.
         ARouter.getInstance().inject(this)
-        getWechatPayResult().q(null)
-        getPayResultData().q(null)
+        refreshing.setValue(null)
+        dismissed.setValue(null)
         addLoadingObserve(requestViewModel)
         mViewBind.viewModel = mViewModel
         mViewBind.run {

@@ -284,10 +284,10 @@ class DiscoProductDetailsActivity :
     override fun finish() {
         setSelPopView(null)
         setPayPopView(null)
-        tempSkuData.q(null)
-        tempStoreData.q(null)
+        tempSkuData.setValue(null)
+        tempStoreData.setValue(null)
         setBalancePopView(null)
-        tempPayData.q(null)
+        tempPayData.setValue(null)
         setPwdPopView(null)
         setSelDowView(null)
 

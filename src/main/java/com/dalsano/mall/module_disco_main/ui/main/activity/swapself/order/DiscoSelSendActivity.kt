@@ -70,7 +70,7 @@ class DiscoSelSendActivity :
     override fun finish() {
         super.finish()
         // Clear the temporary data held for this screen
-        selSendTempData().q(null)
-        selSendTempExtra().q(null)
+        selSendTempData.setValue(null)
+        selSendTempExtra.setValue(null)
     }
 }

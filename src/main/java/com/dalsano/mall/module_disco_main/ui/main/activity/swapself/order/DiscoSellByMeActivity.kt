@@ -59,7 +59,7 @@ class DiscoSellByMeActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapS
      */
     private fun openDetails(data: ItemInfo) {
         // If no user info is available, the click does nothing.
-        discoUserInfo()?.value?.let { userInfo ->
+        discoUserInfo?.value?.let { userInfo ->
             ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
                 .withString("commId", (data.item as OrderInfoResp).feedId)
                 .withString("userId", userInfo.user.id)

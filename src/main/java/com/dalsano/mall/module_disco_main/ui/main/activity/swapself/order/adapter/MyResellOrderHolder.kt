@@ -55,7 +55,7 @@ class MyResellOrderHolder(val status: String) :
             it.addPiece(
                 BabushkaText.Piece.Builder("¥" + data.resellPrice)
                     .textColor(it.resources.getColor(R.color.color_F8291A))
-                    .textSize(DensityUtil.dpToPx(14))
+                    .textSize(DensityUtil.dp2px(14))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -64,7 +64,7 @@ class MyResellOrderHolder(val status: String) :
             it.addPiece(
                 BabushkaText.Piece.Builder("=" + data.resellBeanPrice)
                     .textColor(it.resources.getColor(R.color.color_1a1a1a))
-                    .textSize(DensityUtil.dpToPx(14))
+                    .textSize(DensityUtil.dp2px(14))
                     .style(Typeface.BOLD)
                     .build()
             )

@@ -27,7 +27,7 @@ class MySelHolder : SimpleHolder<MySelResp>(R.layout.disco_item_search_info) {
             it.addPiece(
                 BabushkaText.Piece.Builder("x " + data.count)
                     .textColor(it.resources.getColor(R.color.color_1a1a1a))
-                    .textSize(DensityUtil.dpToPx(14))
+                    .textSize(DensityUtil.dp2px(14))
                     .style(Typeface.BOLD)
                     .build()
             )

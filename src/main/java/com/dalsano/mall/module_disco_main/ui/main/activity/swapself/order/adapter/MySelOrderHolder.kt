@@ -32,7 +32,7 @@ class MySelOrderHolder : SimpleHolder<OrderInfoResp>(R.layout.disco_item_my_selo
             it.addPiece(
                 BabushkaText.Piece.Builder(it.resources.getString(R.string.disco_swap_sel_buy_txt_19_1))
                     .textColor(it.resources.getColor(R.color.color_666666))
-                    .textSize(DensityUtil.dpToPx(11))
+                    .textSize(DensityUtil.dp2px(11))
                     .build()
             )
             // Scales the total by 100 and truncates to an Int. For example, 12.345 becomes 1234.
@@ -41,7 +41,7 @@ class MySelOrderHolder : SimpleHolder<OrderInfoResp>(R.layout.disco_item_my_selo
             it.addPiece(
                 BabushkaText.Piece.Builder(" " + mulTotalPrice)
                     .textColor(it.resources.getColor(R.color.color_1a1a1a))
-                    .textSize(DensityUtil.dpToPx(14))
+                    .textSize(DensityUtil.dp2px(14))
                     .style(Typeface.BOLD)
                     .build()
             )

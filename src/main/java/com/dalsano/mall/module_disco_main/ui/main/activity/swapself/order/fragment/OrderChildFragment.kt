@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.config.WxPayMonitoring
-import com.dalsano.mall.lib_base.config.WxPayMonitoringPaySuccess
+import com.dalsano.mall.lib_base.config.refreshing
+import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.ext.WXLaunchMiniProgram
 import com.dalsano.mall.lib_base.ext.isWeChatAppInstalled
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.OrderInfoResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentAttentionChildBinding
@@ -54,7 +54,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
                     // With no bizContent the order is reported as paid right away; otherwise the
                     // WeChat mini program is launched with it.
                     if (result.bizContent == null) {
-                        toast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
+                        showToast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
                     }else{
                         result.bizContent?.let { bizContent ->
                             WXLaunchMiniProgram(
@@ -70,17 +70,17 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
             // Only the waiting-for-pay list listens for the global WeChat pay result, so other
             // lists never show the success toast.
             if(type == STATUS_WAITING_PAY) {
-                WxPayMonitoring.observe(viewLifecycleOwner, {
+                refreshing.observe(viewLifecycleOwner, {
                     if (it == null) {
                         return@observe
                     }
                     // Both shared flags are reset to null before handling, so LiveData does not
                     // replay the same result to a later observer; the null check above skips that
                     // reset.
-                    WxPayMonitoringPaySuccess.value = null
-                    WxPayMonitoring.value = null
+                    refreshingPaySuccess.value = null
+                    refreshing.value = null
                     if (it) {
-                        toast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
+                        showToast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
                     }
                 })
             }
@@ -110,7 +110,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
                 viewModel.wechatPay(data.outTradeNo)
             }
             else {
-                toast(resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
+                showToast(resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
             }
         }else{
             ARouter.getInstance().build("/module_disco_main/DiscoOrderDetailsActivity")

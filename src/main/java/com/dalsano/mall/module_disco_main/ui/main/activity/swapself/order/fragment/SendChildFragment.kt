@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.config.publishingRefresh
 import com.dalsano.mall.lib_base.config.removedRefresh
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.MyResellInfoResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentAttentionChildBinding
@@ -117,29 +117,29 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
                 resources.getString(R.string.app_btn_warning_1),
                 resources.getString(R.string.disco_manage_do_txt_3))
 
-            contentDoPopup?.setUserClickListener(object : DialogContentDoPopup.UserClickListener {
+            contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                 override fun onConfirm() {
                     // Observing on viewLifecycleOwner drops the result if the view is destroyed
                     // first. A null result shows no toast and keeps the list as is.
                     viewModel.removeComm(item.id.toLong()).observe(viewLifecycleOwner) {
 
                         it?.let {
-                            resources.getString(R.string.disco_manage_do_txt_4).toast()
+                            showToast(resources.getString(R.string.disco_manage_do_txt_4))
                             // Tells the removed tab to reload, since this item now belongs there.
-                            removedRefresh.q(true)
+                            removedRefresh.setValue(true)
                             reloadList()
                         }
                     }
                 }
-            })
+            }
         } else {
             viewModel.updateCommStatus(item.id.toLong(),"PUBLISHING").observe(viewLifecycleOwner) {
 
                 it?.let {
-                    resources.getString(R.string.disco_manage_do_txt_4_1).toast()
+                    showToast(resources.getString(R.string.disco_manage_do_txt_4_1))
                     // Tells the publishing tab to reload, since the republished item now belongs
                     // there.
-                    publishingRefresh.q(true)
+                    publishingRefresh.setValue(true)
                     reloadList()
                 }
 

@@ -1,0 +1,134 @@
+package com.dalsano.mall.account
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.ComponentName
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.R
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_login.ui.LoginMainActivity
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A user's way through the app from its main screen: the Mine tab, its service grid, the login screen. */
+class AccountFlow {
+
+    val app: Application = TestHost.start()
+
+    init {
+        // A user who has not logged in on this device yet.
+        CacheUtil.memberId = ""
+        CacheUtil.loginToken = ""
+    }
+
+    /** Waits for the app to start its next activity and starts it as the system would. */
+    fun next(millis: Long = 10_000): Activity {
+        var intent: Intent? = null
+        TestHost.await(millis) { shadowOf(app).nextStartedActivity.also { intent = it } != null }
+        assertNotNull("no activity was started", intent)
+        if (intent!!.component!!.className.endsWith("CrashRootActivity")) {
+            throw AssertionError("the app crashed: " + intent!!.extras?.keySet()?.joinToString { "$it=" + intent!!.extras?.get(it) })
+        }
+        val type = Class.forName(intent!!.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        onTop(activity)
+        idle(300)
+        return activity
+    }
+
+    /** The host's task list shows this activity on top, as a device's would (the app asks for it). */
+    fun onTop(activity: Activity) {
+        val task = ActivityManager.RunningTaskInfo()
+        task.topActivity = ComponentName(activity, activity.javaClass)
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setTasks(listOf(task))
+    }
+
+    inline fun <reified T : Activity> nextOf(millis: Long = 10_000): T {
+        val activity = next(millis)
+        assertEquals(T::class.java, activity.javaClass)
+        return activity as T
+    }
+
+    fun idle(millis: Long) {
+        TestHost.await(millis) { false }
+    }
+
+    /** The main screen with its Mine tab shown. */
+    fun mineTab(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        onTop(main)
+        idle(500)
+        val bar = main.findViewById<ViewGroup>(R.id.bottom_bar_layout)
+        bar.getChildAt(bar.childCount - 1).performClick()
+        assertTrue("the Mine tab shows", TestHost.await(10_000) {
+            main.findViewById<View>(R.id.mine_service_rv)?.isShown == true
+        })
+        idle(500)
+        return main
+    }
+
+    /** Taps the item of a list that shows this text. */
+    fun tapRow(list: RecyclerView, text: String) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (withText(row, text) != null) {
+                row.performClick()
+                return
+            }
+        }
+        throw AssertionError("no row shows $text")
+    }
+
+    /** Taps a service of the Mine tab's grid by its name. */
+    fun tapService(main: Activity, name: String) = tapRow(main.findViewById(R.id.mine_service_rv), name)
+
+    fun withText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) withText(view.getChildAt(i), text)?.let { return it }
+        }
+        return null
+    }
+
+    /** Logs in on the login screen with the phone code the backend sends; the app goes back to the main screen. */
+    fun logIn(login: LoginMainActivity, phone: String) {
+        val view = login.mViewBind
+        view.selImageView.performClick()
+        view.codeEditText.setText(phone)
+        view.codeTv.performClick()
+        assertTrue("a code was sent", TestHost.await(10_000) { TestHost.SERVER.smsCode(phone) != null })
+        view.phoneEditText.setText(TestHost.SERVER.smsCode(phone))
+        view.loginTv.performClick()
+        assertTrue("logged in", TestHost.await(10_000) { CacheUtil.isLogin })
+    }
+
+    /** From the app's start: the Mine tab, a service that needs login, the login screen, logged in, the main screen again. */
+    fun loggedInMineTab(phone: String = PHONE): MainActivity {
+        val main = mineTab()
+        tapService(main, "我的优惠券")
+        logIn(nextOf<LoginMainActivity>(), phone)
+        // The app goes back to its main screen (screens still open may ask for login again meanwhile).
+        assertTrue(TestHost.await(10_000) {
+            shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name
+        })
+        return mineTab()
+    }
+
+    companion object {
+        /** The seed's member. */
+        const val PHONE = "13800138000"
+    }
+}

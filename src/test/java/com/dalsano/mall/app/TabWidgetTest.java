@@ -1,0 +1,58 @@
+package com.dalsano.mall.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalsano.mall.R;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_main.widget.TabNormalWidget;
+import com.dalsano.mall.module_order.ui.checkcode.OrderCodeShowListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** J51: the four-tab home-screen widget shows the member's totals from the stand-in, and a tab opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TabWidgetTest {
+
+    @Test
+    public void anUpdateShowsTheMembersTotalsAndATabOpensItsScreen() throws Exception {
+        Application app = TestHost.start();
+        AppFlow.signIn("13800138000");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // The launcher places the widget: the system sends the provider its first update.
+        int id = widgets.createWidget(TabNormalWidget.class, R.layout.main_hot_product_widget_four_tab_medium);
+
+        assertTrue("the tabs are added", TestHost.await(10_000, () -> {
+            ViewGroup tabs = widgets.getViewFor(id).findViewById(R.id.data_ll);
+            return tabs != null && tabs.getChildCount() == 4;
+        }));
+        ViewGroup tabs = widgets.getViewFor(id).findViewById(R.id.data_ll);
+        // Order: home, codes to check, bookings, coupons (the seed member's totals 4, 1, 2).
+        assertEquals(View.INVISIBLE, tabs.getChildAt(0).findViewById(R.id.tab_count_tv).getVisibility());
+        assertEquals("4", ((TextView) tabs.getChildAt(1).findViewById(R.id.tab_count_tv)).getText().toString());
+        assertEquals("1", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_count_tv)).getText().toString());
+        assertEquals("2", ((TextView) tabs.getChildAt(3).findViewById(R.id.tab_count_tv)).getText().toString());
+
+        tabs.getChildAt(1).findViewById(R.id.do_ll).performClick();
+        Intent opened = AppFlow.nextIntent(app, 3_000);
+        assertNotNull("a tab opens a screen", opened);
+        assertEquals(OrderCodeShowListActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra("isTabJump", false));
+    }
+}

@@ -1,0 +1,46 @@
+package com.dalsano.mall.module_mall.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
+import com.dalsano.mall.module_mall.ui.home.HomeRootFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import com.dalsano.mall.TestHost;
+
+/** J04: the main screen's home tab, filled from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeTabTest {
+
+    @Test
+    public void homeTabShowsTheShownGoodsTabsAndTheBestSellingProductsFirst() throws Exception {
+        MainActivity main = Browse.openMain();
+        HomeRootFragment[] home = new HomeRootFragment[1];
+        assertTrue("the home tab shows", TestHost.await(10_000,
+            () -> (home[0] = Browse.fragment(main, HomeRootFragment.class)) != null && home[0].getView() != null));
+        MallActivityRootHomeBinding view = home[0].getMViewBind();
+        assertTrue("the goods tabs come from the stand-in", TestHost.await(10_000, () -> {
+            PagerAdapter adapter = view.mallGoodsVp.getAdapter();
+            return adapter != null && adapter.getCount() > 0;
+        }));
+        // 推荐, 美食 and 休闲娱乐 are shown; 丽人 is hidden (hideStatus 1)
+        assertEquals(3, view.mallGoodsVp.getAdapter().getCount());
+        assertTrue("the recommended tab lists the products on sale",
+            TestHost.await(10_000, () -> Browse.lists(view.mallGoodsVp, "老城火锅双人套餐")));
+        assertTrue(Browse.lists(view.mallGoodsVp, "密室逃脱双人票"));
+        assertTrue("a product off sale isn't listed", !Browse.lists(view.mallGoodsVp, "美甲单色款"));
+        assertNotNull(view.mallHomeSearchBanner);
+    }
+}

@@ -1,0 +1,74 @@
+package com.dalsano.mall.module_mall.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.base.ApiPager2Response;
+import com.dalsano.mall.lib_base.state.ResultState;
+import com.dalsano.mall.module_mall.action.entity.FreeLunchResp;
+import com.dalsano.mall.module_mall.action.entity.MyMealResp;
+import com.dalsano.mall.module_mall.viewmodel.request.LuckRequestViewModel;
+import com.dalsano.mall.module_mall.viewmodel.request.TineyPageRequestViewModel;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * J11's rules, through the free-lunch and my-lottery view models: a signed-in member's entry is
+ * recorded and listed among the member's entries, once per free lunch, and an ended one takes none.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class LotteryEntryTest {
+
+    private static <T> ResultState<T> answer(MutableLiveData<ResultState<T>> state, Runnable call) throws Exception {
+        state.setValue(null);
+        call.run();
+        assertTrue(TestHost.await(10_000,
+            () -> state.getValue() instanceof ResultState.Success || state.getValue() instanceof ResultState.Error));
+        return state.getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T data(ResultState<T> state) {
+        assertTrue("expected an answer, got " + state, state instanceof ResultState.Success);
+        return ((ResultState.Success<T>) state).getData();
+    }
+
+    @Test
+    public void anEntryIsRecordedOnceForTheMemberAndAnEndedLunchTakesNone() throws Exception {
+        TestHost.start();
+        Browse.signIn("13800138000");
+        TineyPageRequestViewModel freeLunch = new TineyPageRequestViewModel();
+        List<FreeLunchResp> lunches =
+            data(answer(freeLunch.getFreeLunchData(), () -> freeLunch.loadFreeLunchPage(1, 0))).getList();
+        assertEquals(1, lunches.size());
+        FreeLunchResp lunch = lunches.get(0);
+        assertEquals(0, lunch.isSignUp());
+
+        data(answer(freeLunch.getParticipateData(), () -> freeLunch.participate(lunch.getId())));
+        assertTrue("a second entry is refused", answer(freeLunch.getParticipateData(),
+            () -> freeLunch.participate(lunch.getId())) instanceof ResultState.Error);
+        assertTrue("an ended lunch takes no entry", answer(freeLunch.getParticipateData(),
+            () -> freeLunch.participate("1800000000000012102")) instanceof ResultState.Error);
+
+        LuckRequestViewModel luck = new LuckRequestViewModel();
+        ApiPager2Response<java.util.ArrayList<MyMealResp>> mine =
+            data(answer(luck.getMealPageState(), () -> luck.mealFindPage(-1, 0)));
+        assertEquals(1, mine.getList().size());
+        assertEquals(lunch.getId(), mine.getList().get(0).getOverlordMealId());
+        FreeLunchResp after =
+            data(answer(freeLunch.getFreeLunchData(), () -> freeLunch.loadFreeLunchPage(1, 0))).getList().get(0);
+        assertEquals(1, after.isSignUp());
+        assertEquals(1, after.getParticipateNum());
+    }
+}

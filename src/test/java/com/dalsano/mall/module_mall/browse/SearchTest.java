@@ -1,0 +1,53 @@
+package com.dalsano.mall.module_mall.browse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_mall.databinding.MallActivitySearchBinding;
+import com.dalsano.mall.module_mall.databinding.MallActivitySearchResultBinding;
+import com.dalsano.mall.module_mall.ui.search.activity.SearchActivity;
+import com.dalsano.mall.module_mall.ui.search.activity.SearchResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/**
+ * J06: the search screen opened from the home tab's hot-word bar, and the results of a keyword
+ * (products and stores whose names hold it).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchTest {
+
+    @Test
+    public void anEmptyBoxSearchesTheHotWordAndTheResultsHoldTheKeyword() throws Exception {
+        Browse.openMain();
+        Bundle words = new Bundle();
+        words.putString("words", "火锅");
+        SearchActivity search = Browse.open(SearchActivity.class, words);
+        MallActivitySearchBinding view = search.getMViewBind();
+        assertTrue("the hot entry words show", TestHost.await(10_000, () -> Browse.shows(view.mallHistoryRv, "\uD83D\uDD25椰子鸡")));
+
+        // nothing typed: the hint (the hot word the user tapped) is searched and kept in the history
+        view.mallSearchTv.performClick();
+        assertTrue("the hint is kept in the history",
+            TestHost.await(2_000, () -> Browse.lists(view.mallHistoryRv, "火锅")));
+
+        Bundle keyword = new Bundle();
+        keyword.putString("productName", "火锅");
+        SearchResultActivity results = Browse.open(SearchResultActivity.class, keyword);
+        MallActivitySearchResultBinding found = results.getMViewBind();
+        assertTrue("the products holding the keyword show",
+            TestHost.await(10_000, () -> Browse.lists(found.mallProductSrv, "老城火锅双人套餐")));
+        assertFalse(Browse.lists(found.mallProductSrv, "广式早茶四人餐"));
+        assertTrue("the stores holding the keyword show",
+            TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
+    }
+}

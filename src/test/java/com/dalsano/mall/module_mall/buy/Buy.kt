@@ -1,0 +1,95 @@
+package com.dalsano.mall.module_mall.buy
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.state.ResultState
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.lib_base.util.SpHelper
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity
+import com.dalsano.mall.ui.splash.SplashActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The way into the buying jobs: the app's start for a returning user (consent agreed before,
+ * splash, main screen), a member signed in by phone code as the login screen does, and the
+ * results the mall's view models post once the backend stand-in has answered.
+ */
+internal object Buy {
+
+    const val HOTPOT = "1800000000000011501"
+    const val HOTPOT_SKU = "1800000000000012001"
+    const val HOTPOT_DELUXE_SKU = "1800000000000012002"
+    const val NAILS = "1800000000000011506"
+    const val NAILS_SKU = "1800000000000012006"
+    const val NAILS_STORE = "1800000000000011606"
+
+    /** Starts the app up to its main screen and signs in the member with this phone (new phones get a new member). */
+    fun start(phone: String): MainActivity {
+        val app = TestHost.start()
+        SpHelper.put("IS_AGREE_RULE", true)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        var started: android.content.Intent? = null
+        TestHost.await(10_000) { shadowOf(app).nextStartedActivity.also { started = it } != null }
+        assertNotNull("the splash goes on", started)
+        val type = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)
+        val main = Robolectric.buildActivity(type, started).setup().get()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        signIn(phone)
+        return main as MainActivity
+    }
+
+    private fun signIn(phone: String) {
+        post("boom-center-msg-service/app/sms/send", "{\"phoneNumber\":\"$phone\"}")
+        val code = TestHost.SERVER.smsCode(phone)
+        val data = post(
+            "boom-center-user-service/app/account/sub/login",
+            "{\"loginType\":9,\"phone\":\"$phone\",\"verifyCode\":\"$code\"}"
+        ).getAsJsonObject("data")
+        SpHelper.put("LOGIN_TOKEN", data.get("token").asString)
+        CacheUtil.memberId = data.getAsJsonObject("memberInfo").get("id").asString
+    }
+
+    private fun post(path: String, json: String): JsonObject {
+        val connection = URL(TestHost.SERVER.url() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.use { JsonParser.parseString(String(it.readBytes())).asJsonObject }
+    }
+
+    /** The next finished result (Success or Error) the view model posts to this LiveData after block runs. */
+    fun <T> result(live: LiveData<ResultState<T>>, block: () -> Unit): ResultState<T> {
+        val before = live.value
+        block()
+        var now: ResultState<T>? = null
+        TestHost.await(10_000) {
+            now = live.value
+            now !== before && (now is ResultState.Success || now is ResultState.Error)
+        }
+        assertNotNull("the request finished", now)
+        return now!!
+    }
+
+    fun <T> data(state: ResultState<T>): T {
+        if (state is ResultState.Error) throw AssertionError("request failed: " + state.error.errorMsg)
+        return (state as ResultState.Success<T>).data
+    }
+
+    fun error(state: ResultState<*>): String =
+        (state as? ResultState.Error)?.error?.errorMsg ?: throw AssertionError("the request succeeded: $state")
+
+    /** The first value a LiveData the view model returns gets. */
+    fun <T> value(live: LiveData<T>): T? {
+        TestHost.await(10_000) { live.value != null }
+        return live.value
+    }
+}

@@ -1,0 +1,59 @@
+package com.dalsano.mall.module_mall.buy
+
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J12: a product's detail with its SKUs, favouriting it, and taking its coupons, as the detail screen's view model does. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProductDetailTest {
+
+    @Test
+    fun opensAProductPicksASkuFavouritesItAndTakesACoupon() {
+        Buy.start("13900001201")
+        val details = DetailsRequestViewModel()
+
+        val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
+        assertEquals("老城火锅双人套餐", product.productName)
+        assertEquals(listOf("双人餐", "豪华双人餐"), product.skuList.map { it.skuName })
+        assertEquals(2, product.skuList.first { it.id == Buy.HOTPOT_DELUXE_SKU }.buyLimit)
+
+        details.collected.value = null
+        details.getCollect(Buy.HOTPOT)
+        assertEquals(false, Buy.value(details.collected))
+        details.doCollect(product)
+        TestHost.await(10_000) { details.collected.value == true }
+        assertEquals(true, details.collected.value)
+        // Another view model (the screen opened again) reads the favourite back from the backend.
+        val again = DetailsRequestViewModel()
+        again.collected.value = null
+        again.getCollect(Buy.HOTPOT)
+        assertEquals(true, Buy.value(again.collected))
+
+        val coupons = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
+        assertEquals(3, coupons.size)
+        assertFalse(coupons.first { it.id == "1800000000000012101" }.ifGet)
+        val granted = Buy.value(details.grantCoupon2("1800000000000012101"))
+        assertTrue("a coupon record id: $granted", granted is String && (granted as String).matches(Regex("\\d+")))
+        val after = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
+        assertTrue(after.first { it.id == "1800000000000012101" }.ifGet)
+    }
+
+    @Test
+    fun aCouponIsTakenOnlyUpToItsLimitAndWhileAnyAreLeft() {
+        Buy.start("13900001202")
+        val details = DetailsRequestViewModel()
+        Buy.value(details.grantCoupon2("1800000000000012101"))
+        assertEquals("已达领取上限", Buy.value(details.grantCoupon2("1800000000000012101")))
+        assertEquals("优惠券已领完", Buy.value(details.grantCoupon2("1800000000000012103")))
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalsano.mall.module_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_order.ui.dialog.DialogUtilKt;
+import com.dalsano.mall.module_order.ui.groupby.GroupByMainActivity;
+import com.google.gson.JsonObject;
+
+import backend.OrderEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J27: group-buy orders by group state, and closing a group still gathering. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class GroupBuyOrdersTest {
+
+    private static final String GATHERING = "1800000000000060006";
+
+    @Test
+    public void aGroupStillGatheringIsClosedWithAReasonAndItsOrderRefunded() throws Exception {
+        Application app = OrderFlow.start();
+        ARouter.getInstance().build("/module_order/GroupByMainActivity").navigation();
+        GroupByMainActivity main = (GroupByMainActivity) OrderFlow.next(app);
+        assertTrue("all group orders show", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "29")) == 2));
+
+        main.getMViewBind().viewPager.setCurrentItem(1, false);
+        assertTrue("one group is gathering", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "21")) == 1));
+        RecyclerView gathering = OrderFlow.page(main, "21");
+        OrderFlow.tapChild(gathering, 0, R.id.do_cancel_group_tv);
+        TestHost.await(300, () -> false);
+        DialogUtilKt.getGroupByReasonView().getUserClickListener().onSelected("不想买了");
+        assertTrue("the group closes", TestHost.await(10_000, () -> OrderFlow.rows(gathering) == 0));
+        JsonObject order = OrderEndpoints.order(TestHost.SERVER, GATHERING);
+        assertEquals(12, order.get("orderShowStatus").getAsInt());
+        assertEquals(3, order.getAsJsonObject("orderGroup").get("groupPurchaseDetailStatus").getAsInt());
+        assertEquals("不想买了", order.getAsJsonObject("orderGroup").get("closeReason").getAsString());
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalsano.mall.module_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.pop.PopUtilKt;
+import com.dalsano.mall.module_order.action.entity.BookRecordResp;
+import com.dalsano.mall.module_order.action.entity.note.ShowCodeHeadNode;
+import com.dalsano.mall.module_order.ui.book.BookDetailsActivity;
+import com.dalsano.mall.module_order.ui.book.BookMainActivity;
+import com.dalsano.mall.module_order.ui.checkcode.OrderCodeShowListActivity;
+import com.google.gson.JsonObject;
+
+import backend.OrderEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J22 (my bookings) and J26 (redemption codes), each from its launcher shortcut. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MyBookingsAndCodesTest {
+
+    private static final String BOOKING = "1800000000000064001";
+
+    @Test
+    public void aBookingOpensFromMyBookingsAndIsCancelled() throws Exception {
+        Application app = OrderFlow.start();
+        BookMainActivity main = Robolectric.buildActivity(BookMainActivity.class, new Intent(app, BookMainActivity.class))
+            .setup().get();
+        main.getMViewBind().viewPager.setCurrentItem(1, false);
+        View root = main.getWindow().getDecorView();
+        RecyclerView[] books = new RecyclerView[1];
+        assertTrue("the bookings tab lists the bookings", TestHost.await(10_000,
+            () -> OrderFlow.rows(books[0] = OrderFlow.listOf(root, BookRecordResp.class)) >= 2));
+        int row = -1;
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) books[0].getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (BOOKING.equals(((BookRecordResp) data.get(i)).getId())) row = i;
+        }
+        assertTrue(row >= 0);
+        OrderFlow.tapRow(books[0], row);
+        Activity details = OrderFlow.next(app);
+        assertEquals(BookDetailsActivity.class, details.getClass());
+        View cancel = details.findViewById(R.id.book_tv);
+        assertTrue("a booking to use can be cancelled", TestHost.await(10_000, () -> cancel.isShown()));
+        cancel.performClick();
+        TestHost.await(300, () -> false);
+        PopUtilKt.getDoContentPopup().getOnListener().onDo();
+        assertTrue("the backend keeps the cancelled booking", TestHost.await(10_000, () -> {
+            for (com.google.gson.JsonElement book : TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("bookRecords")) {
+                JsonObject record = book.getAsJsonObject();
+                if (BOOKING.equals(record.get("id").getAsString())) return record.get("bookStatus").getAsInt() == 2;
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void theCodesToUseShowAndAVerifiedCodeLeavesTheList() throws Exception {
+        Application app = OrderFlow.start();
+        OrderCodeShowListActivity codes = Robolectric.buildActivity(OrderCodeShowListActivity.class,
+            new Intent(app, OrderCodeShowListActivity.class)).setup().get();
+        View root = codes.getWindow().getDecorView();
+        assertTrue("the codes to use show", TestHost.await(10_000, () -> heads(OrderFlow.list(root, 1)) >= 3));
+        RecyclerView list = OrderFlow.list(root, 1);
+        int before = heads(list);
+        String first = ((ShowCodeHeadNode) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getCheckCodeDto().getCheckCode();
+
+        // The store verifies the shown code; the screen, asking every few seconds, drops it.
+        OrderEndpoints.verifyAtStore(TestHost.SERVER, first);
+        assertTrue("the verified code leaves the list", TestHost.await(15_000, () -> heads(OrderFlow.list(root, 1)) == before - 1));
+    }
+
+    private static int heads(RecyclerView list) {
+        if (OrderFlow.rows(list) < 0) return -1;
+        int heads = 0;
+        for (Object node : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            if (node instanceof ShowCodeHeadNode) heads++;
+        }
+        return heads;
+    }
+}

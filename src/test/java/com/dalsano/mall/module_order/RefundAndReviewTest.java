@@ -1,0 +1,98 @@
+package com.dalsano.mall.module_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.pop.PopUtilKt;
+import com.dalsano.mall.module_order.action.entity.RefundTypeResp;
+import com.dalsano.mall.module_order.action.entity.UserDataKt;
+import com.dalsano.mall.module_order.ui.OrderDetailsActivity;
+import com.dalsano.mall.module_order.ui.comm.OrderCommActivity;
+import com.dalsano.mall.module_order.ui.dialog.DialogUtilKt;
+import com.dalsano.mall.module_order.ui.refund.OrderRefundActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import backend.OrderEndpoints;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J25 (the refund screen from an order's detail, its reason rule) and J28 (reviewing a used order). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RefundAndReviewTest {
+
+    private static final String CODE = "1800000000000061002";
+    private static final String USED = "1800000000000060003";
+
+    private static OrderDetailsActivity detail(Application app, String orderId) throws Exception {
+        ARouter.getInstance().build("/module_order/OrderDetailsActivity").withString("orderId", orderId).navigation();
+        OrderDetailsActivity detail = (OrderDetailsActivity) OrderFlow.next(app);
+        assertTrue("the detail loads", TestHost.await(10_000, () -> detail.getOrderDetails() != null));
+        return detail;
+    }
+
+    private static JsonObject code(String orderId, String codeId) {
+        for (JsonElement code : OrderEndpoints.order(TestHost.SERVER, orderId).getAsJsonArray("checkCode")) {
+            if (codeId.equals(code.getAsJsonObject().get("id").getAsString())) return code.getAsJsonObject();
+        }
+        throw new AssertionError("no code " + codeId);
+    }
+
+    @Test
+    public void theRefundScreenPricesTheFirstCodeAndNeedsAReason() throws Exception {
+        Application app = OrderFlow.start();
+        OrderDetailsActivity detail = detail(app, OrderFlow.TO_USE);
+        detail.getMViewBind().refundTv.performClick();
+        Activity refund = OrderFlow.next(app);
+        assertEquals(OrderRefundActivity.class, refund.getClass());
+        OrderRefundActivity screen = (OrderRefundActivity) refund;
+        assertTrue("the first code is picked and priced",
+            TestHost.await(10_000, () -> OrderFlow.requested("POST boom-center-order-service/app/orderRefund/calculateRefundMoney")));
+
+        // No reason picked: the error the screen shows, and nothing is sent.
+        screen.getMViewBind().confirmTv.performClick();
+        TestHost.await(200, () -> false);
+        assertEquals(refund.getString(R.string.order_refund_txt_5_2), OrderFlow.lastToast());
+
+        assertEquals(1, OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE).get("orderShowStatus").getAsInt());
+    }
+
+    @Test
+    public void aUsedOrderIsReviewedWithStarsAndText() throws Exception {
+        Application app = OrderFlow.start();
+        OrderDetailsActivity detail = detail(app, USED);
+        detail.getMViewBind().confirmTv.performClick();
+        Activity comm = OrderFlow.next(app);
+        assertEquals(OrderCommActivity.class, comm.getClass());
+        OrderCommActivity screen = (OrderCommActivity) comm;
+        TextView submit = screen.getMViewBind().eighthLabelTextView;
+
+        submit.performClick();
+        TestHost.await(200, () -> false);
+        assertEquals(comm.getString(R.string.order_comm_txt_7_1), OrderFlow.lastToast());
+
+        screen.getMViewBind().ratingBar.setRating(5f);
+        screen.getMViewBind().remarkEditText.setText("锅底很香，服务周到");
+        TestHost.await(700, () -> false); // the button ignores a second tap within 500 ms
+        submit.performClick();
+        assertTrue("the backend keeps the review", TestHost.await(10_000, () ->
+            TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("reviews").size() > 0));
+        JsonObject review = TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("reviews").get(0).getAsJsonObject();
+        assertEquals(5, review.get("allStar").getAsInt());
+        assertEquals("锅底很香，服务周到", review.get("content").getAsString());
+        assertEquals(1, code(USED, "1800000000000061004").get("commentStatus").getAsInt());
+        assertTrue("the review screen closes", TestHost.await(5_000, comm::isFinishing));
+    }
+}

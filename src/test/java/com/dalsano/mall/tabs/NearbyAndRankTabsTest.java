@@ -1,0 +1,150 @@
+package com.dalsano.mall.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsano.mall.R;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.util.SpHelper;
+import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem;
+import com.dalsano.mall.module_nearby.ui.nearby.dialog.DropDownMenuDialogKt;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.ui.splash.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The main screen's nearby and ranking tabs (J16, J17), reached from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class NearbyAndRankTabsTest {
+
+    private Application app;
+
+    /** A returning user's start: splash, then the main screen. */
+    private FragmentActivity startToMain() throws Exception {
+        app = TestHost.start();
+        SpHelper.INSTANCE.put("IS_AGREE_RULE", true);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity main = next(10_000);
+        assertEquals(MainActivity.class, main.getClass());
+        return (FragmentActivity) main;
+    }
+
+    private Activity next(long millis) throws Exception {
+        Intent[] started = new Intent[1];
+        TestHost.await(millis, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertNotNull("no activity was started", started[0]);
+        Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Clicks the bottom bar's item for the page link and returns that tab's view. */
+    private View openTab(FragmentActivity main, String page, Class<? extends Fragment> type) throws Exception {
+        ViewGroup bar = main.findViewById(R.id.bottom_bar_layout);
+        assertTrue("the bar is built", TestHost.await(10_000, () -> bar.getChildCount() >= 4));
+        BottomBarItem item = null;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            BottomBarItem candidate = bar.getChildAt(i).findViewById(R.id.main_home_item);
+            if (candidate.getNavLinkPath().contains(page)) item = candidate;
+        }
+        assertNotNull(page + " is on the bar", item);
+        (item.isClickable() ? item : (View) item.getParent()).performClick();
+        Fragment[] tab = new Fragment[1];
+        assertTrue(TestHost.await(5_000, () -> (tab[0] = find(main, type)) != null && tab[0].isResumed()));
+        return tab[0].requireView();
+    }
+
+    private static Fragment find(FragmentActivity main, Class<? extends Fragment> type) {
+        return find(main.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment fragment : fragments) {
+            Fragment found = type.isInstance(fragment) ? fragment : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean filled(RecyclerView list) {
+        return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+    }
+
+    @Test
+    public void nearbyTabListsStoresNearTheLocation() throws Exception {
+        FragmentActivity main = startToMain();
+        View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
+        RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
+        assertTrue("stores show", TestHost.await(10_000, () -> filled(list)));
+    }
+
+    @Test
+    public void rankTabListsPopularStores() throws Exception {
+        FragmentActivity main = startToMain();
+        View tab = openTab(main, "pages/list", com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment.class);
+        RecyclerView stores = tab.findViewById(com.dalsano.mall.module_rank.R.id.data_rv);
+        assertTrue("popular stores show", TestHost.await(10_000, () -> filled(stores)));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The category texts of the store rows that the list shows. */
+    private static List<String> rowCategories(RecyclerView list) {
+        layOut(list);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView type = list.getChildAt(i).findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_type_tv);
+            if (type != null) shown.add(type.getText().toString());
+        }
+        return shown;
+    }
+
+    @Test
+    public void nearbyCategoryMenuFiltersTheStoresToTheChosenCategory() throws Exception {
+        FragmentActivity main = startToMain();
+        View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
+        RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
+        assertTrue(TestHost.await(10_000, () -> rowCategories(list).size() > 1));
+        tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_ll).performClick();
+        View menu = DropDownMenuDialogKt.getCategoryMenuView();
+        assertNotNull("the category menu shows", menu);
+        RecyclerView left = menu.findViewById(com.dalsano.mall.module_nearby.R.id.left_rv);
+        RecyclerView right = menu.findViewById(com.dalsano.mall.module_nearby.R.id.right_rv);
+        layOut(left);
+        left.getChildAt(1).performClick(); // the first category, after "all"
+        layOut(right);
+        right.getChildAt(1).performClick(); // its first child, after "all of it"
+        String chosen = ((TextView) tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_tv)).getText().toString();
+        assertTrue(TestHost.await(10_000, () -> {
+            List<String> shown = rowCategories(list);
+            return !shown.isEmpty() && shown.stream().allMatch(chosen::equals);
+        }));
+        assertEquals(1, rowCategories(list).size());
+    }
+}

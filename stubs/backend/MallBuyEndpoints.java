@@ -1,0 +1,776 @@
+/*
+ * Stand-in for the app's backend (no outside library): the endpoints of buying in the mall
+ * (product detail, favourites, coupons, reviews, check out and pay, service bookings, tour
+ * reservations), computed from the seed's "mallBuy" data and the "mallHome" products and stores,
+ * and changed as calls come in.
+ *
+ * Orders made here join the member's orders of the seed's "order" data (OrderEndpoints answers
+ * their pay status and lists them, with the bookings and reservations made here): they start
+ * unpaid (orderShowStatus 0) and stay so, as WeChat pay is a plain stand-in; only a test's own
+ * call to OrderEndpoints.payOrder marks one paid. An order's amount is computed here from the
+ * product's SKU price, the quantity (within the SKU's stock and buy limit) and the member's
+ * granted coupon; slots and tour days are taken only while free places remain.
+ */
+package backend;
+
+import static backend.BackendServer.Auth.MEMBER;
+import static backend.BackendServer.Auth.PUBLIC;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class MallBuyEndpoints {
+
+    private MallBuyEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        server.on("GET", "boom-center-product-service/product/{shopId}/v2", PUBLIC, MallBuyEndpoints::details);
+        server.on("GET", "boom-center-user-service/app/myCollect/product/{productId}", PUBLIC,
+            MallBuyEndpoints::collected);
+        server.on("POST", "boom-center-user-service/app/myCollect/insertProduct", MEMBER, MallBuyEndpoints::collect);
+        server.on("PUT", "boom-center-user-service/app/myCollect/cancelProduct/{productId}", MEMBER,
+            MallBuyEndpoints::uncollect);
+        server.on("GET", "boom-mix-biz-service/app/coupon/product/{id}", PUBLIC, MallBuyEndpoints::productCoupons);
+        server.on("POST", "boom-mix-biz-service/app/coupon/grantCoupon", MEMBER, MallBuyEndpoints::grantCoupon);
+        server.on("POST", "boom-mix-biz-service/app/coupon/memberUseCouponList", MEMBER,
+            MallBuyEndpoints::usableCoupons);
+        server.on("GET", "boom-mix-biz-service/app/userReview/product/{productId}", PUBLIC,
+            MallBuyEndpoints::productReviews);
+        server.on("GET", "boom-mix-biz-service/app/userReview", MEMBER, MallBuyEndpoints::myReviews);
+        server.on("POST", "boom-mix-biz-service/app/orderCheckCode/userLike/{reviewId}", MEMBER,
+            call -> likeReview(call, true));
+        server.on("POST", "boom-center-admin-service/app/userReview/userDislike/{reviewId}", MEMBER,
+            call -> likeReview(call, false));
+        server.on("POST", "boom-mix-biz-service/app/order/common", MEMBER, MallBuyEndpoints::createOrder);
+        server.on("GET", "boom-center-product-service/booking/store/product", PUBLIC, MallBuyEndpoints::bookingTimes);
+        server.on("POST", "boom-mix-biz-service/app/books", MEMBER, MallBuyEndpoints::book);
+        server.on("GET", "boom-center-product-service/resource/daySetting/list", PUBLIC, MallBuyEndpoints::tourDays);
+        server.on("POST", "boom-mix-biz-service/app/memberReservation/v1", MEMBER, MallBuyEndpoints::reserve);
+        server.on("GET", "boom-center-search-service/app/business/brandList", PUBLIC, MallBuyEndpoints::brands);
+        server.on("GET", "boom-center-search-service/store/beautyHairdressing/page", PUBLIC,
+            MallBuyEndpoints::beautyStores);
+        server.on("GET", "product-channel-beauty-product-service/app/product/{id}", PUBLIC,
+            MallBuyEndpoints::beautyProduct);
+        server.on("POST", "product-channel-beauty-order-service/app/create/order", MEMBER,
+            MallBuyEndpoints::beautyOrder);
+        server.on("GET", "product-channel-beauty-order-service/app/query/order/result", MEMBER,
+            MallBuyEndpoints::beautyOrderResult);
+    }
+
+    /** For tests: the member has paid this beauty order; it then has its check codes. */
+    public static void payBeautyOrder(BackendServer server, String orderId) {
+        synchronized (server) {
+            JsonObject order = Json.find(mine(server), "beautyOrders", "id", orderId);
+            if (order == null || !"UNPAID".equals(Json.str(order, "payStatus"))) {
+                throw new IllegalStateException("Order " + orderId + " is not unpaid");
+            }
+            order.addProperty("payStatus", "PAID");
+            JsonArray codes = new JsonArray();
+            for (long i = 0; i < Json.num(order, "buyNum", 1); i++) {
+                JsonObject code = new JsonObject();
+                code.addProperty("id", server.nextId());
+                code.addProperty("qrCode", String.format("%012d", Math.floorMod(server.random.nextLong(), 1_000_000_000_000L)));
+                code.addProperty("qrCodeUrl", "");
+                codes.add(code);
+            }
+            order.add("checkCodeInfo", codes);
+        }
+    }
+
+    private static JsonObject mine(BackendServer server) {
+        JsonElement buy = server.data().get("mallBuy");
+        if (buy == null || !buy.isJsonObject()) {
+            buy = new JsonObject();
+            server.data().add("mallBuy", buy);
+        }
+        return buy.getAsJsonObject();
+    }
+
+    /** The seed's "order" data, where the member's orders, bookings and reservations are kept. */
+    private static JsonObject orderData(BackendServer server) {
+        JsonElement order = server.data().get("order");
+        if (order == null || !order.isJsonObject()) {
+            order = new JsonObject();
+            server.data().add("order", order);
+        }
+        return order.getAsJsonObject();
+    }
+
+    private static JsonObject home(BackendServer server) {
+        JsonElement home = server.data().get("mallHome");
+        return home != null && home.isJsonObject() ? home.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonObject product(Call call, String productId) {
+        JsonObject product = Json.find(home(call.server), "products", "productId", productId);
+        JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
+        if (product == null || detail == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
+        return product;
+    }
+
+    private static JsonObject detail(Call call, String productId) {
+        product(call, productId);
+        return Json.find(mine(call.server), "details", "productId", productId);
+    }
+
+    private static double money(double value) {
+        return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    // ---- product, favourites, coupons --------------------------------------------------------
+
+    /** ProductDetailsResp: the home product with its SKUs, limits, pictures and texts. */
+    private static Object details(Call call) {
+        String productId = call.param("shopId");
+        JsonObject product = product(call, productId);
+        JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
+        JsonObject answer = Json.pick(detail, "businessId", "businessLogo", "buyLimit", "productDescription",
+            "productDetailContent", "purchaseInstructions", "useTips", "type", "reservation", "refundType",
+            "serviceContentList", "allowUseCoupon");
+        answer.addProperty("id", productId);
+        answer.add("productName", product.get("productName"));
+        answer.add("title", product.get("title"));
+        answer.add("businessTitle", product.get("title"));
+        answer.add("storeId", product.get("storeId"));
+        answer.add("originalPrice", product.get("originalPrice"));
+        answer.add("salePrice", product.get("salePrice"));
+        answer.add("saleCount", product.get("saleCount"));
+        answer.add("productState", product.get("productState"));
+        JsonArray images = new JsonArray();
+        images.add(product.get("productImageUrl"));
+        answer.add("imageUrlList", images);
+        JsonArray skus = new JsonArray();
+        long residue = 0;
+        for (JsonObject sku : Json.objects(detail, "skuList")) {
+            JsonObject item = Json.pick(sku, "id", "skuName", "salePrice", "originalPrice", "residueCount", "buyLimit");
+            item.add("skuImageUrl", product.get("productImageUrl"));
+            item.add("formItemList", new JsonArray());
+            item.add("options", new JsonArray());
+            skus.add(item);
+            residue += Json.num(sku, "residueCount", 0);
+        }
+        answer.add("skuList", skus);
+        answer.addProperty("residueCount", residue);
+        answer.add("skuPackageList", new JsonArray());
+        answer.addProperty("serverTime", System.currentTimeMillis());
+        return answer;
+    }
+
+    /** Whether the caller has the product among their favourites (false for a caller not signed in). */
+    private static Object collected(Call call) {
+        String member = call.memberId();
+        return member != null && findCollect(call.server, member, call.param("productId")) != null;
+    }
+
+    private static JsonObject findCollect(BackendServer server, String member, String productId) {
+        for (JsonObject collect : Json.objects(mine(server), "collects")) {
+            if (member.equals(Json.str(collect, "memberId")) && productId.equals(Json.str(collect, "productId"))) {
+                return collect;
+            }
+        }
+        return null;
+    }
+
+    /** CollectPruductReq: adds the product to the caller's favourites; answers the favourite's id. */
+    private static Object collect(Call call) {
+        String member = call.requireMember();
+        String productId = call.param("productId", call.param("id"));
+        if (productId == null) throw new ApiError(BackendServer.FAIL, "缺少参数productId");
+        product(call, productId);
+        if (findCollect(call.server, member, productId) != null) throw new ApiError(BackendServer.FAIL, "已收藏");
+        JsonObject collect = new JsonObject();
+        collect.addProperty("id", call.server.nextId());
+        collect.addProperty("memberId", member);
+        collect.addProperty("productId", productId);
+        collect.addProperty("createTime", System.currentTimeMillis());
+        Json.array(mine(call.server), "collects").add(collect);
+        return collect.get("id").getAsString();
+    }
+
+    private static Object uncollect(Call call) {
+        JsonObject collect = findCollect(call.server, call.requireMember(), call.param("productId"));
+        if (collect == null) throw new ApiError(BackendServer.FAIL, "未收藏该商品");
+        Json.array(mine(call.server), "collects").remove(collect);
+        return true;
+    }
+
+    private static List<JsonObject> granted(BackendServer server, String member, String couponId) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonObject record : Json.objects(mine(server), "grantedCoupons")) {
+            if (member.equals(Json.str(record, "memberId"))
+                && (couponId == null || couponId.equals(Json.str(record, "couponId")))) {
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    private static boolean appliesTo(JsonObject coupon, String productId) {
+        JsonArray ids = coupon.has("productIds") ? coupon.getAsJsonArray("productIds") : new JsonArray();
+        for (JsonElement id : ids) {
+            if (id.getAsString().equals(productId)) return true;
+        }
+        return ids.size() == 0;
+    }
+
+    /** ProductCouponLisResp list: the product's coupons; ifGet once the caller holds their per-member limit. */
+    private static Object productCoupons(Call call) {
+        String productId = call.param("id");
+        product(call, productId);
+        String member = call.memberId();
+        JsonArray answer = new JsonArray();
+        for (JsonObject coupon : Json.objects(mine(call.server), "coupons")) {
+            if (!appliesTo(coupon, productId)) continue;
+            JsonObject item = coupon.deepCopy();
+            item.remove("productIds");
+            int held = member == null ? 0 : granted(call.server, member, Json.str(coupon, "id")).size();
+            item.addProperty("memberReceiveCount", held);
+            item.addProperty("ifGet", held >= Json.num(coupon, "perLimit", 1));
+            item.addProperty("currentCount", Long.toString(Json.num(coupon, "count", 0)
+                - Json.num(coupon, "receiveCount", 0)));
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** Grants a coupon to the caller while the coupon has any left and the caller is under its per-member limit. */
+    private static Object grantCoupon(Call call) {
+        String member = call.requireMember();
+        String couponId = call.required("couponId");
+        JsonObject coupon = Json.find(mine(call.server), "coupons", "id", couponId);
+        if (coupon == null) throw new ApiError(BackendServer.FAIL, "优惠券不存在");
+        if (Json.num(coupon, "receiveCount", 0) >= Json.num(coupon, "count", 0)) {
+            throw new ApiError(BackendServer.FAIL, "优惠券已领完");
+        }
+        if (granted(call.server, member, couponId).size() >= Json.num(coupon, "perLimit", 1)) {
+            throw new ApiError(BackendServer.FAIL, "已达领取上限");
+        }
+        coupon.addProperty("receiveCount", Json.num(coupon, "receiveCount", 0) + 1);
+        JsonObject record = new JsonObject();
+        record.addProperty("couponRecordId", call.server.nextId());
+        record.addProperty("couponId", couponId);
+        record.addProperty("memberId", member);
+        record.addProperty("used", false);
+        record.addProperty("receiveTime", System.currentTimeMillis());
+        Json.array(mine(call.server), "grantedCoupons").add(record);
+        return record.get("couponRecordId").getAsString();
+    }
+
+    /** The amount a coupon takes off a total: its amount, or for a discount coupon (type 2) the ratio's share. */
+    static double couponOff(JsonObject coupon, double total) {
+        double off = Json.num(coupon, "couponType", 1) == 2
+            ? total * (100 - Json.num(coupon, "discountRatio", 100)) / 100.0
+            : coupon.get("amount").getAsDouble();
+        return money(Math.min(off, total));
+    }
+
+    /** CouponResp: the caller's unused coupons for the product, available when the order total reaches their threshold. */
+    private static Object usableCoupons(Call call) {
+        String member = call.requireMember();
+        String productId = call.required("productId");
+        double total = Double.parseDouble(call.required("productPrice")) * call.intParam("num", 1);
+        JsonArray available = new JsonArray();
+        JsonArray unavailable = new JsonArray();
+        for (JsonObject record : granted(call.server, member, null)) {
+            if (Json.bool(record, "used", false)) continue;
+            JsonObject coupon = Json.find(mine(call.server), "coupons", "id", Json.str(record, "couponId"));
+            if (coupon == null || !appliesTo(coupon, productId)) continue;
+            JsonObject item = coupon.deepCopy();
+            item.remove("productIds");
+            item.add("couponRecordId", record.get("couponRecordId"));
+            boolean usable = total >= coupon.get("conditionAmount").getAsDouble();
+            (usable ? available : unavailable).add(item);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("availableList", available);
+        answer.add("unAvailableList", unavailable);
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+
+    // ---- reviews ---------------------------------------------------------------------------------
+
+    private static JsonObject reviewItem(JsonObject review, String member) {
+        JsonObject item = review.deepCopy();
+        JsonArray likes = review.has("likeMemberIds") ? review.getAsJsonArray("likeMemberIds") : new JsonArray();
+        item.remove("likeMemberIds");
+        boolean liked = false;
+        for (JsonElement id : likes) liked |= id.getAsString().equals(member);
+        item.addProperty("userLike", liked);
+        item.addProperty("userLikeCount", likes.size());
+        item.addProperty("likeCount", likes.size());
+        return item;
+    }
+
+    /** ReviewResp pages of a product, newest first; allStar 1 keeps the good ones (4 stars and up), 2 the rest. */
+    private static Object productReviews(Call call) {
+        String productId = call.param("productId");
+        int allStar = call.intParam("allStar", 0);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject review : Json.objects(mine(call.server), "reviews")) {
+            if (!productId.equals(Json.str(review, "productId"))) continue;
+            double stars = review.get("allStar").getAsDouble();
+            if (allStar == 1 && stars < 4 || allStar == 2 && stars >= 4) continue;
+            items.add(reviewItem(review, call.memberId()));
+        }
+        items.sort(Comparator.comparingLong((JsonObject review) -> Json.num(review, "createTime", 0)).reversed());
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /** MyReviewResp pages: the caller's own reviews, newest first. */
+    private static Object myReviews(Call call) {
+        String member = call.requireMember();
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject review : Json.objects(mine(call.server), "reviews")) {
+            if (member.equals(Json.str(review, "memberId"))) items.add(reviewItem(review, member));
+        }
+        items.sort(Comparator.comparingLong((JsonObject review) -> Json.num(review, "createTime", 0)).reversed());
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /** Likes a review (like) or takes the caller's like back (!like); answers whether the caller now likes it. */
+    private static Object likeReview(Call call, boolean like) {
+        String member = call.requireMember();
+        JsonObject review = Json.find(mine(call.server), "reviews", "id", call.param("reviewId"));
+        if (review == null) throw new ApiError(BackendServer.FAIL, "评论不存在");
+        JsonArray likes = Json.array(review, "likeMemberIds");
+        JsonElement mineLike = null;
+        for (JsonElement id : likes) if (id.getAsString().equals(member)) mineLike = id;
+        if (like && mineLike == null) likes.add(member);
+        if (!like && mineLike != null) likes.remove(mineLike);
+        return like;
+    }
+
+    // ---- orders and pay ------------------------------------------------------------------------
+
+    /**
+     * PayOrderResp of a new unpaid order (OrderCheckReq): each SKU's price times its quantity,
+     * within stock and the buy limits, less the coupon named in couponList (which must be the
+     * caller's, unused, for this product and reached by the total).
+     */
+    private static Object createOrder(Call call) {
+        String member = call.requireMember();
+        JsonObject req = call.json();
+        JsonArray skus = req.has("skuList") && req.get("skuList").isJsonArray() ? req.getAsJsonArray("skuList")
+            : new JsonArray();
+        if (skus.size() == 0) throw new ApiError(BackendServer.FAIL, "请选择商品规格");
+        JsonObject orderInfo = req.has("order") ? req.getAsJsonObject("order") : new JsonObject();
+        if (Json.str(orderInfo, "mobile").isEmpty()) throw new ApiError(BackendServer.FAIL, "请填写手机号");
+        double total = 0;
+        String productId = null;
+        List<JsonObject[]> taken = new ArrayList<>();
+        for (JsonElement element : skus) {
+            JsonObject line = element.getAsJsonObject();
+            productId = Json.str(line, "productId");
+            JsonObject detail = detail(call, productId);
+            JsonObject sku = Json.find(detail, "skuList", "id", Json.str(line, "skuId"));
+            if (sku == null) throw new ApiError(BackendServer.FAIL, "商品规格不存在");
+            long num = Json.num(line, "skuNum", 0);
+            if (num < 1) throw new ApiError(BackendServer.FAIL, "购买数量不能少于1");
+            long limit = Json.num(sku, "buyLimit", 0) > 0 ? Json.num(sku, "buyLimit", 0) : Json.num(detail, "buyLimit", 0);
+            if (limit > 0 && num + boughtBefore(call.server, member, Json.str(sku, "id")) > limit) {
+                throw new ApiError(BackendServer.FAIL, "超出限购数量" + limit + "件");
+            }
+            if (num > Json.num(sku, "residueCount", 0)) throw new ApiError(BackendServer.FAIL, "库存不足");
+            total += sku.get("salePrice").getAsDouble() * num;
+            JsonObject bought = new JsonObject();
+            bought.addProperty("skuId", Json.str(sku, "id"));
+            bought.addProperty("num", num);
+            taken.add(new JsonObject[] {sku, bought});
+        }
+        total = money(total);
+        double off = 0;
+        JsonObject record = null;
+        JsonArray coupons = req.has("couponList") && req.get("couponList").isJsonArray()
+            ? req.getAsJsonArray("couponList") : new JsonArray();
+        if (coupons.size() > 0) {
+            String recordId = Json.str(coupons.get(0).getAsJsonObject(), "couponRecordId");
+            record = Json.find(mine(call.server), "grantedCoupons", "couponRecordId", recordId);
+            if (record == null || !member.equals(Json.str(record, "memberId")) || Json.bool(record, "used", false)) {
+                throw new ApiError(BackendServer.FAIL, "优惠券不可用");
+            }
+            JsonObject coupon = Json.find(mine(call.server), "coupons", "id", Json.str(record, "couponId"));
+            if (coupon == null || !appliesTo(coupon, productId)
+                || total < coupon.get("conditionAmount").getAsDouble()) {
+                throw new ApiError(BackendServer.FAIL, "未达到优惠券使用门槛");
+            }
+            off = couponOff(coupon, total);
+        }
+        // All checked: take the stock and the coupon.
+        JsonArray lines = new JsonArray();
+        for (JsonObject[] pair : taken) {
+            pair[0].addProperty("residueCount", Json.num(pair[0], "residueCount", 0) - Json.num(pair[1], "num", 0));
+            lines.add(pair[1]);
+        }
+        if (record != null) record.addProperty("used", true);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", call.server.nextId());
+        order.addProperty("memberId", member);
+        order.addProperty("productId", productId);
+        order.add("skuList", lines);
+        order.addProperty("totalAmount", total);
+        order.addProperty("couponAmount", off);
+        order.addProperty("payAmount", money(total - off));
+        if (record != null) order.add("couponRecordId", record.get("couponRecordId"));
+        order.addProperty("mobile", Json.str(orderInfo, "mobile"));
+        order.addProperty("orderShowStatus", 0);
+        order.addProperty("payStatus", 0);
+        order.addProperty("createTime", System.currentTimeMillis());
+        Json.array(orderData(call.server), "orders").add(order);
+
+        JsonObject answer = new JsonObject();
+        answer.add("id", order.get("id"));
+        answer.addProperty("needBook", Json.num(detail(call, productId), "reservation", 0) == 1);
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("appId", "wx-stand-in");
+        wechat.addProperty("partnerId", "stand-in");
+        wechat.addProperty("prepayId", "prepay-" + order.get("id").getAsString());
+        wechat.addProperty("packageValue", "Sign=WXPay");
+        wechat.addProperty("nonceStr", Long.toHexString(call.server.random.nextLong()));
+        wechat.addProperty("timeStamp", Long.toString(System.currentTimeMillis() / 1000));
+        wechat.addProperty("sign", "");
+        wechat.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        answer.add("wechatApp", wechat);
+        answer.add("wxPayAppOrderVO", wechat.deepCopy());
+        return answer;
+    }
+
+    private static long boughtBefore(BackendServer server, String member, String skuId) {
+        long count = 0;
+        for (JsonObject order : Json.objects(orderData(server), "orders")) {
+            if (!member.equals(Json.str(order, "memberId"))) continue;
+            for (JsonObject line : Json.objects(order, "skuList")) {
+                if (skuId.equals(Json.str(line, "skuId"))) count += Json.num(line, "num", 0);
+            }
+        }
+        return count;
+    }
+
+    private static JsonObject myOrder(Call call, String orderId) {
+        JsonObject order = Json.find(orderData(call.server), "orders", "id", orderId);
+        if (order == null || !call.requireMember().equals(Json.str(order, "memberId"))) {
+            throw new ApiError(BackendServer.FAIL, "订单不存在");
+        }
+        return order;
+    }
+
+    // ---- service bookings ------------------------------------------------------------------
+
+    /** BookTimesResp list: the store's days for the product, each slot with its free places; bookStatus 1 while any is free. */
+    private static Object bookingTimes(Call call) {
+        String productId = call.required("productId");
+        String storeId = call.required("storeId");
+        JsonArray answer = new JsonArray();
+        for (JsonObject day : Json.objects(mine(call.server), "bookingDays")) {
+            if (!productId.equals(Json.str(day, "productId")) || !storeId.equals(Json.str(day, "storeId"))) continue;
+            JsonObject item = day.deepCopy();
+            boolean free = false;
+            for (JsonObject slot : Json.objects(item, "timeIntervalList")) {
+                boolean open = Json.num(slot, "remainingResources", 0) > 0;
+                slot.addProperty("bookStatus", open ? 1 : 0);
+                free |= open;
+            }
+            item.addProperty("bookStatus", free ? 1 : 0);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** BookCommitRep: books seats of a slot for the caller's paid order while the slot has them free; answers the booking id. */
+    private static Object book(Call call) {
+        String member = call.requireMember();
+        JsonObject order = myOrder(call, call.required("orderId"));
+        if (Json.num(order, "orderShowStatus", 0) == 0) throw new ApiError(BackendServer.FAIL, "订单未支付");
+        if (call.param("bookName", "").isEmpty() || call.param("bookMobile", "").isEmpty()) {
+            throw new ApiError(BackendServer.FAIL, "请填写预约人信息");
+        }
+        String slotId = call.required("bookTimeId");
+        int seats = call.intParam("bookSeatsNum", 1);
+        if (seats < 1) throw new ApiError(BackendServer.FAIL, "预约人数不能少于1");
+        for (JsonObject day : Json.objects(mine(call.server), "bookingDays")) {
+            JsonObject slot = Json.find(day, "timeIntervalList", "id", slotId);
+            if (slot == null) continue;
+            if (!Json.str(day, "productId").equals(Json.str(order, "productId"))) {
+                throw new ApiError(BackendServer.FAIL, "该时段不适用于此订单");
+            }
+            if (Json.num(slot, "remainingResources", 0) < seats) throw new ApiError(BackendServer.FAIL, "该时段已约满");
+            slot.addProperty("remainingResources", Json.num(slot, "remainingResources", 0) - seats);
+            JsonObject product = Json.find(home(call.server), "products", "productId", Json.str(order, "productId"));
+            JsonObject store = Json.find(home(call.server), "stores", "id", Json.str(day, "storeId"));
+            JsonObject booking = new JsonObject();
+            booking.addProperty("id", call.server.nextId());
+            booking.addProperty("memberId", member);
+            booking.add("orderId", order.get("id"));
+            booking.addProperty("orderCheckCodeId", call.param("orderCheckCodeId", ""));
+            booking.add("productId", order.get("productId"));
+            booking.addProperty("productName", product == null ? "" : Json.str(product, "productName"));
+            booking.add("bookDay", day.get("date"));
+            booking.add("bookStartTime", slot.get("startTime"));
+            booking.add("bookEndTime", slot.get("endTime"));
+            booking.addProperty("bookTimeId", slotId);
+            booking.addProperty("bookSeatsNum", seats);
+            booking.addProperty("bookName", call.param("bookName"));
+            booking.addProperty("bookMoblie", call.param("bookMobile"));
+            booking.add("bookStoreId", day.get("storeId"));
+            booking.addProperty("bookStoreName", store == null ? "" : Json.str(store, "storeTitle"));
+            booking.addProperty("bookStatus", 1);
+            booking.addProperty("orderTime", System.currentTimeMillis());
+            Json.array(orderData(call.server), "bookRecords").add(booking);
+            return booking.get("id").getAsString();
+        }
+        throw new ApiError(BackendServer.FAIL, "预约时段不存在");
+    }
+
+    // ---- tours -----------------------------------------------------------------------------------
+
+    /** TourDaySettingResp list: the resource's days of the month whose booking deadline lies in the asked window. */
+    private static Object tourDays(Call call) {
+        String resourceId = call.required("storeResourceId");
+        int year = call.intParam("year", 0);
+        int month = call.intParam("month", 0);
+        long from = Long.parseLong(call.param("reservationEndTimeGe", "0"));
+        long to = Long.parseLong(call.param("reservationEndTimeLt", Long.toString(Long.MAX_VALUE)));
+        JsonArray answer = new JsonArray();
+        for (JsonObject day : Json.objects(mine(call.server), "tourDays")) {
+            if (!resourceId.equals(Json.str(day, "storeResourceId")) || Json.num(day, "year", 0) != year
+                || Json.num(day, "month", 0) != month) continue;
+            long end = Json.num(day, "reservationEndTime", 0);
+            if (end < from || end >= to) continue;
+            JsonObject item = day.deepCopy();
+            item.addProperty("reservationStatus", Json.num(day, "residueCount", 0) > 0);
+            if (!item.has("cancelReservationChargingRuleList")) item.add("cancelReservationChargingRuleList", new JsonArray());
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** BookOrderReq: reserves num places on each asked day (resourceIdList) while each has them; BookPayResp to pay for it. */
+    private static Object reserve(Call call) {
+        String member = call.requireMember();
+        JsonObject req = call.json();
+        int num = call.intParam("num", 0);
+        if (num < 1) throw new ApiError(BackendServer.FAIL, "预约人数不能少于1");
+        if (call.param("customerName", "").isEmpty() || call.param("phoneNumber", "").isEmpty()) {
+            throw new ApiError(BackendServer.FAIL, "请填写出行人信息");
+        }
+        JsonArray ids = req.has("resourceIdList") ? req.getAsJsonArray("resourceIdList") : new JsonArray();
+        if (ids.size() == 0) throw new ApiError(BackendServer.FAIL, "请选择出行日期");
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonElement id : ids) {
+            JsonObject day = Json.find(mine(call.server), "tourDays", "id", id.getAsString());
+            if (day == null) throw new ApiError(BackendServer.FAIL, "出行日期不存在");
+            if (Json.num(day, "reservationEndTime", 0) < System.currentTimeMillis()) {
+                throw new ApiError(BackendServer.FAIL, "已过预约截止时间");
+            }
+            if (Json.num(day, "residueCount", 0) < num) throw new ApiError(BackendServer.FAIL, "余量不足");
+            days.add(day);
+        }
+        for (JsonObject day : days) day.addProperty("residueCount", Json.num(day, "residueCount", 0) - num);
+        JsonObject reservation = Json.pick(req, "businessResourceId", "customerName", "identificationNumber", "num",
+            "orderId", "phoneNumber", "resourceIdList", "skuId", "storeId");
+        reservation.addProperty("masterReservationId", call.server.nextId());
+        reservation.addProperty("memberId", member);
+        reservation.addProperty("createTime", System.currentTimeMillis());
+        Json.array(orderData(call.server), "reservations").add(reservation);
+        double subsidies = 0;
+        for (JsonObject day : days) subsidies += Json.num(day, "subsidiesMoney", 0);
+        JsonObject answer = new JsonObject();
+        answer.add("masterReservationId", reservation.get("masterReservationId"));
+        answer.addProperty("payFlag", subsidies > 0);
+        answer.addProperty("payScene", Json.num(req, "payScene", 5));
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+
+    // ---- brands ----------------------------------------------------------------------------------
+
+    /**
+     * SignBoardStoreResp pages: the signboard brands (brandFlag 1) with their store nearest to
+     * lat/lon and how many stores they have.
+     */
+    private static Object brands(Call call) {
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject brand : Json.objects(home(call.server), "brands")) {
+            if (Json.num(brand, "brandFlag", 0) != 1) continue;
+            JsonObject owned = Json.find(mine(call.server), "brandStores", "businessId", Json.str(brand, "businessId"));
+            if (owned == null) continue;
+            JsonObject nearest = null;
+            double best = Double.MAX_VALUE;
+            int count = 0;
+            for (JsonElement id : owned.getAsJsonArray("storeIds")) {
+                JsonObject store = Json.find(home(call.server), "stores", "id", id.getAsString());
+                if (store == null) continue;
+                count++;
+                double metres = metres(lat, lon, store);
+                if (metres < best) {
+                    best = metres;
+                    nearest = store;
+                }
+            }
+            if (nearest == null) continue;
+            JsonObject store = new JsonObject();
+            store.add("storeId", nearest.get("id"));
+            store.add("storeTitle", nearest.get("storeTitle"));
+            store.addProperty("businessCategoryTitle", String.join("/", strings(nearest, "businessCategoryTitle")));
+            store.addProperty("businessDistrictTitle", String.join("/", strings(nearest, "businessDistrictTitle")));
+            store.add("lat", nearest.get("lat"));
+            store.add("lon", nearest.get("lon"));
+            store.addProperty("distanceMetres", Math.round(best * 10) / 10.0);
+            store.addProperty("distance", Math.round(best / 10.0) / 100.0);
+            store.addProperty("storeCount", count);
+            JsonObject item = Json.pick(brand, "businessId", "businessTitle", "businessLogo", "businessEnvironmentImage",
+                "recommendedReason");
+            item.add("id", brand.get("businessId"));
+            item.addProperty("storeCount", count);
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            item.add("store", store);
+            items.add(item);
+        }
+        items.sort(Comparator.comparingDouble(item -> item.getAsJsonObject("store").get("distanceMetres").getAsDouble()));
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    private static List<String> strings(JsonObject object, String key) {
+        List<String> values = new ArrayList<>();
+        for (JsonElement value : Json.array(object, key)) values.add(value.getAsString());
+        return values;
+    }
+
+    /** Great-circle distance in metres from lat/lon to the object's lat/lon. */
+    private static double metres(double lat, double lon, JsonObject at) {
+        double lat1 = Math.toRadians(lat);
+        double lat2 = Math.toRadians(at.get("lat").getAsDouble());
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(at.get("lon").getAsDouble() - lon);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+            + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    // ---- beauty and hairdressing -------------------------------------------------------------
+
+    /**
+     * BusinesLisResp pages: the stores selling beauty products of the category, each with those
+     * products; within distance metres of location.lat/lon when given; nearest first (sortType 2:
+     * best rated first).
+     */
+    private static Object beautyStores(Call call) {
+        String category = call.param("businessCategoryId", "");
+        double lat = Double.parseDouble(call.param("location.lat", "0"));
+        double lon = Double.parseDouble(call.param("location.lon", "0"));
+        int within = call.intParam("distance", 0);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : Json.objects(mine(call.server), "beautyProducts")) {
+            if (!category.isEmpty() && !category.equals(Json.str(product, "businessCategoryId"))) continue;
+            for (JsonObject at : Json.objects(product, "storeInfo")) {
+                JsonObject store = Json.find(home(call.server), "stores", "id", Json.str(at, "storeId"));
+                if (store == null) continue;
+                double metres = metres(lat, lon, store);
+                if (within > 0 && metres > within) continue;
+                JsonObject item = null;
+                for (JsonObject listed : items) if (Json.str(listed, "id").equals(Json.str(store, "id"))) item = listed;
+                if (item == null) {
+                    item = Json.pick(store, "id", "storeTitle", "storeLogo", "allAverageScore", "businessDistrictTitle");
+                    item.addProperty("ad", false);
+                    item.addProperty("distanceMetres", Math.round(metres * 10) / 10.0);
+                    item.addProperty("distance", Math.round(metres / 10.0) / 100.0);
+                    item.add("productList", new JsonArray());
+                    items.add(item);
+                }
+                JsonObject sku = Json.objects(product, "skuInfo").get(0);
+                JsonObject listedProduct = new JsonObject();
+                listedProduct.add("id", product.get("id"));
+                listedProduct.add("name", product.get("spuName"));
+                listedProduct.add("originalPrice", sku.get("originPrice"));
+                listedProduct.add("salePrice", sku.get("salePrice"));
+                listedProduct.addProperty("writeOffNum", Json.num(product, "writeOffNum", 0));
+                listedProduct.addProperty("productCategoryName", "");
+                item.getAsJsonArray("productList").add(listedProduct);
+            }
+        }
+        if (call.intParam("sortType", 1) == 2) {
+            items.sort(Comparator.comparingDouble((JsonObject item) -> item.get("allAverageScore").getAsDouble()).reversed());
+        } else {
+            items.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
+        }
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /** ShopInfoV2Entity: a beauty service product with its SKUs and stores. */
+    private static Object beautyProduct(Call call) {
+        JsonObject product = Json.find(mine(call.server), "beautyProducts", "id", call.param("id"));
+        if (product == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
+        return product;
+    }
+
+    /**
+     * PayInfoV2Resp of a new UNPAID beauty order (ConfirmOrderV2Req): each SKU's sale price times
+     * its buyNum, within the SKU's quota and stock; the phone number is required.
+     */
+    private static Object beautyOrder(Call call) {
+        String member = call.requireMember();
+        JsonObject req = call.json();
+        if (Json.str(req, "phoneNumber").isEmpty()) throw new ApiError(BackendServer.FAIL, "请填写手机号");
+        List<JsonObject> lines = Json.objects(req, "skuInfo");
+        if (lines.isEmpty()) throw new ApiError(BackendServer.FAIL, "请选择商品规格");
+        double amount = 0;
+        long count = 0;
+        List<JsonObject[]> taken = new ArrayList<>();
+        JsonObject product = null;
+        for (JsonObject line : lines) {
+            product = Json.find(mine(call.server), "beautyProducts", "id", Json.str(line, "spuId"));
+            JsonObject sku = product == null ? null : Json.find(product, "skuInfo", "id", Json.str(line, "skuId"));
+            if (sku == null) throw new ApiError(BackendServer.FAIL, "商品规格不存在");
+            long num = Json.num(line, "buyNum", 0);
+            if (num < 1) throw new ApiError(BackendServer.FAIL, "购买数量不能少于1");
+            long quota = Json.num(sku, "quota", 0);
+            if (quota > 0 && num > quota) throw new ApiError(BackendServer.FAIL, "超出限购数量" + quota + "件");
+            if (num > Json.num(sku, "skuStock", 0)) throw new ApiError(BackendServer.FAIL, "库存不足");
+            amount += sku.get("salePrice").getAsDouble() * num;
+            count += num;
+            JsonObject bought = new JsonObject();
+            bought.addProperty("num", num);
+            taken.add(new JsonObject[] {sku, bought});
+        }
+        for (JsonObject[] pair : taken) {
+            pair[0].addProperty("skuStock", Json.num(pair[0], "skuStock", 0) - Json.num(pair[1], "num", 0));
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", call.server.nextId());
+        order.addProperty("memberId", member);
+        order.add("businessId", product.get("businessId"));
+        order.add("businessName", product.get("businessName"));
+        order.addProperty("buyNum", count);
+        order.addProperty("amount", money(amount));
+        order.addProperty("phoneNumber", Json.str(req, "phoneNumber"));
+        order.addProperty("payStatus", "UNPAID");
+        order.add("checkCodeInfo", new JsonArray());
+        Json.array(mine(call.server), "beautyOrders").add(order);
+        JsonObject payParam = new JsonObject();
+        payParam.addProperty("outTradeNo", "T" + order.get("id").getAsString());
+        payParam.addProperty("payUrl", "");
+        payParam.add("cashierParams", new JsonObject());
+        JsonObject answer = new JsonObject();
+        answer.add("id", order.get("id"));
+        answer.add("payParam", payParam);
+        return answer;
+    }
+
+    /** PayBackInfoResp: the beauty order's pay status (UNPAID until paid) and, once paid, its check codes. */
+    private static Object beautyOrderResult(Call call) {
+        JsonObject order = Json.find(mine(call.server), "beautyOrders", "id", call.required("id"));
+        if (order == null || !call.requireMember().equals(Json.str(order, "memberId"))) {
+            throw new ApiError(BackendServer.FAIL, "订单不存在");
+        }
+        return Json.pick(order, "id", "businessId", "businessName", "payStatus", "checkCodeInfo");
+    }
+}
