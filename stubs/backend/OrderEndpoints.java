@@ -42,8 +42,9 @@ public final class OrderEndpoints {
         server.on("DELETE", CENTER + "order/{id}", MEMBER, OrderEndpoints::delete);
         server.on("GET", "boom-center-product-service/app/product/snapshot/{id}", MEMBER, OrderEndpoints::snapshot);
         server.on("GET", MIX + "order/pay/common/{id}", MEMBER, OrderEndpoints::payInfo);
+        // The app counts 3 (or 4) as paid and polls again on anything else.
         server.on("GET", CENTER + "order/status/pay/{id}", MEMBER,
-            call -> Json.num(requireOrder(call, call.param("id")), "orderShowStatus", 0) == 0 ? 0 : 1);
+            call -> Json.num(requireOrder(call, call.param("id")), "orderShowStatus", 0) == 0 ? 0 : 3);
         server.on("PUT", CENTER + "order/userPayStatus/{id}", MEMBER, call -> {
             requireOrder(call, call.param("id"));
             return true;
