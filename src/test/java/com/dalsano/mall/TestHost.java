@@ -7,8 +7,16 @@ import android.app.Application;
 import android.os.Looper;
 
 import backend.BackendServer;
+import com.dalsano.mall.lib_base.util.CacheUtil;
 import com.dalsano.mall.lib_base.util.SpHelper;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -56,6 +64,30 @@ public final class TestHost {
                 return false;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /** Signs a member in by phone code, as the login screen does, and keeps the session; gives the member id. */
+    public static String signIn(String phone) throws Exception {
+        post("boom-center-msg-service/app/sms/send", "{\"phoneNumber\":\"" + phone + "\"}");
+        String code = SERVER.smsCode(phone);
+        JsonObject data = post("boom-center-user-service/app/account/sub/login",
+            "{\"loginType\":9,\"phone\":\"" + phone + "\",\"verifyCode\":\"" + code + "\"}").getAsJsonObject("data");
+        SpHelper.INSTANCE.put("LOGIN_TOKEN", data.get("token").getAsString());
+        CacheUtil.INSTANCE.setMemberId(data.getAsJsonObject("memberInfo").get("id").getAsString());
+        return CacheUtil.INSTANCE.getMemberId();
+    }
+
+    private static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 }

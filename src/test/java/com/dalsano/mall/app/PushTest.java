@@ -70,7 +70,7 @@ public class PushTest {
     @Test
     public void anImMedalMessageShowsTheMedalOnTheSignedInMainScreen() throws Exception {
         Application app = AppFlow.start();
-        AppFlow.signIn("13800138000");
+        TestHost.signIn("13800138000");
         AppFlow.splash(new Intent());
         FragmentActivity main = (FragmentActivity) AppFlow.next(app, 10_000);
         AppFlow.tabs(main);

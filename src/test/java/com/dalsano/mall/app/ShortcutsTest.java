@@ -35,7 +35,7 @@ public class ShortcutsTest {
     @Test
     public void aSignedInStartPublishesTheFourShortcutsAndASignedOutStartRemovesThem() throws Exception {
         Application app = TestHost.start();
-        AppFlow.signIn("13800138000");
+        TestHost.signIn("13800138000");
         AppFlow.splash(new Intent());
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
         List<String> published = new ArrayList<>();

@@ -33,7 +33,7 @@ public class TabWidgetTest {
     @Test
     public void anUpdateShowsTheMembersTotalsAndATabOpensItsScreen() throws Exception {
         Application app = TestHost.start();
-        AppFlow.signIn("13800138000");
+        TestHost.signIn("13800138000");
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         // The launcher places the widget: the system sends the provider its first update.
         int id = widgets.createWidget(TabNormalWidget.class, R.layout.main_hot_product_widget_four_tab_medium);

@@ -37,12 +37,7 @@ final class OrderFlow {
     /** Starts the app's host and signs the seed's member in by phone code, as the login screen does. */
     static Application start() throws Exception {
         Application app = TestHost.start();
-        post("boom-center-msg-service/app/sms/send", "{\"phoneNumber\":\"13800138000\"}");
-        String code = TestHost.SERVER.smsCode("13800138000");
-        JsonObject data = post("boom-center-user-service/app/account/sub/login",
-            "{\"loginType\":9,\"phone\":\"13800138000\",\"verifyCode\":\"" + code + "\"}").getAsJsonObject("data");
-        SpHelper.INSTANCE.put("LOGIN_TOKEN", data.get("token").getAsString());
-        CacheUtil.INSTANCE.setMemberId(data.getAsJsonObject("memberInfo").get("id").getAsString());
+        TestHost.signIn("13800138000");
         return app;
     }
 
@@ -150,16 +145,4 @@ final class OrderFlow {
         return false;
     }
 
-    static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(TestHost.SERVER.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
 }

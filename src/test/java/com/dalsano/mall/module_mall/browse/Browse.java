@@ -125,29 +125,7 @@ final class Browse {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    /** Signs the seed's member in by phone code, as the login screen does, and keeps the session. */
-    static String signIn(String phone) throws Exception {
-        post("boom-center-msg-service/app/sms/send", "{\"phoneNumber\":\"" + phone + "\"}");
-        String code = TestHost.SERVER.smsCode(phone);
-        JsonObject data = post("boom-center-user-service/app/account/sub/login",
-            "{\"loginType\":9,\"phone\":\"" + phone + "\",\"verifyCode\":\"" + code + "\"}").getAsJsonObject("data");
-        SpHelper.INSTANCE.put("LOGIN_TOKEN", data.get("token").getAsString());
-        CacheUtil.INSTANCE.setMemberId(data.getAsJsonObject("memberInfo").get("id").getAsString());
-        return CacheUtil.INSTANCE.getMemberId();
-    }
 
-    private static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(TestHost.SERVER.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
 
     /** Whether a list under root (a BRVAH adapter) holds an item whose fields show that text. */
     static boolean lists(View root, String text) {

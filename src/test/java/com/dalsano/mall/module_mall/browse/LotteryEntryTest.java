@@ -47,7 +47,7 @@ public class LotteryEntryTest {
     @Test
     public void anEntryIsRecordedOnceForTheMemberAndAnEndedLunchTakesNone() throws Exception {
         TestHost.start();
-        Browse.signIn("13800138000");
+        TestHost.signIn("13800138000");
         TineyPageRequestViewModel freeLunch = new TineyPageRequestViewModel();
         List<FreeLunchResp> lunches =
             data(answer(freeLunch.getFreeLunchData(), () -> freeLunch.loadFreeLunchPage(1, 0))).getList();

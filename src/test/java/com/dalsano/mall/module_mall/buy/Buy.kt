@@ -42,29 +42,11 @@ internal object Buy {
         val type = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)
         val main = Robolectric.buildActivity(type, started).setup().get()
         assertEquals(MainActivity::class.java, main.javaClass)
-        signIn(phone)
+        TestHost.signIn(phone)
         return main as MainActivity
     }
 
-    private fun signIn(phone: String) {
-        post("boom-center-msg-service/app/sms/send", "{\"phoneNumber\":\"$phone\"}")
-        val code = TestHost.SERVER.smsCode(phone)
-        val data = post(
-            "boom-center-user-service/app/account/sub/login",
-            "{\"loginType\":9,\"phone\":\"$phone\",\"verifyCode\":\"$code\"}"
-        ).getAsJsonObject("data")
-        SpHelper.put("LOGIN_TOKEN", data.get("token").asString)
-        CacheUtil.memberId = data.getAsJsonObject("memberInfo").get("id").asString
-    }
 
-    private fun post(path: String, json: String): JsonObject {
-        val connection = URL(TestHost.SERVER.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        return connection.inputStream.use { JsonParser.parseString(String(it.readBytes())).asJsonObject }
-    }
 
     /** The next finished result (Success or Error) the view model posts to this LiveData after block runs. */
     fun <T> result(live: LiveData<ResultState<T>>, block: () -> Unit): ResultState<T> {
