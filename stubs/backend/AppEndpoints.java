@@ -1,15 +1,21 @@
 /*
  * Stand-in for the app's backend (no outside library): the app-level endpoints (seed key "app"):
  * the analytics events that BaseDoNetEt.setBuriedPoint posts, which it keeps; a member's totals
- * that the home-screen tab widget shows; and the hot-fix patch files that a patch's fileUrl names.
+ * that the home-screen tab widget shows; the hot-fix patch files that a patch's fileUrl names; and
+ * the activity entrances (banners) configured per place, e.g. ORDER_LIST, ACTIVE_CENTER.
  */
 package backend;
 
 import static backend.BackendServer.Auth.MEMBER;
 import static backend.BackendServer.Auth.PUBLIC;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class AppEndpoints {
 
@@ -20,6 +26,7 @@ final class AppEndpoints {
         server.on("POST", "boom-center-statistics-service/trace/buriedPoint", PUBLIC, AppEndpoints::pointEvent);
         server.on("GET", "boom-mix-biz-service/app/member/getTotalData", MEMBER, AppEndpoints::memberTotals);
         server.on("GET", "app/patch/{name}", PUBLIC, AppEndpoints::patchFile);
+        server.on("GET", "boom-center-admin-service/app/active/config/entrance/{type}", PUBLIC, AppEndpoints::entrances);
     }
 
     private static JsonObject app(Call call) {
@@ -54,5 +61,22 @@ final class AppEndpoints {
         if (file == null) throw new ApiError(BackendServer.NO_ROUTE, "No file " + call.param("name"));
         return new BackendServer.Raw("application/octet-stream",
             Json.str(file, "content").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** ActiveCenterResp list: the enabled entrances of this place, by their sort. */
+    private static Object entrances(Call call) {
+        JsonArray answer = new JsonArray();
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonElement entrance : Json.array(app(call), "activeEntrances")) {
+            JsonObject one = entrance.getAsJsonObject();
+            if (call.param("type").equals(Json.str(one, "type")) && Json.num(one, "enabled", 1) == 1) kept.add(one);
+        }
+        kept.sort(Comparator.comparingDouble(one -> Json.num(one, "sort", 0)));
+        for (JsonObject one : kept) {
+            JsonObject row = new JsonObject();
+            for (String key : new String[] {"appLink", "image", "urlLink"}) row.addProperty(key, Json.str(one, key));
+            answer.add(row);
+        }
+        return answer;
     }
 }

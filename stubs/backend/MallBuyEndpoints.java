@@ -21,6 +21,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -62,6 +64,11 @@ public final class MallBuyEndpoints {
             MallBuyEndpoints::beautyOrder);
         server.on("GET", "product-channel-beauty-order-service/app/query/order/result", MEMBER,
             MallBuyEndpoints::beautyOrderResult);
+        server.on("GET", "boom-center-product-service/product/storeProductV2", PUBLIC, MallBuyEndpoints::storeProducts);
+        server.on("GET", "boom-center-product-service/app/store/opening/hours", PUBLIC, MallBuyEndpoints::openingHours);
+        server.on("GET", "boom-center-product-service/app/store/opening/hours/detail", PUBLIC,
+            MallBuyEndpoints::openingHoursDetail);
+        server.on("GET", "boom-mix-biz-service/app/store/getStorePhoneByStoreId", PUBLIC, MallBuyEndpoints::storePhone);
     }
 
     /** For tests: the member has paid this beauty order; it then has its check codes. */
@@ -520,7 +527,7 @@ public final class MallBuyEndpoints {
             booking.addProperty("bookMoblie", call.param("bookMobile"));
             booking.add("bookStoreId", day.get("storeId"));
             booking.addProperty("bookStoreName", store == null ? "" : Json.str(store, "storeTitle"));
-            booking.addProperty("bookStatus", 1);
+            booking.addProperty("bookStatus", 0);
             booking.addProperty("orderTime", System.currentTimeMillis());
             Json.array(orderData(call.server), "bookRecords").add(booking);
             return booking.get("id").getAsString();
@@ -654,6 +661,99 @@ public final class MallBuyEndpoints {
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
             + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    // ---- stores: products, opening hours, phone ---------------------------------------------
+
+    private static JsonObject store(Call call) {
+        JsonObject store = Json.find(orderData(call.server), "stores", "id", call.param("storeId", ""));
+        if (store == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
+        return store;
+    }
+
+    /** ApiPager2Response of StorePruductResp: the home products sold by the store, best sellers first. */
+    private static Object storeProducts(Call call) {
+        String storeId = Json.str(store(call), "id");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : Json.objects(home(call.server), "products")) {
+            if (!storeId.equals(Json.str(product, "storeId"))) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
+                "salePrice", "saleCount");
+            JsonObject detail = Json.find(mine(call.server), "details", "productId", Json.str(product, "productId"));
+            List<JsonObject> skus = detail == null ? new ArrayList<>() : Json.objects(detail, "skuList");
+            item.addProperty("firstSkuName", skus.isEmpty() ? "" : Json.str(skus.get(0), "skuName"));
+            item.addProperty("productDescription", detail == null ? "" : Json.str(detail, "productDescription"));
+            item.addProperty("neededBook", detail == null ? 0 : Json.num(detail, "neededBook", 0));
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            items.add(item);
+        }
+        items.sort(Comparator.comparingLong((JsonObject item) -> Json.num(item, "saleCount", 0)).reversed());
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** The store's daily opening hours "HH:mm-HH:mm" as one time interval (start, hours, minutes). */
+    private static JsonArray intervals(JsonObject store) {
+        JsonArray intervals = new JsonArray();
+        String[] span = Json.str(store, "openingHours").split("-");
+        if (span.length != 2) return intervals;
+        LocalTime start = LocalTime.parse(span[0].trim());
+        LocalTime end = LocalTime.parse(span[1].trim());
+        long minutes = java.time.Duration.between(start, end).toMinutes();
+        if (minutes <= 0) minutes += 24 * 60;
+        JsonObject interval = new JsonObject();
+        interval.addProperty("startTime", span[0].trim());
+        interval.addProperty("hoursDuration", minutes / 60);
+        interval.addProperty("minutesDuration", minutes % 60);
+        intervals.add(interval);
+        return intervals;
+    }
+
+    /** OpenHourResp: whether the store is open now (China time) and its intervals. */
+    private static Object openingHours(Call call) {
+        JsonObject store = store(call);
+        JsonArray intervals = intervals(store);
+        LocalTime now = LocalTime.now(ZoneId.of("Asia/Shanghai"));
+        boolean servicing = false;
+        for (JsonElement element : intervals) {
+            JsonObject interval = element.getAsJsonObject();
+            LocalTime start = LocalTime.parse(Json.str(interval, "startTime"));
+            long minutes = Json.num(interval, "hoursDuration", 0) * 60 + Json.num(interval, "minutesDuration", 0);
+            long since = java.time.Duration.between(start, now).toMinutes();
+            if (since < 0) since += 24 * 60;
+            servicing |= since < minutes;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isServicing", servicing);
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        answer.add("timeIntervals", intervals);
+        return answer;
+    }
+
+    /** HourDetailsResp: the same intervals on every day of the week, no special days. */
+    private static Object openingHoursDetail(Call call) {
+        JsonObject store = store(call);
+        JsonArray week = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject normal = new JsonObject();
+            normal.addProperty("dayOfWeek", day);
+            normal.add("timeIntervals", intervals(store));
+            week.add(normal);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("normalOpeningHoursList", week);
+        answer.add("specialOpeningHoursList", new JsonArray());
+        answer.add("yearOfMonthList", new JsonArray());
+        answer.add("storeId", store.get("id"));
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+
+    /** PhoneInfoResp: the store's telephone, address and hours. */
+    private static Object storePhone(Call call) {
+        JsonObject answer = Json.pick(store(call), "id", "storeTelephone", "storeAddress", "openingHours");
+        answer.addProperty("flag", 1);
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
     }
 
     // ---- beauty and hairdressing -------------------------------------------------------------

@@ -5,7 +5,9 @@
  * products; the search screens (SearchActivity, SearchResultActivity): the hot ranks and hot entry
  * words, the products, stores and brands whose names hold the keyword, page by page; the product
  * categories with their children; the free-lunch (lottery) list, a member's entry, which is kept
- * under "freeLunchEntries", and the member's own entries; computed from the seed's "mallHome" data.
+ * under "freeLunchEntries", and the member's own entries; the group buys and their page skin, the
+ * flash-sale decorations with today's sessions, the eat-and-travel guide (categories, businesses,
+ * products), page-view counts and the notices; computed from the seed's "mallHome" data.
  */
 package backend;
 
@@ -53,6 +55,20 @@ final class MallHomeEndpoints {
         server.on("POST", "boom-mix-biz-service/app/overlordMeal/participate", MEMBER, MallHomeEndpoints::enterLottery);
         server.on("GET", "boom-mix-biz-service/app/overlordMeal/mine/participateRecord/findPage", MEMBER,
             MallHomeEndpoints::myLotteryEntries);
+        server.on("GET", "boom-center-search-service/app/groupPurchase/list", PUBLIC, MallHomeEndpoints::groupPurchases);
+        server.on("GET", "boom-center-admin-service/app/group_buying_skin", PUBLIC, MallHomeEndpoints::groupBuyingSkin);
+        server.on("POST", "boom-mix-biz-service/app/secKillHomePage/home", PUBLIC, MallHomeEndpoints::secKillHome);
+        server.on("GET", "boom-center-product-service/app/tanchiTravelCategory", PUBLIC, MallHomeEndpoints::travelCategories);
+        server.on("GET", "boom-center-product-service/app/tanchiTravelBusiness", PUBLIC, MallHomeEndpoints::travelBusinesses);
+        server.on("GET", "boom-center-product-service/app/tanchiTravelProduct/productPage", PUBLIC,
+            MallHomeEndpoints::travelProducts);
+        server.on("GET", "boom-center-statistics-service/app/trace-statistics/pv", PUBLIC, MallHomeEndpoints::pageView);
+        server.on("GET", "boom-center-admin-service/app/announcement/notice/latest/release", PUBLIC,
+            MallHomeEndpoints::latestNotice);
+        server.on("GET", "boom-center-admin-service/app/announcement/notice/content/{id}", PUBLIC,
+            MallHomeEndpoints::noticeContent);
+        JsonArray configs = Json.array(server.data(), "clientConfigs");
+        for (JsonObject config : Json.objects(mine(server), "clientConfigs")) configs.add(config.deepCopy());
     }
 
     /**
@@ -519,5 +535,183 @@ final class MallHomeEndpoints {
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
             + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * 6371000 * Math.asin(Math.min(1, Math.sqrt(h)));
+    }
+
+    private static JsonObject product(JsonObject home, String productId) {
+        JsonObject product = Json.find(home, "products", "productId", productId);
+        if (product == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
+        return product;
+    }
+
+    /**
+     * ApiPager2Response of GroupByMainResp: the published group buys (status 1), soonest start
+     * first, each with its product's name, picture and description; page from 1.
+     */
+    private static Object groupPurchases(Call call) {
+        JsonObject home = mine(call.server);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject group : Json.objects(home, "groupPurchases")) {
+            if (Json.num(group, "status", 0) != 1) continue;
+            JsonObject product = product(home, Json.str(group, "productId"));
+            JsonObject item = Json.pick(group, "groupPurchaseId", "groupPurchaseName", "productId", "price", "status");
+            item.addProperty("salePrice", Json.num(product, "salePrice", 0));
+            item.addProperty("productName", Json.str(product, "productName"));
+            item.addProperty("productImageUrl", Json.str(product, "productImageUrl"));
+            item.addProperty("productDescription", Json.str(product, "title"));
+            item.addProperty("startTime", String.valueOf(Json.num(group, "startTime", 0)));
+            item.addProperty("endTime", String.valueOf(Json.num(group, "endTime", 0)));
+            found.add(item);
+        }
+        found.sort(Comparator.comparingLong(item -> Long.parseLong(Json.str(item, "startTime"))));
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** GroupSettingResp: the group-buy page skin of the caller's area, else the default ("-1") one. */
+    private static Object groupBuyingSkin(Call call) {
+        List<JsonObject> skins = shownOfArea(mine(call.server), "groupBuyingSkins", call.areaId());
+        if (skins.isEmpty()) throw new ApiError(BackendServer.FAIL, "未配置拼团皮肤");
+        return skins.get(0);
+    }
+
+    /** Today's time of a "HH:mm" clock, in milliseconds. */
+    private static long today(String clock) {
+        java.time.LocalTime time = java.time.LocalTime.parse(clock);
+        return java.time.LocalDate.now().atTime(time).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /**
+     * SecHomeResp list: the asked flash-sale decorations (decorationIds, in that order) that are
+     * open, each with today's sessions (from their daily start and end clocks) and at most
+     * showProductTotal products a session, priced from the product and its flash-sale price.
+     */
+    private static Object secKillHome(Call call) {
+        JsonObject home = mine(call.server);
+        JsonObject body = call.body().getAsJsonObject();
+        int perSession = body.has("showProductTotal") ? body.get("showProductTotal").getAsInt() : 2;
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        JsonArray answer = new JsonArray();
+        for (JsonElement id : Json.array(body, "decorationIds")) {
+            JsonObject decoration = Json.find(home, "secKillDecorations", "id", id.getAsString());
+            if (decoration == null || Json.num(decoration, "openStatus", 0) != 1) continue;
+            JsonObject item = Json.pick(decoration, "id", "name", "icon", "mainImage", "openStatus", "shareDescription",
+                "shareImage", "sortNo");
+            item.addProperty("tenantId", tenant);
+            item.addProperty("showStartTime", today(Json.str(decoration, "showFrom")));
+            item.addProperty("showEndTime", today(Json.str(decoration, "showUntil")));
+            JsonArray rels = new JsonArray();
+            for (JsonObject session : Json.objects(decoration, "sessions")) {
+                JsonObject rel = Json.pick(session, "id", "name", "status");
+                rel.addProperty("tenantId", tenant);
+                rel.addProperty("startTime", today(Json.str(session, "from")));
+                rel.addProperty("endTime", today(Json.str(session, "until")));
+                JsonArray products = new JsonArray();
+                for (JsonObject entry : Json.objects(session, "products")) {
+                    if (products.size() >= perSession) break;
+                    JsonObject product = product(home, Json.str(entry, "productId"));
+                    JsonObject sold = Json.pick(product, "productId", "productName", "productImageUrl");
+                    sold.addProperty("id", Json.str(session, "id") + "-" + Json.str(entry, "productId"));
+                    sold.addProperty("limitedTimeSaleActivityId", Json.str(session, "id"));
+                    sold.addProperty("hideStatus", 0);
+                    sold.addProperty("refundType", Json.num(entry, "refundType", 1));
+                    sold.addProperty("secKillSortNo", products.size() + 1);
+                    sold.addProperty("tenantId", tenant);
+                    JsonObject sku = new JsonObject();
+                    long stock = Json.num(entry, "secKillStock", 0);
+                    long soldCount = Json.num(entry, "secKillSaleCount", 0);
+                    sku.addProperty("productSkuId", Json.str(entry, "productId") + "01");
+                    sku.addProperty("productSkuName", Json.str(product, "productName"));
+                    sku.addProperty("originalPrice", Json.num(product, "originalPrice", 0));
+                    sku.addProperty("salePrice", Json.num(product, "salePrice", 0));
+                    sku.add("secKillPrice", entry.get("secKillPrice"));
+                    sku.addProperty("secKillStock", stock);
+                    sku.addProperty("secKillSaleCount", soldCount);
+                    sku.addProperty("currentStock", Math.max(0, stock - soldCount));
+                    sku.addProperty("skuInventory", Json.num(product, "residueCount", 0));
+                    sku.addProperty("buyLimit", Json.num(entry, "buyLimit", 1));
+                    sku.addProperty("tenantId", tenant);
+                    JsonArray skus = new JsonArray();
+                    skus.add(sku);
+                    sold.add("productSkuLimitedSecKillRelationVOList", skus);
+                    sold.add("areaIds", new JsonArray());
+                    sold.addProperty("distributionStatus", 0);
+                    products.add(sold);
+                }
+                rel.add("productList", products);
+                rels.add(rel);
+            }
+            item.add("secKillActivityRel", rels);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** TravelCategoryResp list: the enabled categories of the eat-and-travel guide, by sortNo. */
+    private static Object travelCategories(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject category : Json.objects(mine(call.server), "travelCategories")) {
+            if (Json.num(category, "enable", 1) == 1) found.add(category);
+        }
+        found.sort(Comparator.comparingLong(category -> Json.num(category, "sortNo", 0)));
+        return Json.toArray(found);
+    }
+
+    /** ApiPager2Response of TravelBusinessResp: the guide's featured businesses by sortNo, all in one page. */
+    private static Object travelBusinesses(Call call) {
+        List<JsonObject> found = Json.objects(mine(call.server), "travelBusinesses");
+        found.sort(Comparator.comparingLong(business -> Json.num(business, "sortNo", 0)));
+        return Json.pager(found, 1, Math.max(1, found.size()));
+    }
+
+    /**
+     * ApiPager2Response of TravelProductResp: the guide's products that are on sale, best selling
+     * first, with the stock left; page from 1.
+     */
+    private static Object travelProducts(Call call) {
+        JsonObject home = mine(call.server);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement id : Json.array(home, "travelProductIds")) {
+            JsonObject product = product(home, id.getAsString());
+            if (Json.num(product, "productState", 1) != 1) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
+                "salePrice", "saleCount");
+            item.addProperty("productDescription", Json.str(product, "title"));
+            item.addProperty("residueStock", Json.num(product, "residueCount", 0));
+            item.addProperty("switchPublish", 1);
+            found.add(item);
+        }
+        found.sort(Comparator.comparingLong((JsonObject item) -> Json.num(item, "saleCount", 0)).reversed());
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** The page views of (code, payloadId) counted with this one, as a string; kept under "pageViews". */
+    private static Object pageView(Call call) {
+        JsonObject home = mine(call.server);
+        if (!home.has("pageViews")) home.add("pageViews", new JsonObject());
+        JsonObject views = home.getAsJsonObject("pageViews");
+        String key = call.required("code") + ":" + call.required("payloadId");
+        long count = Json.num(views, key, 0) + 1;
+        views.addProperty(key, count);
+        return String.valueOf(count);
+    }
+
+    /** MainNoticeResp: the shown notice released most recently (not after now); infoStatus: it has a content page. */
+    private static Object latestNotice(Call call) {
+        long now = System.currentTimeMillis();
+        JsonObject latest = null;
+        for (JsonObject notice : Json.objects(mine(call.server), "notices")) {
+            if (Json.num(notice, "hideStatus", 0) != 0 || Json.num(notice, "releaseTime", 0) > now) continue;
+            if (latest == null || Json.num(notice, "releaseTime", 0) > Json.num(latest, "releaseTime", 0)) latest = notice;
+        }
+        if (latest == null) throw new ApiError(BackendServer.FAIL, "暂无公告");
+        JsonObject answer = Json.pick(latest, "id", "title", "iconUrl");
+        answer.addProperty("infoStatus", !Json.str(latest, "content").isEmpty());
+        return answer;
+    }
+
+    /** NoticeDetailsResp: the content (HTML) of a shown notice. */
+    private static Object noticeContent(Call call) {
+        JsonObject notice = Json.find(mine(call.server), "notices", "id", call.param("id"));
+        if (notice == null || Json.num(notice, "hideStatus", 0) != 0) throw new ApiError(BackendServer.FAIL, "公告不存在");
+        return Json.pick(notice, "content");
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend (no outside library): the endpoints of the app's start chain
  * (anonymous token, splash screens, configuration, bottom bar, app version and hot-fix patch,
- * areas) and the static images that the seed data links to.
+ * areas) and the static images that the seed data links to; the app packages that a version's
+ * androidFile names. A test raises the version (releaseVersion) or releases a patch (releasePatch)
+ * by its own call; the seed's newest version is the app's own (versionCode 1, "1.0").
  */
 package backend;
 
@@ -19,7 +21,7 @@ import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
-final class StartEndpoints {
+public final class StartEndpoints {
 
     private StartEndpoints() {
     }
@@ -39,6 +41,7 @@ final class StartEndpoints {
         server.on("GET", "boom-center-admin-service/app/version", PUBLIC, StartEndpoints::appVersion);
         server.on("GET", "boom-center-admin-service/app/android/hotfix/latest/release/{channel}", PUBLIC,
             StartEndpoints::patch);
+        server.on("GET", "app/package/{name}", PUBLIC, StartEndpoints::appPackage);
         server.on("GET", "boom-center-admin-service/app/area-infos/current-location", PUBLIC,
             StartEndpoints::currentLocation);
         server.on("GET", "boom-center-admin-service/app/area-infos/hot-all", PUBLIC,
@@ -137,6 +140,43 @@ final class StartEndpoints {
         }
         if (newest == null) throw new ApiError(BackendServer.FAIL, "暂无版本信息");
         return Json.pick(newest, "versionCode", "versionNumber", "versionExplain", "androidFile", "updateType");
+    }
+
+    /** A test's own call: a new version of the app for a channel, with its package, is released. */
+    public static void releaseVersion(BackendServer server, int versionSource, String versionCode, String versionNumber,
+                                      String explain, int updateType) {
+        JsonObject version = new JsonObject();
+        version.addProperty("versionSource", versionSource);
+        version.addProperty("versionCode", versionCode);
+        version.addProperty("versionNumber", versionNumber);
+        version.addProperty("versionExplain", explain);
+        version.addProperty("androidFile", server.url() + "app/package/app-" + versionNumber + ".apk");
+        version.addProperty("updateType", updateType);
+        synchronized (server) {
+            Json.array(server.data(), "appVersions").add(version);
+        }
+    }
+
+    /** A test's own call: a kept hot-fix patch (by file name) is released now. */
+    public static void releasePatch(BackendServer server, String fileName) {
+        synchronized (server) {
+            JsonObject patch = Json.find(server.data(), "patches", "fileName", fileName);
+            if (patch == null) throw new IllegalArgumentException("no patch " + fileName);
+            patch.addProperty("releaseStatus", 1);
+            patch.addProperty("releaseTime", System.currentTimeMillis());
+        }
+    }
+
+    /** A released version's package, named by the file name its androidFile ends with. */
+    private static Object appPackage(Call call) {
+        for (JsonObject version : Json.objects(call.server.data(), "appVersions")) {
+            if (Json.str(version, "androidFile").endsWith("/" + call.param("name"))) {
+                return new BackendServer.Raw("application/vnd.android.package-archive",
+                    ("package " + Json.str(version, "versionNumber") + " (" + Json.str(version, "versionCode") + ")")
+                        .getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        throw new ApiError(BackendServer.NO_ROUTE, "No file " + call.param("name"));
     }
 
     /** PatchResp: the latest released hot-fix patch of a channel. */

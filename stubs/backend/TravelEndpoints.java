@@ -64,6 +64,29 @@ public final class TravelEndpoints {
         server.on("POST", ORDER + "apply/invoice", MEMBER, call -> saveInvoice(call, false));
         server.on("POST", ORDER + "update/invoice/info", MEMBER, call -> saveInvoice(call, true));
         server.on("POST", ORDER + "query/invoice/detail", MEMBER, TravelEndpoints::invoiceDetail);
+        server.on("GET", "boom-mix-advert-service/app/gga/location/listAllEnableConfig", PUBLIC,
+            TravelEndpoints::advertPlaces);
+    }
+
+    /**
+     * List of AdvertPlaceConfigResp: for each ad location (locationType) that is enabled, the list
+     * positions ads are inserted at, in ascending order.
+     */
+    private static Object advertPlaces(Call call) {
+        List<JsonObject> enabled = new ArrayList<>();
+        for (JsonObject place : Json.objects(mine(call.server), "advertPlaces")) {
+            if (!Json.bool(place, "enabled", false)) continue;
+            List<Integer> positions = new ArrayList<>();
+            for (JsonElement position : Json.array(place, "insertPlaceList")) positions.add(position.getAsInt());
+            positions.sort(null);
+            JsonObject answer = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (int position : positions) list.add(position);
+            answer.add("insertPlaceList", list);
+            answer.addProperty("locationType", Json.num(place, "locationType", 0));
+            enabled.add(answer);
+        }
+        return Json.toArray(enabled);
     }
 
     /**
@@ -494,8 +517,15 @@ public final class TravelEndpoints {
             Json.array(mine(call.server), "contacts").add(contact);
         }
         contact.addProperty("chineseName", chineseName);
-        for (String field : new String[] {"englishName", "englishSurname", "expiryDate", "idNumber", "idType"}) {
+        for (String field : new String[] {"englishName", "englishSurname"}) {
             contact.addProperty(field, call.param(field, ""));
+        }
+        // An update without an ID type leaves the stored ID as it is (the app sends the ID only
+        // when its type is picked again).
+        if (!update || !call.param("idType", "").isEmpty()) {
+            for (String field : new String[] {"expiryDate", "idNumber", "idType"}) {
+                contact.addProperty(field, call.param(field, ""));
+            }
         }
         contact.addProperty("phoneNumber", phone);
         return null;

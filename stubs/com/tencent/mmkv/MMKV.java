@@ -29,7 +29,7 @@ public class MMKV {
     private static String rootDir;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
-    private final File file;
+    private File file;
     private final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
     /** A Parcelable kept as its marshalled bytes, so it can be written to the file. */
@@ -49,7 +49,10 @@ public class MMKV {
     /** Sets the folder that holds the stores' files and returns it. */
     public static synchronized String initialize(String root) {
         if (!root.equals(rootDir)) {
-            instances.clear();
+            // A new data folder is a new install: each store opened before reads its file there.
+            for (Map.Entry<String, MMKV> e : instances.entrySet()) {
+                e.getValue().reopen(new File(root, e.getKey()));
+            }
         }
         rootDir = root;
         new File(root).mkdirs();
@@ -70,6 +73,12 @@ public class MMKV {
             instances.put(mmapID, kv);
         }
         return kv;
+    }
+
+    private synchronized void reopen(File newFile) {
+        file = newFile;
+        values.clear();
+        load();
     }
 
     @SuppressWarnings("unchecked")

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import backend.BackendServer;
+import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.lib_base.util.CacheUtil;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.google.gson.JsonObject;
@@ -42,6 +43,12 @@ public final class TestHost {
         RoutesOnHost.register();
         Application app = RuntimeEnvironment.getApplication();
         SpHelper.INSTANCE.put("BASE_URL", SERVER.url());
+        // The feed's host: jumpToDisco keeps DISCO_URL only when it is one of the disco hosts it
+        // tries (and the splash pings the first of them), so the stand-in is put first among them.
+        if (!BannerJumpExtKt.getDiscoUrlList().contains(SERVER.url())) {
+            BannerJumpExtKt.getDiscoUrlList().add(0, SERVER.url());
+        }
+        SpHelper.INSTANCE.put("DISCO_URL", SERVER.url());
         // A device always lists the app's own task (lib_base's isActivityTop reads it).
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent();

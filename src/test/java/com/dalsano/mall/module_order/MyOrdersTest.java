@@ -37,6 +37,8 @@ public class MyOrdersTest {
 
         // "All": the member's orders, newest (the unpaid one) first.
         assertTrue("the all tab lists the orders", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "-1")) >= 5));
+        // The banner of the place (the stand-in's ORDER_LIST entrance) shows over the lists.
+        assertTrue("the banner shows", TestHost.await(10_000, () -> main.getMViewBind().tipIv.getVisibility() == android.view.View.VISIBLE));
         RecyclerView all = OrderFlow.page(main, "-1");
         OrderFlow.tapRow(all, 0);
         Activity detail = OrderFlow.next(app);

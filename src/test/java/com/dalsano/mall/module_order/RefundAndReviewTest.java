@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J25 (the refund screen from an order's detail, its reason rule) and J28 (reviewing a used order). */
+/** J25 (a refund from an order's detail: its reason rule, submit and cancel) and J28 (reviewing a used order). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,7 +51,7 @@ public class RefundAndReviewTest {
     }
 
     @Test
-    public void theRefundScreenPricesTheFirstCodeAndNeedsAReason() throws Exception {
+    public void aRefundIsAskedWithAReasonAndCancelled() throws Exception {
         Application app = OrderFlow.start();
         OrderDetailsActivity detail = detail(app, OrderFlow.TO_USE);
         detail.getMViewBind().refundTv.performClick();
@@ -60,6 +60,8 @@ public class RefundAndReviewTest {
         OrderRefundActivity screen = (OrderRefundActivity) refund;
         assertTrue("the first code is picked and priced",
             TestHost.await(10_000, () -> OrderFlow.requested("POST boom-center-order-service/app/orderRefund/calculateRefundMoney")));
+        // 300 paid for 2 codes: 150 a code, less its 10% deduction.
+        assertTrue("the refund is priced", TestHost.await(10_000, () -> "135.00".equals(screen.getMViewBind().nameTv.getText().toString())));
 
         // No reason picked: the error the screen shows, and nothing is sent.
         screen.getMViewBind().confirmTv.performClick();
@@ -67,6 +69,39 @@ public class RefundAndReviewTest {
         assertEquals(refund.getString(R.string.order_refund_txt_5_2), OrderFlow.lastToast());
 
         assertEquals(1, OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE).get("orderShowStatus").getAsInt());
+
+        // A reason from the sheet, submit, confirm: the code goes under review at its computed share.
+        assertTrue("the reasons load", TestHost.await(10_000, () -> OrderFlow.requested("GET boom-center-admin-service/app/refundReason/list")));
+        TestHost.await(300, () -> false);
+        screen.getMViewBind().refundInfoLayout.performClick();
+        TestHost.await(100, () -> false);
+        OrderFlow.tapRow(DialogUtilKt.getRefundTypeView().findViewById(R.id.refund_way_rv), 0);
+        assertEquals("计划有变", screen.getMViewBind().statusTv.getText().toString());
+        TestHost.await(600, () -> false);
+        screen.getMViewBind().confirmTv.performClick();
+        TestHost.await(100, () -> false);
+        PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl).performClick();
+        assertTrue("the refund reaches the backend", TestHost.await(10_000, () ->
+            code(OrderFlow.TO_USE, CODE).get("refundStatus").getAsInt() == 1));
+        JsonObject order = OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE);
+        assertEquals(11, order.get("orderShowStatus").getAsInt());
+        assertEquals(135.0, code(OrderFlow.TO_USE, CODE).get("refundMoney").getAsDouble(), 0.001);
+        assertEquals("计划有变", code(OrderFlow.TO_USE, CODE).get("refundReason").getAsString());
+        assertTrue("the refund screen closes", TestHost.await(5_000, refund::isFinishing));
+
+        // The detail reloads; the code's cancel, then the refund sheet and the confirmation.
+        assertTrue("the detail shows the refund", TestHost.await(10_000, () ->
+            detail.getOrderDetails().getOrderShowStatus() == 11 && detail.getMViewBind().orderCodeRv.getChildCount() > 0));
+        TestHost.await(600, () -> false);
+        detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.code_bg_view).performClick();
+        TestHost.await(100, () -> false);
+        DialogUtilKt.getRefundCancelView().findViewById(R.id.do_sl).performClick();
+        TestHost.await(100, () -> false);
+        PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl).performClick();
+        assertTrue("the cancel brings the order back", TestHost.await(10_000, () ->
+            OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE).get("orderShowStatus").getAsInt() == 1));
+        assertEquals(0, code(OrderFlow.TO_USE, CODE).get("refundStatus").getAsInt());
+        assertTrue("the detail follows", TestHost.await(10_000, () -> detail.getOrderDetails().getOrderShowStatus() == 1));
     }
 
     @Test

@@ -11,5 +11,5 @@ data class DiscoUser(
     var gender: String,
     val id: String,
     var name: String,
-    var tagIdList: List<String> = ArrayList()
+    var tagIdList: MutableList<String> = ArrayList()
 )

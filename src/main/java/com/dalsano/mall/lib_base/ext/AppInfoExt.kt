@@ -56,6 +56,11 @@ fun Int.isPatchCodeValid(): Boolean = toLong() == versionCode()
 val Int.dp: Int
     get() = (this * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
+/**
+ * A computed size in px, kept to whole pixels.
+ */
+fun Float.convertSize(): Float = Math.round(this).toFloat()
+
 fun getMiniProgramUserName(): String = MINI_PROGRAM_USER_NAME
 
 /**

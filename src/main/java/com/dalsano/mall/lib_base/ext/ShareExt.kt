@@ -63,6 +63,13 @@ fun String.buildLuckyDrawUrl(): String {
 }
 
 /**
+ * 分享的发现帖子网页：H5 站点上的帖子详情，接收者为帖子 id
+ */
+fun String.feedSharePath(): String {
+    return SpHelper.getString("H5_URL") + "/disco/details?id=" + this
+}
+
+/**
  * 分享网页到微信好友，网络图片作缩略图
  */
 fun AppCompatActivity.shareWebpageWithImageUrl(

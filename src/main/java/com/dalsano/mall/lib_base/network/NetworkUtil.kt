@@ -17,4 +17,18 @@ object NetworkUtil {
         val info = manager?.activeNetworkInfo ?: return false
         return info.isConnected
     }
+
+    /**
+     * 当前网络类型：WIFI、MOBILE，没有连接时为 NONE
+     */
+    @JvmStatic
+    fun netWorkType(context: Context): String {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val info = manager?.activeNetworkInfo
+        return when {
+            info == null || !info.isConnected -> "NONE"
+            info.type == ConnectivityManager.TYPE_WIFI -> "WIFI"
+            else -> "MOBILE"
+        }
+    }
 }

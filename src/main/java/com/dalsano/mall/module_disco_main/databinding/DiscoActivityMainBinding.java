@@ -24,22 +24,22 @@ public abstract class DiscoActivityMainBinding extends ViewDataBinding {
   public final BLImageView tab1BgIcon;
 
   @NonNull
-  public final LinearLayout tab1Layout;
+  public final LinearLayout tab1Ll;
 
   @NonNull
   public final BLImageView tab2BgIcon;
 
   @NonNull
-  public final LinearLayout tab2Layout;
+  public final LinearLayout tab2Ll;
 
   @NonNull
   public final BLImageView tab3BgIcon;
 
   @NonNull
-  public final LinearLayout tab3Layout;
+  public final LinearLayout tab3Ll;
 
   @NonNull
-  public final BLLinearLayout tabMainLayout;
+  public final BLLinearLayout tabMainLl;
 
   @NonNull
   public final NoScrollViewPager viewPager;
@@ -49,17 +49,17 @@ public abstract class DiscoActivityMainBinding extends ViewDataBinding {
    * 6/5 and 8/7 in that order.
    */
   public DiscoActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLImageView tab1BgIcon, LinearLayout tab1Layout, BLImageView tab2BgIcon,
-      LinearLayout tab2Layout, BLImageView tab3BgIcon, LinearLayout tab3Layout,
-      BLLinearLayout tabMainLayout, NoScrollViewPager viewPager) {
+      BLImageView tab1BgIcon, LinearLayout tab1Ll, BLImageView tab2BgIcon,
+      LinearLayout tab2Ll, BLImageView tab3BgIcon, LinearLayout tab3Ll,
+      BLLinearLayout tabMainLl, NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tab1BgIcon = tab1BgIcon;
-    this.tab1Layout = tab1Layout;
+    this.tab1Ll = tab1Ll;
     this.tab2BgIcon = tab2BgIcon;
-    this.tab2Layout = tab2Layout;
+    this.tab2Ll = tab2Ll;
     this.tab3BgIcon = tab3BgIcon;
-    this.tab3Layout = tab3Layout;
-    this.tabMainLayout = tabMainLayout;
+    this.tab3Ll = tab3Ll;
+    this.tabMainLl = tabMainLl;
     this.viewPager = viewPager;
   }
 

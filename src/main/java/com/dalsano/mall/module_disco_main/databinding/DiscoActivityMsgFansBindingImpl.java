@@ -124,8 +124,8 @@ public class DiscoActivityMsgFansBindingImpl extends DiscoActivityMsgFansBinding
         if ((dirtyFlags & 0x3L) != 0) {
             // The adapter is passed on even when null. Both views are rebound from the same
             // snapshot.
-            ViewBindingKt.bindPagingAdapter(this.emptyRecyclerView, pagingAdapter, false);
-            ViewBindingKt.bindPagingRefresh(this.refreshLayout, pagingAdapter);
+            ViewBindingKt.bindingDiscoRecyclState(this.emptyRecyclerView, pagingAdapter, false);
+            ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, pagingAdapter);
         }
     }
     // dirty flag

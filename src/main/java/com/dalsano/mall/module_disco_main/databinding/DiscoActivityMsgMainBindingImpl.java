@@ -159,8 +159,8 @@ public class DiscoActivityMsgMainBindingImpl extends DiscoActivityMsgMainBinding
         SimplePagingAdapter pagingAdapter = mPagingAdapter;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null adapter is passed on unchanged to both bindings.
-            ViewBindingKt.bindPagingAdapter(this.emptyRecyclerView, pagingAdapter, false);
-            ViewBindingKt.bindPagingRefresh(this.refreshLayout, pagingAdapter);
+            ViewBindingKt.bindingDiscoRecyclState(this.emptyRecyclerView, pagingAdapter, false);
+            ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, pagingAdapter);
         }
     }
     // dirty flag

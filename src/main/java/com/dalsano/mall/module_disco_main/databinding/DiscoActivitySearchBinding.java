@@ -25,7 +25,7 @@ public final class DiscoActivitySearchBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   @NonNull
-  public final AppCompatImageView clearIv;
+  public final AppCompatImageView clearTv;
 
   @NonNull
   public final RecyclerView dataRv;
@@ -46,13 +46,13 @@ public final class DiscoActivitySearchBinding implements ViewBinding {
   public final BLTextView mallSearchTv;
 
   private DiscoActivitySearchBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatImageView clearIv, @NonNull RecyclerView dataRv,
+      @NonNull AppCompatImageView clearTv, @NonNull RecyclerView dataRv,
       @NonNull RecyclerView mallHistoryRv, @NonNull AppCompatEditText mallSearchEt,
       @NonNull AppCompatImageView mallSearchIv,
       @NonNull LayoutIncludeSmartTitlebarBinding mallSearchTitleLayout,
       @NonNull BLTextView mallSearchTv) {
     this.rootView = rootView;
-    this.clearIv = clearIv;
+    this.clearTv = clearTv;
     this.dataRv = dataRv;
     this.mallHistoryRv = mallHistoryRv;
     this.mallSearchEt = mallSearchEt;
@@ -90,10 +90,10 @@ public final class DiscoActivitySearchBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // clearIv is looked up under the id clear_tv.
+      // clearTv is looked up under the id clear_tv.
       id = R.id.clear_tv;
-      AppCompatImageView clearIv = (AppCompatImageView) rootView.findViewById(id);
-      if (clearIv == null) {
+      AppCompatImageView clearTv = (AppCompatImageView) rootView.findViewById(id);
+      if (clearTv == null) {
         break missingId;
       }
 
@@ -137,7 +137,7 @@ public final class DiscoActivitySearchBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayoutCompat, or this cast throws.
-      return new DiscoActivitySearchBinding((LinearLayoutCompat) rootView, clearIv, dataRv,
+      return new DiscoActivitySearchBinding((LinearLayoutCompat) rootView, clearTv, dataRv,
           mallHistoryRv, mallSearchEt, mallSearchIv, binding_mallSearchTitleLayout, mallSearchTv);
     }
     // Reached only on an early break. The exception names the resource of the first missing view.

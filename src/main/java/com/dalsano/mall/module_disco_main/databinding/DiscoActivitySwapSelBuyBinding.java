@@ -34,7 +34,7 @@ public abstract class DiscoActivitySwapSelBuyBinding extends ViewDataBinding {
   public final BLTextView doTv;
 
   @NonNull
-  public final RelativeLayout douSelLayout;
+  public final RelativeLayout douSelRl;
 
   @NonNull
   public final TextView douTv;
@@ -102,7 +102,7 @@ public abstract class DiscoActivitySwapSelBuyBinding extends ViewDataBinding {
    * keep the order in which the subclass casts them from its bindings array.
    */
   public DiscoActivitySwapSelBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BLLinearLayout bottomPayLayout, BLTextView doTv, RelativeLayout douSelLayout, TextView douTv,
+      BLLinearLayout bottomPayLayout, BLTextView doTv, RelativeLayout douSelRl, TextView douTv,
       ImageView decreaseIv, ImageView increaseIv, TextView orderNumTipTv, TextView orderNumTv,
       EditText quantityEdit, TextView priceBottom1Tv, TextView priceBottomTv, TextView priceTopTv,
       TextView productNameTv, ImageView productPicIv, TextView productPriceTv, ImageView rightIv,
@@ -110,7 +110,7 @@ public abstract class DiscoActivitySwapSelBuyBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomPayLayout = bottomPayLayout;
     this.doTv = doTv;
-    this.douSelLayout = douSelLayout;
+    this.douSelRl = douSelRl;
     this.douTv = douTv;
     this.decreaseIv = decreaseIv;
     this.increaseIv = increaseIv;

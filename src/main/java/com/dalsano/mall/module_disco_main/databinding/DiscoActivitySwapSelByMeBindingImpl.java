@@ -109,8 +109,8 @@ public class DiscoActivitySwapSelByMeBindingImpl extends DiscoActivitySwapSelByM
 
             // Both views are bound under the same mask, so the list and the refresh layout always
             // receive the same adapter, null included.
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindPagingAdapter(this.recyclerView, adapter, true);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRefreshLayout(this.refreshLayout, adapter);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingDiscoRecyclState(this.recyclerView, adapter, true);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRefreshLayoutState(this.refreshLayout, adapter);
         }
     }
     // dirty flag

@@ -216,6 +216,6 @@ public abstract class DiscoActivitySwapSelDetailsBinding extends ViewDataBinding
   @Deprecated
   public static DiscoActivitySwapSelDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_details);
+    return (DiscoActivitySwapSelDetailsBinding)ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_details);
   }
 }

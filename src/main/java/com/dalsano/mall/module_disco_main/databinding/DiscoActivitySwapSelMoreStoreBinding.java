@@ -97,6 +97,6 @@ public abstract class DiscoActivitySwapSelMoreStoreBinding extends ViewDataBindi
   @Deprecated
   public static DiscoActivitySwapSelMoreStoreBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_more_store);
+    return (DiscoActivitySwapSelMoreStoreBinding)ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_more_store);
   }
 }

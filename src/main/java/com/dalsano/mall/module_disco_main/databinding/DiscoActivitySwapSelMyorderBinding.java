@@ -124,6 +124,6 @@ public abstract class DiscoActivitySwapSelMyorderBinding extends ViewDataBinding
   @Deprecated
   public static DiscoActivitySwapSelMyorderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_myorder);
+    return (DiscoActivitySwapSelMyorderBinding)ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_myorder);
   }
 }

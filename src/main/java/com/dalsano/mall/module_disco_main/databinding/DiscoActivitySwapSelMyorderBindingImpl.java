@@ -126,8 +126,8 @@ public class DiscoActivitySwapSelMyorderBindingImpl extends DiscoActivitySwapSel
         // adapter. A null adapter is passed to both calls as is.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                ViewBindingKt.bindPagingAdapter(this.recyclerView, pagingAdapter, true);
-                ViewBindingKt.bindRefreshLayout(this.refreshLayout, pagingAdapter);
+                ViewBindingKt.bindingDiscoRecyclState(this.recyclerView, pagingAdapter, true);
+                ViewBindingKt.bindingRefreshLayoutState(this.refreshLayout, pagingAdapter);
         }
     }
     // dirty flag

@@ -80,6 +80,6 @@ public abstract class DiscoActivitySwapSelOrderBinding extends ViewDataBinding {
   public static DiscoActivitySwapSelOrderBinding bindView(@NonNull View view,
       @Nullable Object component) {
     // The layout id is fixed here, so the view must be the root of disco_activity_swap_sel_order.
-    return ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_order);
+    return (DiscoActivitySwapSelOrderBinding)ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_order);
   }
 }

@@ -274,6 +274,6 @@ public abstract class DiscoActivitySwapSelOrderDetailsBinding extends ViewDataBi
   @Deprecated
   public static DiscoActivitySwapSelOrderDetailsBinding bindView(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_order_details);
+    return (DiscoActivitySwapSelOrderDetailsBinding)ViewDataBinding.bind(component, view, R.layout.disco_activity_swap_sel_order_details);
   }
 }

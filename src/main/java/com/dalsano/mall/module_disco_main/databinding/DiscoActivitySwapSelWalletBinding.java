@@ -36,7 +36,7 @@ public abstract class DiscoActivitySwapSelWalletBinding extends ViewDataBinding 
   public final TextView freezeMoneyTv;
 
   @NonNull
-  public final EmptyRecyclerView emptyRecyclerView;
+  public final EmptyRecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
@@ -61,7 +61,7 @@ public abstract class DiscoActivitySwapSelWalletBinding extends ViewDataBinding 
    */
   public DiscoActivitySwapSelWalletBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView bg2Iv, ImageView bg3Iv, ImageView bgIv,
-      TextView freezeMoneyTv, EmptyRecyclerView emptyRecyclerView,
+      TextView freezeMoneyTv, EmptyRecyclerView recyclerView,
       SmartRefreshLayout smartRefreshLayout, TextView ruleTv, SmartTitleBar smartTitleBar,
       View topView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -69,7 +69,7 @@ public abstract class DiscoActivitySwapSelWalletBinding extends ViewDataBinding 
     this.bg3Iv = bg3Iv;
     this.bgIv = bgIv;
     this.freezeMoneyTv = freezeMoneyTv;
-    this.emptyRecyclerView = emptyRecyclerView;
+    this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
     this.ruleTv = ruleTv;
     this.smartTitleBar = smartTitleBar;

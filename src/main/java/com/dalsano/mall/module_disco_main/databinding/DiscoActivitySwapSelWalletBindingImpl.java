@@ -9,7 +9,7 @@ import com.dalsano.mall.module_disco_main.BR;
 import com.dalsano.mall.module_disco_main.R;
 
 /**
- * Binding that pushes mAdapter into emptyRecyclerView and smartRefreshLayout whenever the adapter
+ * Binding that pushes mAdapter into recyclerView and smartRefreshLayout whenever the adapter
  * changes or everything is invalidated.
  */
 public class DiscoActivitySwapSelWalletBindingImpl extends DiscoActivitySwapSelWalletBinding {
@@ -22,7 +22,7 @@ public class DiscoActivitySwapSelWalletBindingImpl extends DiscoActivitySwapSelW
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with an id take slots 3 to 9. Slot 0 is the root, and slots 1 and 2
-        // (smartRefreshLayout, emptyRecyclerView) have no id entry and are found by tag, giving 10
+        // (smartRefreshLayout, recyclerView) have no id entry and are found by tag, giving 10
         // slots.
         sViewsWithIds.put(R.id.bg_iv, 3);
         sViewsWithIds.put(R.id.top_view, 4);
@@ -55,7 +55,7 @@ public class DiscoActivitySwapSelWalletBindingImpl extends DiscoActivitySwapSelW
         this.rootLayout.setTag(null);
         // These two were found by their binding tags; the tags are cleared once the views are
         // stored.
-        this.emptyRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.smartRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,8 +125,8 @@ public class DiscoActivitySwapSelWalletBindingImpl extends DiscoActivitySwapSelW
         // 0x3 is adapter (0x1) or invalidate-all (0x2). For example, after only setAdapter,
         // dirtyFlags is 0x1, 0x1 & 0x3 = 1, and both views are rebound.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindPagingAdapter(this.emptyRecyclerView, adapter, true);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRefreshLayout(this.smartRefreshLayout, adapter);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingDiscoRecyclState(this.recyclerView, adapter, true);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRefreshLayoutState(this.smartRefreshLayout, adapter);
         }
     }
 

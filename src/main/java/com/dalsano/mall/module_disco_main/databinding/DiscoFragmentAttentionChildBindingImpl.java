@@ -66,8 +66,8 @@ public class DiscoFragmentAttentionChildBindingImpl extends DiscoFragmentAttenti
         SimplePagingAdapter currentAdapter = mAdapter;
         // adapter changed or a full rebind was requested
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingKt.bindAdapter(this.recyclerView, currentAdapter, true);
-            ViewBindingKt.bindRefreshLayout(this.refreshLayout, currentAdapter);
+            ViewBindingKt.bindingDiscoRecyclState(this.recyclerView, currentAdapter, true);
+            ViewBindingKt.bindingRefreshLayoutState(this.refreshLayout, currentAdapter);
         }
     }
     @Override

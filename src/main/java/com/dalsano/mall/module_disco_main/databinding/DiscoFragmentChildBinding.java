@@ -19,13 +19,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 /**
- * Data-binding base for R.layout.disco_fragment_child. It holds the banner, the shimmer list, the
+ * Data-binding base for R.layout.disco_fragment_child. It holds the bannerBg, the shimmer list, the
  * refresh layout and the consecutive scroller, plus two bindable variables: the paging adapter and
  * the HomeChildViewModel.
  */
 public abstract class DiscoFragmentChildBinding extends ViewDataBinding {
     @NonNull
-    public final Banner banner;
+    public final Banner bannerBg;
 
     @NonNull
     public final ShimmerRecyclerView recyclerView;
@@ -46,9 +46,9 @@ public abstract class DiscoFragmentChildBinding extends ViewDataBinding {
     @Bindable
     public HomeChildViewModel mViewModel;
 
-    public DiscoFragmentChildBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, ShimmerRecyclerView recyclerView, SmartRefreshLayout refreshLayout, ConsecutiveScrollerLayout scrollerLayout) {
+    public DiscoFragmentChildBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner bannerBg, ShimmerRecyclerView recyclerView, SmartRefreshLayout refreshLayout, ConsecutiveScrollerLayout scrollerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.banner = banner;
+        this.bannerBg = bannerBg;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.scrollerLayout = scrollerLayout;

@@ -37,25 +37,25 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public final LinearLayout topLayout;
 
   @NonNull
-  public final BLTextView actionTextView;
+  public final BLTextView attentTv;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView authIv;
 
   @NonNull
   public final TextView nameTextView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backIv;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout bannerRl;
 
   @NonNull
   public final ImageView shareImage;
 
   @NonNull
-  public final LinearLayout followLayout;
+  public final LinearLayout bottomCollectLl;
 
   @NonNull
   public final TextView followTextView;
@@ -73,31 +73,31 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public final ImageView commentImage;
 
   @NonNull
-  public final LinearLayout likeLayout;
+  public final LinearLayout bottomLikeLl;
 
   @NonNull
   public final TextView likeTextView;
 
   @NonNull
-  public final LinearLayout collectLayout;
+  public final LinearLayout bottomLl;
 
   @NonNull
   public final BLLinearLayout tipLayout;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomPayLl;
 
   @NonNull
   public final TextView titleTextView;
 
   @NonNull
-  public final BLTextView priceTextView;
+  public final BLTextView commDo1Tv;
 
   @NonNull
-  public final BLTextView buyTextView;
+  public final BLTextView commDoTv;
 
   @NonNull
-  public final ShimmerRecyclerView recyclerView;
+  public final ShimmerRecyclerView commRv;
 
   @NonNull
   public final SocialTextView contentTextView;
@@ -106,37 +106,37 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public final TextView timeTextView;
 
   @NonNull
-  public final BLTextView tagTextView;
+  public final BLTextView doBuyTv;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout llEmpty;
 
   @NonNull
   public final MyPointView pointView;
 
   @NonNull
-  public final RelativeLayout bannerLayout;
+  public final RelativeLayout loadingRl;
 
   @NonNull
   public final TextView pageTextView;
 
   @NonNull
-  public final ItemZoomRecycleView zoomRecyclerView;
+  public final ItemZoomRecycleView myIr;
 
   @NonNull
   public final ImageView zoomImage;
 
   @NonNull
-  public final TextView zoomCountTextView;
+  public final TextView pageTv;
 
   @NonNull
-  public final ViewPagerPoint pagerPoint;
+  public final ViewPagerPoint picPoint;
 
   @NonNull
-  public final TextView ownerNameTextView;
+  public final TextView poiTv;
 
   @NonNull
-  public final ShapeableImageView ownerAvatarImage;
+  public final ShapeableImageView productPicIv;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -148,13 +148,13 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public final ImageView moreImage;
 
   @NonNull
-  public final LinearLayout bottomBarLayout;
+  public final LinearLayout skuInfoLl;
 
   @NonNull
-  public final TextView likeCountTextView;
+  public final TextView skuNameTv;
 
   @NonNull
-  public final TextView collectCountTextView;
+  public final TextView skuPriceTv;
 
   @NonNull
   public final TextView shareCountTextView;
@@ -175,7 +175,7 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public final TextView noticeTextView;
 
   @NonNull
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView userIv;
 
   /**
    * Read it through getViewModel and change it through the abstract setViewModel, so a concrete
@@ -185,72 +185,72 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public OtherDetailsViewModel mViewModel;
 
   public DiscoFragmentDetailsMainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout topLayout, BLTextView actionTextView,
-      ShapeableImageView avatarImage, TextView nameTextView, ImageView backImage,
-      RelativeLayout headerLayout, ImageView shareImage, LinearLayout followLayout,
+      int _localFieldCount, LinearLayout topLayout, BLTextView attentTv,
+      ShapeableImageView authIv, TextView nameTextView, ImageView backIv,
+      RelativeLayout bannerRl, ImageView shareImage, LinearLayout bottomCollectLl,
       TextView followTextView, ImageView followImage, LinearLayout commentLayout,
-      TextView commentTextView, ImageView commentImage, LinearLayout likeLayout,
-      TextView likeTextView, LinearLayout collectLayout, BLLinearLayout tipLayout,
-      LinearLayout bottomLayout, TextView titleTextView, BLTextView priceTextView,
-      BLTextView buyTextView, ShimmerRecyclerView recyclerView, SocialTextView contentTextView,
-      TextView timeTextView, BLTextView tagTextView, LinearLayout tagLayout, MyPointView pointView,
-      RelativeLayout bannerLayout, TextView pageTextView, ItemZoomRecycleView zoomRecyclerView,
-      ImageView zoomImage, TextView zoomCountTextView, ViewPagerPoint pagerPoint,
-      TextView ownerNameTextView, ShapeableImageView ownerAvatarImage,
+      TextView commentTextView, ImageView commentImage, LinearLayout bottomLikeLl,
+      TextView likeTextView, LinearLayout bottomLl, BLLinearLayout tipLayout,
+      LinearLayout bottomPayLl, TextView titleTextView, BLTextView commDo1Tv,
+      BLTextView commDoTv, ShimmerRecyclerView commRv, SocialTextView contentTextView,
+      TextView timeTextView, BLTextView doBuyTv, LinearLayout llEmpty, MyPointView pointView,
+      RelativeLayout loadingRl, TextView pageTextView, ItemZoomRecycleView myIr,
+      ImageView zoomImage, TextView pageTv, ViewPagerPoint picPoint,
+      TextView poiTv, ShapeableImageView productPicIv,
       SmartRefreshLayout refreshLayout, NestedScrollView scrollView, ImageView moreImage,
-      LinearLayout bottomBarLayout, TextView likeCountTextView, TextView collectCountTextView,
+      LinearLayout skuInfoLl, TextView skuNameTv, TextView skuPriceTv,
       TextView shareCountTextView, ImageView likeImage, TextView replyTextView, View divider,
-      TextView noticeTextView, ShapeableImageView coverImage) {
+      TextView noticeTextView, ShapeableImageView userIv) {
     // _localFieldCount is the number of observable fields the concrete binding tracks; it is
     // handed to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
     this.topLayout = topLayout;
-    this.actionTextView = actionTextView;
-    this.avatarImage = avatarImage;
+    this.attentTv = attentTv;
+    this.authIv = authIv;
     this.nameTextView = nameTextView;
-    this.backImage = backImage;
-    this.headerLayout = headerLayout;
+    this.backIv = backIv;
+    this.bannerRl = bannerRl;
     this.shareImage = shareImage;
-    this.followLayout = followLayout;
+    this.bottomCollectLl = bottomCollectLl;
     this.followTextView = followTextView;
     this.followImage = followImage;
     this.commentLayout = commentLayout;
     this.commentTextView = commentTextView;
     this.commentImage = commentImage;
-    this.likeLayout = likeLayout;
+    this.bottomLikeLl = bottomLikeLl;
     this.likeTextView = likeTextView;
-    this.collectLayout = collectLayout;
+    this.bottomLl = bottomLl;
     this.tipLayout = tipLayout;
-    this.bottomLayout = bottomLayout;
+    this.bottomPayLl = bottomPayLl;
     this.titleTextView = titleTextView;
-    this.priceTextView = priceTextView;
-    this.buyTextView = buyTextView;
-    this.recyclerView = recyclerView;
+    this.commDo1Tv = commDo1Tv;
+    this.commDoTv = commDoTv;
+    this.commRv = commRv;
     this.contentTextView = contentTextView;
     this.timeTextView = timeTextView;
-    this.tagTextView = tagTextView;
-    this.tagLayout = tagLayout;
+    this.doBuyTv = doBuyTv;
+    this.llEmpty = llEmpty;
     this.pointView = pointView;
-    this.bannerLayout = bannerLayout;
+    this.loadingRl = loadingRl;
     this.pageTextView = pageTextView;
-    this.zoomRecyclerView = zoomRecyclerView;
+    this.myIr = myIr;
     this.zoomImage = zoomImage;
-    this.zoomCountTextView = zoomCountTextView;
-    this.pagerPoint = pagerPoint;
-    this.ownerNameTextView = ownerNameTextView;
-    this.ownerAvatarImage = ownerAvatarImage;
+    this.pageTv = pageTv;
+    this.picPoint = picPoint;
+    this.poiTv = poiTv;
+    this.productPicIv = productPicIv;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.moreImage = moreImage;
-    this.bottomBarLayout = bottomBarLayout;
-    this.likeCountTextView = likeCountTextView;
-    this.collectCountTextView = collectCountTextView;
+    this.skuInfoLl = skuInfoLl;
+    this.skuNameTv = skuNameTv;
+    this.skuPriceTv = skuPriceTv;
     this.shareCountTextView = shareCountTextView;
     this.likeImage = likeImage;
     this.replyTextView = replyTextView;
     this.divider = divider;
     this.noticeTextView = noticeTextView;
-    this.coverImage = coverImage;
+    this.userIv = userIv;
   }
 
   public abstract void setViewModel(@Nullable OtherDetailsViewModel viewModel);

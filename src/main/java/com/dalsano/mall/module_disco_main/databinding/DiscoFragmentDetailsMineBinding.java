@@ -23,13 +23,13 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBar;
 
     @NonNull
-    public final android.widget.LinearLayout attendLayout;
+    public final android.widget.LinearLayout attendLl;
 
     @NonNull
     public final android.widget.ImageView backImage;
 
     @NonNull
-    public final com.noober.background.view.BLTextView blockTextView;
+    public final com.noober.background.view.BLTextView blockTv;
 
     @NonNull
     public final android.widget.LinearLayout bottomInfoLayout;
@@ -50,7 +50,7 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
     public final android.widget.LinearLayout discoLayout;
 
     @NonNull
-    public final android.widget.LinearLayout fansLayout;
+    public final android.widget.LinearLayout fansLl;
 
     @NonNull
     public final com.noober.background.view.BLTextView idLabelText;
@@ -81,7 +81,7 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
     public final com.noober.background.view.BLTextView levelText;
 
     @NonNull
-    public final android.widget.LinearLayout likeLayout;
+    public final android.widget.LinearLayout likeLl;
 
     @NonNull
     public final android.widget.TextView name2Text;
@@ -90,7 +90,7 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
     public final android.widget.LinearLayout nameLayout;
 
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView nameTv;
 
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -121,16 +121,16 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
      */
     public DiscoFragmentDetailsMineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
-        , android.widget.LinearLayout attendLayout
+        , android.widget.LinearLayout attendLl
         , android.widget.ImageView backImage
-        , com.noober.background.view.BLTextView blockTextView
+        , com.noober.background.view.BLTextView blockTv
         , android.widget.LinearLayout bottomInfoLayout
         , com.google.android.material.appbar.CollapsingToolbarLayout collapseLayout
         , android.widget.TextView count1Text
         , android.widget.TextView count2Text
         , android.widget.TextView count3Text
         , android.widget.LinearLayout discoLayout
-        , android.widget.LinearLayout fansLayout
+        , android.widget.LinearLayout fansLl
         , com.noober.background.view.BLTextView idLabelText
         , android.widget.TextView idText
         , net.lucode.hackware.magicindicator.MagicIndicator indicator
@@ -139,10 +139,10 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
         , com.noober.background.view.BLImageView avatarImage
         , com.noober.background.view.BLTextView level2Text
         , com.noober.background.view.BLTextView levelText
-        , android.widget.LinearLayout likeLayout
+        , android.widget.LinearLayout likeLl
         , android.widget.TextView name2Text
         , android.widget.LinearLayout nameLayout
-        , android.widget.TextView nameText
+        , android.widget.TextView nameTv
         , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.appcompat.widget.Toolbar toolbar
         , com.google.android.material.imageview.ShapeableImageView user2Image
@@ -153,16 +153,16 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
         // during this call.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.attendLayout = attendLayout;
+        this.attendLl = attendLl;
         this.backImage = backImage;
-        this.blockTextView = blockTextView;
+        this.blockTv = blockTv;
         this.bottomInfoLayout = bottomInfoLayout;
         this.collapseLayout = collapseLayout;
         this.count1Text = count1Text;
         this.count2Text = count2Text;
         this.count3Text = count3Text;
         this.discoLayout = discoLayout;
-        this.fansLayout = fansLayout;
+        this.fansLl = fansLl;
         this.idLabelText = idLabelText;
         this.idText = idText;
         this.indicator = indicator;
@@ -171,10 +171,10 @@ public abstract class DiscoFragmentDetailsMineBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.level2Text = level2Text;
         this.levelText = levelText;
-        this.likeLayout = likeLayout;
+        this.likeLl = likeLl;
         this.name2Text = name2Text;
         this.nameLayout = nameLayout;
-        this.nameText = nameText;
+        this.nameTv = nameTv;
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
         this.user2Image = user2Image;

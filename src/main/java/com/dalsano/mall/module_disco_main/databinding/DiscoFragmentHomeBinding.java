@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class DiscoFragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView backIv;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -32,7 +32,7 @@ public abstract class DiscoFragmentHomeBinding extends ViewDataBinding {
   public final AppCompatTextView searchText;
 
   @NonNull
-  public final BLLinearLayout searchLayout;
+  public final BLLinearLayout searchLl;
 
   @NonNull
   public final View topView;
@@ -45,13 +45,13 @@ public abstract class DiscoFragmentHomeBinding extends ViewDataBinding {
    * which array slot feeds each one.
    */
   public DiscoFragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView backImage, MagicIndicator indicator, AppCompatTextView searchText,
-      BLLinearLayout searchLayout, View topView, ViewPager viewPager) {
+      AppCompatImageView backIv, MagicIndicator indicator, AppCompatTextView searchText,
+      BLLinearLayout searchLl, View topView, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
+    this.backIv = backIv;
     this.indicator = indicator;
     this.searchText = searchText;
-    this.searchLayout = searchLayout;
+    this.searchLl = searchLl;
     this.topView = topView;
     this.viewPager = viewPager;
   }

@@ -44,7 +44,7 @@ public class DiscoFragmentHomeBindingImpl extends DiscoFragmentHomeBinding {
   private DiscoFragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The order must match the superclass constructor. For example, slot 2 (back_iv) feeds
-    // backImage, and slot 4 (search_et) feeds searchText as an AppCompatTextView.
+    // backIv, and slot 4 (search_et) feeds searchText as an AppCompatTextView.
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]

@@ -42,7 +42,7 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
   public final LinearLayout bottomInfoLayout;
 
   @NonNull
-  public final BLTextView cancelText;
+  public final BLTextView cancelTv;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingLayout;
@@ -63,13 +63,13 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
   public final TextView levelText;
 
   @NonNull
-  public final MagicIndicator magicIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
   public final BLRelativeLayout infoLayout;
 
   @NonNull
-  public final TextView introText;
+  public final TextView introTv;
 
   @NonNull
   public final BLImageView headerImage;
@@ -81,10 +81,10 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
   public final BLTextView shareText;
 
   @NonNull
-  public final LinearLayout likeLayout;
+  public final LinearLayout likeLl;
 
   @NonNull
-  public final AppCompatEditText searchEdit;
+  public final AppCompatEditText mallSearchEt;
 
   @NonNull
   public final AppCompatImageView searchIcon;
@@ -105,7 +105,7 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
   public final LinearLayout nameLayout;
 
   @NonNull
-  public final TextView numOneText;
+  public final TextView nameTv;
 
   @NonNull
   public final TextView numTwoText;
@@ -120,16 +120,16 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ImageView searchImage;
+  public final ImageView searchIv;
 
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout searchLl;
 
   @NonNull
   public final ImageView userImage;
 
   @NonNull
-  public final RecyclerView tagRecyclerView;
+  public final RecyclerView tagRv;
 
   @NonNull
   public final Toolbar toolbar;
@@ -138,7 +138,7 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
   public final ShapeableImageView headerAvatar;
 
   @NonNull
-  public final ShapeableImageView userAvatar;
+  public final ShapeableImageView userIv;
 
   @NonNull
   public final ConsecutiveViewPager viewPager;
@@ -156,56 +156,56 @@ public abstract class DiscoFragmentMineBinding extends ViewDataBinding {
    * follow view ids; the subclass shows which slot feeds each field.
    */
   public DiscoFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, LinearLayout bottomInfoLayout, BLTextView cancelText,
+      AppBarLayout appBarLayout, LinearLayout bottomInfoLayout, BLTextView cancelTv,
       CollapsingToolbarLayout collapsingLayout, LinearLayout discoLinearLayout,
       TextView discoTextView, BLTextView followText, BLTextView tabText, TextView levelText,
-      MagicIndicator magicIndicator, BLRelativeLayout infoLayout, TextView introText,
-      BLImageView headerImage, BLTextView vipText, BLTextView shareText, LinearLayout likeLayout,
-      AppCompatEditText searchEdit, AppCompatImageView searchIcon, ImageView moreImage,
+      MagicIndicator indicator, BLRelativeLayout infoLayout, TextView introTv,
+      BLImageView headerImage, BLTextView vipText, BLTextView shareText, LinearLayout likeLl,
+      AppCompatEditText mallSearchEt, AppCompatImageView searchIcon, ImageView moreImage,
       BLTextView tagText, ImageView shareImage, TextView nameSecondText, LinearLayout nameLayout,
-      TextView numOneText, TextView numTwoText, TextView numThreeText, TextView idText,
-      SmartRefreshLayout refreshLayout, ImageView searchImage, LinearLayout searchLayout,
-      ImageView userImage, RecyclerView tagRecyclerView, Toolbar toolbar,
-      ShapeableImageView headerAvatar, ShapeableImageView userAvatar, ConsecutiveViewPager viewPager
+      TextView nameTv, TextView numTwoText, TextView numThreeText, TextView idText,
+      SmartRefreshLayout refreshLayout, ImageView searchIv, LinearLayout searchLl,
+      ImageView userImage, RecyclerView tagRv, Toolbar toolbar,
+      ShapeableImageView headerAvatar, ShapeableImageView userIv, ConsecutiveViewPager viewPager
       ) {
     // _localFieldCount is the number of observable fields the base class tracks. The subclass
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.bottomInfoLayout = bottomInfoLayout;
-    this.cancelText = cancelText;
+    this.cancelTv = cancelTv;
     this.collapsingLayout = collapsingLayout;
     this.discoLinearLayout = discoLinearLayout;
     this.discoTextView = discoTextView;
     this.followText = followText;
     this.tabText = tabText;
     this.levelText = levelText;
-    this.magicIndicator = magicIndicator;
+    this.indicator = indicator;
     this.infoLayout = infoLayout;
-    this.introText = introText;
+    this.introTv = introTv;
     this.headerImage = headerImage;
     this.vipText = vipText;
     this.shareText = shareText;
-    this.likeLayout = likeLayout;
-    this.searchEdit = searchEdit;
+    this.likeLl = likeLl;
+    this.mallSearchEt = mallSearchEt;
     this.searchIcon = searchIcon;
     this.moreImage = moreImage;
     this.tagText = tagText;
     this.shareImage = shareImage;
     this.nameSecondText = nameSecondText;
     this.nameLayout = nameLayout;
-    this.numOneText = numOneText;
+    this.nameTv = nameTv;
     this.numTwoText = numTwoText;
     this.numThreeText = numThreeText;
     this.idText = idText;
     this.refreshLayout = refreshLayout;
-    this.searchImage = searchImage;
-    this.searchLayout = searchLayout;
+    this.searchIv = searchIv;
+    this.searchLl = searchLl;
     this.userImage = userImage;
-    this.tagRecyclerView = tagRecyclerView;
+    this.tagRv = tagRv;
     this.toolbar = toolbar;
     this.headerAvatar = headerAvatar;
-    this.userAvatar = userAvatar;
+    this.userIv = userIv;
     this.viewPager = viewPager;
   }
 

@@ -38,7 +38,7 @@ public abstract class DiscoFragmentSearchAllChildBinding extends ViewDataBinding
   public final ConsecutiveScrollerLayout scrollerLayout;
 
   @NonNull
-  public final BabushkaText selTipText;
+  public final BabushkaText selTipTv;
 
   @NonNull
   public final LinearLayout topicLayout;
@@ -56,13 +56,13 @@ public abstract class DiscoFragmentSearchAllChildBinding extends ViewDataBinding
   public DiscoFragmentSearchAllChildBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayoutCompat jumpStoreLayout, ShimmerRecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, ConsecutiveScrollerLayout scrollerLayout,
-      BabushkaText selTipText, LinearLayout topicLayout, RecyclerView topicRecyclerView) {
+      BabushkaText selTipTv, LinearLayout topicLayout, RecyclerView topicRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jumpStoreLayout = jumpStoreLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.scrollerLayout = scrollerLayout;
-    this.selTipText = selTipText;
+    this.selTipTv = selTipTv;
     this.topicLayout = topicLayout;
     this.topicRecyclerView = topicRecyclerView;
   }

@@ -39,7 +39,7 @@ public class GlideEngine implements ImageEngine {
      * @param imageView    加载到自定义控件
      */
     @Override
-    public void a(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         //加载图片
         Glide.with(context)
                 .load(uri)
@@ -54,7 +54,7 @@ public class GlideEngine implements ImageEngine {
      * @param imageView     加载到自定义控件
      */
     @Override
-    public void c(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         //加载GIF图片
         Glide.with(context)
                 .asGif()
@@ -72,7 +72,7 @@ public class GlideEngine implements ImageEngine {
      * @param maxHeight     图片最大的高
      */
     @Override
-    public Bitmap b(@NonNull Context context, @NonNull Uri uri, int maxWidth, int maxHeight) throws Exception {
+    public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int maxWidth, int maxHeight) throws Exception {
         // Blocks the calling thread until the bitmap is decoded to at most maxWidth by maxHeight.
         // Glide rejects this call on the main thread. Load failures are thrown to the caller.
         return Glide.with(context)
@@ -86,7 +86,7 @@ public class GlideEngine implements ImageEngine {
      * 图片预览时的加载方式
      */
     @Override
-    public void d(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
+    public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         // Decodes as a plain bitmap, so animated images show only their first frame, and there is
         // no cross-fade.
         Glide.with(context)

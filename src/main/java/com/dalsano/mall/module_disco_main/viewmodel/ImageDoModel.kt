@@ -4,12 +4,12 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
-import com.dalsano.mall.lib_base.ext.loadingPopup
-import com.dalsano.mall.lib_base.ext.showLoading
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.picutil.PhotoUtils
-import com.dalsano.mall.lib_base.picutil.cleanUpPath
-import com.dalsano.mall.lib_base.picutil.toUploadFile
+import com.dalsano.mall.lib_base.picutil.deleteFile
+import com.dalsano.mall.lib_base.picutil.compressImage
 import com.dalsano.mall.lib_base.picutil.uriToFilePath
 import com.dalsano.mall.lib_base.picutil.uriToPath
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -30,6 +30,7 @@ import java.io.IOException
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -47,12 +48,12 @@ open class ImageDoModel: BaseViewModel() {
          private fun showUploadProgressInverted(curr: Long, total: Long){
              // Integer percentage: curr 512 and total 2048 give "25%". total must not be zero,
              // since Long division by zero throws.
-             loadingPopup()?.setText("已上传" + (curr * 100 / total).toString() + "%")
+             getLoadingDialog()?.setText("已上传" + (curr * 100 / total).toString() + "%")
          }
 
 
          private fun showUploadProgress(curr: Long, total: Long){
-             loadingPopup()?.setText("已上传" + (curr * 100 / total).toString() + "%")
+             getLoadingDialog()?.setText("已上传" + (curr * 100 / total).toString() + "%")
 
          }
 
@@ -91,13 +92,13 @@ open class ImageDoModel: BaseViewModel() {
      ) {
           // Kept in the field because signatureOneData reads it later, after the signature
           // response arrives.
-          filePath = path.toUploadFile(activity).toString()
-          val file = Utils.getFileName(File(filePath))
+          filePath = compressImage(path, activity).toString()
+          val file = Utils.getFileMd5(File(filePath))
           // The crop output path goes to cleanUpPath only after toUploadFile has produced
           // filePath.
-          chunkPath?.let { activity.cleanUpPath(it) }
+          chunkPath?.let { deleteFile(activity, it) }
           // Each non-null view model requests its own signature for the same file name.
-          model?.requestSignature(file)
+          model?.toSignature(file)
           mod2?.requestSignature(file)
      }
 
@@ -125,8 +126,8 @@ open class ImageDoModel: BaseViewModel() {
                       if (all) {
                           EasyPhotos.createAlbum(context, true, true, GlideEngine.getInstance())
                               .setFileProviderAuthority(context?.getPackageName() + ".android8.fileProvider")
-                              .v(1)
-                              .C(false)
+                              .setCount(1)
+                              .setPuzzleMenu(false)
                               .start(object : SelectCallback() {
                                   override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                                       // Only the first selected photo is used, so the list must
@@ -166,9 +167,9 @@ open class ImageDoModel: BaseViewModel() {
          LGary.e("isDel","onPCropGet1 path "+uriToPath(context, uri)+" ")
           // Type 3 crops at 2:1 and outputs 1280x720. Every other type crops square and outputs
           // 800x800.
-          PhotoUtils.from(context)?.aspectRatio(if(picType == 3) 2 else 1, 1)
+          PhotoUtils.cropper(context)?.aspectRatio(if(picType == 3) 2 else 1, 1)
               ?.outputSize(if(picType == 3) 1280 else 800, if(picType == 3) 720 else 800)
-              ?.start(uri) { uri, success, msg ->
+              ?.crop(uri) { uri, success, msg ->
                   if (success) {
                       // The empty string is used when the crop result has no resolvable path.
                       val path = uriToPath(context, uri) ?: ""
@@ -208,11 +209,11 @@ open class ImageDoModel: BaseViewModel() {
      ){
           // Only types 1 and 3 update the user. Any other picType sends nothing.
           if(picType == 1){
-              model?.setUserInfo(UserReq(picUrl = url))
-              mod2?.updateUserInfo(UserReq(picUrl = url))
+              model?.setUserInfo(UserReq(avatar = url))
+              mod2?.updateUserInfo(UserReq(avatar = url))
           }else if(picType == 3){
-              model?.setUserInfo(UserReq(homeImg = url))
-              mod2?.updateUserInfo(UserReq(homeImg = url))
+              model?.setUserInfo(UserReq(backgroundImage = url))
+              mod2?.updateUserInfo(UserReq(backgroundImage = url))
           }
      }
      fun signatureOneData(
@@ -234,28 +235,28 @@ open class ImageDoModel: BaseViewModel() {
               val file = File(filePath)
 
               val fileBody = RequestBody.create(
-                  MediaType.parse("image/*"),
+                  "image/*".toMediaTypeOrNull(),
                   file
               )
 
               val dataBody = MultipartBody.Part.createFormData("file", file.name, fileBody)
 
-              var fileSize = Utils.getFileName(file)
-              context?.showLoading("正在上传")
+              var fileSize = Utils.getFileMd5(file)
+              showLoadingDialog(context, "正在上传")
               // If both view models are given, the same file is uploaded twice.
               model?.uploadFile(filePath, data, object : Callback {
-                  override fun onFailure(call: Call?, e: IOException?) {
+                  override fun onFailure(call: Call, e: IOException) {
                       // OkHttp callbacks run on a background thread, so popup and toast work is
                       // posted to the UI thread.
                       context?.runOnUiThread {
-                          loadingPopup()?.dismiss()
+                          getLoadingDialog()?.dismiss()
                           showToast(e?.message.toString())
                       }
                   }
 
-                  override fun onResponse(call: Call?, response: Response?) {
+                  override fun onResponse(call: Call, response: Response) {
                       context?.runOnUiThread {
-                          loadingPopup()?.dismiss()
+                          getLoadingDialog()?.dismiss()
                           if(response?.isSuccessful == true){
                               // The URL is set only on a successful HTTP status. A failed status
                               // just closes the popup.
@@ -269,16 +270,16 @@ open class ImageDoModel: BaseViewModel() {
                       curr, total -> reportUploadProgress(context, curr, total)
               })
               mod2?.uploadFile(filePath, data, object : Callback {
-                  override fun onFailure(call: Call?, e: IOException?) {
+                  override fun onFailure(call: Call, e: IOException) {
                       context?.runOnUiThread {
-                          loadingPopup()?.dismiss()
+                          getLoadingDialog()?.dismiss()
                           showToast(e?.message.toString())
                       }
                   }
 
-                  override fun onResponse(call: Call?, response: Response?) {
+                  override fun onResponse(call: Call, response: Response) {
                       context?.runOnUiThread {
-                          loadingPopup()?.dismiss()
+                          getLoadingDialog()?.dismiss()
                           if(response?.isSuccessful == true){
                               url = "https://file.cdn.example/${key}"
                               setOnePicAsync(model, mod2)

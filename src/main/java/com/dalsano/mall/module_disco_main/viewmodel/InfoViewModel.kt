@@ -15,17 +15,17 @@ import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.BooleanExt
 import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.Success
-import com.dalsano.mall.lib_base.ext.loadingPopup
-import com.dalsano.mall.lib_base.ext.showLoading
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.hide
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.picutil.PhotoUtils
 import com.dalsano.mall.lib_base.picutil.compressImage
-import com.dalsano.mall.lib_base.picutil.deletePicture
-import com.dalsano.mall.lib_base.picutil.getPathFromUri
+import com.dalsano.mall.lib_base.picutil.deleteFile
+import com.dalsano.mall.lib_base.picutil.uriToPath
 import com.dalsano.mall.lib_base.picutil.uriToFilePath
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
@@ -44,6 +44,7 @@ import java.util.Calendar
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -114,7 +115,7 @@ class InfoViewModel : ImageDoModel() {
                         }
                     }
 
-                    ImageHelper.loadAvatar(
+                    ImageHelper.loadCirclePlaceholder(
                         context,
                         user.user.avatar,
                         arrowImage
@@ -123,7 +124,7 @@ class InfoViewModel : ImageDoModel() {
                     // An empty background hides the image and shows the placeholder text. A
                     // non-empty one clears the placeholder so the two never show together.
                     if (user.user.backgroundImage.isNotEmpty()) {
-                        ImageHelper.loadImage(
+                        ImageHelper.loadCenterCrop(
                             context,
                             user.user.backgroundImage,
                             bgIv
@@ -141,7 +142,7 @@ class InfoViewModel : ImageDoModel() {
             }
 
         }
-        mViewBind.sexRl.singleClick {
+        mViewBind.sexRl.clickNoRepeat {
             openSexPicker(
                 requestSettingViewModel, mViewBind.sexTv, context, sexList,
                 context.resources.getString(R.string.disco_info_txt_1_3_1)
@@ -177,13 +178,13 @@ class InfoViewModel : ImageDoModel() {
             // 设置选项1
             sexTv.text = sexList[options1]
             genderIndex = options1
-        }.r(R.layout.dialog_one_swap) {
+        }.setLayoutRes(R.layout.dialog_one_swap) {
             bindSexPickerView(titleStr, it, settingRV)
-        }.s(2.2f).p(5)
-            .w(genderIndex).w(0)
-            .b()
-        sexPicker?.F(sexList, null, null)
-        sexPicker?.x()
+        }.setLineSpacingMultiplier(2.2f).setItemVisibleCount(5)
+            .setSelectOptions(genderIndex).setSelectOptions(0)
+            .build()
+        sexPicker?.setPicker(sexList, null, null)
+        sexPicker?.show()
     }
 
     private fun bindSexPickerView(
@@ -196,11 +197,11 @@ class InfoViewModel : ImageDoModel() {
         val backSl = v.findViewById<ShadowLayout>(R.id.back_sl)
         val doSl = v.findViewById<ShadowLayout>(R.id.do_sl)
         backSl.setOnClickListener {
-            sexPicker?.f()
+            sexPicker?.dismiss()
         }
         doSl.setOnClickListener {
-            sexPicker?.E()
-            sexPicker?.f()
+            sexPicker?.returnData()
+            sexPicker?.dismiss()
             // saveEditedInfo picks the field to write back from picType, so it is set to 0
             // (gender) before the request is sent.
             picType = 0
@@ -255,15 +256,15 @@ class InfoViewModel : ImageDoModel() {
         }
         // The hash is taken from the compressed file and sent to requestSignature, so the server
         // can report whether it already has this image.
-        var signatureHash = Utils.getFileHash(File(filePath))
+        var signatureHash = Utils.getFileMd5(File(filePath))
 
         // The path passed here is the crop result, which is deleted once the compressed copy
         // exists.
         fileName?.let {
-            deletePicture(activity, it)
+            deleteFile(activity, it)
         }
         //获取用户访问签名
-        settingRV.requestSignature(signatureHash)
+        settingRV.toSignature(signatureHash)
     }
 
     /**
@@ -333,19 +334,19 @@ class InfoViewModel : ImageDoModel() {
         uri: Uri,
         requestSettingViewModel: SettingRequestViewModel
     ) {
-        LGary.e("isDel", "onPCropGet1 path " + getPathFromUri(context, uri) + " ")
+        LGary.e("isDel", "onPCropGet1 path " + uriToPath(context, uri) + " ")
         // A background (picType 3) is cropped 2:1 and capped at 1280x720. Any other type is
         // cropped square and capped at 800x800.
-        PhotoUtils.cropBuilder(context)
+        PhotoUtils.cropper(context)
             .aspectRatio(if (picType == 3) 2 else 1, 1)
-            .maxSize(
+            .outputSize(
                 if (picType == 3) 1280 else 800,
                 if (picType == 3) 720 else 800
             )
-            .start(uri) { uri, isSuccess, cropImgMsg ->
+            .crop(uri) { uri, isSuccess, cropImgMsg ->
                 if (isSuccess) {
                     //裁剪获取成功
-                    val path = getPathFromUri(context, uri) ?: ""
+                    val path = uriToPath(context, uri) ?: ""
                     // The crop's filesystem path becomes the file to compress. The getPathFromUri
                     // result is only used for deletion afterwards.
                     uriToFilePath(context, uri)?.let { filepath ->
@@ -371,7 +372,7 @@ class InfoViewModel : ImageDoModel() {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     if (allGranted) {
                         // true表示是否所有权限都授予了
-                        PhotoUtils.pickFromAlbum(context) { uri, isSuccess, imgMsg ->
+                        PhotoUtils.pickPhoto(context) { uri, isSuccess, imgMsg ->
                             LGary.e("xxx", "success ${isSuccess} " + imgMsg)
                             // 处理 isSuccess 和 uri
                             if (isSuccess && uri != null) {
@@ -404,7 +405,7 @@ class InfoViewModel : ImageDoModel() {
         } else if (picType == 3) {
             requestSettingViewModel.setUserInfo(
                 UserReq(
-                    background_image = url
+                    backgroundImage = url
                 )
             )
         }
@@ -442,12 +443,12 @@ class InfoViewModel : ImageDoModel() {
 
                 // 创建RequestBody对象
                 var file = File(filePath)
-                val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+                val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 // 获取文件名称等参数
                 val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
                 // 计算文件哈希
-                val md5Hash = Utils.getFileHash(file)
+                val md5Hash = Utils.getFileMd5(file)
 
                 // 显示上传中加载框
                 context.showLoading(
@@ -462,18 +463,18 @@ class InfoViewModel : ImageDoModel() {
                     object : Callback {
                         // OkHttp callbacks do not run on the main thread, so all popup and toast
                         // work is posted with runOnUiThread.
-                        override fun onFailure(call: Call?, e: IOException?) {
+                        override fun onFailure(call: Call, e: IOException) {
                             context.runOnUiThread {
-                                loadingPopup()?.dismiss()
+                                getLoadingDialog()?.dismiss()
                                 showToast(
                                     "${e?.message}"
                                 )
                             }
                         }
 
-                        override fun onResponse(call: Call?, response: Response?) {
+                        override fun onResponse(call: Call, response: Response) {
                             context.runOnUiThread {
-                                loadingPopup()?.dismiss()
+                                getLoadingDialog()?.dismiss()
                                 // On an unsuccessful response, url is left unchanged and no user
                                 // update is sent.
                                 if (response?.isSuccessful == true) {
@@ -486,8 +487,8 @@ class InfoViewModel : ImageDoModel() {
                     { total, uploaded ->
                         context.runOnUiThread {
                             // 更新进度
-                            loadingPopup()?.text =
-                                "已上传" + uploaded * 100 / total + "%"
+                            getLoadingDialog()?.setText(
+                                "已上传" + uploaded * 100 / total + "%")
                         }
                     }
                 )
@@ -512,11 +513,11 @@ class InfoViewModel : ImageDoModel() {
             // The birthday text is written here in yyyy-MM-dd. The confirm button later sends this
             // text, not the picker's date.
             tvTime.text = sdf.format(date)
-        }.s(R.layout.dialog_time) {
+        }.setLayoutRes(R.layout.dialog_time) {
             bindTimePickerView(tvTime, it, requestSettingViewModel)
-        }.l(maxCalendar)
-            .x(minCalendar, maxCalendar).setValue(5) // 允许选择出生日期，不能晚于今天
-            .t(3.0f).J(
+        }.setDate(maxCalendar)
+            .setRangDate(minCalendar, maxCalendar).setItemVisibleCount(5) // 允许选择出生日期，不能晚于今天
+            .setLineSpacingMultiplier(3.0f).setType(
                 booleanArrayOf(
                     true,
                     true,
@@ -526,8 +527,8 @@ class InfoViewModel : ImageDoModel() {
                     false
                 )
             )
-            .f(false).b()
-        (timePicker as TimePickerView).x()
+            .isCenterLabel(false).build()
+        (timePicker as TimePickerView).show()
 
     }
 
@@ -540,13 +541,13 @@ class InfoViewModel : ImageDoModel() {
         val doSl = v.findViewById<ShadowLayout>(R.id.do_sl)
         backSl.run {
             setOnClickListener {
-                timePicker!!.f()
+                timePicker!!.dismiss()
             }
         }
         doSl.run {
             setOnClickListener {
-                timePicker!!.H()
-                timePicker!!.f()
+                timePicker!!.returnData()
+                timePicker!!.dismiss()
                 // picType 2 tells saveEditedInfo to copy the birthday back from the row text.
                 picType = 2
                 // This reads the label, so it holds whatever the selection callback last wrote.
@@ -587,7 +588,7 @@ class InfoViewModel : ImageDoModel() {
 
                 1 -> {
                     user.user.avatar = url
-                    ImageHelper.loadAvatar(
+                    ImageHelper.loadCirclePlaceholder(
                         context,
                         url,
                         mViewBind.arrowImage
@@ -604,7 +605,7 @@ class InfoViewModel : ImageDoModel() {
                     // This mirrors the non-empty branch of initUserInfo: the image is shown and
                     // the placeholder text is cleared.
                     user.user.backgroundImage = url
-                    ImageHelper.loadImage(
+                    ImageHelper.loadCenterCrop(
                         context,
                         url,
                         mViewBind.bgIv

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.DiscoOtherUserInfoResp
 import com.dalsano.mall.lib_base.ext.view.clearDrawables
-import com.dalsano.mall.lib_base.ext.view.setDrawableEnd
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsMineBinding
@@ -54,23 +54,23 @@ class MineOtherViewModel : BaseViewModel() {
         try {
             mViewBind.nameTv.text = data.user.name
             mViewBind.name2Text.text = data.user.name
-            ImageHelper.loadAvatar(context, data.user.avatar, mViewBind.user2Image)//头像
-            ImageHelper.loadAvatar(context, data.user.avatar, mViewBind.userImage)//头像
+            ImageHelper.loadCirclePlaceholder(context, data.user.avatar, mViewBind.user2Image)//头像
+            ImageHelper.loadCirclePlaceholder(context, data.user.avatar, mViewBind.userImage)//头像
             mViewBind.idText.text = data.user.id.toString()//ID
             mViewBind.introText.text = data.user.aboutMe
             mViewBind.count1Text.text = data.followCount.toString()
             mViewBind.count2Text.text = data.fansCount.toString()
             mViewBind.count3Text.text = data.likeCount.toString()
-            ImageHelper.loadImage(context, data.user.backgroundImage, mViewBind.avatarImage)//背景图
+            ImageHelper.loadCenterCrop(context, data.user.backgroundImage, mViewBind.avatarImage)//背景图
 
             //性别
             val gender = data.user.gender
             // Only the exact lowercase strings "male" and "female" get an icon; any other value,
             // null included, clears the end drawable so a rebound view keeps no stale icon.
             if(gender == "male"){
-                mViewBind.nameTv.setDrawableEnd(R.drawable.disco_icon_male)
+                mViewBind.nameTv.setRightDrawable(R.drawable.disco_icon_male)
             }else if(gender == "female"){
-                mViewBind.nameTv.setDrawableEnd(R.drawable.disco_icon_female)
+                mViewBind.nameTv.setRightDrawable(R.drawable.disco_icon_female)
             }else{
                 mViewBind.nameTv.clearDrawables()
             }
@@ -89,22 +89,22 @@ class MineOtherViewModel : BaseViewModel() {
         try {
             mViewBind.nameTv.text = data.user.name
             mViewBind.name2Tv.text = data.user.name
-            ImageHelper.loadAvatar(context, data.user.avatar, mViewBind.user2Iv)//头像
-            ImageHelper.loadAvatar(context, data.user.avatar, mViewBind.userIv)//头像
+            ImageHelper.loadCirclePlaceholder(context, data.user.avatar, mViewBind.user2Iv)//头像
+            ImageHelper.loadCirclePlaceholder(context, data.user.avatar, mViewBind.userIv)//头像
             mViewBind.idTv.text = data.user.id.toString()//ID
             mViewBind.introTv.text = data.user.aboutMe
             mViewBind.count1Tv.text = data.followCount.toString()
             mViewBind.count2Tv.text = data.fansCount.toString()
             mViewBind.count3Tv.text = data.likeCount.toString()
-            ImageHelper.loadImage(context, data.user.backgroundImage, mViewBind.ivHeader)//背景图
+            ImageHelper.loadCenterCrop(context, data.user.backgroundImage, mViewBind.ivHeader)//背景图
 
             //性别
             val gender = data.user.gender
             // Same gender rule as in bindUserInfo.
             if(gender == "male"){
-                mViewBind.nameTv.setDrawableEnd(R.drawable.disco_icon_male)
+                mViewBind.nameTv.setRightDrawable(R.drawable.disco_icon_male)
             }else if(gender == "female"){
-                mViewBind.nameTv.setDrawableEnd(R.drawable.disco_icon_female)
+                mViewBind.nameTv.setRightDrawable(R.drawable.disco_icon_female)
             }else{
                 mViewBind.nameTv.clearDrawables()
             }

@@ -9,18 +9,18 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
+import com.dalsano.mall.lib_base.binding.command.BindingAction
 import com.dalsano.mall.lib_base.binding.command.BindingCommand
 import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
-import com.dalsano.mall.lib_base.ext.setItemClickListener
-import com.dalsano.mall.lib_base.ext.view.clearDrawable
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.view.clearDrawables
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
-import com.dalsano.mall.lib_base.extension.glide.loadAvatar
-import com.dalsano.mall.lib_base.extension.glide.loadBackground
+import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.R
@@ -28,7 +28,7 @@ import com.dalsano.mall.module_disco_main.action.entity.LikeTageResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentMineBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogPicShowPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.LeftDrawerPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.picShowPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getPicShowPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showLikeCountPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showPicShowPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.info.adapter.UserTagAdapter
@@ -58,38 +58,32 @@ class MineViewModel : ImageDoModel() {
     var searchActive: Boolean = false
     var scrollState = 0
 
-    var infoCommand: BindingCommand<Any> = BindingCommand(
-        {
+    var infoCommand: BindingCommand<Any> = BindingCommand(BindingAction {
             RouteCenter.navigate("/module_disco_main/DiscoInfoActivity")
         }
     )
 
-    var settingCommand: BindingCommand<Any> = BindingCommand(
-        {
+    var settingCommand: BindingCommand<Any> = BindingCommand(BindingAction {
             RouteCenter.navigate("/module_disco_main/DiscoSettingActivity")
         }
     )
 
-    var attentionCommand: BindingCommand<Any> = BindingCommand(
-        {
+    var attentionCommand: BindingCommand<Any> = BindingCommand(BindingAction {
             RouteCenter.navigate("/module_disco_main/DiscoMsgAttendtionActivity")
         }
     )
 
-    var fansCommand: BindingCommand<Any> = BindingCommand(
-        {
+    var fansCommand: BindingCommand<Any> = BindingCommand(BindingAction {
             RouteCenter.navigate("/module_disco_main/DiscoMsgFansActivity")
         }
     )
 
-    var noopCommand: BindingCommand<Any> = BindingCommand(
-        {
+    var noopCommand: BindingCommand<Any> = BindingCommand(BindingAction {
 
         }
     )
 
-    var msgCommand: BindingCommand<Any> = BindingCommand(
-        {
+    var msgCommand: BindingCommand<Any> = BindingCommand(BindingAction {
             RouteCenter.navigate("/module_disco_main/DiscoMsgActivity")
         }
     )
@@ -140,7 +134,7 @@ class MineViewModel : ImageDoModel() {
 
 
     private fun loadLikeTags(context:Context,userTagAdapter: UserTagAdapter, mRequestViewModel: MineRequestViewModel) {
-        discoUserInfoData?.value?.let { it ->
+        discoUserInfo?.value?.let { it ->
             try {
                 // A user with no tags gets a single placeholder item with id "-1". Tapping that
                 // item opens the like-tag editor (see the item click listener).
@@ -190,14 +184,14 @@ class MineViewModel : ImageDoModel() {
     ) {
         // The model is cached before any view is bound. loadLikeTags and the click handlers read
         // this cached copy, not the model parameter.
-        discoUserInfoData.value = model
+        discoUserInfo.value = model
         // If any field throws, the rest of the bind is skipped without an error. The views set
         // before the failure keep their new values.
         try {
             mViewBind.nameTv.text = model.user.name
             mViewBind.nameSecondText.text = model.user.name
-            context.loadAvatar(model.user.avatar,mViewBind.headerAvatar)
-            context.loadAvatar(model.user.avatar,mViewBind.userIv)
+            ImageHelper.loadCirclePlaceholder(context, model.user.avatar,mViewBind.headerAvatar)
+            ImageHelper.loadCirclePlaceholder(context, model.user.avatar,mViewBind.userIv)
             // levelText shows the user id. Tapping it copies the same id to the clipboard.
             mViewBind.levelText.text = model.user.id.toString()
             if (model.user.aboutMe.isNotEmpty()){
@@ -209,7 +203,7 @@ class MineViewModel : ImageDoModel() {
             mViewBind.numThreeText.text = model.fansCount.toString()
             mViewBind.idText.text = model.likeCount.toString()
 
-            context.loadBackground(model.user.backgroundImage,mViewBind.headerImage)
+            ImageHelper.loadCenterCrop(context, model.user.backgroundImage,mViewBind.headerImage)
 
             // This stores the member id in shared preferences each time the user info is bound.
             SpHelper.put("DISCO_MEMBER_ID", model.user.id)
@@ -222,7 +216,7 @@ class MineViewModel : ImageDoModel() {
                     mViewBind.nameTv.setRightDrawable(R.drawable.disco_icon_female)
                 }
                 else->{
-                    mViewBind.nameTv.clearDrawable()
+                    mViewBind.nameTv.clearDrawables()
                 }
             }
 
@@ -234,10 +228,10 @@ class MineViewModel : ImageDoModel() {
     }
 
     fun updateAvatar(context:AppCompatActivity, mViewBind:DiscoFragmentMineBinding) {
-        discoUserInfoData?.value?.let { it ->
-            it.user.avatar = imageUrl
-            context.loadAvatar(imageUrl,mViewBind.headerAvatar)
-            context.loadAvatar(imageUrl,mViewBind.userIv)
+        discoUserInfo?.value?.let { it ->
+            it.user.avatar = url
+            ImageHelper.loadCirclePlaceholder(context, url,mViewBind.headerAvatar)
+            ImageHelper.loadCirclePlaceholder(context, url,mViewBind.userIv)
         }
     }
 
@@ -349,7 +343,7 @@ class MineViewModel : ImageDoModel() {
 
         // This fills the header from the cached user, if there is one, before a fresh response
         // arrives. It uses the same field mapping as bindUserInfo.
-        discoUserInfoData?.value?.let {
+        discoUserInfo?.value?.let {
             try {
                 mViewBind.nameTv.text = it.user.name
                 mViewBind.nameSecondText.text = it.user.name
@@ -361,14 +355,14 @@ class MineViewModel : ImageDoModel() {
                         mViewBind.nameTv.setRightDrawable(R.drawable.disco_icon_female)
                     }
                     else->{
-                        mViewBind.nameTv.clearDrawable()
+                        mViewBind.nameTv.clearDrawables()
                     }
                 }
                 SpHelper.put("DISCO_MEMBER_ID",it.user.id)
-                context.loadAvatar(it.user.avatar,mViewBind.headerAvatar)
-                context.loadAvatar(it.user.avatar,mViewBind.userIv)
+                ImageHelper.loadCirclePlaceholder(context, it.user.avatar,mViewBind.headerAvatar)
+                ImageHelper.loadCirclePlaceholder(context, it.user.avatar,mViewBind.userIv)
 
-                context.loadBackground(it.user.backgroundImage,mViewBind.headerImage)
+                ImageHelper.loadCenterCrop(context, it.user.backgroundImage,mViewBind.headerImage)
                 mViewBind.levelText.text = it.user.id.toString()
                 if (it.user.aboutMe.isNotEmpty()){
                     mViewBind.introTv.text = it.user.aboutMe.toString()
@@ -398,7 +392,7 @@ class MineViewModel : ImageDoModel() {
             animateSearch(mViewBind,!searchExpanded)
         }
 
-        userTagAdapter.setItemClickListener { _, _, position ->
+        userTagAdapter.setThrottledItemClickListener { _, _, position ->
             if (userTagAdapter.data[position].id == "-1"){
                 RouteCenter.navigate("/module_disco_main/DiscoInfoChangeLikeActivity") //跳转到个人资料配置-我的喜好
             }
@@ -410,15 +404,15 @@ class MineViewModel : ImageDoModel() {
         }
 
         mViewBind.userIv.clickNoRepeat{
-            discoUserInfoData?.value?.let { it ->
+            discoUserInfo?.value?.let { it ->
                 try {
                     showPicShowPopup(context,it.user.avatar)
                     // The swap listener is attached to the popup that was just shown. Choosing
                     // "swap" starts the photo picker, and its result goes through
                     // mRequestViewModel.
-                    picShowPopup?.userClickListener = object :DialogPicShowPopup.UserClickListener{
+                    getPicShowPopup()?.userClickListener = object :DialogPicShowPopup.UserClickListener{
                         override fun onSwapPicClick() {
-                            choosePhoto(context, requestViewModel = mRequestViewModel)
+                            doOneGetPic(context, mod2 = mRequestViewModel)
                         }
                     }
                 }catch (e:Exception){
@@ -428,7 +422,7 @@ class MineViewModel : ImageDoModel() {
         }
 
         mViewBind.likeLl.clickNoRepeat {
-            discoUserInfoData?.value?.let { it ->
+            discoUserInfo?.value?.let { it ->
                 try {
                     showLikeCountPopup(context, it.feedCount, it.likeCount,it.collectCount)
                 } catch (e: Exception) {
@@ -437,10 +431,10 @@ class MineViewModel : ImageDoModel() {
         }
 
 
-        mViewBind.levelText.clickWithTrigger { _ ->
-            discoUserInfoData?.value?.let { it ->
+        mViewBind.levelText.clickWithTrigger {
+            discoUserInfo?.value?.let { it ->
                 try{
-                    copyToClipboard(it.user.id)
+                    it.user.id.copyToClipboard()
                 }catch (e:Exception){
 
                 }

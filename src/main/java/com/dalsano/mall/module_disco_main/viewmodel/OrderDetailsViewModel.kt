@@ -26,7 +26,7 @@ import com.dalsano.mall.lib_base.ext.view.clearDrawables
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawable
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.HtmlUtil
@@ -74,7 +74,7 @@ class OrderDetailsViewModel : ImageDoModel() {
             }
             else -> {
                 payChannel = "BALANCE"
-                binding.douTv.setDrawable(R.drawable.disco_icon_wallet_point2)
+                binding.douTv.setRightDrawable(R.drawable.disco_icon_wallet_point2)
                 payMode = payType
                 binding.douTv.setText(PriceUtils.formatPrice(accountMoney.toString()))
                 //判断钱包金额是否大于订单金额

@@ -12,11 +12,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.discoUserInfo
-import com.dalsano.mall.lib_base.ext.buildFeedShareUrl
+import com.dalsano.mall.lib_base.ext.feedSharePath
 import com.dalsano.mall.lib_base.ext.convertSize
-import com.dalsano.mall.lib_base.ext.dimenSize
-import com.dalsano.mall.lib_base.ext.shareWebWithImageRes
-import com.dalsano.mall.lib_base.ext.shareWebWithImageUrl
+import com.dalsano.mall.lib_base.ext.dp
+import com.dalsano.mall.lib_base.ext.shareWebpageWithResource
+import com.dalsano.mall.lib_base.ext.shareWebpageWithImageUrl
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.formatIpLocation
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -28,7 +28,7 @@ import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.ScreenUtil
-import com.dalsano.mall.lib_base.util.formatCreateTime
+import com.dalsano.mall.lib_base.util.formatChatTime
 import com.dalsano.mall.lib_base.view.CenterAlignImageSpan
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
@@ -80,25 +80,9 @@ class OtherDetailsViewModel : BaseViewModel() {
         commAdapter: CommAdapter,
         owner: LifecycleOwner
     ) {
-        // Forwards a long press on a nested reply to the reply dialog, along with the
-        // CommReplyAdapter that holds it.
-        commAdapter.setOnLongClickListener(object : CommAdapter.OnLongClickListener {
-            override fun onLongCLick(
-                commentId: String,
-                item: CommDataResp.PreviewReply,
-                subAdapter: CommReplyAdapter
-            ) {
-                showReplyDialog(
-                    context,
-                    mRequestViewModel,
-                    commId,
-                    commentId,
-                    item,
-                    subAdapter,
-                    owner
-                )
-            }
-        })
+        // Long presses and likes on comments and their replies go to the reply dialogs and the
+        // like toggle.
+        commAdapter.subLongClickListener = OtherDetailsSubItemLongClickListener(this, context, mRequestViewModel, commId, owner)
     }
 
     /**
@@ -118,7 +102,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         showReplyPopup(context, replyData = replyData)
         getReplyPopup()?.userClickListener = object : DialogReplyPopup.UserClickListener {
             override fun onDeleteClick() {
-                mRequestViewModel.toSetCommDeleteAsync(commentId).observe(owner) { resp ->
+                mRequestViewModel.toDelCommAsync(commentId).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
                     subAdapter.removeAt(subAdapter.viewType)
@@ -145,7 +129,7 @@ class OtherDetailsViewModel : BaseViewModel() {
             override fun onDeleteClick() {
                 // The deleted top comment is removed from subAdapter by id once the server
                 // responds.
-                mRequestViewModel.toSetCommDeleteAsync(item.id).observe(owner) { resp ->
+                mRequestViewModel.toDelCommAsync(item.id).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
                     subAdapter.remove(item.id)
@@ -314,7 +298,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         mViewBind.bottomLikeLl.clickNoRepeat {
             // The request carries the target state (!isLiked). The icon and isLiked flip only when
             // the response arrives, so a failed call leaves the UI unchanged.
-            mRequestViewModel.toSetLikeAsync(
+            mRequestViewModel.toLikeOrUnlikeAsync(
                 data.feed.id,
                 !isLiked
             ).observe(owner) { resp ->
@@ -341,7 +325,7 @@ class OtherDetailsViewModel : BaseViewModel() {
             // Adding to favorites happens at once. Removing first asks for confirmation. Both use
             // the same toSetFavoritesAsync call, and isFavorites flips on each response.
             if (!isFavorites) {
-                mRequestViewModel.toSetFavoritesAsync(data.feed.id).observe(owner) { resp ->
+                mRequestViewModel.toCollectOrUnCollectAsync(data.feed.id, !isFavorites).observe(owner) { resp ->
                     isFavorites = !isFavorites
                     mViewBind.bottomCollectIv.setImageResource(
                         if (isFavorites) R.drawable.disco_icon_collectsmall_24 else R.drawable.disco_icon_collectsmall_nor
@@ -353,8 +337,8 @@ class OtherDetailsViewModel : BaseViewModel() {
                 showContentDoPopup(context, string1, string2)
                 getContentDoPopup()?.userClickListener = object :
                     DialogContentDoPopup.UserClickListener {
-                    override fun onButtonClick() {
-                        mRequestViewModel.toSetFavoritesAsync(data.feed.id)
+                    override fun onConfirm() {
+                        mRequestViewModel.toCollectOrUnCollectAsync(data.feed.id, !isFavorites)
                             .observe(owner) { resp ->
                                 isFavorites = !isFavorites
                                 mViewBind.bottomCollectIv.setImageResource(
@@ -372,9 +356,8 @@ class OtherDetailsViewModel : BaseViewModel() {
         // The formatted location, with its leading space, is appended only when ipLocation is
         // present.
         mViewBind.dateTv.text =
-            "${formatCreateTime(data.feed.createAt)}" + if (data.feed.ipLocation != null) " ${
-                formatIpLocation(
-                    data.feed.ipLocation.countryId,
+            "${data.feed.createAt.formatChatTime()}" + if (data.feed.ipLocation != null) " ${
+                data.feed.ipLocation.countryId.formatIpLocation(
                     data.feed.ipLocation.country,
                     data.feed.ipLocation.region,
                     data.feed.ipLocation.city
@@ -389,7 +372,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 val layoutParams = mViewBind.myIr.layoutParams
                 layoutParams.width = ScreenUtil.getScreenWidth()
                 val list = data.feed.media?.imageList
-                val viewW = ScreenUtil.getDisplayWidth()
+                val viewW = ScreenUtil.getScreenWidth()
                 val metadata = data.feed.media?.metadata
                 // Height 0 is treated as missing metadata. The first image is then downloaded just
                 // to measure it.
@@ -489,12 +472,12 @@ class OtherDetailsViewModel : BaseViewModel() {
                         // images the width from the layout stays unchanged.
                         for (i in 1..39) {
                             if (n == i) {
-                                width = DensityUtil.dp2pxInt((i + 1) * 10)
+                                width = DensityUtil.dp2px((i + 1) * 10)
                                 break
                             }
                         }
                         if (n == 7) {
-                            width = DensityUtil.dp2pxInt(100)
+                            width = DensityUtil.dp2px(100)
                         }
                         mViewBind.picPoint.layoutParams = this
                     }
@@ -560,14 +543,14 @@ class OtherDetailsViewModel : BaseViewModel() {
         // Near-square means width and height differ by less than 100 px. Narrower than the view:
         // scale up to the view width, then ×1.2 after convertSize. For example, 1000×1000 on viewW
         // 1080 gives 1000 × 1.08 = 1080 before those steps. Otherwise scale down to the view width
-        // and add 30.dimenSize(). The two abs tests are the same condition.
+        // and add 30.dp. The two abs tests are the same condition.
         if (abs(tempH - tempW) < 100 || abs(tempW - tempH) < 100) {
             // 宽高接近
             LGary.e("xx", "h == w tempH ${viewW * 1f} aspectRatio2 ${aspectRatio2}")
             tempH1 = if (tempW < viewW * 1f) {
                 (tempH * (viewW * 1f / tempW)).convertSize() * 1.2f
             } else {
-                (tempH / (tempW / (viewW * 1f)) + 30.dimenSize()).convertSize()
+                (tempH / (tempW / (viewW * 1f)) + 30.dp).convertSize()
             }
             LGary.e("xx", "h == w 2 tempH ${tempH1}")
         } else if (tempH > tempW) {
@@ -689,7 +672,7 @@ class OtherDetailsViewModel : BaseViewModel() {
             if (isLiked) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
         )
         mViewBind.bottomLikeLl.clickNoRepeat {
-            mRequestViewModel.toSetLikeAsync(
+            mRequestViewModel.toLikeOrUnlikeAsync(
                 data.feed.id,
                 !isLiked
             ).observe(owner) { resp ->
@@ -710,7 +693,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         mViewBind.shareImage.setImageResource(if (isFavorites) R.drawable.disco_icon_collectsmall_24 else R.drawable.disco_icon_collectsmall_nor)
         mViewBind.bottomCollectLl.clickNoRepeat {
             if (!isFavorites) {
-                mRequestViewModel.toSetFavoritesAsync(data.feed.id).observe(owner) { resp ->
+                mRequestViewModel.toCollectOrUnCollectAsync(data.feed.id, !isFavorites).observe(owner) { resp ->
                     isFavorites = !isFavorites
                     mViewBind.shareImage.setImageResource(
                         if (isFavorites) R.drawable.disco_icon_collectsmall_24 else R.drawable.disco_icon_collectsmall_nor
@@ -728,8 +711,8 @@ class OtherDetailsViewModel : BaseViewModel() {
                 showContentDoPopup(context, string1, string2)
                 getContentDoPopup()?.userClickListener = object :
                     DialogContentDoPopup.UserClickListener {
-                    override fun onButtonClick() {
-                        mRequestViewModel.toSetFavoritesAsync(data.feed.id)
+                    override fun onConfirm() {
+                        mRequestViewModel.toCollectOrUnCollectAsync(data.feed.id, !isFavorites)
                             .observe(owner) { resp ->
                                 isFavorites = !isFavorites
                                 mViewBind.shareImage.setImageResource(
@@ -751,9 +734,8 @@ class OtherDetailsViewModel : BaseViewModel() {
         mViewBind.followTextView.text = "${data.favoritesCount}"
 
         mViewBind.timeTextView.text =
-            "${formatCreateTime(data.feed.createAt)}" + if (data.feed.ipLocation != null) " ${
-                formatIpLocation(
-                    data.feed.ipLocation.countryId,
+            "${data.feed.createAt.formatChatTime()}" + if (data.feed.ipLocation != null) " ${
+                data.feed.ipLocation.countryId.formatIpLocation(
                     data.feed.ipLocation.country,
                     data.feed.ipLocation.region,
                     data.feed.ipLocation.city
@@ -767,7 +749,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 val layoutParams = mViewBind.myIr.layoutParams
                 layoutParams.width = ScreenUtil.getScreenWidth()
                 val list = data.feed.media?.imageList
-                val viewW = ScreenUtil.getDisplayWidth()
+                val viewW = ScreenUtil.getScreenWidth()
                 val metadata = data.feed.media?.metadata
                 if (metadata != null && metadata.height != 0) {
                     var tempH = metadata.height.toFloat()
@@ -850,12 +832,12 @@ class OtherDetailsViewModel : BaseViewModel() {
                         val n = list?.size ?: 0
                         for (i in 1..39) {
                             if (n == i) {
-                                width = DensityUtil.dp2pxInt((i + 1) * 10)
+                                width = DensityUtil.dp2px((i + 1) * 10)
                                 break
                             }
                         }
                         if (n == 7) {
-                            width = DensityUtil.dp2pxInt(100)
+                            width = DensityUtil.dp2px(100)
                         }
                         mViewBind.picPoint.layoutParams = this
                     }
@@ -1141,8 +1123,8 @@ class OtherDetailsViewModel : BaseViewModel() {
             showContentDoPopup(context, string1, string2)
             getContentDoPopup()?.userClickListener = object :
                 DialogContentDoPopup.UserClickListener {
-                override fun onButtonClick() {
-                    mRequestViewModel.toSetFollowAsync(
+                override fun onConfirm() {
+                    mRequestViewModel.setFollowOrUnFollowAsync(
                         id,
                         !isFollowed
                     ).observe(owner) { resp ->
@@ -1156,7 +1138,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 }
             }
         } else {
-            mRequestViewModel.toSetFollowAsync(
+            mRequestViewModel.setFollowOrUnFollowAsync(
                 id,
                 !isFollowed
             ).observe(owner) { resp ->
@@ -1259,17 +1241,13 @@ class OtherDetailsViewModel : BaseViewModel() {
     ) {
         // Uses the first image URL when one exists, otherwise the bundled logo resource.
         if (shareImage.isNotEmpty()) {
-            shareWebWithImageUrl(
-                context,
-                buildFeedShareUrl(data.feed.id),
+            context.shareWebpageWithImageUrl(data.feed.id.feedSharePath(),
                 data.feed.title,
                 data.feed.content,
                 shareImage
             )
         } else {
-            shareWebWithImageRes(
-                context,
-                buildFeedShareUrl(data.feed.id),
+            context.shareWebpageWithResource(data.feed.id.feedSharePath(),
                 data.feed.title,
                 data.feed.content,
                 R.drawable.logo
@@ -1304,7 +1282,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 .withBoolean("isMySel", true)
                 .withBoolean("isEdit", isEdit)
                 .withBoolean("isEditByRemove", !isEdit)
-                .p0(
+                .withSerializable(
                     "detailsResp",
                     detailsResp
                 )

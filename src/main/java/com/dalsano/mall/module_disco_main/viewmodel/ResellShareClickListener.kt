@@ -3,8 +3,8 @@ package com.dalsano.mall.module_disco_main.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.dalsano.mall.lib_base.ext.feedSharePath
-import com.dalsano.mall.lib_base.ext.shareWechatImageRes
-import com.dalsano.mall.lib_base.ext.shareWechatImageUrl
+import com.dalsano.mall.lib_base.ext.shareWebpageWithResource
+import com.dalsano.mall.lib_base.ext.shareWebpageWithImageUrl
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.action.entity.ResellStatusResp
@@ -34,7 +34,7 @@ class ResellShareClickListener(
      * The warning popup is shown first, then the delete confirm listener is attached. A null popup
      * leaves confirm without action.
      */
-    override fun onDel() {
+    override fun onDeleteClick() {
         val title: String = activity.resources.getString(R.string.app_btn_warning_1)
         val content: String = activity.resources.getString(R.string.disco_share_do_txt_2)
         showContentDoPopup(activity, title, content)
@@ -52,14 +52,14 @@ class ResellShareClickListener(
     override fun onWechatClick() {
         // Share with the image URL when one is set, else with the app logo
         if (shareText.element.isNotEmpty()) {
-            activity.shareWechatImageUrl(
+            activity.shareWebpageWithImageUrl(
                 feedResp.feed.id.feedSharePath(),
                 feedResp.feed.title,
                 feedResp.feed.content,
                 shareText.element
             )
         } else {
-            activity.shareWechatImageRes(
+            activity.shareWebpageWithResource(
                 feedResp.feed.id.feedSharePath(),
                 feedResp.feed.title,
                 feedResp.feed.content,

@@ -3,9 +3,9 @@ package com.dalsano.mall.module_disco_main.viewmodel
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.buildShareLink
-import com.dalsano.mall.lib_base.ext.shareWechatWithImageRes
-import com.dalsano.mall.lib_base.ext.shareWechatWithImageUrl
+import com.dalsano.mall.lib_base.ext.feedSharePath
+import com.dalsano.mall.lib_base.ext.shareWebpageWithResource
+import com.dalsano.mall.lib_base.ext.shareWebpageWithImageUrl
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogShareDoView
@@ -30,7 +30,7 @@ class ShareDoClickListener(
      * Deletion happens only through ShareDeleteConfirmListener after the user confirms. Opening this
      * popup changes nothing by itself.
      */
-    override fun onDel() {
+    override fun onDeleteClick() {
         val title = activity.resources.getString(R.string.app_btn_warning_1)
         val content = activity.resources.getString(R.string.disco_share_do_txt_2)
         showContentDoPopup(activity, title, content)
@@ -45,23 +45,20 @@ class ShareDoClickListener(
         ARouter.getInstance().build("/module_disco_main/DiscoAddActivity")
             .withBoolean("isMySel", false)
             .withBoolean("isEdit", true)
-            .p0("detailsResp", resp).navigation()
+            .withSerializable("detailsResp", resp).navigation()
     }
 
     override fun onWechatClick() {
         // imageUrl is a Ref, so it is read at click time rather than at construction. An empty URL
         // falls back to the bundled logo. The share content comes from shareResp, not from resp.
         if (imageUrl.element.isNotEmpty()) {
-            shareWechatWithImageUrl(
-                activity,
-                buildShareLink(shareResp.feed.id),
+            activity.shareWebpageWithImageUrl(shareResp.feed.id.feedSharePath(),
                 shareResp.feed.title,
                 shareResp.feed.content,
                 imageUrl.element
             )
         } else {
-            shareWechatWithImageRes(
-                activity, buildShareLink(shareResp.feed.id),
+            activity.shareWebpageWithResource(shareResp.feed.id.feedSharePath(),
                 shareResp.feed.title, shareResp.feed.content,
                 R.drawable.logo
             )

@@ -25,14 +25,14 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.config.currentLatLonPoint
 import com.dalsano.mall.lib_base.config.currentLocation
-import com.dalsano.mall.lib_base.ext.dismissLoading
-import com.dalsano.mall.lib_base.ext.initRecycler
-import com.dalsano.mall.lib_base.ext.loadingPopup
-import com.dalsano.mall.lib_base.ext.showLoading
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
-import com.dalsano.mall.lib_base.picutil.processPicture
+import com.dalsano.mall.lib_base.picutil.compressImage
 import com.dalsano.mall.lib_base.picutil.uriToPath
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
@@ -47,7 +47,7 @@ import com.dalsano.mall.module_disco_main.action.entity.UploadPhotoDataResp
 import com.dalsano.mall.module_disco_main.action.entity.req.FeedReq
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityAddBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogContentDoPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.contentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.adapter.AddressShowAdapter
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.adapter.PicAdapter
@@ -115,15 +115,15 @@ class TipsSendViewModel : BaseViewModel() {
         // newPath is null when uriToPath returns null.
         val oldPath = uriToPath(activity, uri)
         val newPath = oldPath?.let {
-            processPicture(it, activity).toString()
+            compressImage(it, activity).toString()
         }
 
         // This runs on a worker thread from compressInBackground. The filter rejects empty paths
         // and paths ending in ".gif" in any case. Output goes to photoDir under names from
         // hashPath.
         Luban.with(activity)
-            .p(newPath)
-            .w(ensurePhotoDir())
+            .load(newPath)
+            .setTargetDir(ensurePhotoDir())
             .filter { path -> LGary.e("xx", "apply file $path"); !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif") }
             .setRenameListener { filePath -> hashPath(filePath) }
             .setCompressListener(object : OnCompressListener {
@@ -131,13 +131,13 @@ class TipsSendViewModel : BaseViewModel() {
 
                 override fun onSuccess(file: File) {
                     LGary.e("xx", "onSuccess file " + file.absolutePath)
-                    dismissLoading(activity)
+                    getLoadingDialog()?.dismiss()
                     val pathUrl = File(file.absolutePath)
-                    val res = Utils.fileToString(pathUrl)
+                    val res = Utils.getFileMd5(pathUrl)
                     // compressedPath must be set before requestSignature, because the upload that
                     // follows the signature reads it.
                     compressedPath = file.absolutePath
-                    mRequestViewModel.requestSignature(res)
+                    mRequestViewModel.toSignature(res)
                 }
 
                 override fun onError(e: Throwable) {
@@ -145,7 +145,7 @@ class TipsSendViewModel : BaseViewModel() {
                     LGary.e("xx", "apply onError $e")
                 }
             })
-            .m()
+            .launch()
     }
 
     private fun ensurePhotoDir(): String {
@@ -169,7 +169,7 @@ class TipsSendViewModel : BaseViewModel() {
             uploading = true
             compressInBackground(context, selectedPhotos[0].uri, mRequestViewModel)
         } else {
-            dismissLoading(context)
+            getLoadingDialog()?.dismiss()
             uploading = false
         }
     }
@@ -224,7 +224,7 @@ class TipsSendViewModel : BaseViewModel() {
             val sure = context.resources.getString(R.string.app_btn_warning_1)
             val content = context.resources.getString(R.string.disco_add_txt_4_1)
             showContentDoPopup(context, sure, content)
-            contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener {
+            getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                 override fun onConfirm() {
                     val uploadPhotoList: MutableList<String> = picAdapter.data
                     // This drops the add placeholder so only image URLs are saved. remove takes
@@ -268,7 +268,7 @@ class TipsSendViewModel : BaseViewModel() {
                     val json = GsonUtils.toJson(feedReq)
                     // This overwrites any earlier draft. initView checks the same key on the next
                     // open.
-                    SpHelper.putString("DRAFT_NOTE", json)
+                    SpHelper.put("DRAFT_NOTE", json)
                     context.finish()
                 }
             }
@@ -332,7 +332,7 @@ class TipsSendViewModel : BaseViewModel() {
                     if (all) {
                         EasyPhotos.createAlbum(context, true, true, GlideEngine.getInstance())
                             .setFileProviderAuthority(context.packageName + ".android8.fileProvider")
-                            .v(9)
+                            .setCount(9)
                             .start(object : SelectCallback() {
                                 override fun onCancel() {
                                 }
@@ -343,7 +343,7 @@ class TipsSendViewModel : BaseViewModel() {
                                     selectedPhotos.clear()
                                     selectedPhotos.addAll(photos)
                                     if (selectedPhotos.isNotEmpty()) {
-                                        showLoading(context, context.resources.getString(R.string.app_btn_loading))
+                                        showLoadingDialog(context, context.resources.getString(R.string.app_btn_loading))
                                         uploading = true
                                         compressInBackground(context, selectedPhotos[0].uri, mRequestViewModel)
                                     }
@@ -396,7 +396,7 @@ class TipsSendViewModel : BaseViewModel() {
                             val pois = ArrayList<PoiItemDtos>()
                             for (i in 0..result.pois.size - 1) {
                                 val itemDtos = PoiItemDtos()
-                                itemDtos.check = false
+                                itemDtos.isCheck = false
                                 itemDtos.poiItem = result.pois[i]
                                 pois.add(itemDtos)
                             }
@@ -416,11 +416,11 @@ class TipsSendViewModel : BaseViewModel() {
                     // The head row has check = true and no poiItem. The searched item follows it
                     // unchecked.
                     val itemDtoHead = PoiItemDtos()
-                    itemDtoHead.check = true
+                    itemDtoHead.isCheck = true
                     pois.add(itemDtoHead)
 
                     val itemDtos = PoiItemDtos()
-                    itemDtos.check = false
+                    itemDtos.isCheck = false
                     itemDtos.poiItem = item
                     pois.add(itemDtos)
 
@@ -454,7 +454,7 @@ class TipsSendViewModel : BaseViewModel() {
             var key = data.dir + "" + data.key
             var temp = data.host.replace("http:", "https:")
             LGary.e("xx", "H " + GsonUtils.toJson(data))
-            showLoading(context, "正在上传")
+            showLoadingDialog(context, "正在上传")
             // The upload sends the file stored last in compressedPath, so photos must be handled
             // one at a time.
             uploadFile(compressedPath, data, object : Callback {
@@ -464,7 +464,7 @@ class TipsSendViewModel : BaseViewModel() {
                     // of selectedPhotos unprocessed.
                     context.runOnUiThread {
                         showToast(e.message.toString())
-                        dismissLoading(context)
+                        getLoadingDialog()?.dismiss()
                         uploading = false
                     }
                 }
@@ -479,7 +479,7 @@ class TipsSendViewModel : BaseViewModel() {
                             picAdapter.notifyDataSetChanged()
                             onPhotoUploaded(context, "https://file.cdn.example/${key}", mRequestViewModel)
                         } else {
-                            dismissLoading(context)
+                            getLoadingDialog()?.dismiss()
                             uploading = false
                         }
 
@@ -488,7 +488,7 @@ class TipsSendViewModel : BaseViewModel() {
                 }
             }) { l, l2 ->
                 context.runOnUiThread {
-                    loadingPopup()?.setText((l2 / l * 100).toString() + "%")
+                    getLoadingDialog()?.setText((l2 / l * 100).toString() + "%")
                 }
             }
 
@@ -584,7 +584,7 @@ class TipsSendViewModel : BaseViewModel() {
         this.maxNum = maxNum
         picList.add("default")
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mViewBind.picRv.initRecycler(layoutManager, picAdapter)
+        mViewBind.picRv.init(layoutManager, picAdapter)
         mViewBind.picRv.setHasFixedSize(false)
         picAdapter.setList(picList)
         mViewBind.picRv.setItemAnimator(DefaultItemAnimator())
@@ -598,7 +598,7 @@ class TipsSendViewModel : BaseViewModel() {
                 pickPhotos(context, mRequestViewModel)
             }
         }
-        if (SpHelper.contains("DRAFT_NOTE")) {
+        if (SpHelper.hasKey("DRAFT_NOTE")) {
             // With isDirectRestore the draft loads at once. Otherwise the user is asked after 300
             // ms, on the calling thread's looper.
             if (isDirectRestore) {
@@ -609,7 +609,7 @@ class TipsSendViewModel : BaseViewModel() {
                         val sure = context.resources.getString(R.string.app_btn_warning_1)
                         val content = context.resources.getString(R.string.disco_add_txt_4_2)
                         showContentDoPopup(context, sure, content)
-                        contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener {
+                        getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                             override fun onConfirm() {
                                 restoreDraft(context, mViewBind, picAdapter)
                             }
@@ -750,7 +750,7 @@ class TipsSendViewModel : BaseViewModel() {
     fun submitFeed(context: AppCompatActivity, mViewBind: DiscoActivityAddBinding, picAdapter: PicAdapter, mRequestViewModel: AddRequestViewModel, isMySel: Boolean = false, orderId: String = "", num: Int = 0, isEdit: Boolean = false, isEditByRemove: Boolean = false, selId: String = "", owner: LifecycleOwner) {
         // This is a copy, so removing the placeholder leaves the adapter's list as it is.
         val uploadPhotoList: MutableList<String> = ArrayList()
-        uploadPhotoList.addAll(picAdapter.getData())
+        uploadPhotoList.addAll(picAdapter.data)
         uploadPhotoList.remove("default")
         // Checks run in order: title, content, images, then price and count when isMySel. Only the
         // first failure is shown.
@@ -799,9 +799,9 @@ class TipsSendViewModel : BaseViewModel() {
                         it.resellRenderOptions?.salePrice = resellPrice
                     }
                 }
-                mRequestViewModel.updateResell(selId, resellPrice, resellNum).observe(owner) {
+                mRequestViewModel.editSelFeedAsync(selId, resellPrice, resellNum).observe(owner) {
                     it?.let {
-                        mRequestViewModel.editFeed(selectedId, FeedReq(feed, tags))
+                        mRequestViewModel.editFeed2Async(selectedId, FeedReq(feed, tags))
                     }
                 }
             } else if (isEdit) {
@@ -811,10 +811,10 @@ class TipsSendViewModel : BaseViewModel() {
                         it.resellRenderOptions?.salePrice = resellPrice
                     }
                 }
-                mRequestViewModel.editFeed(selectedId, FeedReq(feed, tags))
+                mRequestViewModel.editFeed2Async(selectedId, FeedReq(feed, tags))
             } else if (isMySel) {
                 val reqBody: FeedReq = FeedReq(feed, tags, FeedReq.OrderParam(orderId, resellNum, resellPrice))
-                mRequestViewModel.sendOrderFeed(reqBody, true)
+                mRequestViewModel.sendFeed(reqBody, true)
             } else {
                 val reqBody: FeedReq = FeedReq(feed, tags)
                 mRequestViewModel.sendFeed(reqBody)

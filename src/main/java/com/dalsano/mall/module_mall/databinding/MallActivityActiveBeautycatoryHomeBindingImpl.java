@@ -140,8 +140,8 @@ public class MallActivityActiveBeautycatoryHomeBindingImpl extends MallActivityA
         // 0x3 tests both bits. For example, 0x1 after setPagingAdapter or 0x2 after invalidateAll
         // both rebind the two views.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRecyclState(this.recyclerView, PagingAdapter, false);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRefreshLayoutNoViewState(this.refreshLayout, PagingAdapter);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRecyclState(this.recyclerView, PagingAdapter, false);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, PagingAdapter);
         }
     }
     // dirty flag

@@ -133,8 +133,8 @@ public class MallActivityActiveCatoryHomeBindingImpl extends MallActivityActiveC
         com.dalsano.paging_ktx.simple.SimplePagingAdapter PagingAdapter = this.mPagingAdapter;
         // Matches 0x1 or 0x2. Both views always receive the same adapter, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRecyclState(this.recyclerView, PagingAdapter, false);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRefreshLayoutNoViewState(this.refreshLayout, PagingAdapter);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRecyclState(this.recyclerView, PagingAdapter, false);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, PagingAdapter);
         }
     }
     // dirty flag

@@ -31,22 +31,22 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MallActivityActiveHalfDiscountBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final BLTextView bottomBuyTv;
+  public final BLTextView areaTv;
 
   @NonNull
-  public final BLRelativeLayout bannerHeaderLayout;
+  public final BLRelativeLayout dataBl;
 
   @NonNull
-  public final RelativeLayout bannerInfoLayout;
+  public final RelativeLayout imgRl;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView mainBgIv;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout nearbyCollapsingToolbarLayout;
 
   @NonNull
   public final ShimmerRecyclerView recyclerView;
@@ -55,46 +55,46 @@ public abstract class MallActivityActiveHalfDiscountBinding extends ViewDataBind
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout remindLl;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView remindTv;
 
   @NonNull
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView mallActivityActiveHalfDicountCloseIv;
+  public final ImageView shareIv;
 
   @NonNull
-  public final TextView mallActivityActiveHalfDiscountType;
+  public final TextView showTimesTv;
 
   @NonNull
   public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final ImageView mallActivityActiveHalfDiscountImage;
+  public final ImageView timeIv;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout timeLl;
 
   @NonNull
-  public final BLTextView bottomShareTv;
+  public final BLTextView timeStatusTv;
 
   @NonNull
   public final BLTextView tipTv;
 
   @NonNull
-  public final Toolbar mallActivityActiveHalfDiscountToolbar;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView smartTitleBarImage;
+  public final ImageView topBgIv;
 
   @NonNull
-  public final View mallActivityActiveHalfDicountStatusView;
+  public final View topLineV;
 
   @NonNull
-  public final View mallActivityActiveHalfDiscountBottomDivider;
+  public final View topSignView;
 
   /**
    * Starts null. Set it through setViewModel so the binding can react, and read it with
@@ -121,28 +121,28 @@ public abstract class MallActivityActiveHalfDiscountBinding extends ViewDataBind
       View mallActivityActiveHalfDicountStatusView, View mallActivityActiveHalfDiscountBottomDivider) {
     // _localFieldCount is the number of observable fields the binding watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
-    this.bottomBuyTv = bottomBuyTv;
-    this.bannerHeaderLayout = bannerHeaderLayout;
-    this.bannerInfoLayout = bannerInfoLayout;
-    this.backImage = backImage;
-    this.collapsingToolbar = collapsingToolbar;
+    this.appbar = appBarLayout;
+    this.areaTv = bottomBuyTv;
+    this.dataBl = bannerHeaderLayout;
+    this.imgRl = bannerInfoLayout;
+    this.mainBgIv = backImage;
+    this.nearbyCollapsingToolbarLayout = collapsingToolbar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
+    this.remindLl = contentLayout;
+    this.remindTv = titleText;
     this.rootLayout = rootLayout;
-    this.mallActivityActiveHalfDicountCloseIv = mallActivityActiveHalfDicountCloseIv;
-    this.mallActivityActiveHalfDiscountType = mallActivityActiveHalfDiscountType;
+    this.shareIv = mallActivityActiveHalfDicountCloseIv;
+    this.showTimesTv = mallActivityActiveHalfDiscountType;
     this.smartTitleBar = smartTitleBar;
-    this.mallActivityActiveHalfDiscountImage = mallActivityActiveHalfDiscountImage;
-    this.bottomLayout = bottomLayout;
-    this.bottomShareTv = bottomShareTv;
+    this.timeIv = mallActivityActiveHalfDiscountImage;
+    this.timeLl = bottomLayout;
+    this.timeStatusTv = bottomShareTv;
     this.tipTv = tipTv;
-    this.mallActivityActiveHalfDiscountToolbar = mallActivityActiveHalfDiscountToolbar;
-    this.smartTitleBarImage = smartTitleBarImage;
-    this.mallActivityActiveHalfDicountStatusView = mallActivityActiveHalfDicountStatusView;
-    this.mallActivityActiveHalfDiscountBottomDivider = mallActivityActiveHalfDiscountBottomDivider;
+    this.toolbar = mallActivityActiveHalfDiscountToolbar;
+    this.topBgIv = smartTitleBarImage;
+    this.topLineV = mallActivityActiveHalfDicountStatusView;
+    this.topSignView = mallActivityActiveHalfDiscountBottomDivider;
   }
 
   @NonNull

@@ -105,8 +105,8 @@ public class MallActivityActiveStoreHomeBindingImpl extends MallActivityActiveSt
         SimplePagingAdapter simplePagingAdapter = this.mAdapter;
         // bit 1: adapter changed, bit 2: full invalidation
         if ((dirtyFlags & 3) != 0) {
-            ViewBindingKt.bindRecyclerViewAdapter(this.recyclerView, simplePagingAdapter, false);
-            ViewBindingKt.bindRefreshLayoutAdapter(this.refreshLayout, simplePagingAdapter);
+            ViewBindingKt.bindingRecyclState(this.recyclerView, simplePagingAdapter, false);
+            ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, simplePagingAdapter);
         }
     }
 

@@ -39,37 +39,37 @@ public abstract class MallActivityActivecontentHomeBinding extends ViewDataBindi
     public final LinearLayout containerLayout;
 
     @NonNull
-    public final EmptyRecyclerView emptyRecyclerView;
+    public final EmptyRecyclerView recyclerView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView shareIv;
 
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout type1Ll;
 
     @NonNull
-    public final TextView leftText;
+    public final TextView type1Tv;
 
     @NonNull
-    public final LinearLayout middleLayout;
+    public final LinearLayout type2Ll;
 
     @NonNull
-    public final TextView middleText;
+    public final TextView type2Tv;
 
     @NonNull
-    public final View placeholderView;
+    public final View topView;
 
     @NonNull
-    public final SubsamplingScaleImageViewDragClose previewImageView;
+    public final SubsamplingScaleImageViewDragClose topBgIv;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout type3Ll;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView type3Tv;
 
     @NonNull
     public final ConsecutiveScrollerLayout scrollerLayout;
@@ -85,19 +85,19 @@ public abstract class MallActivityActivecontentHomeBinding extends ViewDataBindi
     public MallActivityActivecontentHomeBinding(Object obj, View view, int localFieldCount, LinearLayout linearLayout, EmptyRecyclerView emptyRecyclerView, SmartRefreshLayout smartRefreshLayout, ConsecutiveScrollerLayout consecutiveScrollerLayout, ImageView imageView, SmartTitleBar smartTitleBar, SubsamplingScaleImageViewDragClose subsamplingScaleImageViewDragClose, View view2, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextView textView2, LinearLayout linearLayout4, TextView textView3) {
         super(obj, view, localFieldCount);
         this.containerLayout = linearLayout;
-        this.emptyRecyclerView = emptyRecyclerView;
+        this.recyclerView = emptyRecyclerView;
         this.refreshLayout = smartRefreshLayout;
         this.scrollerLayout = consecutiveScrollerLayout;
-        this.imageView = imageView;
+        this.shareIv = imageView;
         this.smartTitleBar = smartTitleBar;
-        this.previewImageView = subsamplingScaleImageViewDragClose;
-        this.placeholderView = view2;
-        this.leftLayout = linearLayout2;
-        this.leftText = textView;
-        this.middleLayout = linearLayout3;
-        this.middleText = textView2;
-        this.rightLayout = linearLayout4;
-        this.rightText = textView3;
+        this.topBgIv = subsamplingScaleImageViewDragClose;
+        this.topView = view2;
+        this.type1Ll = linearLayout2;
+        this.type1Tv = textView;
+        this.type2Ll = linearLayout3;
+        this.type2Tv = textView2;
+        this.type3Ll = linearLayout4;
+        this.type3Tv = textView3;
     }
 
     @Deprecated

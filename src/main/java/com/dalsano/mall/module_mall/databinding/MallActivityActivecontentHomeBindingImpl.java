@@ -67,7 +67,7 @@ public class MallActivityActivecontentHomeBindingImpl extends MallActivityActive
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tags used during mapping so they are not read as bindings again.
         this.mboundView0.setTag(null);
-        this.rv.setTag(null);
+        this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value with the full-rebind flag (0x2) and schedules the
@@ -133,8 +133,8 @@ public class MallActivityActivecontentHomeBindingImpl extends MallActivityActive
         // 0x3 covers both an adapter change (0x1) and a full rebind (0x2). A null adapter is
         // passed on as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRecyclState(this.rv, adapter, (boolean) false);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRefreshLayoutNoViewState(this.refreshLayout, adapter);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRecyclState(this.recyclerView, adapter, (boolean) false);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, adapter);
         }
     }
     // dirty flag

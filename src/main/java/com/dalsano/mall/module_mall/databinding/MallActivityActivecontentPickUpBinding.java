@@ -22,7 +22,7 @@ public abstract class MallActivityActivecontentPickUpBinding extends ViewDataBin
     public SimplePagingAdapter mAdapter;
 
     @NonNull
-    public final com.dalsano.mall.lib_base.view.EmptyRecyclerView emptyRecyclerView;
+    public final com.dalsano.mall.lib_base.view.EmptyRecyclerView recyclerView;
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class MallActivityActivecontentPickUpBinding extends ViewDataBin
     @NonNull
     public final android.widget.ImageView shareTopIv;
     @NonNull
-    public final com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar titleBar;
+    public final com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar smartTitleBar;
     @NonNull
     public final android.view.View topView;
 
@@ -50,12 +50,12 @@ public abstract class MallActivityActivecontentPickUpBinding extends ViewDataBin
         , android.view.View topView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyRecyclerView = emptyRecyclerView;
+        this.recyclerView = emptyRecyclerView;
         this.refreshLayout = refreshLayout;
         this.scrollerLayout = scrollerLayout;
         this.shareIv = shareIv;
         this.shareTopIv = shareTopIv;
-        this.titleBar = titleBar;
+        this.smartTitleBar = titleBar;
         this.topView = topView;
     }
 

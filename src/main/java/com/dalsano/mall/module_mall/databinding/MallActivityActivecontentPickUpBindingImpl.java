@@ -49,7 +49,7 @@ public class MallActivityActivecontentPickUpBindingImpl extends MallActivityActi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.emptyRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Sets only the full-rebind flag (0x2), replacing the all-ones initial value, then
@@ -116,8 +116,8 @@ public class MallActivityActivecontentPickUpBindingImpl extends MallActivityActi
         // Runs on an adapter change (0x1) or a full rebind (0x2). The adapter is read after the
         // lock is released, so a value set in the meantime is also picked up.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRecyclState(this.emptyRecyclerView, adapter, (boolean) false);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindRefreshLayoutNoViewState(this.refreshLayout, adapter);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRecyclState(this.recyclerView, adapter, (boolean) false);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, adapter);
         }
     }
     // dirty flag

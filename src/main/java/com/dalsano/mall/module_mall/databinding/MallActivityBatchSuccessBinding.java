@@ -18,9 +18,9 @@ public abstract class MallActivityBatchSuccessBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView showTxtTv;
     @NonNull
-    public final com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar titleBar;
+    public final com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar smartTitleBar;
     @NonNull
-    public final com.cooltechworks.views.shimmer.ShimmerRecyclerView storeRecyclerView;
+    public final com.cooltechworks.views.shimmer.ShimmerRecyclerView storeRv;
     @NonNull
     public final android.view.View topView;
 
@@ -40,8 +40,8 @@ public abstract class MallActivityBatchSuccessBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.showNextTv = showNextTv;
         this.showTxtTv = showTxtTv;
-        this.titleBar = titleBar;
-        this.storeRecyclerView = storeRecyclerView;
+        this.smartTitleBar = titleBar;
+        this.storeRv = storeRecyclerView;
         this.topView = topView;
     }
 

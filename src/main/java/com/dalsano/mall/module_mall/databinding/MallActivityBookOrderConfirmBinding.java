@@ -13,49 +13,49 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MallActivityBookOrderConfirmBinding extends ViewDataBinding {
     @NonNull
-    public final com.noober.background.view.BLLinearLayout couponLayout;
+    public final com.noober.background.view.BLLinearLayout bookBl;
     @NonNull
-    public final android.widget.TextView priceTv;
+    public final android.widget.TextView bookTv;
     @NonNull
-    public final RecyclerView goodsRecyclerView;
+    public final RecyclerView codeRv;
     @NonNull
-    public final android.widget.TextView totalTv;
+    public final android.widget.TextView countTv;
     @NonNull
     public final android.widget.TextView payTv;
     @NonNull
     public final android.widget.TextView addressTv;
     @NonNull
-    public final android.widget.TextView nameTv;
+    public final android.widget.TextView mallDistanceTv;
     @NonNull
-    public final android.widget.TextView phoneTv;
+    public final android.widget.TextView mallTellTv;
     @NonNull
     public final android.widget.TextView freightTv;
     @NonNull
-    public final com.noober.background.view.BLLinearLayout remarkLayout;
+    public final com.noober.background.view.BLLinearLayout moreLl;
     @NonNull
-    public final RecyclerView deliveryRecyclerView;
+    public final RecyclerView orderGifRv;
     @NonNull
     public final android.widget.EditText remarkEditText;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    public final com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar titleBar;
+    public final com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar smartTitleBar;
     @NonNull
-    public final com.noober.background.view.BLLinearLayout bottomLayout;
+    public final com.noober.background.view.BLLinearLayout storeBl;
     @NonNull
-    public final LinearLayout summaryLayout;
+    public final LinearLayout storeLl;
     @NonNull
-    public final LinearLayout emptyLayout;
+    public final LinearLayout storeLoLl;
     @NonNull
-    public final android.widget.TextView discountTv;
+    public final android.widget.TextView storeSelTv;
     @NonNull
-    public final com.noober.background.view.BLLinearLayout extraLayout;
+    public final com.noober.background.view.BLLinearLayout timesBl;
     @NonNull
-    public final RecyclerView extraRecyclerView;
+    public final RecyclerView timesDetailsRv;
     @NonNull
-    public final RecyclerView extraListView;
+    public final RecyclerView timesRv;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View topView;
     @NonNull
     public final android.widget.EditText noteEditText;
 
@@ -90,28 +90,28 @@ public abstract class MallActivityBookOrderConfirmBinding extends ViewDataBindin
         , android.widget.EditText noteEditText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.couponLayout = couponLayout;
-        this.priceTv = priceTv;
-        this.goodsRecyclerView = goodsRecyclerView;
-        this.totalTv = totalTv;
+        this.bookBl = couponLayout;
+        this.bookTv = priceTv;
+        this.codeRv = goodsRecyclerView;
+        this.countTv = totalTv;
         this.payTv = payTv;
         this.addressTv = addressTv;
-        this.nameTv = nameTv;
-        this.phoneTv = phoneTv;
+        this.mallDistanceTv = nameTv;
+        this.mallTellTv = phoneTv;
         this.freightTv = freightTv;
-        this.remarkLayout = remarkLayout;
-        this.deliveryRecyclerView = deliveryRecyclerView;
+        this.moreLl = remarkLayout;
+        this.orderGifRv = deliveryRecyclerView;
         this.remarkEditText = remarkEditText;
         this.scrollView = scrollView;
-        this.titleBar = titleBar;
-        this.bottomLayout = bottomLayout;
-        this.summaryLayout = summaryLayout;
-        this.emptyLayout = emptyLayout;
-        this.discountTv = discountTv;
-        this.extraLayout = extraLayout;
-        this.extraRecyclerView = extraRecyclerView;
-        this.extraListView = extraListView;
-        this.divider = divider;
+        this.smartTitleBar = titleBar;
+        this.storeBl = bottomLayout;
+        this.storeLl = summaryLayout;
+        this.storeLoLl = emptyLayout;
+        this.storeSelTv = discountTv;
+        this.timesBl = extraLayout;
+        this.timesDetailsRv = extraRecyclerView;
+        this.timesRv = extraListView;
+        this.topView = divider;
         this.noteEditText = noteEditText;
     }
 

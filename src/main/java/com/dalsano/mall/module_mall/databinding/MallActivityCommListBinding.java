@@ -27,7 +27,7 @@ public abstract class MallActivityCommListBinding extends ViewDataBinding {
   public final LinearLayout commTopLl;
 
   @NonNull
-  public final EmptyRecyclerView commRv;
+  public final EmptyRecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -56,7 +56,7 @@ public abstract class MallActivityCommListBinding extends ViewDataBinding {
       RecyclerView skuTabRv, SmartTitleBar smartTitleBar, View topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commTopLl = commTopLl;
-    this.commRv = commRv;
+    this.recyclerView = commRv;
     this.refreshLayout = refreshLayout;
     this.skuTabRv = skuTabRv;
     this.smartTitleBar = smartTitleBar;

@@ -63,7 +63,7 @@ public class MallActivityCommListBindingImpl extends MallActivityCommListBinding
     this.mboundView0 = (LinearLayout) bindings[0];
     // Clears the lookup tags on the root and on the two bound views once they have been mapped.
     this.mboundView0.setTag(null);
-    this.commRv.setTag(null);
+    this.recyclerView.setTag(null);
     this.refreshLayout.setTag(null);
     setRootTag(root);
     // Queues the first bind so both views are bound even if setPagingAdapter is never called.
@@ -136,8 +136,8 @@ public class MallActivityCommListBindingImpl extends MallActivityCommListBinding
     if ((dirtyFlags & 0x3L) != 0) {
       // The adapter is read once above, so both helpers receive the same instance, even when it is
       // null.
-      ViewBindingKt.bindRecyclState(this.commRv, pagingAdapter, false);
-      ViewBindingKt.bindRefreshLayoutNoViewState(this.refreshLayout, pagingAdapter);
+      ViewBindingKt.bindingRecyclState(this.recyclerView, pagingAdapter, false);
+      ViewBindingKt.bindingRefreshLayoutNoViewState(this.refreshLayout, pagingAdapter);
     }
   }
   // dirty flag

@@ -29,7 +29,7 @@ public abstract class MallActivityCommListNewBinding extends ViewDataBinding {
    * MallActivityCommListBinding. The two bindings are not interchangeable.
    */
   @NonNull
-  public final ShimmerRecyclerView commRv;
+  public final ShimmerRecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -52,7 +52,7 @@ public abstract class MallActivityCommListNewBinding extends ViewDataBinding {
       View topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commTopLl = commTopLl;
-    this.commRv = commRv;
+    this.recyclerView = commRv;
     this.refreshLayout = refreshLayout;
     this.skuTabRv = skuTabRv;
     this.smartTitleBar = smartTitleBar;

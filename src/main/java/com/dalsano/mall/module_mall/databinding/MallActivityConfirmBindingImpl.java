@@ -414,7 +414,7 @@ public class MallActivityConfirmBindingImpl extends MallActivityConfirmBinding {
             if ((dirtyFlags & 0x241L) != 0) {
 
                 if (mViewModel != null) {
-                    mBusinessTitle = mViewModel.getBusinessTitle();
+                    mBusinessTitle = mViewModel.getCancelText();
                 }
                 // Re-registers slot 0 on the current field object. A null argument drops the old
                 // listener when the view model or field went away.
@@ -441,8 +441,8 @@ public class MallActivityConfirmBindingImpl extends MallActivityConfirmBinding {
                     mSubmitEnabled = mViewModel.getSubmitEnabled();
                     // The commands are read only under the submitEnabled mask. A new view model
                     // (0x40) refreshes them, but a change to count or price does not.
-                    addCommand = mViewModel.getAddCommand();
-                    removeCommand = mViewModel.getRemoveCommand();
+                    addCommand = mViewModel.getIncreaseCommand();
+                    removeCommand = mViewModel.getDecreaseCommand();
                 }
                 updateRegistration(2, mSubmitEnabled);
 

@@ -26,13 +26,13 @@ public abstract class MallActivityConfirmRvBinding extends ViewDataBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvOrderBuy;
+  public final TextView orderBuyTv;
 
   @NonNull
   public final RecyclerView skuRv;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final View topView;
@@ -55,9 +55,9 @@ public abstract class MallActivityConfirmRvBinding extends ViewDataBinding {
       View topView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
-    this.tvOrderBuy = tvOrderBuy;
+    this.orderBuyTv = tvOrderBuy;
     this.skuRv = skuRv;
-    this.titleBar = titleBar;
+    this.smartTitleBar = titleBar;
     this.topView = topView;
   }
 

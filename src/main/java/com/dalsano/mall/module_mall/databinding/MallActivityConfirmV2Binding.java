@@ -37,43 +37,43 @@ public abstract class MallActivityConfirmV2Binding extends ViewDataBinding {
   public final ImageView ivTop;
 
   @NonNull
-  public final LinearLayout llMain;
+  public final LinearLayout agreeLl;
 
   @NonNull
-  public final TextView tvLabel1;
+  public final TextView agreeTv;
 
   @NonNull
-  public final TextView tvLabel2;
+  public final TextView connNameTv;
 
   @NonNull
-  public final RelativeLayout rlTop;
+  public final RelativeLayout couponRl;
 
   @NonNull
-  public final RelativeLayout rlBottom;
+  public final RelativeLayout douRl;
 
   @NonNull
-  public final RecyclerView rvItems;
+  public final RecyclerView formRv;
 
   @NonNull
-  public final BLLinearLayout llBadge;
+  public final BLLinearLayout groupBuyTipBl;
 
   @NonNull
-  public final BabushkaText babushkaText;
+  public final BabushkaText groupPriceTv;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView mallAdressNameTv;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView mallAdressTv;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView mallDistanceTv;
 
   @NonNull
-  public final TextView tvDiscount;
+  public final TextView mallTellTv;
 
   @NonNull
-  public final TextView tvShipping;
+  public final TextView mallTimeTv;
 
   @NonNull
   public final ImageView ivIcon1;
@@ -85,34 +85,34 @@ public abstract class MallActivityConfirmV2Binding extends ViewDataBinding {
   public final TextView tvTag;
 
   @NonNull
-  public final EditText etRemark;
+  public final EditText noteEt;
 
   @NonNull
-  public final TextView tvCoupon;
+  public final TextView numTv;
 
   @NonNull
   public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView orderBuyTv;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView orderNumTipTv;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView orderNumTv;
 
   @NonNull
   public final EditText etName;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText phoneEt;
 
   @NonNull
-  public final ImageView ivArrow;
+  public final ImageView picIv;
 
   @NonNull
-  public final TextView tvInvoice;
+  public final TextView productDescTv;
 
   @NonNull
   public final TextView tvVoucher;
@@ -121,7 +121,7 @@ public abstract class MallActivityConfirmV2Binding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
   @NonNull
-  public final TextView tvShop;
+  public final TextView productPriceTv;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -134,49 +134,49 @@ public abstract class MallActivityConfirmV2Binding extends ViewDataBinding {
   public final MallLayoutSkudetailsBinding skuDetails;
 
   @NonNull
-  public final RelativeLayout rlFooter;
+  public final RelativeLayout skuEvaLl;
 
   @NonNull
-  public final BLRelativeLayout rlHeader;
+  public final BLRelativeLayout skuFormBl;
 
   @NonNull
-  public final BLLinearLayout llAddress;
+  public final BLLinearLayout skuGiftBl;
 
   @NonNull
-  public final RecyclerView rvGoods;
+  public final RecyclerView skuRv;
 
   @NonNull
   public final BLLinearLayout llPromotion;
 
   @NonNull
-  public final TextView tvSubtotal;
+  public final TextView skuTitleTv;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final BLLinearLayout llCoupon;
+  public final BLLinearLayout storeBl;
 
   @NonNull
-  public final LinearLayout llPayment;
+  public final LinearLayout storeLl;
 
   @NonNull
-  public final LinearLayout llRemark;
+  public final LinearLayout storeLoLl;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView storeSelTv;
 
   @NonNull
-  public final View divider;
+  public final View topView;
 
   @NonNull
-  public final BLLinearLayout llSubmit;
+  public final BLLinearLayout wordCupBl;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final ImageView worldIv;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView xWb;
 
   /**
    * Set through setViewModel; the getter returns the last value stored, null until one is set.
@@ -210,52 +210,52 @@ public abstract class MallActivityConfirmV2Binding extends ViewDataBinding {
     // _localFieldCount sizes the listener slots the subclass can register for observable fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTop = ivTop;
-    this.llMain = llMain;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
-    this.rlTop = rlTop;
-    this.rlBottom = rlBottom;
-    this.rvItems = rvItems;
-    this.llBadge = llBadge;
-    this.babushkaText = babushkaText;
-    this.tvPrice = tvPrice;
-    this.tvCount = tvCount;
-    this.tvTotal = tvTotal;
-    this.tvDiscount = tvDiscount;
-    this.tvShipping = tvShipping;
+    this.agreeLl = llMain;
+    this.agreeTv = tvLabel1;
+    this.connNameTv = tvLabel2;
+    this.couponRl = rlTop;
+    this.douRl = rlBottom;
+    this.formRv = rvItems;
+    this.groupBuyTipBl = llBadge;
+    this.groupPriceTv = babushkaText;
+    this.mallAdressNameTv = tvPrice;
+    this.mallAdressTv = tvCount;
+    this.mallDistanceTv = tvTotal;
+    this.mallTellTv = tvDiscount;
+    this.mallTimeTv = tvShipping;
     this.ivIcon1 = ivIcon1;
     this.ivIcon2 = ivIcon2;
     this.tvTag = tvTag;
-    this.etRemark = etRemark;
-    this.tvCoupon = tvCoupon;
+    this.noteEt = etRemark;
+    this.numTv = tvCoupon;
     this.tvAddress = tvAddress;
-    this.tvPhone = tvPhone;
-    this.tvName = tvName;
-    this.tvNote = tvNote;
+    this.orderBuyTv = tvPhone;
+    this.orderNumTipTv = tvName;
+    this.orderNumTv = tvNote;
     this.etName = etName;
-    this.etPhone = etPhone;
-    this.ivArrow = ivArrow;
-    this.tvInvoice = tvInvoice;
+    this.phoneEt = etPhone;
+    this.picIv = ivArrow;
+    this.productDescTv = tvInvoice;
     this.tvVoucher = tvVoucher;
     this.ivAvatar = ivAvatar;
-    this.tvShop = tvShop;
+    this.productPriceTv = tvShop;
     this.scrollView = scrollView;
     this.skuDetails = skuDetails;
-    this.rlFooter = rlFooter;
-    this.rlHeader = rlHeader;
-    this.llAddress = llAddress;
-    this.rvGoods = rvGoods;
+    this.skuEvaLl = rlFooter;
+    this.skuFormBl = rlHeader;
+    this.skuGiftBl = llAddress;
+    this.skuRv = rvGoods;
     this.llPromotion = llPromotion;
-    this.tvSubtotal = tvSubtotal;
-    this.titleBar = titleBar;
-    this.llCoupon = llCoupon;
-    this.llPayment = llPayment;
-    this.llRemark = llRemark;
-    this.tvTip = tvTip;
-    this.divider = divider;
-    this.llSubmit = llSubmit;
-    this.ivLogo = ivLogo;
-    this.webView = webView;
+    this.skuTitleTv = tvSubtotal;
+    this.smartTitleBar = titleBar;
+    this.storeBl = llCoupon;
+    this.storeLl = llPayment;
+    this.storeLoLl = llRemark;
+    this.storeSelTv = tvTip;
+    this.topView = divider;
+    this.wordCupBl = llSubmit;
+    this.worldIv = ivLogo;
+    this.xWb = webView;
   }
 
   public abstract void setViewModel(@Nullable ConfirmOrderV2ViewModel viewModel);

@@ -154,7 +154,7 @@ public class MallActivityConfirmV2BindingImpl extends MallActivityConfirmV2Bindi
         this.tvAddress.setTag(null);
         this.etName.setTag(null);
         // The include is registered as a child, so its rebinds are driven by this binding.
-        setContainedBinding(this.includeSkuDetails);
+        setContainedBinding(this.skuDetails);
         this.llPromotion.setTag(null);
         setRootTag(root);
         // This sets the full-refresh bit, so the first executeBindings fills every view.
@@ -169,7 +169,7 @@ public class MallActivityConfirmV2BindingImpl extends MallActivityConfirmV2Bindi
                 // well.
                 mDirtyFlags = 0x200L;
         }
-        includeSkuDetails.invalidateAll();
+        skuDetails.invalidateAll();
         requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class MallActivityConfirmV2BindingImpl extends MallActivityConfirmV2Bindi
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (includeSkuDetails.hasPendingBindings()) {
+        if (skuDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,7 +238,7 @@ public class MallActivityConfirmV2BindingImpl extends MallActivityConfirmV2Bindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its own observers follow this lifecycle.
-        includeSkuDetails.setLifecycleOwner(lifecycleOwner);
+        skuDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -449,8 +449,8 @@ public class MallActivityConfirmV2BindingImpl extends MallActivityConfirmV2Bindi
 
             // Both icons share mask 0x244 and get the same agreementVisible value as the third
             // argument.
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewAdapter.bindCommand(this.ivIcon1, viewModelIncreaseCommand, viewModelAgreementVisibleGet);
-            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewAdapter.bindCommand(this.ivIcon2, viewModelDecreaseCommand, viewModelAgreementVisibleGet);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIcon1, viewModelIncreaseCommand, viewModelAgreementVisibleGet);
+            com.dalsano.mall.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivIcon2, viewModelDecreaseCommand, viewModelAgreementVisibleGet);
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
@@ -475,7 +475,7 @@ public class MallActivityConfirmV2BindingImpl extends MallActivityConfirmV2Bindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelBuyNumInt1String);
         }
         // Runs every pass so the include applies its own pending changes after this layout's.
-        executeBindingsOn(includeSkuDetails);
+        executeBindingsOn(skuDetails);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MallActivityCouponMainBinding extends ViewDataBinding {
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator indicator;
     @NonNull
     public final SmartTitleBar smartTitleBar;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class MallActivityCouponMainBinding extends ViewDataBinding {
      */
     public MallActivityCouponMainBinding(Object obj, View view, int i, MagicIndicator magicIndicator, SmartTitleBar smartTitleBar, View view2, ViewPager viewPager) {
         super(obj, view, i);
-        this.magicIndicator = magicIndicator;
+        this.indicator = magicIndicator;
         this.smartTitleBar = smartTitleBar;
         this.topView = view2;
         this.viewPager = viewPager;

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MallActivityGroupbyHomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final BLRelativeLayout dataBlLayout;
@@ -37,10 +37,10 @@ public abstract class MallActivityGroupbyHomeBinding extends ViewDataBinding {
   public final RelativeLayout imgRelativeLayout;
 
   @NonNull
-  public final AppCompatImageView mainBgImageView;
+  public final AppCompatImageView mainBgIv;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout nearbyCollapsingToolbarLayout;
 
   @NonNull
   public final ShimmerRecyclerView recyclerView;
@@ -52,25 +52,25 @@ public abstract class MallActivityGroupbyHomeBinding extends ViewDataBinding {
   public final RelativeLayout rootRelativeLayout;
 
   @NonNull
-  public final ImageView shareImageView;
+  public final ImageView shareIv;
 
   @NonNull
   public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final BLTextView tipTextView;
+  public final BLTextView tipTv;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView topBgImageView;
+  public final ImageView topBgIv;
 
   @NonNull
   public final View topGroupbyView;
 
   @NonNull
-  public final View topLineView;
+  public final View topLineV;
 
   /**
    * Arguments are positional, and several share a type: two RelativeLayouts, two ImageViews and
@@ -87,21 +87,21 @@ public abstract class MallActivityGroupbyHomeBinding extends ViewDataBinding {
     // _localFieldCount sizes the base class's table of observed fields. The subclass passes 0, so
     // nothing is observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBarLayout;
+    this.appbar = appBarLayout;
     this.dataBlLayout = dataBlLayout;
     this.imgRelativeLayout = imgRelativeLayout;
-    this.mainBgImageView = mainBgImageView;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.mainBgIv = mainBgImageView;
+    this.nearbyCollapsingToolbarLayout = collapsingToolbarLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rootRelativeLayout = rootRelativeLayout;
-    this.shareImageView = shareImageView;
+    this.shareIv = shareImageView;
     this.smartTitleBar = smartTitleBar;
-    this.tipTextView = tipTextView;
+    this.tipTv = tipTextView;
     this.toolbar = toolbar;
-    this.topBgImageView = topBgImageView;
+    this.topBgIv = topBgImageView;
     this.topGroupbyView = topGroupbyView;
-    this.topLineView = topLineView;
+    this.topLineV = topLineView;
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class MallActivityGroupbyHomeBinding extends ViewDataBinding {
       @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true and a non-null group, the inflated root is added to group. Otherwise
     // group only supplies layout params.
-    return (MallActivityGroupbyHomeBinding)inflate(inflater, R.layout.mall_activity_groupby_home, group, attachToRoot, bindingComponent);
+    return (MallActivityGroupbyHomeBinding)inflateInternal(inflater, R.layout.mall_activity_groupby_home, group, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class MallActivityGroupbyHomeBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent, the root's layout_* attributes have no parent to resolve against and are
     // dropped. The view is returned unattached.
-    return (MallActivityGroupbyHomeBinding)inflate(inflater, R.layout.mall_activity_groupby_home, null, false, bindingComponent);
+    return (MallActivityGroupbyHomeBinding)inflateInternal(inflater, R.layout.mall_activity_groupby_home, null, false, bindingComponent);
   }
 
   public static MallActivityGroupbyHomeBinding bind(@NonNull View view) {

@@ -52,13 +52,13 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
   public HomeDetailsV2ViewModel mHomeDetailsV2ViewModel;
 
   @NonNull
-  public final TextView priceTextView;
+  public final TextView allTv;
 
   @NonNull
-  public final BLTextView buyBlTextView;
+  public final BLTextView underlinePriceTv;
 
   @NonNull
-  public final BLTextView cartBlTextView;
+  public final BLTextView vipPriceTv;
 
   @NonNull
   public final ImageView coverImageView;
@@ -67,10 +67,10 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
   public final Banner topBanner;
 
   @NonNull
-  public final ImageView shareImageView;
+  public final ImageView borderPicIv;
 
   @NonNull
-  public final Banner bottomBanner;
+  public final Banner buyBanner;
 
   /**
    * xviewBinding, serviceXviewBinding and anchorXviewBinding share the type
@@ -81,239 +81,239 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
   public final MallLayoutXviewBinding xviewBinding;
 
   @NonNull
-  public final LinearLayout sectionLayout;
+  public final LinearLayout buyTipLl;
 
   @NonNull
-  public final MallLayoutCommomBinding commonBinding;
+  public final MallLayoutCommomBinding commomIl;
 
   @NonNull
-  public final LinearLayout shopLayout;
+  public final LinearLayout commomLl;
 
   @NonNull
-  public final TextView titleTextView;
+  public final TextView connGTv;
 
   @NonNull
-  public final TextView subtitleTextView;
+  public final TextView connNameTv;
 
   @NonNull
-  public final RelativeLayout headerRelativeLayout;
+  public final RelativeLayout coupon1Rl;
 
   @NonNull
-  public final BLRelativeLayout headerBlLayout;
+  public final BLRelativeLayout coupon2Ll;
 
   @NonNull
-  public final RelativeLayout contentRelativeLayout;
+  public final RelativeLayout coupon2Rl;
 
   @NonNull
-  public final BLLinearLayout infoBlLayout;
+  public final BLLinearLayout couponLl;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout dataLl;
 
   @NonNull
-  public final BLLinearLayout tagBlLayout;
+  public final BLLinearLayout detailsGroupBl;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout detailsGroupLl;
 
   @NonNull
-  public final RecyclerView tagRecyclerView;
+  public final RecyclerView detailsGroupRv;
 
   @NonNull
-  public final BLLinearLayout serviceBlLayout;
+  public final BLLinearLayout detailsTipBl;
 
   @NonNull
-  public final MallLayoutXviewBinding serviceXviewBinding;
+  public final MallLayoutXviewBinding detailsTipIl;
 
   @NonNull
-  public final LinearLayout serviceLayout;
+  public final LinearLayout detailsTipLl;
 
   @NonNull
   public final BLTextView serviceTextView;
 
   @NonNull
-  public final ImageView serviceImageView;
+  public final ImageView distribution2Iv;
 
   @NonNull
-  public final RelativeLayout serviceRelativeLayout;
+  public final RelativeLayout distribution2Rl;
 
   @NonNull
-  public final ImageView staffImageView;
+  public final ImageView distribution3Iv;
 
   @NonNull
-  public final RelativeLayout staffRelativeLayout;
+  public final RelativeLayout distribution3Rl;
 
   @NonNull
-  public final ImageView styleImageView;
+  public final ImageView distributionIv;
 
   @NonNull
-  public final LinearLayout styleLayout;
+  public final LinearLayout distributionLl;
 
   @NonNull
-  public final BLTextView styleTextView;
+  public final BLTextView getPriceWTv;
 
   @NonNull
-  public final RelativeLayout styleRelativeLayout;
+  public final RelativeLayout groupBuyNumRl;
 
   @NonNull
-  public final TextView styleNameTextView;
+  public final TextView groupBuyNumTv;
 
   @NonNull
-  public final RelativeLayout reviewRelativeLayout;
+  public final RelativeLayout groupBuyProcessRl;
 
   @NonNull
-  public final RecyclerView reviewRecyclerView;
+  public final RecyclerView groupbuyNumRv;
 
   @NonNull
-  public final BabushkaText descriptionBabushkaText;
+  public final BabushkaText groupbuyPriceTv;
 
   @NonNull
-  public final RecyclerView workRecyclerView;
+  public final RecyclerView groupbuyRv;
 
   @NonNull
-  public final TextView workTextView;
+  public final TextView groupbuyTipTv;
 
   @NonNull
-  public final TextView workCountTextView;
+  public final TextView groupbuyTitleTv;
 
   @NonNull
-  public final MagicIndicator tabMagicIndicator;
+  public final MagicIndicator indicator;
 
   /**
    * likeDoBinding and likeDoBinding2 have the same type. Which one a caller gets depends only on
    * where it was passed in the constructor.
    */
   @NonNull
-  public final MallLayoutLikeDoBinding likeDoBinding;
+  public final MallLayoutLikeDoBinding likeTipIl;
 
   @NonNull
-  public final BLLinearLayout tabBlLayout;
+  public final BLLinearLayout likeTipLl;
 
   @NonNull
-  public final TextView tabTextView;
+  public final TextView limitEndTv;
 
   @NonNull
-  public final BabushkaText tabBabushkaText;
+  public final BabushkaText limitPriceTv;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout linearBottom;
 
   @NonNull
-  public final LinearLayout tabContentLayout;
+  public final LinearLayout linearScroll;
 
   @NonNull
-  public final TextView ratingTextView;
+  public final TextView mallArrivalTv;
 
   @NonNull
-  public final TextView reviewCountTextView;
+  public final TextView mallBuyTv;
 
   @NonNull
-  public final TextView nameTextView;
+  public final TextView mallCollectTv;
 
   @NonNull
-  public final TextView addressTextView;
+  public final TextView mallCouponTipTv;
 
   @NonNull
   public final TextView distanceTextView;
 
   @NonNull
-  public final TextView timeTextView;
+  public final TextView mallDetailsTipTv;
 
   @NonNull
-  public final TextView phoneTextView;
+  public final TextView mallGroupBuyHeatTv;
 
   @NonNull
-  public final BabushkaText titleBabushkaText;
+  public final BabushkaText mallGroupBuyTv;
 
   @NonNull
-  public final BabushkaText priceBabushkaText;
+  public final BabushkaText mallGroupSinglebuyTv;
 
   @NonNull
-  public final BLRelativeLayout couponBlLayout;
+  public final BLRelativeLayout mallGroupbuyBl;
 
   @NonNull
-  public final RelativeLayout couponRelativeLayout;
+  public final RelativeLayout mallGroupbuyRl;
 
   @NonNull
-  public final TextView couponTextView;
+  public final TextView mallGrouporderNumTv;
 
   @NonNull
-  public final TextView couponValueTextView;
+  public final TextView mallHomeTv;
 
   @NonNull
-  public final RelativeLayout giftRelativeLayout;
+  public final RelativeLayout mallRemindRl;
 
   @NonNull
-  public final BLRelativeLayout giftBlLayout;
+  public final BLRelativeLayout mallSaleRl;
 
   @NonNull
-  public final RecyclerView giftRecyclerView;
+  public final RecyclerView mallServiceRv;
 
   @NonNull
-  public final TextView giftTextView;
+  public final TextView mallShareTv;
 
   @NonNull
-  public final BLRelativeLayout skuBlLayout;
+  public final BLRelativeLayout mallSingleBl;
 
   @NonNull
-  public final RelativeLayout skuRelativeLayout;
+  public final RelativeLayout mallSingleRl;
 
   @NonNull
-  public final TextView skuTextView;
+  public final TextView mallTitle2Tv;
 
   @NonNull
-  public final TextView skuPriceTextView;
+  public final TextView mallTitleSec2Tv;
 
   @NonNull
-  public final TextView skuCountTextView;
+  public final TextView mallTitleSecTv;
 
   @NonNull
   public final TextView skuStockTextView;
 
   @NonNull
-  public final MallLayoutLikeDoBinding likeDoBinding2;
+  public final MallLayoutLikeDoBinding nearTipIl;
 
   @NonNull
-  public final BLLinearLayout commentBlLayout;
+  public final BLLinearLayout nearTipLl;
 
   @NonNull
-  public final BLTextView commentBlTextView;
+  public final BLTextView nearTipTv;
 
   @NonNull
-  public final BLLinearLayout commentLayout;
+  public final BLLinearLayout noteBl;
 
   @NonNull
-  public final RecyclerView commentRecyclerView;
+  public final RecyclerView noteRv;
 
   @NonNull
-  public final BLTextView commentTextView;
+  public final BLTextView payPriceTv;
 
   @NonNull
-  public final TextView commentCountTextView;
+  public final TextView plazaAllTv;
 
   @NonNull
-  public final BLLinearLayout shareBlLayout;
+  public final BLLinearLayout plazaBl;
 
   @NonNull
-  public final TextView shareTextView;
+  public final TextView plazaCountTv;
 
   @NonNull
-  public final MallItemDetailsPlazaBinding itemDetailsPlazaBinding;
+  public final MallItemDetailsPlazaBinding plazaIl;
 
   @NonNull
-  public final RelativeLayout plazaRelativeLayout;
+  public final RelativeLayout plazaRl;
 
   @NonNull
-  public final AnchorPointScrollView anchorScrollView;
+  public final AnchorPointScrollView pointScrollView;
 
   @NonNull
   public final MallLayoutXviewBinding anchorXviewBinding;
 
   @NonNull
-  public final BLLinearLayout anchorBlLayout;
+  public final BLLinearLayout priceTipLl;
 
   @NonNull
-  public final BabushkaText anchorBabushkaText;
+  public final BabushkaText priceTv;
 
   @NonNull
   public final SmartRefreshLayout anchorRefreshLayout;
@@ -322,47 +322,47 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
   public final LinearLayout anchorLayout;
 
   @NonNull
-  public final LinearLayout anchorContentLayout;
+  public final LinearLayout reservationLl;
 
   @NonNull
-  public final RelativeLayout anchorRelativeLayout;
+  public final RelativeLayout rootRl;
 
   @NonNull
-  public final BabushkaText anchorBabushkaText2;
+  public final BabushkaText secPriceTv;
 
   @NonNull
-  public final TextView anchorTextView;
+  public final TextView seckillTv;
 
   @NonNull
-  public final TextView anchorTextView2;
+  public final TextView selTipTv;
 
   @NonNull
-  public final TextView anchorTextView3;
+  public final TextView sharePrice2Tv;
 
   @NonNull
-  public final TextView anchorTextView4;
+  public final TextView sharePrice3Tv;
 
   @NonNull
-  public final BLLinearLayout bottomBlLayout;
+  public final BLLinearLayout skuBl;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout skuDetailsBl;
 
   /**
    * This nested binding type comes from lib_base. The other nested bindings here are declared in
    * this package.
    */
   @NonNull
-  public final MallLayoutShopSkuMainBinding shopSkuMainBinding;
+  public final MallLayoutShopSkuMainBinding skuDetailsIl;
 
   @NonNull
-  public final LinearLayout bottomContentLayout;
+  public final LinearLayout skuDetailsLl;
 
   @NonNull
-  public final MallLayoutSkuGiftBinding skuGiftBinding;
+  public final MallLayoutSkuGiftBinding skuIl;
 
   @NonNull
-  public final RelativeLayout bottomRelativeLayout;
+  public final RelativeLayout skuSelRl;
 
   @NonNull
   public final BLTextView bottomBlTextView;
@@ -371,28 +371,28 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
   public final TextView bottomTextView;
 
   @NonNull
-  public final ShapeableImageView avatarImageView;
+  public final ShapeableImageView skuTempPic1Iv;
 
   @NonNull
-  public final ShapeableImageView storeImageView;
+  public final ShapeableImageView skuTempPic2Iv;
 
   @NonNull
-  public final LinearLayout storeLayout;
+  public final LinearLayout skuTempPicLl;
 
   @NonNull
   public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final MallLayoutStoreBinding storeBinding;
+  public final MallLayoutStoreBinding storeIl;
 
   @NonNull
   public final View statusBarView;
 
   @NonNull
-  public final TextView footerTextView;
+  public final TextView txtBottomLine;
 
   @NonNull
-  public final TextView footerCountTextView;
+  public final TextView txtStatus;
 
   /**
    * Parameter order differs from field order: buyBlTextView and cartBlTextView come last, after
@@ -446,116 +446,116 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
     // _localFieldCount sizes the base class's table of observed fields and must agree with what
     // the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.priceTextView = priceTextView;
-    this.buyBlTextView = buyBlTextView;
-    this.cartBlTextView = cartBlTextView;
+    this.allTv = priceTextView;
+    this.underlinePriceTv = buyBlTextView;
+    this.vipPriceTv = cartBlTextView;
     this.coverImageView = coverImageView;
     this.topBanner = topBanner;
-    this.shareImageView = shareImageView;
-    this.bottomBanner = bottomBanner;
+    this.borderPicIv = shareImageView;
+    this.buyBanner = bottomBanner;
     this.xviewBinding = xviewBinding;
-    this.sectionLayout = sectionLayout;
-    this.commonBinding = commonBinding;
-    this.shopLayout = shopLayout;
-    this.titleTextView = titleTextView;
-    this.subtitleTextView = subtitleTextView;
-    this.headerRelativeLayout = headerRelativeLayout;
-    this.headerBlLayout = headerBlLayout;
-    this.contentRelativeLayout = contentRelativeLayout;
-    this.infoBlLayout = infoBlLayout;
-    this.infoLayout = infoLayout;
-    this.tagBlLayout = tagBlLayout;
-    this.tagLayout = tagLayout;
-    this.tagRecyclerView = tagRecyclerView;
-    this.serviceBlLayout = serviceBlLayout;
-    this.serviceXviewBinding = serviceXviewBinding;
-    this.serviceLayout = serviceLayout;
+    this.buyTipLl = sectionLayout;
+    this.commomIl = commonBinding;
+    this.commomLl = shopLayout;
+    this.connGTv = titleTextView;
+    this.connNameTv = subtitleTextView;
+    this.coupon1Rl = headerRelativeLayout;
+    this.coupon2Ll = headerBlLayout;
+    this.coupon2Rl = contentRelativeLayout;
+    this.couponLl = infoBlLayout;
+    this.dataLl = infoLayout;
+    this.detailsGroupBl = tagBlLayout;
+    this.detailsGroupLl = tagLayout;
+    this.detailsGroupRv = tagRecyclerView;
+    this.detailsTipBl = serviceBlLayout;
+    this.detailsTipIl = serviceXviewBinding;
+    this.detailsTipLl = serviceLayout;
     this.serviceTextView = serviceTextView;
-    this.serviceImageView = serviceImageView;
-    this.serviceRelativeLayout = serviceRelativeLayout;
-    this.staffImageView = staffImageView;
-    this.staffRelativeLayout = staffRelativeLayout;
-    this.styleImageView = styleImageView;
-    this.styleLayout = styleLayout;
-    this.styleTextView = styleTextView;
-    this.styleRelativeLayout = styleRelativeLayout;
-    this.styleNameTextView = styleNameTextView;
-    this.reviewRelativeLayout = reviewRelativeLayout;
-    this.reviewRecyclerView = reviewRecyclerView;
-    this.descriptionBabushkaText = descriptionBabushkaText;
-    this.workRecyclerView = workRecyclerView;
-    this.workTextView = workTextView;
-    this.workCountTextView = workCountTextView;
-    this.tabMagicIndicator = tabMagicIndicator;
-    this.likeDoBinding = likeDoBinding;
-    this.tabBlLayout = tabBlLayout;
-    this.tabTextView = tabTextView;
-    this.tabBabushkaText = tabBabushkaText;
-    this.tabLayout = tabLayout;
-    this.tabContentLayout = tabContentLayout;
-    this.ratingTextView = ratingTextView;
-    this.reviewCountTextView = reviewCountTextView;
-    this.nameTextView = nameTextView;
-    this.addressTextView = addressTextView;
+    this.distribution2Iv = serviceImageView;
+    this.distribution2Rl = serviceRelativeLayout;
+    this.distribution3Iv = staffImageView;
+    this.distribution3Rl = staffRelativeLayout;
+    this.distributionIv = styleImageView;
+    this.distributionLl = styleLayout;
+    this.getPriceWTv = styleTextView;
+    this.groupBuyNumRl = styleRelativeLayout;
+    this.groupBuyNumTv = styleNameTextView;
+    this.groupBuyProcessRl = reviewRelativeLayout;
+    this.groupbuyNumRv = reviewRecyclerView;
+    this.groupbuyPriceTv = descriptionBabushkaText;
+    this.groupbuyRv = workRecyclerView;
+    this.groupbuyTipTv = workTextView;
+    this.groupbuyTitleTv = workCountTextView;
+    this.indicator = tabMagicIndicator;
+    this.likeTipIl = likeDoBinding;
+    this.likeTipLl = tabBlLayout;
+    this.limitEndTv = tabTextView;
+    this.limitPriceTv = tabBabushkaText;
+    this.linearBottom = tabLayout;
+    this.linearScroll = tabContentLayout;
+    this.mallArrivalTv = ratingTextView;
+    this.mallBuyTv = reviewCountTextView;
+    this.mallCollectTv = nameTextView;
+    this.mallCouponTipTv = addressTextView;
     this.distanceTextView = distanceTextView;
-    this.timeTextView = timeTextView;
-    this.phoneTextView = phoneTextView;
-    this.titleBabushkaText = titleBabushkaText;
-    this.priceBabushkaText = priceBabushkaText;
-    this.couponBlLayout = couponBlLayout;
-    this.couponRelativeLayout = couponRelativeLayout;
-    this.couponTextView = couponTextView;
-    this.couponValueTextView = couponValueTextView;
-    this.giftRelativeLayout = giftRelativeLayout;
-    this.giftBlLayout = giftBlLayout;
-    this.giftRecyclerView = giftRecyclerView;
-    this.giftTextView = giftTextView;
-    this.skuBlLayout = skuBlLayout;
-    this.skuRelativeLayout = skuRelativeLayout;
-    this.skuTextView = skuTextView;
-    this.skuPriceTextView = skuPriceTextView;
-    this.skuCountTextView = skuCountTextView;
+    this.mallDetailsTipTv = timeTextView;
+    this.mallGroupBuyHeatTv = phoneTextView;
+    this.mallGroupBuyTv = titleBabushkaText;
+    this.mallGroupSinglebuyTv = priceBabushkaText;
+    this.mallGroupbuyBl = couponBlLayout;
+    this.mallGroupbuyRl = couponRelativeLayout;
+    this.mallGrouporderNumTv = couponTextView;
+    this.mallHomeTv = couponValueTextView;
+    this.mallRemindRl = giftRelativeLayout;
+    this.mallSaleRl = giftBlLayout;
+    this.mallServiceRv = giftRecyclerView;
+    this.mallShareTv = giftTextView;
+    this.mallSingleBl = skuBlLayout;
+    this.mallSingleRl = skuRelativeLayout;
+    this.mallTitle2Tv = skuTextView;
+    this.mallTitleSec2Tv = skuPriceTextView;
+    this.mallTitleSecTv = skuCountTextView;
     this.skuStockTextView = skuStockTextView;
-    this.likeDoBinding2 = likeDoBinding2;
-    this.commentBlLayout = commentBlLayout;
-    this.commentBlTextView = commentBlTextView;
-    this.commentLayout = commentLayout;
-    this.commentRecyclerView = commentRecyclerView;
-    this.commentTextView = commentTextView;
-    this.commentCountTextView = commentCountTextView;
-    this.shareBlLayout = shareBlLayout;
-    this.shareTextView = shareTextView;
-    this.itemDetailsPlazaBinding = itemDetailsPlazaBinding;
-    this.plazaRelativeLayout = plazaRelativeLayout;
-    this.anchorScrollView = anchorScrollView;
+    this.nearTipIl = likeDoBinding2;
+    this.nearTipLl = commentBlLayout;
+    this.nearTipTv = commentBlTextView;
+    this.noteBl = commentLayout;
+    this.noteRv = commentRecyclerView;
+    this.payPriceTv = commentTextView;
+    this.plazaAllTv = commentCountTextView;
+    this.plazaBl = shareBlLayout;
+    this.plazaCountTv = shareTextView;
+    this.plazaIl = itemDetailsPlazaBinding;
+    this.plazaRl = plazaRelativeLayout;
+    this.pointScrollView = anchorScrollView;
     this.anchorXviewBinding = anchorXviewBinding;
-    this.anchorBlLayout = anchorBlLayout;
-    this.anchorBabushkaText = anchorBabushkaText;
+    this.priceTipLl = anchorBlLayout;
+    this.priceTv = anchorBabushkaText;
     this.anchorRefreshLayout = anchorRefreshLayout;
     this.anchorLayout = anchorLayout;
-    this.anchorContentLayout = anchorContentLayout;
-    this.anchorRelativeLayout = anchorRelativeLayout;
-    this.anchorBabushkaText2 = anchorBabushkaText2;
-    this.anchorTextView = anchorTextView;
-    this.anchorTextView2 = anchorTextView2;
-    this.anchorTextView3 = anchorTextView3;
-    this.anchorTextView4 = anchorTextView4;
-    this.bottomBlLayout = bottomBlLayout;
-    this.bottomLayout = bottomLayout;
-    this.shopSkuMainBinding = shopSkuMainBinding;
-    this.bottomContentLayout = bottomContentLayout;
-    this.skuGiftBinding = skuGiftBinding;
-    this.bottomRelativeLayout = bottomRelativeLayout;
+    this.reservationLl = anchorContentLayout;
+    this.rootRl = anchorRelativeLayout;
+    this.secPriceTv = anchorBabushkaText2;
+    this.seckillTv = anchorTextView;
+    this.selTipTv = anchorTextView2;
+    this.sharePrice2Tv = anchorTextView3;
+    this.sharePrice3Tv = anchorTextView4;
+    this.skuBl = bottomBlLayout;
+    this.skuDetailsBl = bottomLayout;
+    this.skuDetailsIl = shopSkuMainBinding;
+    this.skuDetailsLl = bottomContentLayout;
+    this.skuIl = skuGiftBinding;
+    this.skuSelRl = bottomRelativeLayout;
     this.bottomBlTextView = bottomBlTextView;
     this.bottomTextView = bottomTextView;
-    this.avatarImageView = avatarImageView;
-    this.storeImageView = storeImageView;
-    this.storeLayout = storeLayout;
+    this.skuTempPic1Iv = avatarImageView;
+    this.skuTempPic2Iv = storeImageView;
+    this.skuTempPicLl = storeLayout;
     this.smartTitleBar = smartTitleBar;
-    this.storeBinding = storeBinding;
+    this.storeIl = storeBinding;
     this.statusBarView = statusBarView;
-    this.footerTextView = footerTextView;
-    this.footerCountTextView = footerCountTextView;
+    this.txtBottomLine = footerTextView;
+    this.txtStatus = footerCountTextView;
   }
 
   /**
@@ -615,7 +615,7 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
       @Nullable Object bindingComponent) {
     // With attachToRoot true and a non-null group, the inflated root is added to group. Otherwise
     // group only provides layout params.
-    return (MallActivityHairdressingDetailsBinding)inflate(inflater, R.layout.mall_activity_hairdressing_details, group, attachToRoot, bindingComponent);
+    return (MallActivityHairdressingDetailsBinding)inflateInternal(inflater, R.layout.mall_activity_hairdressing_details, group, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -624,7 +624,7 @@ public abstract class MallActivityHairdressingDetailsBinding extends ViewDataBin
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // With a null parent, the root's layout_* attributes are dropped and the returned view is not
     // attached anywhere.
-    return (MallActivityHairdressingDetailsBinding)inflate(inflater, R.layout.mall_activity_hairdressing_details, null, false, bindingComponent);
+    return (MallActivityHairdressingDetailsBinding)inflateInternal(inflater, R.layout.mall_activity_hairdressing_details, null, false, bindingComponent);
   }
 
   @NonNull

@@ -256,7 +256,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // androidx.databinding.ObservableField<java.lang.String> homeDetailsV2ViewModel.getPriceRangeText()
             ObservableField<java.lang.String> homeDetailsV2ViewModelPriceRangeText = null;
             // homeDetailsV2ViewModel
-            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsViewModel;
+            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsV2ViewModel;
             // homeDetailsV2ViewModel.priceRangeText != null
             boolean homeDetailsV2ViewModelPriceRangeTextJavaLangObjectNull = false;
 
@@ -293,7 +293,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // androidx.databinding.ObservableField<java.lang.String> homeDetailsV2ViewModel.getValidDateText()
             ObservableField<java.lang.String> homeDetailsV2ViewModelValidDateText = null;
             // homeDetailsV2ViewModel
-            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsViewModel;
+            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsV2ViewModel;
             // homeDetailsV2ViewModel.validDateText != null
             boolean homeDetailsV2ViewModelValidDateTextJavaLangObjectNull = false;
 
@@ -326,7 +326,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // androidx.databinding.ObservableField<java.lang.String> homeDetailsV2ViewModel.getShopNameText()
             ObservableField<java.lang.String> homeDetailsV2ViewModelShopNameText = null;
             // homeDetailsV2ViewModel
-            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsViewModel;
+            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsV2ViewModel;
             // homeDetailsV2ViewModel.shopNameText != null
             boolean homeDetailsV2ViewModelShopNameTextJavaLangObjectNull = false;
 
@@ -357,7 +357,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // androidx.databinding.ObservableField<java.lang.String> homeDetailsV2ViewModel.getTimeRangeText()
             ObservableField<java.lang.String> homeDetailsV2ViewModelTimeRangeText = null;
             // homeDetailsV2ViewModel
-            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsViewModel;
+            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsV2ViewModel;
             // homeDetailsV2ViewModel.timeRangeText != null
             boolean homeDetailsV2ViewModelTimeRangeTextJavaLangObjectNull = false;
             // homeDetailsV2ViewModel != null
@@ -392,7 +392,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // androidx.databinding.ObservableField<java.lang.String> homeDetailsV2ViewModel.getAddressText()
             ObservableField<java.lang.String> homeDetailsV2ViewModelAddressText = null;
             // homeDetailsV2ViewModel
-            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsViewModel;
+            HomeDetailsV2ViewModel homeDetailsV2ViewModel = mHomeDetailsV2ViewModel;
             // homeDetailsV2ViewModel.addressText != null
             boolean homeDetailsV2ViewModelAddressTextJavaLangObjectNull = false;
 
@@ -536,28 +536,28 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             );
         // setContainedBinding makes the include a child of this binding. A rebind requested by the
         // include then goes through this binding instead of running on its own.
-        setContainedBinding(this.commentXview);
+        setContainedBinding(this.xviewBinding);
         // Clearing the tag removes the binding marker that mapBindings used to find this view,
         // leaving the tag free for other code.
-        this.commentXviewLl.setTag(null);
-        setContainedBinding(this.commonInclude);
-        this.commonLl.setTag(null);
-        setContainedBinding(this.detailsXview);
-        this.detailsXviewLl.setTag(null);
-        this.originPriceLl.setTag(null);
-        this.couponTextTv.setTag(null);
-        this.couponTipTv.setTag(null);
-        setContainedBinding(this.likeDoInclude);
-        this.likeDoLl.setTag(null);
-        this.remarkTv.setTag(null);
-        this.mainBuyTv.setTag(null);
-        this.buyTv.setTag(null);
-        this.subtitleTv.setTag(null);
-        this.originPriceTv.setTag(null);
-        this.skuPanelRl.setTag(null);
-        this.skuIndicatorRl.setTag(null);
-        this.pricePanelBl.setTag(null);
-        this.groupTitleRl.setTag(null);
+        this.buyTipLl.setTag(null);
+        setContainedBinding(this.commomIl);
+        this.commomLl.setTag(null);
+        setContainedBinding(this.detailsTipIl);
+        this.detailsTipLl.setTag(null);
+        this.distributionLl.setTag(null);
+        this.groupbuyTipTv.setTag(null);
+        this.groupbuyTitleTv.setTag(null);
+        setContainedBinding(this.likeTipIl);
+        this.likeTipLl.setTag(null);
+        this.mallGroupBuyHeatTv.setTag(null);
+        this.mallArrivalTv.setTag(null);
+        this.mallBuyTv.setTag(null);
+        this.vipPriceTv.setTag(null);
+        this.underlinePriceTv.setTag(null);
+        this.mallSingleRl.setTag(null);
+        this.mallRemindRl.setTag(null);
+        this.mallSaleRl.setTag(null);
+        this.mallGroupbuyRl.setTag(null);
         // Slot 0 is the layout root. It and the other private views below are reachable only
         // inside this class.
         this.mRootLayout = (RelativeLayout) bindings[0];
@@ -616,21 +616,21 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         this.mTvCommentOne.setTag(null);
         this.mTvShareOne = (BLTextView) bindings[9];
         this.mTvShareOne.setTag(null);
-        setContainedBinding(this.moreLikeDoInclude);
-        this.moreLikeDoLl.setTag(null);
-        this.commentBlTv.setTag(null);
-        this.saleTimeTv.setTag(null);
+        setContainedBinding(this.nearTipIl);
+        this.nearTipLl.setTag(null);
+        this.nearTipTv.setTag(null);
+        this.seckillTv.setTag(null);
         this.plazaBl.setTag(null);
-        setContainedBinding(this.plazaInclude);
-        setContainedBinding(this.serviceXview);
-        this.serviceXviewLl.setTag(null);
-        this.couponCodeTipTv.setTag(null);
-        setContainedBinding(this.shopSkuMainInclude);
-        this.shopSkuMainLl.setTag(null);
-        setContainedBinding(this.skuGiftInclude);
-        setContainedBinding(this.storeInclude);
-        this.storeRowTv.setTag(null);
-        this.imageSectionTv.setTag(null);
+        setContainedBinding(this.plazaIl);
+        setContainedBinding(this.anchorXviewBinding);
+        this.priceTipLl.setTag(null);
+        this.mallDetailsTipTv.setTag(null);
+        setContainedBinding(this.skuDetailsIl);
+        this.skuDetailsLl.setTag(null);
+        setContainedBinding(this.skuIl);
+        setContainedBinding(this.storeIl);
+        this.payPriceTv.setTag(null);
+        this.limitEndTv.setTag(null);
         // Tagging the root lets DataBindingUtil.getBinding(root) return this binding later.
         setRootTag(root);
         // This schedules the first full bind. Until it runs, every view shows its layout defaults.
@@ -647,16 +647,16 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         }
         // Each include is invalidated as well. executeBindingsOn only runs an include that has
         // pending work, so without this the includes would keep stale values after a full refresh.
-        skuGiftInclude.invalidateAll();
-        shopSkuMainInclude.invalidateAll();
-        storeInclude.invalidateAll();
-        plazaInclude.invalidateAll();
-        commentXview.invalidateAll();
-        detailsXview.invalidateAll();
-        commonInclude.invalidateAll();
-        serviceXview.invalidateAll();
-        likeDoInclude.invalidateAll();
-        moreLikeDoInclude.invalidateAll();
+        skuIl.invalidateAll();
+        skuDetailsIl.invalidateAll();
+        storeIl.invalidateAll();
+        plazaIl.invalidateAll();
+        xviewBinding.invalidateAll();
+        detailsTipIl.invalidateAll();
+        commomIl.invalidateAll();
+        anchorXviewBinding.invalidateAll();
+        likeTipIl.invalidateAll();
+        nearTipIl.invalidateAll();
         // requestRebind schedules executeBindings rather than running it on this call.
         requestRebind();
     }
@@ -670,34 +670,34 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
                 return true;
             }
         }
-        if (skuGiftInclude.hasPendingBindings()) {
+        if (skuIl.hasPendingBindings()) {
             return true;
         }
-        if (shopSkuMainInclude.hasPendingBindings()) {
+        if (skuDetailsIl.hasPendingBindings()) {
             return true;
         }
-        if (storeInclude.hasPendingBindings()) {
+        if (storeIl.hasPendingBindings()) {
             return true;
         }
-        if (plazaInclude.hasPendingBindings()) {
+        if (plazaIl.hasPendingBindings()) {
             return true;
         }
-        if (commentXview.hasPendingBindings()) {
+        if (xviewBinding.hasPendingBindings()) {
             return true;
         }
-        if (detailsXview.hasPendingBindings()) {
+        if (detailsTipIl.hasPendingBindings()) {
             return true;
         }
-        if (commonInclude.hasPendingBindings()) {
+        if (commomIl.hasPendingBindings()) {
             return true;
         }
-        if (serviceXview.hasPendingBindings()) {
+        if (anchorXviewBinding.hasPendingBindings()) {
             return true;
         }
-        if (likeDoInclude.hasPendingBindings()) {
+        if (likeTipIl.hasPendingBindings()) {
             return true;
         }
-        if (moreLikeDoInclude.hasPendingBindings()) {
+        if (nearTipIl.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -709,13 +709,13 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         // that variable.
         boolean variableSet = true;
         if (BR.homeDetailsViewModel == variableId) {
-            setHomeDetailsViewModel((HomeDetailsV2ViewModel) variable);
+            setHomeDetailsV2ViewModel((HomeDetailsV2ViewModel) variable);
         }
         else if (BR.detailsRequestViewModel == variableId) {
             setDetailsRequestViewModel((DetailsRequestViewModel) variable);
         }
         else if (BR.view == variableId) {
-            setView((View) variable);
+            setDetailsView((View) variable);
         }
         else {
             // No state changes for an unrecognised id.
@@ -731,16 +731,16 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         this.mDetailsRequestViewModel = DetailsRequestViewModel;
     }
     @Override
-    public void setView(@Nullable View View) {
+    public void setDetailsView(@Nullable View View) {
         // The value is only stored in detailsView. No dirty bit is set and no rebind is requested.
-        this.detailsView = View;
+        this.mDetailsView = View;
     }
     @Override
-    public void setHomeDetailsViewModel(@Nullable HomeDetailsV2ViewModel HomeDetailsViewModel) {
+    public void setHomeDetailsV2ViewModel(@Nullable HomeDetailsV2ViewModel HomeDetailsViewModel) {
         // The field is written before bit 52 is set. A pass that snapshots the flags in between
         // reads whichever instance is current, and the bit then forces another pass with the new
         // one.
-        this.mHomeDetailsViewModel = HomeDetailsViewModel;
+        this.mHomeDetailsV2ViewModel = HomeDetailsViewModel;
         synchronized(this) {
             // Bit 52 is in every read mask. A new view model therefore re-reads all 42 fields and
             // moves every registration to the new instance's observables.
@@ -757,16 +757,16 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         // The lifecycle owner is passed down to every include so that LiveData observed inside
         // them follows the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        skuGiftInclude.setLifecycleOwner(lifecycleOwner);
-        shopSkuMainInclude.setLifecycleOwner(lifecycleOwner);
-        storeInclude.setLifecycleOwner(lifecycleOwner);
-        plazaInclude.setLifecycleOwner(lifecycleOwner);
-        commentXview.setLifecycleOwner(lifecycleOwner);
-        detailsXview.setLifecycleOwner(lifecycleOwner);
-        commonInclude.setLifecycleOwner(lifecycleOwner);
-        serviceXview.setLifecycleOwner(lifecycleOwner);
-        likeDoInclude.setLifecycleOwner(lifecycleOwner);
-        moreLikeDoInclude.setLifecycleOwner(lifecycleOwner);
+        skuIl.setLifecycleOwner(lifecycleOwner);
+        skuDetailsIl.setLifecycleOwner(lifecycleOwner);
+        storeIl.setLifecycleOwner(lifecycleOwner);
+        plazaIl.setLifecycleOwner(lifecycleOwner);
+        xviewBinding.setLifecycleOwner(lifecycleOwner);
+        detailsTipIl.setLifecycleOwner(lifecycleOwner);
+        commomIl.setLifecycleOwner(lifecycleOwner);
+        anchorXviewBinding.setLifecycleOwner(lifecycleOwner);
+        likeTipIl.setLifecycleOwner(lifecycleOwner);
+        nearTipIl.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1375,7 +1375,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         // The view model is read once, so every field below comes from the same instance even if
         // setHomeDetailsViewModel swaps it during the pass. Bit 52 from that swap schedules a
         // second pass.
-        HomeDetailsV2ViewModel homeDetailsViewModel = mHomeDetailsViewModel;
+        HomeDetailsV2ViewModel homeDetailsViewModel = mHomeDetailsV2ViewModel;
         int saleFieldValue = 0;
         java.lang.String remarkText = null;
         java.lang.String reviewCountText = null;
@@ -1433,7 +1433,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // matching write mask. If they differ, the view never refreshes after the first bind.
             if ((dirtyFlags & 0x90000000000002L) != 0) {
                 // read homeDetailsViewModel.saleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSaleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getTimeRangeVisible() : null;
                 // updateRegistration links this observable to local id 1, so its changes come back
                 // through onFieldChange case 1. When the view model is replaced, the listener
                 // moves to the new field. A null field removes the registration.
@@ -1455,7 +1455,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000000000008L) != 0) {
                 // read homeDetailsViewModel.reviewCountText
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getReviewCountText() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSoldCountText() : null;
                 updateRegistration(3, field);
                 if (field != null) {
                     reviewCountText = field.get();
@@ -1471,13 +1471,13 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000000000040L) != 0) {
                 // read homeDetailsViewModel.storeListVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreListVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreListVisible() : null;
                 updateRegistration(6, field);
                 storeListVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000000000080L) != 0) {
                 // read homeDetailsViewModel.storeRowVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreRowVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreRowVisible() : null;
                 updateRegistration(7, field);
                 storeRowVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
@@ -1491,7 +1491,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000000000200L) != 0) {
                 // read homeDetailsViewModel.shopGroupVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getShopGroupVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getShopGroupVisible() : null;
                 updateRegistration(9, field);
                 shopGroupVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
@@ -1505,31 +1505,31 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000000001000L) != 0) {
                 // read homeDetailsViewModel.buyBarVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyBarVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyBarVisible() : null;
                 updateRegistration(12, field);
                 buyBarVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000000002000L) != 0) {
                 // read homeDetailsViewModel.groupTitleVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getGroupTitleVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getGroupTitleVisible() : null;
                 updateRegistration(13, field);
                 groupTitleVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000000004000L) != 0) {
                 // read homeDetailsViewModel.detailsVisitField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getDetailsVisitField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getDetailsVisible() : null;
                 updateRegistration(14, field);
                 detailsVisitFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000000008000L) != 0) {
                 // read homeDetailsViewModel.skuPanelVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSkuPanelVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSkuPanelVisible() : null;
                 updateRegistration(15, field);
                 skuPanelVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000000040000L) != 0) {
                 // read homeDetailsViewModel.storeTitleVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreTitleVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreTitleVisible() : null;
                 updateRegistration(18, field);
                 storeTitleVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
@@ -1551,7 +1551,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000000200000L) != 0) {
                 // read homeDetailsViewModel.pricePanelVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getPricePanelVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getPricePanelVisible() : null;
                 updateRegistration(21, field);
                 pricePanelVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
@@ -1573,13 +1573,13 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000002000000L) != 0) {
                 // read homeDetailsViewModel.imageSectionVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getImageSectionVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getImageSectionVisible() : null;
                 updateRegistration(25, field);
                 imageSectionVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000008000000L) != 0) {
                 // read homeDetailsViewModel.reviewVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getReviewVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getReviewVisible() : null;
                 updateRegistration(27, field);
                 reviewVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
@@ -1593,7 +1593,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000040000000L) != 0) {
                 // read homeDetailsViewModel.remarkTextField
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getRemarkTextField() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getRemarkText() : null;
                 updateRegistration(30, field);
                 if (field != null) {
                     remarkTextFieldValue = field.get();
@@ -1609,25 +1609,25 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90000100000000L) != 0) {
                 // read homeDetailsViewModel.storeVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getStoreVisible() : null;
                 updateRegistration(32, field);
                 storeVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000400000000L) != 0) {
                 // read homeDetailsViewModel.buyButtonTextColorField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyButtonTextColorField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyButtonTextColor() : null;
                 updateRegistration(34, field);
                 buyButtonTextColorFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000800000000L) != 0) {
                 // read homeDetailsViewModel.cartVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCartVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCartVisible() : null;
                 updateRegistration(35, field);
                 cartVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90001000000000L) != 0) {
                 // read homeDetailsViewModel.originPriceTextField
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getOriginPriceTextField() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getOriginPriceText() : null;
                 updateRegistration(36, field);
                 if (field != null) {
                     originPriceTextFieldValue = field.get();
@@ -1635,7 +1635,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90002000000000L) != 0) {
                 // read homeDetailsViewModel.couponTextField
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCouponTextField() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCouponText() : null;
                 updateRegistration(37, field);
                 if (field != null) {
                     couponTextFieldValue = field.get();
@@ -1643,7 +1643,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90004000000000L) != 0) {
                 // read homeDetailsViewModel.subtitleTextField
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSubtitleTextField() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSubtitleText() : null;
                 updateRegistration(38, field);
                 if (field != null) {
                     subtitleTextFieldValue = field.get();
@@ -1651,25 +1651,25 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90010000000000L) != 0) {
                 // read homeDetailsViewModel.buyButtonEnabledField
-                BooleanObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyButtonEnabledField() : null;
+                BooleanObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyButtonEnabled() : null;
                 updateRegistration(40, field);
                 buyButtonEnabledFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90020000000000L) != 0) {
                 // read homeDetailsViewModel.commentBlVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCommentBlVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getIntroVisible() : null;
                 updateRegistration(41, field);
                 commentBlVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90040000000000L) != 0) {
                 // read homeDetailsViewModel.priceTextColorField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getPriceTextColorField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getPriceTextColor() : null;
                 updateRegistration(42, field);
                 priceTextColorFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90080000000000L) != 0) {
                 // read homeDetailsViewModel.buyTextField
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyTextField() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyText() : null;
                 updateRegistration(43, field);
                 if (field != null) {
                     buyTextFieldValue = field.get();
@@ -1677,31 +1677,31 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x90100000000000L) != 0) {
                 // read homeDetailsViewModel.skuIndicatorVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSkuIndicatorVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getSkuIndicatorVisible() : null;
                 updateRegistration(44, field);
                 skuIndicatorVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90200000000000L) != 0) {
                 // read homeDetailsViewModel.buyTipVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyTipVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyTipVisible() : null;
                 updateRegistration(45, field);
                 buyTipVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90400000000000L) != 0) {
                 // read homeDetailsViewModel.mainBuyVisibleField
-                BooleanObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getMainBuyVisibleField() : null;
+                BooleanObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getMainBuyVisible() : null;
                 updateRegistration(46, field);
                 mainBuyVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90800000000000L) != 0) {
                 // read homeDetailsViewModel.imageRowVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getImageRowVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getImageRowVisible() : null;
                 updateRegistration(47, field);
                 imageRowVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x91000000000000L) != 0) {
                 // read homeDetailsViewModel.couponCodeTextField
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCouponCodeTextField() : null;
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getCouponCodeText() : null;
                 updateRegistration(48, field);
                 if (field != null) {
                     couponCodeTextFieldValue = field.get();
@@ -1725,7 +1725,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             }
             if ((dirtyFlags & 0x98000000000000L) != 0) {
                 // read homeDetailsViewModel.originPriceVisibleField
-                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getOriginPriceVisibleField() : null;
+                IntObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getOriginPriceVisible() : null;
                 updateRegistration(51, field);
                 originPriceVisibleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
@@ -1734,65 +1734,65 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         if ((dirtyFlags & 0x98000000000000L) != 0) {
             // The int is passed to setVisibility unchanged, so the field must hold View.VISIBLE
             // (0), INVISIBLE (4) or GONE (8).
-            this.originPriceLl.setVisibility(originPriceVisibleFieldValue);
+            this.distributionLl.setVisibility(originPriceVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90002000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.couponTextTv, couponTextFieldValue);
+            TextViewBindingAdapter.setText(this.groupbuyTipTv, couponTextFieldValue);
         }
         if ((dirtyFlags & 0x90000000000400L) != 0) {
-            TextViewBindingAdapter.setText(this.couponTipTv, couponTipText);
+            TextViewBindingAdapter.setText(this.groupbuyTitleTv, couponTipText);
         }
         if ((dirtyFlags & 0x90000040000000L) != 0) {
-            TextViewBindingAdapter.setText(this.remarkTv, remarkTextFieldValue);
+            TextViewBindingAdapter.setText(this.mallGroupBuyHeatTv, remarkTextFieldValue);
         }
         if ((dirtyFlags & 0x90400000000000L) != 0) {
-            // mainBuyVisibleField sets mainBuyTv's enabled state here. Its visibility comes from
+            // mainBuyVisibleField sets mallArrivalTv's enabled state here. Its visibility comes from
             // buyBarVisibleField at 1636. A null field unboxes to false and disables the view.
-            this.mainBuyTv.setEnabled(mainBuyVisibleFieldValue);
+            this.mallArrivalTv.setEnabled(mainBuyVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90080000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.mainBuyTv, buyTextFieldValue);
+            TextViewBindingAdapter.setText(this.mallArrivalTv, buyTextFieldValue);
         }
         if ((dirtyFlags & 0x90000000001000L) != 0) {
-            // mainBuyTv's visibility follows buyBarVisibleField, separately from its enabled state
+            // mallArrivalTv's visibility follows buyBarVisibleField, separately from its enabled state
             // above.
-            this.mainBuyTv.setVisibility(buyBarVisibleFieldValue);
+            this.mallArrivalTv.setVisibility(buyBarVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90010000000000L) != 0) {
-            // A null view model or null field unboxes to false, so buyTv stays disabled until
+            // A null view model or null field unboxes to false, so mallBuyTv stays disabled until
             // buyButtonEnabledField holds true.
-            this.buyTv.setEnabled(buyButtonEnabledFieldValue);
+            this.mallBuyTv.setEnabled(buyButtonEnabledFieldValue);
         }
         if ((dirtyFlags & 0x90000000000004L) != 0) {
-            // buyTv shows remarkText (local id 2), while remarkTv at 1627 shows remarkTextField
+            // mallBuyTv shows remarkText (local id 2), while mallGroupBuyHeatTv at 1627 shows remarkTextField
             // (local id 30). These are two separate observables with separate dirty bits.
-            TextViewBindingAdapter.setText(this.buyTv, remarkText);
+            TextViewBindingAdapter.setText(this.mallBuyTv, remarkText);
         }
         if ((dirtyFlags & 0x90000400000000L) != 0) {
             // The same unboxing applies here: a missing buyButtonTextColorField gives color 0,
-            // which makes buyTv's text transparent.
-            this.buyTv.setTextColor(buyButtonTextColorFieldValue);
+            // which makes mallBuyTv's text transparent.
+            this.mallBuyTv.setTextColor(buyButtonTextColorFieldValue);
         }
         if ((dirtyFlags & 0x90200000000000L) != 0) {
-            this.buyTv.setVisibility(buyTipVisibleFieldValue);
+            this.mallBuyTv.setVisibility(buyTipVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90004000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleTv, subtitleTextFieldValue);
+            TextViewBindingAdapter.setText(this.vipPriceTv, subtitleTextFieldValue);
         }
         if ((dirtyFlags & 0x90001000000000L) != 0) {
-            TextViewBindingAdapter.setText(this.originPriceTv, originPriceTextFieldValue);
+            TextViewBindingAdapter.setText(this.underlinePriceTv, originPriceTextFieldValue);
         }
         if ((dirtyFlags & 0x90000000008000L) != 0) {
-            this.skuPanelRl.setVisibility(skuPanelVisibleFieldValue);
+            this.mallSingleRl.setVisibility(skuPanelVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90100000000000L) != 0) {
-            this.skuIndicatorRl.setVisibility(skuIndicatorVisibleFieldValue);
+            this.mallRemindRl.setVisibility(skuIndicatorVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90000000200000L) != 0) {
-            this.pricePanelBl.setVisibility(pricePanelVisibleFieldValue);
+            this.mallSaleRl.setVisibility(pricePanelVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90000000002000L) != 0) {
-            this.groupTitleRl.setVisibility(groupTitleVisibleFieldValue);
+            this.mallGroupbuyRl.setVisibility(groupTitleVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90000000000008L) != 0) {
             // One reviewCountText value fills two views, so both change together.
@@ -1849,7 +1849,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             // Watchers are attached only when bit 55 is set, which happens on the first pass and
             // after invalidateAll. Ordinary field changes do not reattach them. A view model swap
             // (bit 52) keeps the existing watchers, which still work because each listener reads
-            // mHomeDetailsViewModel when the text changes, not when it is attached.
+            // mHomeDetailsV2ViewModel when the text changes, not when it is attached.
             TextViewBindingAdapter.setTextWatcher(this.priceTextView, null, null, null, mTextWatcherListener1androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.originPriceTextView, null, null, null, mTextWatcherListener2androidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.shareTextView, null, null, null, mTextWatcherListener3androidTextAttrChanged);
@@ -1881,9 +1881,9 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
         }
         if ((dirtyFlags & 0x90000002000000L) != 0) {
             // A single imageSectionVisibleField value controls both buyTipTextView and
-            // imageSectionTv.
+            // limitEndTv.
             this.buyTipTextView.setVisibility(imageSectionVisibleFieldValue);
-            this.imageSectionTv.setVisibility(imageSectionVisibleFieldValue);
+            this.limitEndTv.setVisibility(imageSectionVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90000000400000L) != 0) {
             TextViewBindingAdapter.setText(this.buyButton, addressText);
@@ -1897,33 +1897,33 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             this.reviewLayout.setVisibility(reviewVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90020000000000L) != 0) {
-            this.commentBlTv.setVisibility(commentBlVisibleFieldValue);
+            this.nearTipTv.setVisibility(commentBlVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90000010000000L) != 0) {
-            TextViewBindingAdapter.setText(this.saleTimeTv, saleTimeText);
+            TextViewBindingAdapter.setText(this.seckillTv, saleTimeText);
         }
         if ((dirtyFlags & 0x90000000000200L) != 0) {
-            // saleTimeTv's text and visibility come from two fields, saleTimeText and
+            // seckillTv's text and visibility come from two fields, saleTimeText and
             // shopGroupVisibleField.
-            this.saleTimeTv.setVisibility(shopGroupVisibleFieldValue);
+            this.seckillTv.setVisibility(shopGroupVisibleFieldValue);
         }
         if ((dirtyFlags & 0x90000000080000L) != 0) {
-            TextViewBindingAdapter.setText(this.couponCodeTipTv, couponCodeTipText);
+            TextViewBindingAdapter.setText(this.mallDetailsTipTv, couponCodeTipText);
         }
         if ((dirtyFlags & 0x90000000000080L) != 0) {
-            this.storeRowTv.setVisibility(storeRowVisibleFieldValue);
+            this.payPriceTv.setVisibility(storeRowVisibleFieldValue);
         }
         // The includes run after this binding's own views, in this fixed order. Each runs only if
         // it has pending bindings of its own, which is how changes inside an include get applied.
-        executeBindingsOn(skuGiftInclude);
-        executeBindingsOn(shopSkuMainInclude);
-        executeBindingsOn(storeInclude);
-        executeBindingsOn(plazaInclude);
-        executeBindingsOn(commentXview);
-        executeBindingsOn(detailsXview);
-        executeBindingsOn(commonInclude);
-        executeBindingsOn(serviceXview);
-        executeBindingsOn(likeDoInclude);
-        executeBindingsOn(moreLikeDoInclude);
+        executeBindingsOn(skuIl);
+        executeBindingsOn(skuDetailsIl);
+        executeBindingsOn(storeIl);
+        executeBindingsOn(plazaIl);
+        executeBindingsOn(xviewBinding);
+        executeBindingsOn(detailsTipIl);
+        executeBindingsOn(commomIl);
+        executeBindingsOn(anchorXviewBinding);
+        executeBindingsOn(likeTipIl);
+        executeBindingsOn(nearTipIl);
     }
 }

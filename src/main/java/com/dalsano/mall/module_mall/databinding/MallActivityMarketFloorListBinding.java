@@ -24,34 +24,34 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MallActivityMarketFloorListBinding extends ViewDataBinding {
     @NonNull
-  public final RecyclerView leftRecyclerView;
+  public final RecyclerView leftRv;
 
     @NonNull
-  public final BLLinearLayout nearbySearchLayout;
+  public final BLLinearLayout nearbySearchBl;
 
     @NonNull
   public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-  public final BLLinearLayout rightLayout;
+  public final BLLinearLayout rightBl;
 
     @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout searchLl;
 
     @NonNull
-  public final ShimmerRecyclerView serviceRecyclerView;
+  public final ShimmerRecyclerView serviceRv;
 
     @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
     @NonNull
   public final View topView;
 
     @NonNull
-  public final LinearLayout typeLayout;
+  public final LinearLayout typeLl;
 
     @NonNull
-  public final RecyclerView typeRecyclerView;
+  public final RecyclerView typeRv;
 
     @NonNull
   public final TextView typeText;
@@ -67,16 +67,16 @@ public abstract class MallActivityMarketFloorListBinding extends ViewDataBinding
       ShimmerRecyclerView serviceRecyclerView, SmartTitleBar titleBar, View topView,
       LinearLayout typeLayout, RecyclerView typeRecyclerView, TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftRecyclerView = leftRecyclerView;
-    this.nearbySearchLayout = nearbySearchLayout;
+    this.leftRv = leftRecyclerView;
+    this.nearbySearchBl = nearbySearchLayout;
     this.refreshLayout = refreshLayout;
-    this.rightLayout = rightLayout;
-    this.searchLayout = searchLayout;
-    this.serviceRecyclerView = serviceRecyclerView;
-    this.titleBar = titleBar;
+    this.rightBl = rightLayout;
+    this.searchLl = searchLayout;
+    this.serviceRv = serviceRecyclerView;
+    this.smartTitleBar = titleBar;
     this.topView = topView;
-    this.typeLayout = typeLayout;
-    this.typeRecyclerView = typeRecyclerView;
+    this.typeLl = typeLayout;
+    this.typeRv = typeRecyclerView;
     this.typeText = typeText;
   }
 

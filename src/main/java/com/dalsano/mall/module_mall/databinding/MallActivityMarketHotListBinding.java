@@ -31,7 +31,7 @@ public abstract class MallActivityMarketHotListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
     @NonNull
   public final View topView;
@@ -47,7 +47,7 @@ public abstract class MallActivityMarketHotListBinding extends ViewDataBinding {
     this.indicator = indicator;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
+    this.smartTitleBar = titleBar;
     this.topView = topView;
   }
 

@@ -23,16 +23,16 @@ public abstract class MallActivityMarketParkingBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final View topView;
 
   @NonNull
-  public final LollipopFixedWebView bottomWb;
+  public final LollipopFixedWebView xBottomWb;
 
   @NonNull
-  public final LollipopFixedWebView topWb;
+  public final LollipopFixedWebView xTopWb;
 
   /**
    * _localFieldCount is the number of observed fields the binding tracks. The subclass passes 0
@@ -43,10 +43,10 @@ public abstract class MallActivityMarketParkingBinding extends ViewDataBinding {
       LollipopFixedWebView bottomWb, LollipopFixedWebView topWb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
+    this.smartTitleBar = titleBar;
     this.topView = topView;
-    this.bottomWb = bottomWb;
-    this.topWb = topWb;
+    this.xBottomWb = bottomWb;
+    this.xTopWb = topWb;
   }
 
   @Deprecated

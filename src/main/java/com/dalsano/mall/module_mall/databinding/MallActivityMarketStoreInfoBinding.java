@@ -33,7 +33,7 @@ public abstract class MallActivityMarketStoreInfoBinding extends ViewDataBinding
   public final TextView serviceTv;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final LinearLayout timesLl;
@@ -64,7 +64,7 @@ public abstract class MallActivityMarketStoreInfoBinding extends ViewDataBinding
     this.businessTv = businessTv;
     this.refreshLayout = refreshLayout;
     this.serviceTv = serviceTv;
-    this.titleBar = titleBar;
+    this.smartTitleBar = titleBar;
     this.timesLl = timesLl;
     this.timesTv = timesTv;
     this.topView = topView;

@@ -28,7 +28,7 @@ public abstract class MallActivityMarketStoreListBinding extends ViewDataBinding
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final View topView;
@@ -56,7 +56,7 @@ public abstract class MallActivityMarketStoreListBinding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
+    this.smartTitleBar = titleBar;
     this.topView = topView;
     this.type2Ll = type2Ll;
     this.type2Tv = type2Tv;

@@ -34,7 +34,7 @@ public abstract class MallActivityMarketStoreSearchBinding extends ViewDataBindi
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
   public final View topView;
@@ -51,7 +51,7 @@ public abstract class MallActivityMarketStoreSearchBinding extends ViewDataBindi
     this.nearbySearchBl = nearbySearchBl;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
+    this.smartTitleBar = titleBar;
     this.topView = topView;
   }
 

@@ -32,7 +32,7 @@ public abstract class MallActivityPaySuccessBinding extends ViewDataBinding {
   public final TextView giftSkuTv;
 
   @NonNull
-  public final BubbleView giftSkuView;
+  public final BubbleView cordGiftSkuV;
 
   @NonNull
   public final LinearLayout giftLl;
@@ -74,7 +74,7 @@ public abstract class MallActivityPaySuccessBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.giftSkuTv = giftSkuTv;
-    this.giftSkuView = giftSkuView;
+    this.cordGiftSkuV = giftSkuView;
     this.giftLl = giftLl;
     this.moreRecommLl = moreRecommLl;
     this.nameTv = nameTv;

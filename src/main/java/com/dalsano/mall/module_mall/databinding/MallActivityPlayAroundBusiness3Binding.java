@@ -20,40 +20,40 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class MallActivityPlayAroundBusiness3Binding extends ViewDataBinding {
   @NonNull
-  public final ShapeableImageView firstImage;
+  public final ShapeableImageView hot1Iv;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout hot1Rl;
 
   @NonNull
-  public final ShapeableImageView secondImage;
+  public final ShapeableImageView hot2Iv;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout hot2Rl;
 
   @NonNull
-  public final ShapeableImageView thirdImage;
+  public final ShapeableImageView hot3Iv;
 
   @NonNull
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout hot3Rl;
 
   @NonNull
-  public final AppCompatTextView firstTextView;
+  public final AppCompatTextView like1Tv;
 
   @NonNull
-  public final AppCompatTextView secondTextView;
+  public final AppCompatTextView like2Tv;
 
   @NonNull
-  public final AppCompatTextView thirdTextView;
+  public final AppCompatTextView like3Tv;
 
   @NonNull
-  public final AppCompatTextView fourthTextView;
+  public final AppCompatTextView title1Tv;
 
   @NonNull
-  public final AppCompatTextView fifthTextView;
+  public final AppCompatTextView title2Tv;
 
   @NonNull
-  public final AppCompatTextView sixthTextView;
+  public final AppCompatTextView title3Tv;
 
   /**
    * Callers must pass each image before its layout, pair by pair, then the six text views in
@@ -67,18 +67,18 @@ public abstract class MallActivityPlayAroundBusiness3Binding extends ViewDataBin
       AppCompatTextView thirdTextView, AppCompatTextView fourthTextView,
       AppCompatTextView fifthTextView, AppCompatTextView sixthTextView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.firstLayout = firstLayout;
-    this.secondImage = secondImage;
-    this.secondLayout = secondLayout;
-    this.thirdImage = thirdImage;
-    this.thirdLayout = thirdLayout;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
+    this.hot1Iv = firstImage;
+    this.hot1Rl = firstLayout;
+    this.hot2Iv = secondImage;
+    this.hot2Rl = secondLayout;
+    this.hot3Iv = thirdImage;
+    this.hot3Rl = thirdLayout;
+    this.like1Tv = firstTextView;
+    this.like2Tv = secondTextView;
+    this.like3Tv = thirdTextView;
+    this.title1Tv = fourthTextView;
+    this.title2Tv = fifthTextView;
+    this.title3Tv = sixthTextView;
   }
 
   @NonNull

@@ -19,40 +19,40 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class MallActivityPlayAroundBusiness6Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView address11Text;
+  public final AppCompatTextView adress11Tv;
 
   @NonNull
-  public final AppCompatTextView address12Text;
+  public final AppCompatTextView adress12Tv;
 
   @NonNull
-  public final AppCompatTextView address21Text;
+  public final AppCompatTextView adress21Tv;
 
   @NonNull
-  public final AppCompatTextView address31Text;
+  public final AppCompatTextView adress31Tv;
 
   @NonNull
-  public final ShapeableImageView hot1Image;
+  public final ShapeableImageView hot1Iv;
 
   @NonNull
-  public final RelativeLayout hot1Layout;
+  public final RelativeLayout hot1Rl;
 
   @NonNull
-  public final ShapeableImageView hot2Image;
+  public final ShapeableImageView hot2Iv;
 
   @NonNull
-  public final RelativeLayout hot2Layout;
+  public final RelativeLayout hot2Rl;
 
   @NonNull
-  public final AppCompatTextView like1Text;
+  public final AppCompatTextView like1Tv;
 
   @NonNull
-  public final AppCompatTextView like2Text;
+  public final AppCompatTextView like2Tv;
 
   @NonNull
-  public final AppCompatTextView title1Text;
+  public final AppCompatTextView title1Tv;
 
   @NonNull
-  public final AppCompatTextView title2Text;
+  public final AppCompatTextView title2Tv;
 
   /**
    * Views come in field-name order. The subclass picks each one from its slot, so reordering these
@@ -66,18 +66,18 @@ public abstract class MallActivityPlayAroundBusiness6Binding extends ViewDataBin
       AppCompatTextView title1Text, AppCompatTextView title2Text) {
     // _localFieldCount is the number of observed fields, and the shown subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.address11Text = address11Text;
-    this.address12Text = address12Text;
-    this.address21Text = address21Text;
-    this.address31Text = address31Text;
-    this.hot1Image = hot1Image;
-    this.hot1Layout = hot1Layout;
-    this.hot2Image = hot2Image;
-    this.hot2Layout = hot2Layout;
-    this.like1Text = like1Text;
-    this.like2Text = like2Text;
-    this.title1Text = title1Text;
-    this.title2Text = title2Text;
+    this.adress11Tv = address11Text;
+    this.adress12Tv = address12Text;
+    this.adress21Tv = address21Text;
+    this.adress31Tv = address31Text;
+    this.hot1Iv = hot1Image;
+    this.hot1Rl = hot1Layout;
+    this.hot2Iv = hot2Image;
+    this.hot2Rl = hot2Layout;
+    this.like1Tv = like1Text;
+    this.like2Tv = like2Text;
+    this.title1Tv = title1Text;
+    this.title2Tv = title2Text;
   }
 
   @NonNull

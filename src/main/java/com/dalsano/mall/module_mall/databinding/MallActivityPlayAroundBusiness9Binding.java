@@ -19,58 +19,58 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class MallActivityPlayAroundBusiness9Binding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView address11Text;
+  public final AppCompatTextView adress11Tv;
 
   @NonNull
-  public final AppCompatTextView address12Text;
+  public final AppCompatTextView adress12Tv;
 
   @NonNull
-  public final AppCompatTextView address21Text;
+  public final AppCompatTextView adress21Tv;
 
   @NonNull
-  public final AppCompatTextView address22Text;
+  public final AppCompatTextView adress22Tv;
 
   @NonNull
-  public final AppCompatTextView address31Text;
+  public final AppCompatTextView adress31Tv;
 
   @NonNull
-  public final AppCompatTextView address32Text;
+  public final AppCompatTextView adress32Tv;
 
   @NonNull
-  public final ShapeableImageView hot1Image;
+  public final ShapeableImageView hot1Iv;
 
   @NonNull
-  public final RelativeLayout hot1Layout;
+  public final RelativeLayout hot1Rl;
 
   @NonNull
-  public final ShapeableImageView hot2Image;
+  public final ShapeableImageView hot2Iv;
 
   @NonNull
-  public final RelativeLayout hot2Layout;
+  public final RelativeLayout hot2Rl;
 
   @NonNull
-  public final ShapeableImageView hot3Image;
+  public final ShapeableImageView hot3Iv;
 
   @NonNull
-  public final RelativeLayout hot3Layout;
+  public final RelativeLayout hot3Rl;
 
   @NonNull
-  public final AppCompatTextView like1Text;
+  public final AppCompatTextView like1Tv;
 
   @NonNull
-  public final AppCompatTextView like2Text;
+  public final AppCompatTextView like2Tv;
 
   @NonNull
-  public final AppCompatTextView like3Text;
+  public final AppCompatTextView like3Tv;
 
   @NonNull
-  public final AppCompatTextView title1Text;
+  public final AppCompatTextView title1Tv;
 
   @NonNull
-  public final AppCompatTextView title2Text;
+  public final AppCompatTextView title2Tv;
 
   @NonNull
-  public final AppCompatTextView title3Text;
+  public final AppCompatTextView title3Tv;
 
   /**
    * Parameters follow field-name order, so all address texts come first and the titles come last.
@@ -87,24 +87,24 @@ public abstract class MallActivityPlayAroundBusiness9Binding extends ViewDataBin
       AppCompatTextView title1Text, AppCompatTextView title2Text, AppCompatTextView title3Text) {
     // The shown subclass passes 0 for _localFieldCount, so no fields are observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.address11Text = address11Text;
-    this.address12Text = address12Text;
-    this.address21Text = address21Text;
-    this.address22Text = address22Text;
-    this.address31Text = address31Text;
-    this.address32Text = address32Text;
-    this.hot1Image = hot1Image;
-    this.hot1Layout = hot1Layout;
-    this.hot2Image = hot2Image;
-    this.hot2Layout = hot2Layout;
-    this.hot3Image = hot3Image;
-    this.hot3Layout = hot3Layout;
-    this.like1Text = like1Text;
-    this.like2Text = like2Text;
-    this.like3Text = like3Text;
-    this.title1Text = title1Text;
-    this.title2Text = title2Text;
-    this.title3Text = title3Text;
+    this.adress11Tv = address11Text;
+    this.adress12Tv = address12Text;
+    this.adress21Tv = address21Text;
+    this.adress22Tv = address22Text;
+    this.adress31Tv = address31Text;
+    this.adress32Tv = address32Text;
+    this.hot1Iv = hot1Image;
+    this.hot1Rl = hot1Layout;
+    this.hot2Iv = hot2Image;
+    this.hot2Rl = hot2Layout;
+    this.hot3Iv = hot3Image;
+    this.hot3Rl = hot3Layout;
+    this.like1Tv = like1Text;
+    this.like2Tv = like2Text;
+    this.like3Tv = like3Text;
+    this.title1Tv = title1Text;
+    this.title2Tv = title2Text;
+    this.title3Tv = title3Text;
   }
 
   @NonNull

@@ -23,19 +23,19 @@ public abstract class MallActivityPlayAroundMainBinding extends ViewDataBinding 
   public final LinearLayout businessLayout;
 
   @NonNull
-  public final ShimmerRecyclerView shimmerRecyclerView;
+  public final ShimmerRecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final RecyclerView tabRecyclerView;
+  public final RecyclerView tabRv;
 
   @NonNull
-  public final LinearLayout topDataLayout;
+  public final LinearLayout topDataLl;
 
   @NonNull
   public final View topView;
@@ -52,11 +52,11 @@ public abstract class MallActivityPlayAroundMainBinding extends ViewDataBinding 
     // businessLayout is the view with id busines_ll.
     this.businessLayout = businessLayout;
     // shimmerRecyclerView is the view with id recyclerView.
-    this.shimmerRecyclerView = shimmerRecyclerView;
+    this.recyclerView = shimmerRecyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBar = titleBar;
-    this.tabRecyclerView = tabRecyclerView;
-    this.topDataLayout = topDataLayout;
+    this.smartTitleBar = titleBar;
+    this.tabRv = tabRecyclerView;
+    this.topDataLl = topDataLayout;
     // topView is a plain View, so only View methods are available on it without a cast.
     this.topView = topView;
   }

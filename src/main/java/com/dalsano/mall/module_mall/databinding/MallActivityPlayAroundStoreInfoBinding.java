@@ -44,22 +44,22 @@ public abstract class MallActivityPlayAroundStoreInfoBinding extends ViewDataBin
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView commCountTv;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout commLl;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView commRv;
 
   @NonNull
-  public final TextView secondaryTextView;
+  public final TextView commTTv;
 
   @NonNull
-  public final BLView blView;
+  public final BLView commV;
 
   @NonNull
-  public final TextView tertiaryTextView;
+  public final TextView connEvaTv;
 
   @NonNull
   public final RelativeLayout relativeLayout;
@@ -74,52 +74,52 @@ public abstract class MallActivityPlayAroundStoreInfoBinding extends ViewDataBin
   public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final TextView labelTextView;
+  public final TextView mallAdressNameTv;
 
   @NonNull
-  public final TextView hintTextView;
+  public final TextView mallAdressTv;
 
   @NonNull
-  public final BLTextView blTextView;
+  public final BLTextView mallAreaTitleTv;
 
   @NonNull
-  public final TextView infoTextView;
+  public final TextView mallDistanceTv;
 
   @NonNull
-  public final BLTextView blActionTextView;
+  public final BLTextView mallStoreSeeTv;
 
   @NonNull
   public final TextView tagTextView1;
 
   @NonNull
-  public final TextView tagTextView2;
+  public final TextView mallTellTv;
 
   @NonNull
-  public final TextView tagTextView3;
+  public final TextView mallTimeTv;
 
   @NonNull
-  public final TextView tagTextView4;
+  public final TextView nearCommTv;
 
   @NonNull
-  public final BLView divider1View;
+  public final BLView nearCommV;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout nearLl;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout nearRecommLl;
 
   @NonNull
-  public final RecyclerView photoRecyclerView;
+  public final RecyclerView nearRecommRv;
 
   @NonNull
-  public final RecyclerView tagRecyclerView;
+  public final RecyclerView nearRv;
 
   @NonNull
-  public final TextView moreTextView;
+  public final TextView nearTv;
 
   @NonNull
-  public final BLView divider2View;
+  public final BLView nearV;
 
   @NonNull
   public final ImageView callImage;
@@ -128,34 +128,34 @@ public abstract class MallActivityPlayAroundStoreInfoBinding extends ViewDataBin
   public final AnchorPointScrollView anchorPointScrollView;
 
   @NonNull
-  public final BLRelativeLayout blRelativeLayout;
+  public final BLRelativeLayout quaLl;
 
   @NonNull
   public final TextView nameTextView;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout serviceLl;
 
   @NonNull
-  public final RecyclerView commentRecyclerView;
+  public final RecyclerView serviceRv;
 
   @NonNull
-  public final TextView commentCountTextView;
+  public final TextView serviceStoreNextTv;
 
   @NonNull
-  public final View spacerView;
+  public final View signBgV;
 
   @NonNull
   public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout storeInfoLl;
 
   @NonNull
-  public final RelativeLayout contentRelativeLayout;
+  public final RelativeLayout storeInfoRl;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout storeLoLl;
 
   @NonNull
   public final TextView addressTextView;
@@ -164,7 +164,7 @@ public abstract class MallActivityPlayAroundStoreInfoBinding extends ViewDataBin
   public final Toolbar toolbar;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
   public final View statusBarSpacerView;
@@ -173,7 +173,7 @@ public abstract class MallActivityPlayAroundStoreInfoBinding extends ViewDataBin
   public final CustomAnimRatingBar ratingBar;
 
   @NonNull
-  public final BLLinearLayout blLinearLayout;
+  public final BLLinearLayout view1Ll;
 
   /**
    * Stays null until setViewModel is called. Expressions that read it must handle the null case,
@@ -208,50 +208,50 @@ public abstract class MallActivityPlayAroundStoreInfoBinding extends ViewDataBin
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.imageView = imageView;
-    this.textView = textView;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
-    this.secondaryTextView = secondaryTextView;
-    this.blView = blView;
-    this.tertiaryTextView = tertiaryTextView;
+    this.commCountTv = textView;
+    this.commLl = linearLayout;
+    this.commRv = recyclerView;
+    this.commTTv = secondaryTextView;
+    this.commV = blView;
+    this.connEvaTv = tertiaryTextView;
     this.relativeLayout = relativeLayout;
     this.footerTextView = footerTextView;
     this.floatLayout = floatLayout;
     this.magicIndicator = magicIndicator;
-    this.labelTextView = labelTextView;
-    this.hintTextView = hintTextView;
-    this.blTextView = blTextView;
-    this.infoTextView = infoTextView;
-    this.blActionTextView = blActionTextView;
+    this.mallAdressNameTv = labelTextView;
+    this.mallAdressTv = hintTextView;
+    this.mallAreaTitleTv = blTextView;
+    this.mallDistanceTv = infoTextView;
+    this.mallStoreSeeTv = blActionTextView;
     this.tagTextView1 = tagTextView1;
-    this.tagTextView2 = tagTextView2;
-    this.tagTextView3 = tagTextView3;
-    this.tagTextView4 = tagTextView4;
-    this.divider1View = divider1View;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.photoRecyclerView = photoRecyclerView;
-    this.tagRecyclerView = tagRecyclerView;
-    this.moreTextView = moreTextView;
-    this.divider2View = divider2View;
+    this.mallTellTv = tagTextView2;
+    this.mallTimeTv = tagTextView3;
+    this.nearCommTv = tagTextView4;
+    this.nearCommV = divider1View;
+    this.nearLl = leftLayout;
+    this.nearRecommLl = rightLayout;
+    this.nearRecommRv = photoRecyclerView;
+    this.nearRv = tagRecyclerView;
+    this.nearTv = moreTextView;
+    this.nearV = divider2View;
     this.callImage = callImage;
     this.anchorPointScrollView = anchorPointScrollView;
-    this.blRelativeLayout = blRelativeLayout;
+    this.quaLl = blRelativeLayout;
     this.nameTextView = nameTextView;
-    this.bottomLayout = bottomLayout;
-    this.commentRecyclerView = commentRecyclerView;
-    this.commentCountTextView = commentCountTextView;
-    this.spacerView = spacerView;
+    this.serviceLl = bottomLayout;
+    this.serviceRv = commentRecyclerView;
+    this.serviceStoreNextTv = commentCountTextView;
+    this.signBgV = spacerView;
     this.smartTitleBar = smartTitleBar;
-    this.headerLayout = headerLayout;
-    this.contentRelativeLayout = contentRelativeLayout;
-    this.footerLayout = footerLayout;
+    this.storeInfoLl = headerLayout;
+    this.storeInfoRl = contentRelativeLayout;
+    this.storeLoLl = footerLayout;
     this.addressTextView = addressTextView;
     this.toolbar = toolbar;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.toolbarLayout = collapsingToolbarLayout;
     this.statusBarSpacerView = statusBarSpacerView;
     this.ratingBar = ratingBar;
-    this.blLinearLayout = blLinearLayout;
+    this.view1Ll = blLinearLayout;
   }
 
   @Deprecated

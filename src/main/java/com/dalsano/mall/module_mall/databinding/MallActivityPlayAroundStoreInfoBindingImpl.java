@@ -239,7 +239,7 @@ public class MallActivityPlayAroundStoreInfoBindingImpl extends MallActivityPlay
     public void setViewModel(@Nullable MallStoreLocationViewModel ViewModel) {
         // The field is written before the flag so the next executeBindings reads the new model.
         // Bit 0x8 is in every mask, so a new viewModel rebinds all three views.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -258,7 +258,7 @@ public class MallActivityPlayAroundStoreInfoBindingImpl extends MallActivityPlay
         }
         // Read once into a local so all three blocks see the same viewModel even if setViewModel
         // runs meanwhile.
-        MallStoreLocationViewModel ViewModel = viewModel;
+        MallStoreLocationViewModel ViewModel = mViewModel;
         IntObservableField ViewModelPointFloorAlpha = null;
         Integer ViewModelPointFloorAlphaGet = null;
         int viewModelPointFloorAlphaRe = 0;
@@ -272,7 +272,7 @@ public class MallActivityPlayAroundStoreInfoBindingImpl extends MallActivityPlay
 
                 if (ViewModel != null) {
                     // read ViewModel.pointFloorAlpha
-                    ViewModelPointFloorAlpha = ViewModel.getPointFloorAlpha();
+                    ViewModelPointFloorAlpha = ViewModel.getVisibility();
                 }
                 // Moves the slot 0 listener onto the current field object. It must run even when
                 // that object is null, so a dropped model stops triggering rebinds.
@@ -293,7 +293,7 @@ public class MallActivityPlayAroundStoreInfoBindingImpl extends MallActivityPlay
 
                 if (ViewModel != null) {
                     // read ViewModel.produceName
-                    ViewModelProduceName = ViewModel.getProduceName();
+                    ViewModelProduceName = ViewModel.getCategory();
                 }
                 updateRegistration(1, ViewModelProduceName);
 
@@ -308,7 +308,7 @@ public class MallActivityPlayAroundStoreInfoBindingImpl extends MallActivityPlay
 
                 if (ViewModel != null) {
                     // read ViewModel.rating
-                    ViewModelRating = ViewModel.getRating();
+                    ViewModelRating = ViewModel.getAverageScore();
                 }
                 updateRegistration(2, ViewModelRating);
 

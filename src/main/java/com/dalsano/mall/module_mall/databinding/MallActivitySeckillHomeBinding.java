@@ -30,25 +30,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MallActivitySeckillHomeBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout filterLl;
 
   @NonNull
   public final BLTextView hourText;
 
   @NonNull
-  public final RelativeLayout imgLayout;
+  public final RelativeLayout imgRl;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout llEmpty;
 
   @NonNull
   public final BLTextView minuteText;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout nearbyCollapsingToolbarLayout;
 
   @NonNull
   public final ShimmerRecyclerView recyclerView;
@@ -60,7 +60,7 @@ public abstract class MallActivitySeckillHomeBinding extends ViewDataBinding {
   public final BLTextView secondText;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView shareIv;
 
   @NonNull
   public final SmartTitleBar titleBar;
@@ -69,10 +69,10 @@ public abstract class MallActivitySeckillHomeBinding extends ViewDataBinding {
   public final TextView timeStatusText;
 
   @NonNull
-  public final RecyclerView timesRecyclerView;
+  public final RecyclerView timesRv;
 
   @NonNull
-  public final BLTextView tipText;
+  public final BLTextView tipTv;
 
   @NonNull
   public final Toolbar toolbar;
@@ -84,10 +84,10 @@ public abstract class MallActivitySeckillHomeBinding extends ViewDataBinding {
   public final View topView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   @NonNull
-  public final TextView retryText;
+  public final TextView tvRetry;
 
   /**
    * The parameter order must match the casts in the subclass's super call. Several parameters
@@ -102,26 +102,26 @@ public abstract class MallActivitySeckillHomeBinding extends ViewDataBinding {
       RecyclerView timesRecyclerView, BLTextView tipText, Toolbar toolbar, ImageView topBgImage,
       View topView, TextView emptyText, TextView retryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.filterLayout = filterLayout;
+    this.appbar = appBar;
+    this.filterLl = filterLayout;
     this.hourText = hourText;
-    this.imgLayout = imgLayout;
-    this.emptyLayout = emptyLayout;
+    this.imgRl = imgLayout;
+    this.llEmpty = emptyLayout;
     this.minuteText = minuteText;
-    this.collapsingToolbar = collapsingToolbar;
+    this.nearbyCollapsingToolbarLayout = collapsingToolbar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.secondText = secondText;
-    this.shareImage = shareImage;
+    this.shareIv = shareImage;
     this.titleBar = titleBar;
     this.timeStatusText = timeStatusText;
-    this.timesRecyclerView = timesRecyclerView;
-    this.tipText = tipText;
+    this.timesRv = timesRecyclerView;
+    this.tipTv = tipText;
     this.toolbar = toolbar;
     this.topBgImage = topBgImage;
     this.topView = topView;
-    this.emptyText = emptyText;
-    this.retryText = retryText;
+    this.tvEmpty = emptyText;
+    this.tvRetry = retryText;
   }
 
   /**

@@ -95,18 +95,18 @@ public class MallActivitySeckillHomeBindingImpl extends MallActivitySeckillHomeB
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Called last, after every field is assigned, because U goes on to call m0.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -116,12 +116,12 @@ public class MallActivitySeckillHomeBindingImpl extends MallActivitySeckillHomeB
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     // The flag is set under the lock, but m0 is called after the lock is released.
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override

@@ -42,7 +42,7 @@ public abstract class MallActivitySeckillLisMainBinding extends ViewDataBinding 
   public final MagicIndicator indicator;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout nearbyCollapsingToolbarLayout;
 
   @NonNull
   public final ShimmerRecyclerView recyclerView;
@@ -87,7 +87,7 @@ public abstract class MallActivitySeckillLisMainBinding extends ViewDataBinding 
     this.dataLayout = dataLayout;
     this.imgLayout = imgLayout;
     this.indicator = indicator;
-    this.collapsingToolbar = collapsingToolbar;
+    this.nearbyCollapsingToolbarLayout = collapsingToolbar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rootLayout = rootLayout;

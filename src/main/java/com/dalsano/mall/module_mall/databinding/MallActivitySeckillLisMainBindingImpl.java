@@ -70,18 +70,18 @@ public class MallActivitySeckillLisMainBindingImpl extends MallActivitySeckillLi
     this.rootLayout.setTag(null);
     setRootTag(root);
     // Called after every field is set, because U calls m0.
-    U();
+    invalidateAll();
   }
 
   @Override
-  public void m() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -91,11 +91,11 @@ public class MallActivitySeckillLisMainBindingImpl extends MallActivitySeckillLi
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override

@@ -43,37 +43,37 @@ public abstract class MallActivitySignboardStoreInfoBinding extends ViewDataBind
   public final ImageView logoImage;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout brandDataLl;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout brandLl;
 
   @NonNull
-  public final RecyclerView menuRecycler;
+  public final RecyclerView brandRv;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout brandTopLl;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView brandWb;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView commCountTv;
 
   @NonNull
-  public final LinearLayout serviceLayout;
+  public final LinearLayout commLl;
 
   @NonNull
-  public final RecyclerView photoRecycler;
+  public final RecyclerView commRv;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView commTTv;
 
   @NonNull
-  public final BLView dividerView;
+  public final BLView commV;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView connEvaTv;
 
   @NonNull
   public final RelativeLayout mapLayout;
@@ -88,52 +88,52 @@ public abstract class MallActivitySignboardStoreInfoBinding extends ViewDataBind
   public final MagicIndicator indicator;
 
   @NonNull
-  public final TextView tabText1;
+  public final TextView mallAdressNameTv;
 
   @NonNull
-  public final TextView tabText2;
+  public final TextView mallAdressTv;
 
   @NonNull
-  public final BLTextView reviewTabText;
+  public final BLTextView mallAreaTitleTv;
 
   @NonNull
-  public final TextView tabText3;
+  public final TextView mallDistanceTv;
 
   @NonNull
-  public final BLTextView bookTab;
+  public final BLTextView mallStoreSeeTv;
 
   @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView mallTellTv;
 
   @NonNull
-  public final TextView countText;
+  public final TextView mallTimeTv;
 
   @NonNull
-  public final TextView starText;
+  public final TextView nearCommTv;
 
   @NonNull
-  public final BLView divider2;
+  public final BLView nearCommV;
 
   @NonNull
-  public final LinearLayout timeLayout;
+  public final LinearLayout nearLl;
 
   @NonNull
-  public final LinearLayout holidayLayout;
+  public final LinearLayout nearRecommLl;
 
   @NonNull
-  public final RecyclerView galleryRecycler;
+  public final RecyclerView nearRecommRv;
 
   @NonNull
-  public final RecyclerView commentRecycler;
+  public final RecyclerView nearRv;
 
   @NonNull
-  public final TextView commentCountText;
+  public final TextView nearTv;
 
   @NonNull
-  public final BLView divider3;
+  public final BLView nearV;
 
   @NonNull
   public final ImageView bannerImage;
@@ -145,28 +145,28 @@ public abstract class MallActivitySignboardStoreInfoBinding extends ViewDataBind
   public final TextView detailText;
 
   @NonNull
-  public final LinearLayout policyLayout;
+  public final LinearLayout serviceLl;
 
   @NonNull
-  public final RecyclerView policyRecycler;
+  public final RecyclerView serviceRv;
 
   @NonNull
-  public final TextView policyText;
+  public final TextView serviceStoreNextTv;
 
   @NonNull
-  public final View spacerView;
+  public final View signBgV;
 
   @NonNull
   public final SmartTitleBar titleBar;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout storeInfoLl;
 
   @NonNull
-  public final RelativeLayout rightLayout;
+  public final RelativeLayout storeInfoRl;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout storeLoLl;
 
   @NonNull
   public final TextView actionText;
@@ -175,7 +175,7 @@ public abstract class MallActivitySignboardStoreInfoBinding extends ViewDataBind
   public final Toolbar toolbar;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
   public final View footerView;
@@ -184,7 +184,7 @@ public abstract class MallActivitySignboardStoreInfoBinding extends ViewDataBind
   public final CustomAnimRatingBar ratingBar;
 
   @NonNull
-  public final BLLinearLayout bottomBarLayout;
+  public final BLLinearLayout view1Ll;
 
   /**
    * This field is null until assigned. Code that reads it through getViewModel must handle null.
@@ -217,54 +217,54 @@ public abstract class MallActivitySignboardStoreInfoBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.logoImage = logoImage;
-    this.headerLayout = headerLayout;
-    this.tagLayout = tagLayout;
-    this.menuRecycler = menuRecycler;
-    this.contentLayout = contentLayout;
-    this.webView = webView;
-    this.addressText = addressText;
-    this.serviceLayout = serviceLayout;
-    this.photoRecycler = photoRecycler;
-    this.nameText = nameText;
-    this.dividerView = dividerView;
-    this.phoneText = phoneText;
+    this.brandDataLl = headerLayout;
+    this.brandLl = tagLayout;
+    this.brandRv = menuRecycler;
+    this.brandTopLl = contentLayout;
+    this.brandWb = webView;
+    this.commCountTv = addressText;
+    this.commLl = serviceLayout;
+    this.commRv = photoRecycler;
+    this.commTTv = nameText;
+    this.commV = dividerView;
+    this.connEvaTv = phoneText;
     this.mapLayout = mapLayout;
     this.shopNameText = shopNameText;
     this.floatLayout = floatLayout;
     this.indicator = indicator;
-    this.tabText1 = tabText1;
-    this.tabText2 = tabText2;
-    this.reviewTabText = reviewTabText;
-    this.tabText3 = tabText3;
-    this.bookTab = bookTab;
+    this.mallAdressNameTv = tabText1;
+    this.mallAdressTv = tabText2;
+    this.mallAreaTitleTv = reviewTabText;
+    this.mallDistanceTv = tabText3;
+    this.mallStoreSeeTv = bookTab;
     this.priceText = priceText;
-    this.scoreText = scoreText;
-    this.countText = countText;
-    this.starText = starText;
-    this.divider2 = divider2;
-    this.timeLayout = timeLayout;
-    this.holidayLayout = holidayLayout;
-    this.galleryRecycler = galleryRecycler;
-    this.commentRecycler = commentRecycler;
-    this.commentCountText = commentCountText;
-    this.divider3 = divider3;
+    this.mallTellTv = scoreText;
+    this.mallTimeTv = countText;
+    this.nearCommTv = starText;
+    this.nearCommV = divider2;
+    this.nearLl = timeLayout;
+    this.nearRecommLl = holidayLayout;
+    this.nearRecommRv = galleryRecycler;
+    this.nearRv = commentRecycler;
+    this.nearTv = commentCountText;
+    this.nearV = divider3;
     this.bannerImage = bannerImage;
     this.scrollView = scrollView;
     this.detailText = detailText;
-    this.policyLayout = policyLayout;
-    this.policyRecycler = policyRecycler;
-    this.policyText = policyText;
-    this.spacerView = spacerView;
+    this.serviceLl = policyLayout;
+    this.serviceRv = policyRecycler;
+    this.serviceStoreNextTv = policyText;
+    this.signBgV = spacerView;
     this.titleBar = titleBar;
-    this.bottomLayout = bottomLayout;
-    this.rightLayout = rightLayout;
-    this.actionLayout = actionLayout;
+    this.storeInfoLl = bottomLayout;
+    this.storeInfoRl = rightLayout;
+    this.storeLoLl = actionLayout;
     this.actionText = actionText;
     this.toolbar = toolbar;
-    this.collapsingToolbar = collapsingToolbar;
+    this.toolbarLayout = collapsingToolbar;
     this.footerView = footerView;
     this.ratingBar = ratingBar;
-    this.bottomBarLayout = bottomBarLayout;
+    this.view1Ll = bottomBarLayout;
   }
 
   /**

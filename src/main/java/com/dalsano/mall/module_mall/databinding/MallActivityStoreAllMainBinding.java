@@ -34,29 +34,29 @@ public abstract class MallActivityStoreAllMainBinding extends ViewDataBinding {
     @NonNull
     public final TextView businessBriefTv;
     @NonNull
-    public final CollapsingToolbarLayout collapseToolbar;
+    public final CollapsingToolbarLayout collapse;
     @NonNull
-    public final TextView addressNameTv;
+    public final TextView mallAdressNameTv;
     @NonNull
-    public final TextView addressTv;
+    public final TextView mallAdressTv;
     @NonNull
-    public final BLTextView areaTitleTv;
+    public final BLTextView mallAreaTitleTv;
     @NonNull
-    public final TextView distanceTv;
+    public final TextView mallDistanceTv;
     @NonNull
-    public final TextView serviceNextTv;
+    public final TextView mallServiceNextTv;
     @NonNull
-    public final TextView serviceStoreNextTv;
+    public final TextView mallServiceStoreNextTv;
     @NonNull
     public final TextView storeTitleTv;
     @NonNull
-    public final BLTextView seeTv;
+    public final BLTextView mallStoreSeeTv;
     @NonNull
-    public final TextView tellTv;
+    public final TextView mallTellTv;
     @NonNull
-    public final TextView timeTv;
+    public final TextView mallTimeTv;
     @NonNull
-    public final ImageView parallaxIv;
+    public final ImageView parallax;
     @NonNull
     public final ImageView picIv;
     @NonNull
@@ -105,18 +105,18 @@ public abstract class MallActivityStoreAllMainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIv = backIv;
         this.businessBriefTv = businessBriefTv;
-        this.collapseToolbar = collapseToolbar;
-        this.addressNameTv = addressNameTv;
-        this.addressTv = addressTv;
-        this.areaTitleTv = areaTitleTv;
-        this.distanceTv = distanceTv;
-        this.serviceNextTv = serviceNextTv;
-        this.serviceStoreNextTv = serviceStoreNextTv;
+        this.collapse = collapseToolbar;
+        this.mallAdressNameTv = addressNameTv;
+        this.mallAdressTv = addressTv;
+        this.mallAreaTitleTv = areaTitleTv;
+        this.mallDistanceTv = distanceTv;
+        this.mallServiceNextTv = serviceNextTv;
+        this.mallServiceStoreNextTv = serviceStoreNextTv;
         this.storeTitleTv = storeTitleTv;
-        this.seeTv = seeTv;
-        this.tellTv = tellTv;
-        this.timeTv = timeTv;
-        this.parallaxIv = parallaxIv;
+        this.mallStoreSeeTv = seeTv;
+        this.mallTellTv = tellTv;
+        this.mallTimeTv = timeTv;
+        this.parallax = parallaxIv;
         this.picIv = picIv;
         this.quaLl = quaLl;
         this.refreshLayout = refreshLayout;

@@ -25,9 +25,9 @@ public abstract class MallActivityStoreListBinding extends ViewDataBinding {
     @NonNull
     public final TextView areaTv;
     @NonNull
-    public final LinearLayout emptyLl;
+    public final LinearLayout llEmpty;
     @NonNull
-    public final AppCompatEditText districtSearchEt;
+    public final AppCompatEditText mallDistrictSearchEt;
     @NonNull
     public final ShimmerRecyclerView recyclerView;
     @NonNull
@@ -39,9 +39,9 @@ public abstract class MallActivityStoreListBinding extends ViewDataBinding {
     @NonNull
     public final View topView;
     @NonNull
-    public final TextView emptyTv;
+    public final TextView tvEmpty;
     @NonNull
-    public final TextView retryTv;
+    public final TextView tvRetry;
 
     /**
      * View parameters are assigned in the order the Impl reads them from the bindings array;
@@ -53,15 +53,15 @@ public abstract class MallActivityStoreListBinding extends ViewDataBinding {
                                            View topView, TextView emptyTv, TextView retryTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.areaTv = areaTv;
-        this.emptyLl = emptyLl;
-        this.districtSearchEt = districtSearchEt;
+        this.llEmpty = emptyLl;
+        this.mallDistrictSearchEt = districtSearchEt;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.searchLl = searchLl;
         this.smartTitleBar = smartTitleBar;
         this.topView = topView;
-        this.emptyTv = emptyTv;
-        this.retryTv = retryTv;
+        this.tvEmpty = emptyTv;
+        this.tvRetry = retryTv;
     }
 
     /**

@@ -22,7 +22,7 @@ import com.tencent.tencentmap.mapsdk.maps.MapView;
  */
 public abstract class MallActivityStoreLocationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView jumpTv;
 
   @NonNull
   public final ImageView backIcon;
@@ -43,7 +43,7 @@ public abstract class MallActivityStoreLocationBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final MapView mapView;
+  public final MapView storeMap;
 
   @NonNull
   public final View divider;
@@ -53,14 +53,14 @@ public abstract class MallActivityStoreLocationBinding extends ViewDataBinding {
       RelativeLayout mapContainer, SmartTitleBar titleBar, TextView addressText, TextView phoneText,
       MapView mapView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.jumpTv = titleView;
     this.backIcon = backIcon;
     this.locateIcon = locateIcon;
     this.mapContainer = mapContainer;
     this.titleBar = titleBar;
     this.addressText = addressText;
     this.phoneText = phoneText;
-    this.mapView = mapView;
+    this.storeMap = mapView;
     this.divider = divider;
   }
 

@@ -41,31 +41,31 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView allStoreTv;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final Banner bannerView;
+  public final Banner bannerBg;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout commomLl;
 
   @NonNull
-  public final RecyclerView serviceList;
+  public final RecyclerView communityRv;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout connEvaLl;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView connEvaTv;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout discountLl;
 
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView discountRv;
 
   @NonNull
   public final AppCompatTextView followText;
@@ -74,46 +74,46 @@ public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
   public final FloatLayout floatLayout;
 
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout introLl;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView introRightTv;
 
   @NonNull
-  public final LinearLayout commentLayout;
+  public final LinearLayout introShowLl;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView introWb;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout linearBottom;
 
   @NonNull
   public final ShapeableImageView logoImage;
 
   @NonNull
-  public final GradientTextView priceText;
+  public final GradientTextView mallBuyTv;
 
   @NonNull
-  public final TextView openTimeText;
+  public final TextView mallCollectTv;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView mallCommTv;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView mallDiscountNextTv;
 
   @NonNull
   public final TextView distanceText;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView mallServiceNextTv;
 
   @NonNull
-  public final TextView shopTypeText;
+  public final TextView mallShareTv;
 
   @NonNull
   public final TextView tagOneText;
@@ -128,7 +128,7 @@ public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
   public final TextView tagFourText;
 
   @NonNull
-  public final TextView tagFiveText;
+  public final TextView mallTellTv;
 
   @NonNull
   public final TextView tagSixText;
@@ -137,40 +137,40 @@ public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
   public final AppCompatTextView couponText;
 
   @NonNull
-  public final LinearLayout couponLayout;
+  public final LinearLayout nearLl;
 
   @NonNull
-  public final RelativeLayout reviewHeader;
+  public final RelativeLayout nearRl;
 
   @NonNull
-  public final RecyclerView reviewList;
+  public final RecyclerView nearRv;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView nearTv;
 
   @NonNull
-  public final TextView reviewMoreText;
+  public final TextView noticTv;
 
   @NonNull
-  public final BLLinearLayout noticeLayout;
+  public final BLLinearLayout noticeBl;
 
   @NonNull
-  public final ImageView noticeIcon;
+  public final ImageView noticeIv;
 
   @NonNull
-  public final LinearLayout activityLayout;
+  public final LinearLayout oneLl;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView picIv;
 
   @NonNull
-  public final TextView activityTitleText;
+  public final TextView plazaAllTv;
 
   @NonNull
   public final BLLinearLayout activityBanner;
 
   @NonNull
-  public final TextView activityDescText;
+  public final TextView plazaCountTv;
 
   /**
    * Holds the binding of an included layout, not a view. Its views are reached through this
@@ -180,16 +180,16 @@ public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
   public final MallItemDetailsPlazaBinding plazaBinding;
 
   @NonNull
-  public final RelativeLayout plazaLayout;
+  public final RelativeLayout plazaRl;
 
   @NonNull
-  public final BLLinearLayout menuLayout;
+  public final BLLinearLayout plazaTopBl;
 
   @NonNull
-  public final AnchorPointScrollView scrollView;
+  public final AnchorPointScrollView pointScrollView;
 
   @NonNull
-  public final TextView menuTitleText;
+  public final TextView quaRightTv;
 
   @NonNull
   public final TextView menuSubText;
@@ -198,37 +198,37 @@ public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final BLLinearLayout footerLayout;
+  public final BLLinearLayout rootBgBl;
 
   @NonNull
-  public final RelativeLayout footerBar;
+  public final RelativeLayout rootRl;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView serviceRv;
 
   @NonNull
   public final SmartTitleBar titleBar;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout storeInfoRl;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout storeRecommLl;
 
   @NonNull
-  public final RecyclerView recommendList;
+  public final RecyclerView storeServiceRv;
 
   @NonNull
   public final TextView hintText;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbar;
+  public final CollapsingToolbarLayout toolbarLayout;
 
   @NonNull
-  public final View divider;
+  public final View topView;
 
   @NonNull
-  public final TextView ratingLabel;
+  public final TextView txtBottomLine;
 
   @NonNull
   public final CustomAnimRatingBar ratingBar;
@@ -274,68 +274,68 @@ public abstract class MallActivityStoreMainBinding extends ViewDataBinding {
       TextView hintText, CollapsingToolbarLayout collapsingToolbar, View divider,
       TextView ratingLabel, CustomAnimRatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.appBarLayout = appBarLayout;
-    this.bannerView = bannerView;
-    this.infoLayout = infoLayout;
-    this.serviceList = serviceList;
-    this.headerLayout = headerLayout;
-    this.nameText = nameText;
-    this.tabLayout = tabLayout;
-    this.productList = productList;
+    this.allStoreTv = titleText;
+    this.appbar = appBarLayout;
+    this.bannerBg = bannerView;
+    this.commomLl = infoLayout;
+    this.communityRv = serviceList;
+    this.connEvaLl = headerLayout;
+    this.connEvaTv = nameText;
+    this.discountLl = tabLayout;
+    this.discountRv = productList;
     this.followText = followText;
     this.floatLayout = floatLayout;
-    this.tabIndicator = tabIndicator;
-    this.bottomLayout = bottomLayout;
-    this.scoreText = scoreText;
-    this.commentLayout = commentLayout;
-    this.webView = webView;
-    this.detailLayout = detailLayout;
+    this.indicator = tabIndicator;
+    this.introLl = bottomLayout;
+    this.introRightTv = scoreText;
+    this.introShowLl = commentLayout;
+    this.introWb = webView;
+    this.linearBottom = detailLayout;
     this.logoImage = logoImage;
-    this.priceText = priceText;
-    this.openTimeText = openTimeText;
-    this.addressText = addressText;
-    this.phoneText = phoneText;
+    this.mallBuyTv = priceText;
+    this.mallCollectTv = openTimeText;
+    this.mallCommTv = addressText;
+    this.mallDiscountNextTv = phoneText;
     this.distanceText = distanceText;
-    this.ratingText = ratingText;
-    this.shopTypeText = shopTypeText;
+    this.mallServiceNextTv = ratingText;
+    this.mallShareTv = shopTypeText;
     this.tagOneText = tagOneText;
     this.tagTwoText = tagTwoText;
     this.tagThreeText = tagThreeText;
     this.tagFourText = tagFourText;
-    this.tagFiveText = tagFiveText;
+    this.mallTellTv = tagFiveText;
     this.tagSixText = tagSixText;
     this.couponText = couponText;
-    this.couponLayout = couponLayout;
-    this.reviewHeader = reviewHeader;
-    this.reviewList = reviewList;
-    this.reviewCountText = reviewCountText;
-    this.reviewMoreText = reviewMoreText;
-    this.noticeLayout = noticeLayout;
-    this.noticeIcon = noticeIcon;
-    this.activityLayout = activityLayout;
-    this.avatarImage = avatarImage;
-    this.activityTitleText = activityTitleText;
+    this.nearLl = couponLayout;
+    this.nearRl = reviewHeader;
+    this.nearRv = reviewList;
+    this.nearTv = reviewCountText;
+    this.noticTv = reviewMoreText;
+    this.noticeBl = noticeLayout;
+    this.noticeIv = noticeIcon;
+    this.oneLl = activityLayout;
+    this.picIv = avatarImage;
+    this.plazaAllTv = activityTitleText;
     this.activityBanner = activityBanner;
-    this.activityDescText = activityDescText;
+    this.plazaCountTv = activityDescText;
     this.plazaBinding = plazaBinding;
-    this.plazaLayout = plazaLayout;
-    this.menuLayout = menuLayout;
-    this.scrollView = scrollView;
-    this.menuTitleText = menuTitleText;
+    this.plazaRl = plazaLayout;
+    this.plazaTopBl = menuLayout;
+    this.pointScrollView = scrollView;
+    this.quaRightTv = menuTitleText;
     this.menuSubText = menuSubText;
     this.refreshLayout = refreshLayout;
-    this.footerLayout = footerLayout;
-    this.footerBar = footerBar;
-    this.categoryList = categoryList;
+    this.rootBgBl = footerLayout;
+    this.rootRl = footerBar;
+    this.serviceRv = categoryList;
     this.titleBar = titleBar;
-    this.toolbarLayout = toolbarLayout;
-    this.contentLayout = contentLayout;
-    this.recommendList = recommendList;
+    this.storeInfoRl = toolbarLayout;
+    this.storeRecommLl = contentLayout;
+    this.storeServiceRv = recommendList;
     this.hintText = hintText;
-    this.collapsingToolbar = collapsingToolbar;
-    this.divider = divider;
-    this.ratingLabel = ratingLabel;
+    this.toolbarLayout = collapsingToolbar;
+    this.topView = divider;
+    this.txtBottomLine = ratingLabel;
     this.ratingBar = ratingBar;
   }
 

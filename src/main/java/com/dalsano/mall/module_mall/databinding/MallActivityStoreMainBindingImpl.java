@@ -239,7 +239,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
 
     @Override
     public void setViewModel(@Nullable com.dalsano.mall.module_mall.viewmodel.state.MallStoreDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -248,7 +248,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
     }
     @Override
     public void setStoreDetails(@Nullable com.dalsano.mall.module_mall.action.entity.StoreDetailsResp StoreDetails) {
-        this.storeDetails = StoreDetails;
+        this.mStoreDetails = StoreDetails;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -357,7 +357,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
         }
         java.lang.String localSelection = null;
         java.lang.String selection = null;
-        com.dalsano.mall.module_mall.viewmodel.state.MallStoreDetailsViewModel ViewModel = viewModel;
+        com.dalsano.mall.module_mall.viewmodel.state.MallStoreDetailsViewModel ViewModel = mViewModel;
         int booleanRatingViewView0int = 0;
         java.lang.String openingHours = null;
         java.lang.String viewModelSubtitleGet = null;
@@ -365,7 +365,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
         java.lang.String viewModelHoursGet = null;
         java.lang.String viewModelRatingGet = null;
         java.lang.String viewModelDistanceGet = null;
-        com.dalsano.mall.module_mall.action.entity.StoreDetailsResp StoreDetails = storeDetails;
+        com.dalsano.mall.module_mall.action.entity.StoreDetailsResp StoreDetails = mStoreDetails;
 
         // 0x300 means a full rebind or a new storeDetails. With a null StoreDetails the three
         // strings stay null, so the matching texts are cleared rather than left unchanged.
@@ -383,7 +383,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
             if ((dirtyFlags & 0x282L) != 0) {
                 StringObservableField viewModelTitle = null;
                 if (ViewModel != null) {
-                    viewModelTitle = ViewModel.getTitle();
+                    viewModelTitle = ViewModel.getCategory();
                 }
 
                 // Points listener slot 1 at the current field, or at nothing when it is null. A
@@ -397,7 +397,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
             if ((dirtyFlags & 0x284L) != 0) {
                 StringObservableField viewModelSubtitle = null;
                 if (ViewModel != null) {
-                    viewModelSubtitle = ViewModel.getSubtitle();
+                    viewModelSubtitle = ViewModel.getDistrict();
                 }
 
                 updateRegistration(2, viewModelSubtitle);
@@ -422,7 +422,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
             if ((dirtyFlags & 0x290L) != 0) {
                 StringObservableField viewModelRating = null;
                 if (ViewModel != null) {
-                    viewModelRating = ViewModel.getRating();
+                    viewModelRating = ViewModel.getAverageScore();
                 }
 
                 updateRegistration(4, viewModelRating);
@@ -446,7 +446,7 @@ public class MallActivityStoreMainBindingImpl extends MallActivityStoreMainBindi
             if ((dirtyFlags & 0x2c0L) != 0) {
                 StringObservableField viewModelHours = null;
                 if (ViewModel != null) {
-                    viewModelHours = ViewModel.getHours();
+                    viewModelHours = ViewModel.getReview();
                 }
 
                 updateRegistration(6, viewModelHours);

@@ -26,21 +26,21 @@ public abstract class MallActivityStoreNearbyListBinding extends ViewDataBinding
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final SmartTitleBar titleBar;
+    public final SmartTitleBar smartTitleBar;
     @NonNull
     public final View topView;
     @NonNull
     public final LinearLayout type1Layout;
     @NonNull
-    public final TextView type1Text;
+    public final TextView type1Tv;
     @NonNull
     public final LinearLayout type2Layout;
     @NonNull
-    public final TextView type2Text;
+    public final TextView type2Tv;
     @NonNull
     public final LinearLayout type3Layout;
     @NonNull
-    public final TextView type3Text;
+    public final TextView type3Tv;
 
     /**
      * The smartTitleBar argument is stored as titleBar. Arguments are positional, so their order
@@ -53,14 +53,14 @@ public abstract class MallActivityStoreNearbyListBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.titleBar = smartTitleBar;
+        this.smartTitleBar = smartTitleBar;
         this.topView = topView;
         this.type1Layout = type1Layout;
-        this.type1Text = type1Text;
+        this.type1Tv = type1Text;
         this.type2Layout = type2Layout;
-        this.type2Text = type2Text;
+        this.type2Tv = type2Text;
         this.type3Layout = type3Layout;
-        this.type3Text = type3Text;
+        this.type3Tv = type3Text;
     }
 
     @NonNull
@@ -97,6 +97,6 @@ public abstract class MallActivityStoreNearbyListBinding extends ViewDataBinding
 
     @Deprecated
     public static MallActivityStoreNearbyListBinding bindInternal(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.mall_activity_store_nearby_list);
+        return (MallActivityStoreNearbyListBinding) ViewDataBinding.bind(component, view, R.layout.mall_activity_store_nearby_list);
     }
 }

@@ -24,7 +24,7 @@ public abstract class MallActivityStoreQualistBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final SmartTitleBar titleBar;
+    public final SmartTitleBar smartTitleBar;
     @NonNull
     public final View topView;
 
@@ -38,7 +38,7 @@ public abstract class MallActivityStoreQualistBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.titleBar = smartTitleBar;
+        this.smartTitleBar = smartTitleBar;
         this.topView = topView;
     }
 
@@ -75,6 +75,6 @@ public abstract class MallActivityStoreQualistBinding extends ViewDataBinding {
 
     @Deprecated
     public static MallActivityStoreQualistBinding bindInternal(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.mall_activity_store_qualist);
+        return (MallActivityStoreQualistBinding) ViewDataBinding.bind(component, view, R.layout.mall_activity_store_qualist);
     }
 }

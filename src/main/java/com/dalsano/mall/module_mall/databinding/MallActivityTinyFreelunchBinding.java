@@ -31,16 +31,16 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MallActivityTinyFreelunchBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
-  public final LinearLayout barLayout;
+  public final LinearLayout barLl;
 
   @NonNull
-  public final BLTextView doTextView;
+  public final BLTextView doTv;
 
   @NonNull
-  public final RelativeLayout imgLayout;
+  public final RelativeLayout imgRl;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -49,10 +49,10 @@ public abstract class MallActivityTinyFreelunchBinding extends ViewDataBinding {
   public final TextView joinNumText;
 
   @NonNull
-  public final MarqueeRecyclerView joinRecyclerView;
+  public final MarqueeRecyclerView joinRv;
 
   @NonNull
-  public final ImageView mainBgImage;
+  public final ImageView mainBgIv;
 
   @NonNull
   public final CollapsingToolbarLayout nearbyCollapsingToolbarLayout;
@@ -67,7 +67,7 @@ public abstract class MallActivityTinyFreelunchBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView shareIv;
 
   @NonNull
   public final SmartTitleBar smartTitleBar;
@@ -79,7 +79,7 @@ public abstract class MallActivityTinyFreelunchBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final ImageView topBgImage;
+  public final ImageView topBgIv;
 
   @NonNull
   public final View topView;
@@ -98,23 +98,23 @@ public abstract class MallActivityTinyFreelunchBinding extends ViewDataBinding {
       ImageView topBgImage, View topView) {
     // The local field count goes to the base class before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.barLayout = barLayout;
-    this.doTextView = doTextView;
-    this.imgLayout = imgLayout;
+    this.appbar = appBar;
+    this.barLl = barLayout;
+    this.doTv = doTextView;
+    this.imgRl = imgLayout;
     this.indicator = indicator;
     this.joinNumText = joinNumText;
-    this.joinRecyclerView = joinRecyclerView;
-    this.mainBgImage = mainBgImage;
+    this.joinRv = joinRecyclerView;
+    this.mainBgIv = mainBgImage;
     this.nearbyCollapsingToolbarLayout = nearbyCollapsingToolbarLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.rootLayout = rootLayout;
-    this.shareImage = shareImage;
+    this.shareIv = shareImage;
     this.smartTitleBar = smartTitleBar;
     this.tipTv = tipTv;
     this.toolbar = toolbar;
-    this.topBgImage = topBgImage;
+    this.topBgIv = topBgImage;
     this.topView = topView;
   }
 

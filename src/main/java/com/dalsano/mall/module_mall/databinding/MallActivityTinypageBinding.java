@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MallActivityTinypageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView bgIv;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout bottomLl;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout dataLl;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -50,9 +50,9 @@ public abstract class MallActivityTinypageBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout, RelativeLayout rootLayout, SmartTitleBar smartTitleBar,
       View topView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImage = bgImage;
-    this.bottomLayout = bottomLayout;
-    this.dataLayout = dataLayout;
+    this.bgIv = bgImage;
+    this.bottomLl = bottomLayout;
+    this.dataLl = dataLayout;
     this.refreshLayout = refreshLayout;
     this.rootLayout = rootLayout;
     this.smartTitleBar = smartTitleBar;

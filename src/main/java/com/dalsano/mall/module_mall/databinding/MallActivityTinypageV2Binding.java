@@ -22,13 +22,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MallActivityTinypageV2Binding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView bgIv;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout bottomLl;
 
   @NonNull
-  public final LinearLayout mallRootLayout;
+  public final LinearLayout mallRootRl;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -52,9 +52,9 @@ public abstract class MallActivityTinypageV2Binding extends ViewDataBinding {
       LinearLayout mallRootLayout, SmartRefreshLayout refreshLayout, RelativeLayout rootLayout,
       SmartTitleBar smartTitleBar, View topView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgImage = bgImage;
-    this.bottomLayout = bottomLayout;
-    this.mallRootLayout = mallRootLayout;
+    this.bgIv = bgImage;
+    this.bottomLl = bottomLayout;
+    this.mallRootRl = mallRootLayout;
     this.refreshLayout = refreshLayout;
     this.rootLayout = rootLayout;
     this.smartTitleBar = smartTitleBar;

@@ -24,31 +24,31 @@ public final class MallFragmentHomeBinding implements ViewBinding {
   private final BLLinearLayout rootView;
 
   @NonNull
-  public final MagicIndicator goodsTabLayout;
+  public final MagicIndicator mallGoodsTablayout;
 
   @NonNull
-  public final ViewPager goodsViewPager;
+  public final ViewPager mallGoodsVp;
 
   @NonNull
-  public final GridViewPager gridViewPager;
+  public final GridViewPager mallGridViewPager;
 
   @NonNull
-  public final AppBarLayout homeAppBarLayout;
+  public final AppBarLayout mallHomeAppBarLayout;
 
   @NonNull
-  public final BannerViewPager homeBanner;
+  public final BannerViewPager mallHomeBanner;
 
   @NonNull
-  public final CollapsingToolbarLayout homeCollapsingToolbarLayout;
+  public final CollapsingToolbarLayout mallHomeCollapsingToolbarLayout;
 
   @NonNull
   public final SmartRefreshLayout homeRefreshLayout;
 
   @NonNull
-  public final View homeStatusBarView;
+  public final View mallHomeStatusBarView;
 
   @NonNull
-  public final MallIncludeToolbarHomeSearchBinding homeToolbar;
+  public final MallIncludeToolbarHomeSearchBinding mallHomeToolbar;
 
   private MallFragmentHomeBinding(@NonNull BLLinearLayout rootView,
       @NonNull MagicIndicator mallGoodsTablayout, @NonNull ViewPager mallGoodsVp,
@@ -58,15 +58,15 @@ public final class MallFragmentHomeBinding implements ViewBinding {
       @NonNull SmartRefreshLayout mallHomeRefreshLayout, @NonNull View mallHomeStatusBarView,
       @NonNull MallIncludeToolbarHomeSearchBinding mallHomeToolbar) {
     this.rootView = rootView;
-    this.goodsTabLayout = mallGoodsTablayout;
-    this.goodsViewPager = mallGoodsVp;
-    this.gridViewPager = mallGridViewPager;
-    this.homeAppBarLayout = mallHomeAppBarLayout;
-    this.homeBanner = mallHomeBanner;
-    this.homeCollapsingToolbarLayout = mallHomeCollapsingToolbarLayout;
+    this.mallGoodsTablayout = mallGoodsTablayout;
+    this.mallGoodsVp = mallGoodsVp;
+    this.mallGridViewPager = mallGridViewPager;
+    this.mallHomeAppBarLayout = mallHomeAppBarLayout;
+    this.mallHomeBanner = mallHomeBanner;
+    this.mallHomeCollapsingToolbarLayout = mallHomeCollapsingToolbarLayout;
     this.homeRefreshLayout = mallHomeRefreshLayout;
-    this.homeStatusBarView = mallHomeStatusBarView;
-    this.homeToolbar = mallHomeToolbar;
+    this.mallHomeStatusBarView = mallHomeStatusBarView;
+    this.mallHomeToolbar = mallHomeToolbar;
   }
 
   @Override

@@ -41,154 +41,154 @@ public abstract class MallHomeFreelunchDetailsBinding extends ViewDataBinding {
   public final Banner bannerView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout dataLl;
 
   @NonNull
-  public final BLLinearLayout sortLayout;
+  public final BLLinearLayout detailsBl;
 
   @NonNull
   public final BLLinearLayout filterLayout;
 
   @NonNull
-  public final LinearLayout categoryLayout;
+  public final LinearLayout detailsGroupLl;
 
   @NonNull
-  public final RecyclerView categoryList;
+  public final RecyclerView detailsGroupRv;
 
   @NonNull
-  public final MallLayoutXviewBinding xviewBinding;
+  public final MallLayoutXviewBinding detailsTipIl;
 
   @NonNull
-  public final LinearLayout productLayout;
+  public final LinearLayout detailsTipLl;
 
   @NonNull
-  public final RecyclerView productList;
+  public final RecyclerView getlistRv;
 
   @NonNull
-  public final RecyclerView recommendList;
+  public final RecyclerView gifRv;
 
   @NonNull
-  public final BabushkaText titleText;
+  public final BabushkaText hasNumTv;
 
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator indicator;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout joinNumLl;
 
   @NonNull
   public final TextView tipText;
 
   @NonNull
-  public final MarqueeRecyclerView marqueeList;
+  public final MarqueeRecyclerView joinRv;
 
   @NonNull
-  public final LinearLayout marqueeLayout;
+  public final LinearLayout linearBottom;
 
   @NonNull
-  public final LinearLayout cartLayout;
+  public final LinearLayout linearScroll;
 
   @NonNull
-  public final BLTextView submitButton;
+  public final BLTextView mallBuyTv;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView mallHomeTv;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView mallShareTv;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final AnchorPointScrollView scrollView;
+  public final AnchorPointScrollView pointScrollView;
 
   @NonNull
   public final BabushkaText descText;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout processLl;
 
   @NonNull
-  public final MallLayoutRecommend2Binding recommendBinding;
+  public final MallLayoutRecommend2Binding recommomIl;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout recommomLl;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout resultLl;
 
   @NonNull
-  public final RelativeLayout toolbarLayout;
+  public final RelativeLayout rootRl;
 
   @NonNull
-  public final MallLayoutXviewBinding secondXviewBinding;
+  public final MallLayoutXviewBinding ruleTipIl;
 
   @NonNull
-  public final LinearLayout couponLayout;
+  public final LinearLayout ruleTipLl;
 
   @NonNull
-  public final BLTextView couponButton;
+  public final BLTextView shareTv;
 
   @NonNull
-  public final BabushkaText couponText;
+  public final BabushkaText sku2Tv;
 
   @NonNull
-  public final BLLinearLayout rightLayout;
+  public final BLLinearLayout skuBl;
 
   @NonNull
-  public final LinearLayout reviewLayout;
+  public final LinearLayout skuDetailsBl;
 
   @NonNull
-  public final MallLayoutShopSkuMainBinding skuBinding;
+  public final MallLayoutShopSkuMainBinding skuDetailsIl;
 
   @NonNull
-  public final LinearLayout skuLayout;
+  public final LinearLayout skuDetailsLl;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final RelativeLayout panelLayout;
+  public final RelativeLayout startingRl;
 
   @NonNull
-  public final BLLinearLayout panelBar;
+  public final BLLinearLayout storeBl;
 
   @NonNull
-  public final MallLayoutStore2Binding storeBinding;
+  public final MallLayoutStore2Binding storeIl;
 
   @NonNull
   public final TextView shopText;
 
   @NonNull
-  public final BLLinearLayout shopLayout;
+  public final BLLinearLayout timesBl;
 
   @NonNull
   public final BabushkaText shopDescText;
 
   @NonNull
-  public final View divider;
+  public final View topView;
 
   @NonNull
   public final BLTextView contactButton;
 
   @NonNull
-  public final MallLayoutXviewBinding thirdXviewBinding;
+  public final MallLayoutXviewBinding useTipIl;
 
   @NonNull
-  public final BLLinearLayout followLayout;
+  public final BLLinearLayout useTipLl;
 
   @NonNull
-  public final TextView followText;
+  public final TextView userMaxNumTv;
 
   @NonNull
-  public final TextView followCountText;
+  public final TextView userShareNumTv;
 
   @NonNull
-  public final BLLinearLayout bottomBarLayout;
+  public final BLLinearLayout vipBl;
 
   @NonNull
   public final TextView timeText;
@@ -235,56 +235,56 @@ public abstract class MallHomeFreelunchDetailsBinding extends ViewDataBinding {
       BLLinearLayout bottomBarLayout, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
-    this.headerLayout = headerLayout;
-    this.sortLayout = sortLayout;
+    this.dataLl = headerLayout;
+    this.detailsBl = sortLayout;
     this.filterLayout = filterLayout;
-    this.categoryLayout = categoryLayout;
-    this.categoryList = categoryList;
-    this.xviewBinding = xviewBinding;
-    this.productLayout = productLayout;
-    this.productList = productList;
-    this.recommendList = recommendList;
-    this.titleText = titleText;
-    this.tabIndicator = tabIndicator;
-    this.tabLayout = tabLayout;
+    this.detailsGroupLl = categoryLayout;
+    this.detailsGroupRv = categoryList;
+    this.detailsTipIl = xviewBinding;
+    this.detailsTipLl = productLayout;
+    this.getlistRv = productList;
+    this.gifRv = recommendList;
+    this.hasNumTv = titleText;
+    this.indicator = tabIndicator;
+    this.joinNumLl = tabLayout;
     this.tipText = tipText;
-    this.marqueeList = marqueeList;
-    this.marqueeLayout = marqueeLayout;
-    this.cartLayout = cartLayout;
-    this.submitButton = submitButton;
-    this.priceText = priceText;
-    this.originalPriceText = originalPriceText;
+    this.joinRv = marqueeList;
+    this.linearBottom = marqueeLayout;
+    this.linearScroll = cartLayout;
+    this.mallBuyTv = submitButton;
+    this.mallHomeTv = priceText;
+    this.mallShareTv = originalPriceText;
     this.countText = countText;
-    this.scrollView = scrollView;
+    this.pointScrollView = scrollView;
     this.descText = descText;
-    this.bottomLayout = bottomLayout;
-    this.recommendBinding = recommendBinding;
-    this.detailLayout = detailLayout;
+    this.processLl = bottomLayout;
+    this.recommomIl = recommendBinding;
+    this.recommomLl = detailLayout;
     this.refreshLayout = refreshLayout;
-    this.footerLayout = footerLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.secondXviewBinding = secondXviewBinding;
-    this.couponLayout = couponLayout;
-    this.couponButton = couponButton;
-    this.couponText = couponText;
-    this.rightLayout = rightLayout;
-    this.reviewLayout = reviewLayout;
-    this.skuBinding = skuBinding;
-    this.skuLayout = skuLayout;
-    this.titleBar = titleBar;
-    this.panelLayout = panelLayout;
-    this.panelBar = panelBar;
-    this.storeBinding = storeBinding;
+    this.resultLl = footerLayout;
+    this.rootRl = toolbarLayout;
+    this.ruleTipIl = secondXviewBinding;
+    this.ruleTipLl = couponLayout;
+    this.shareTv = couponButton;
+    this.sku2Tv = couponText;
+    this.skuBl = rightLayout;
+    this.skuDetailsBl = reviewLayout;
+    this.skuDetailsIl = skuBinding;
+    this.skuDetailsLl = skuLayout;
+    this.smartTitleBar = titleBar;
+    this.startingRl = panelLayout;
+    this.storeBl = panelBar;
+    this.storeIl = storeBinding;
     this.shopText = shopText;
-    this.shopLayout = shopLayout;
+    this.timesBl = shopLayout;
     this.shopDescText = shopDescText;
-    this.divider = divider;
+    this.topView = divider;
     this.contactButton = contactButton;
-    this.thirdXviewBinding = thirdXviewBinding;
-    this.followLayout = followLayout;
-    this.followText = followText;
-    this.followCountText = followCountText;
-    this.bottomBarLayout = bottomBarLayout;
+    this.useTipIl = thirdXviewBinding;
+    this.useTipLl = followLayout;
+    this.userMaxNumTv = followText;
+    this.userShareNumTv = followCountText;
+    this.vipBl = bottomBarLayout;
     this.timeText = timeText;
   }
 

@@ -54,12 +54,12 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
         // For example, host 1 holds the shop sku layout in slot 7. Slots 9, 10 and 11 all use the
         // xview layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(53);
-        sIncludes.a(1, new String[]{"mall_layout_shop_sku_main"}, new int[]{7}, new int[]{com.dalsano.mall.lib_base.R.layout.mall_layout_shop_sku_main});
-        sIncludes.a(2, new String[]{"mall_layout_store2"}, new int[]{8}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_store2});
-        sIncludes.a(3, new String[]{"mall_layout_xview"}, new int[]{9}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_xview});
-        sIncludes.a(4, new String[]{"mall_layout_xview"}, new int[]{10}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_xview});
-        sIncludes.a(5, new String[]{"mall_layout_xview"}, new int[]{11}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_xview});
-        sIncludes.a(6, new String[]{"mall_layout_recommend2"}, new int[]{12}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_recommend2});
+        sIncludes.setIncludes(1, new String[]{"mall_layout_shop_sku_main"}, new int[]{7}, new int[]{com.dalsano.mall.lib_base.R.layout.mall_layout_shop_sku_main});
+        sIncludes.setIncludes(2, new String[]{"mall_layout_store2"}, new int[]{8}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_store2});
+        sIncludes.setIncludes(3, new String[]{"mall_layout_xview"}, new int[]{9}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_xview});
+        sIncludes.setIncludes(4, new String[]{"mall_layout_xview"}, new int[]{10}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_xview});
+        sIncludes.setIncludes(5, new String[]{"mall_layout_xview"}, new int[]{11}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_xview});
+        sIncludes.setIncludes(6, new String[]{"mall_layout_recommend2"}, new int[]{12}, new int[]{com.dalsano.mall.module_mall.R.layout.mall_layout_recommend2});
         // Each id maps to the slot the constructor casts, so an id and its cast type change
         // together. For example, price_tv at slot 24 must stay a BabushkaText.
         sViewsWithIds = new SparseIntArray();
@@ -107,7 +107,7 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
 
     public MallHomeFreelunchDetailsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // The 53 here must match the IncludedLayouts size above.
-        this(component, view, ViewDataBinding.X(component, view, 53, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 53, sIncludes, sViewsWithIds));
     }
 
     private MallHomeFreelunchDetailsBindingImpl(DataBindingComponent component, View view, Object[] object) {
@@ -133,22 +133,22 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
                 (TextView) object[29]);
         // Each included binding goes through w0, and the tag of each host slot is cleared. Every
         // field used by S, U, m and x0 must be assigned before U runs at the end.
-        w0(this.couponLayout);
-        this.couponContainer.setTag(null);
+        setContainedBinding(this.detailsTipIl);
+        this.detailsTipLl.setTag(null);
         this.rootLayout = (LinearLayout) object[0];
         this.rootLayout.setTag(null);
-        w0(this.recommendLayout);
-        this.detailLayout.setTag(null);
-        w0(this.xviewLayout);
-        this.couponCreateLayout.setTag(null);
-        w0(this.shopSkuLayout);
-        this.followLayout.setTag(null);
-        this.storeContainer.setTag(null);
-        w0(this.storeLayout);
-        w0(this.detailsLayout);
-        this.detailsContainer.setTag(null);
-        y0(view);
-        U();
+        setContainedBinding(this.recommomIl);
+        this.recommomLl.setTag(null);
+        setContainedBinding(this.ruleTipIl);
+        this.ruleTipLl.setTag(null);
+        setContainedBinding(this.skuDetailsIl);
+        this.skuDetailsLl.setTag(null);
+        this.storeBl.setTag(null);
+        setContainedBinding(this.storeIl);
+        setContainedBinding(this.useTipIl);
+        this.useTipLl.setTag(null);
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -242,7 +242,7 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      * A value of the wrong type throws ClassCastException at the cast; null passes through.
      */
     @Override
-    public boolean R0(int variableId, @Nullable Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (BR.freeViewModel == variableId) {
             setFreeViewModel((MallFreeViewModel) value);
@@ -263,28 +263,28 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      * true ends the check, so later includes are not queried.
      */
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.shopSkuLayout.S()) {
+        if (this.skuDetailsIl.hasPendingBindings()) {
             return true;
         }
-        if (this.storeLayout.S()) {
+        if (this.storeIl.hasPendingBindings()) {
             return true;
         }
-        if (this.xviewLayout.S()) {
+        if (this.ruleTipIl.hasPendingBindings()) {
             return true;
         }
-        if (this.detailsLayout.S()) {
+        if (this.useTipIl.hasPendingBindings()) {
             return true;
         }
-        if (this.couponLayout.S()) {
+        if (this.detailsTipIl.hasPendingBindings()) {
             return true;
         }
-        return this.recommendLayout.S();
+        return this.recommomIl.hasPendingBindings();
     }
 
     /**
@@ -293,17 +293,17 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      * m0.
      */
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1024L;
         }
-        this.shopSkuLayout.U();
-        this.storeLayout.U();
-        this.xviewLayout.U();
-        this.detailsLayout.U();
-        this.couponLayout.U();
-        this.recommendLayout.U();
-        m0();
+        this.skuDetailsIl.invalidateAll();
+        this.storeIl.invalidateAll();
+        this.ruleTipIl.invalidateAll();
+        this.useTipIl.invalidateAll();
+        this.detailsTipIl.invalidateAll();
+        this.recommomIl.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -311,7 +311,7 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      * and 5 all take the xview binding. Unknown ids return false.
      */
     @Override
-    public boolean Z(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onStore2Changed((MallLayoutStore2Binding) object, fieldId);
@@ -335,22 +335,22 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      */
     @Override
     public void setRequestViewModel(@Nullable DetailsRequestViewModel requestViewModel) {
-        this.requestViewModel = requestViewModel;
+        this.mRequestViewModel = requestViewModel;
     }
 
     @Override
     public void setProductDetails(@Nullable ProductDetailsResp productDetails) {
-        this.productDetails = productDetails;
+        this.mProductDetails = productDetails;
     }
 
     @Override
     public void setView(@Nullable View view) {
-        this.view = view;
+        this.mView = view;
     }
 
     @Override
     public void setFreeViewModel(@Nullable MallFreeViewModel freeViewModel) {
-        this.freeViewModel = freeViewModel;
+        this.mFreeViewModel = freeViewModel;
     }
 
     /**
@@ -358,16 +358,16 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      * during this pass keeps it for the next one.
      */
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.o(this.shopSkuLayout);
-        ViewDataBinding.o(this.storeLayout);
-        ViewDataBinding.o(this.xviewLayout);
-        ViewDataBinding.o(this.detailsLayout);
-        ViewDataBinding.o(this.couponLayout);
-        ViewDataBinding.o(this.recommendLayout);
+        executeBindingsOn(this.skuDetailsIl);
+        executeBindingsOn(this.storeIl);
+        executeBindingsOn(this.ruleTipIl);
+        executeBindingsOn(this.useTipIl);
+        executeBindingsOn(this.detailsTipIl);
+        executeBindingsOn(this.recommomIl);
     }
 
     /**
@@ -375,14 +375,14 @@ public class MallHomeFreelunchDetailsBindingImpl extends MallHomeFreelunchDetail
      * line here and in S, U and m.
      */
     @Override
-    public void x0(@Nullable LifecycleOwner lifecycleOwner) {
-        super.x0(lifecycleOwner);
-        this.shopSkuLayout.x0(lifecycleOwner);
-        this.storeLayout.x0(lifecycleOwner);
-        this.xviewLayout.x0(lifecycleOwner);
-        this.detailsLayout.x0(lifecycleOwner);
-        this.couponLayout.x0(lifecycleOwner);
-        this.recommendLayout.x0(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.skuDetailsIl.setLifecycleOwner(lifecycleOwner);
+        this.storeIl.setLifecycleOwner(lifecycleOwner);
+        this.ruleTipIl.setLifecycleOwner(lifecycleOwner);
+        this.useTipIl.setLifecycleOwner(lifecycleOwner);
+        this.detailsTipIl.setLifecycleOwner(lifecycleOwner);
+        this.recommomIl.setLifecycleOwner(lifecycleOwner);
     }
 
 }

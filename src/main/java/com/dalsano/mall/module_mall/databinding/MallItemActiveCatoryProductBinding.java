@@ -22,25 +22,25 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class MallItemActiveCatoryProductBinding extends ViewDataBinding {
   @NonNull
-  public final BabushkaText descText;
+  public final BabushkaText descTv;
 
   @NonNull
   public final BLTextView discountWTv;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView distanceTv;
 
   @NonNull
   public final FloatLayout floatLayout;
 
   @NonNull
-  public final BabushkaText priceText;
+  public final BabushkaText priceTv;
 
   @NonNull
-  public final TextView productName;
+  public final TextView productNameTv;
 
   @NonNull
-  public final ImageView productPic;
+  public final ImageView productPicIv;
 
   public MallItemActiveCatoryProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BabushkaText descText, BLTextView discountWTv, TextView distanceText,
@@ -49,26 +49,26 @@ public abstract class MallItemActiveCatoryProductBinding extends ViewDataBinding
     // _localFieldCount goes to the superclass unchanged. MallItemActiveCatoryProductBindingImpl
     // always passes 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.descText = descText;
+    this.descTv = descText;
     this.discountWTv = discountWTv;
-    this.distanceText = distanceText;
+    this.distanceTv = distanceText;
     this.floatLayout = floatLayout;
-    this.priceText = priceText;
-    this.productName = productName;
-    this.productPic = productPic;
+    this.priceTv = priceText;
+    this.productNameTv = productName;
+    this.productPicIv = productPic;
   }
 
   @NonNull
   public static MallItemActiveCatoryProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Inflates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MallItemActiveCatoryProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot unchanged, with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Forwards root and attachToRoot unchanged, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class MallItemActiveCatoryProductBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout resource yields this binding type. Any other result throws
     // ClassCastException.
-    return (MallItemActiveCatoryProductBinding)ViewDataBinding.T(inflater, R.layout.mall_item_active_catory_product, root, attachToRoot, component);
+    return (MallItemActiveCatoryProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_active_catory_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,16 +85,16 @@ public abstract class MallItemActiveCatoryProductBinding extends ViewDataBinding
   public static MallItemActiveCatoryProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MallItemActiveCatoryProductBinding)ViewDataBinding.T(inflater, R.layout.mall_item_active_catory_product, null, false, component);
+    return (MallItemActiveCatoryProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_active_catory_product, null, false, component);
   }
 
   public static MallItemActiveCatoryProductBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MallItemActiveCatoryProductBinding bind(@NonNull View view, @Nullable Object component) {
     // component comes first here, before the view and the layout id, unlike in the inflate calls.
-    return (MallItemActiveCatoryProductBinding)ViewDataBinding.j(component, view, R.layout.mall_item_active_catory_product);
+    return (MallItemActiveCatoryProductBinding)ViewDataBinding.bind(component, view, R.layout.mall_item_active_catory_product);
   }
 }

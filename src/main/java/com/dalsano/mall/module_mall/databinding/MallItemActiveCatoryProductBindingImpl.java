@@ -46,7 +46,7 @@ public class MallItemActiveCatoryProductBindingImpl extends MallItemActiveCatory
 
     public MallItemActiveCatoryProductBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 8 is the array size: the root at slot 0 plus the seven mapped views at slots 1 to 7.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 8, MallItemActiveCatoryProductBindingImpl.includedLayouts, MallItemActiveCatoryProductBindingImpl.viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, MallItemActiveCatoryProductBindingImpl.includedLayouts, MallItemActiveCatoryProductBindingImpl.viewIdsMap));
     }
 
     private MallItemActiveCatoryProductBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -57,33 +57,33 @@ public class MallItemActiveCatoryProductBindingImpl extends MallItemActiveCatory
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout)array[0];
         this.rootLayout.setTag((Object)null);
-        this.y0(root);
-        this.U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is set. m0 is called after the lock is released.
             this.dirtyFlags = 1L;
         }
-        this.m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clears every bit, so S returns false until U runs again.
             this.dirtyFlags = 0L;
@@ -91,7 +91,7 @@ public class MallItemActiveCatoryProductBindingImpl extends MallItemActiveCatory
     }
 
     @Override
-    public boolean R0(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         // Returns true for every n and o.
         return true;
     }

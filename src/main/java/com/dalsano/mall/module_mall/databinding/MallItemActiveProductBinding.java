@@ -20,43 +20,43 @@ import com.dalsano.mall.module_mall.R;
  */
 public abstract class MallItemActiveProductBinding extends ViewDataBinding {
   @NonNull
-  public final BabushkaText descText;
+  public final BabushkaText descTv;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView distanceTv;
 
   @NonNull
-  public final BabushkaText priceText;
+  public final BabushkaText priceTv;
 
   @NonNull
-  public final TextView productName;
+  public final TextView productNameTv;
 
   @NonNull
-  public final ImageView productPic;
+  public final ImageView productPicIv;
 
   public MallItemActiveProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BabushkaText descText, TextView distanceText, BabushkaText priceText, TextView productName,
       ImageView productPic) {
     // _localFieldCount is passed through as is. MallItemActiveProductBindingImpl supplies 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.descText = descText;
-    this.distanceText = distanceText;
-    this.priceText = priceText;
-    this.productName = productName;
-    this.productPic = productPic;
+    this.descTv = descText;
+    this.distanceTv = distanceText;
+    this.priceTv = priceText;
+    this.productNameTv = productName;
+    this.productPicIv = productPic;
   }
 
   @NonNull
   public static MallItemActiveProductBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Inflates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MallItemActiveProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Keeps the caller's root and attachToRoot and adds DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Keeps the caller's root and attachToRoot and adds DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class MallItemActiveProductBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast expects this layout resource to yield this binding type. Otherwise it throws
     // ClassCastException.
-    return (MallItemActiveProductBinding)ViewDataBinding.T(inflater, R.layout.mall_item_active_product, root, attachToRoot, component);
+    return (MallItemActiveProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_active_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,16 +73,16 @@ public abstract class MallItemActiveProductBinding extends ViewDataBinding {
   public static MallItemActiveProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument form with a null root and no attaching.
-    return (MallItemActiveProductBinding)ViewDataBinding.T(inflater, R.layout.mall_item_active_product, null, false, component);
+    return (MallItemActiveProductBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_active_product, null, false, component);
   }
 
   public static MallItemActiveProductBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MallItemActiveProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The component argument comes before the view here, the reverse of the inflate overloads.
-    return (MallItemActiveProductBinding)ViewDataBinding.j(component, view, R.layout.mall_item_active_product);
+    return (MallItemActiveProductBinding)ViewDataBinding.bind(component, view, R.layout.mall_item_active_product);
   }
 }

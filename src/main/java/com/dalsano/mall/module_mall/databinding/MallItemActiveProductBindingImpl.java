@@ -38,7 +38,7 @@ public class MallItemActiveProductBindingImpl extends MallItemActiveProductBindi
 
     public MallItemActiveProductBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 6 is the array size: the root plus five mapped views at slots 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 6, MallItemActiveProductBindingImpl.includedLayouts, MallItemActiveProductBindingImpl.viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, MallItemActiveProductBindingImpl.includedLayouts, MallItemActiveProductBindingImpl.viewIdsMap));
     }
 
     private MallItemActiveProductBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -49,12 +49,12 @@ public class MallItemActiveProductBindingImpl extends MallItemActiveProductBindi
         // Throws ClassCastException unless slot 0 holds a BLLinearLayout.
         this.rootLayout = (BLLinearLayout)array[0];
         this.rootLayout.setTag((Object)null);
-        this.y0(root);
-        this.U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         // Reports dirty while any bit is set. It is guarded by the same lock as the writes in U
         // and m.
         synchronized (this) {
@@ -63,21 +63,21 @@ public class MallItemActiveProductBindingImpl extends MallItemActiveProductBindi
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only bit 1. m0 runs outside the lock.
             this.dirtyFlags = 1L;
         }
-        this.m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing every bit makes S false until U runs again.
             this.dirtyFlags = 0L;
@@ -85,7 +85,7 @@ public class MallItemActiveProductBindingImpl extends MallItemActiveProductBindi
     }
 
     @Override
-    public boolean R0(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         return true;
     }
 }

@@ -29,15 +29,15 @@ public abstract class MallItemActiveWebBinding extends ViewDataBinding {
 
   @NonNull
   public static MallItemActiveWebBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Inflates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MallItemActiveWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes root and attachToRoot through and adds DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Passes root and attachToRoot through and adds DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class MallItemActiveWebBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires this layout resource to yield this binding type, or ClassCastException is
     // thrown.
-    return (MallItemActiveWebBinding)ViewDataBinding.T(inflater, R.layout.mall_item_active_web, root, attachToRoot, component);
+    return (MallItemActiveWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_active_web, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,16 +54,16 @@ public abstract class MallItemActiveWebBinding extends ViewDataBinding {
   public static MallItemActiveWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (MallItemActiveWebBinding)ViewDataBinding.T(inflater, R.layout.mall_item_active_web, null, false, component);
+    return (MallItemActiveWebBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_active_web, null, false, component);
   }
 
   public static MallItemActiveWebBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MallItemActiveWebBinding bind(@NonNull View view, @Nullable Object component) {
     // component precedes the view and the layout id in this call.
-    return (MallItemActiveWebBinding)ViewDataBinding.j(component, view, R.layout.mall_item_active_web);
+    return (MallItemActiveWebBinding)ViewDataBinding.bind(component, view, R.layout.mall_item_active_web);
   }
 }

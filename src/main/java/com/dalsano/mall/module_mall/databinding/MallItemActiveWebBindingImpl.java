@@ -32,7 +32,7 @@ public class MallItemActiveWebBindingImpl extends MallItemActiveWebBinding {
 
     public MallItemActiveWebBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 2 is the array size: the root at slot 0 and pic_iv at slot 1.
-        this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 2, MallItemActiveWebBindingImpl.includedLayouts, MallItemActiveWebBindingImpl.viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, MallItemActiveWebBindingImpl.includedLayouts, MallItemActiveWebBindingImpl.viewIdsMap));
     }
 
     private MallItemActiveWebBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
@@ -42,12 +42,12 @@ public class MallItemActiveWebBindingImpl extends MallItemActiveWebBinding {
         // Throws ClassCastException unless slot 0 is a LinearLayout.
         this.rootLayout = (LinearLayout)array[0];
         this.rootLayout.setTag((Object)null);
-        this.y0(root);
-        this.U();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty while any bit is set. Reads share the lock used by U and m.
             return this.dirtyFlags != 0L;
@@ -55,21 +55,21 @@ public class MallItemActiveWebBindingImpl extends MallItemActiveWebBinding {
     }
 
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is set. m0 is called after the lock is released.
             this.dirtyFlags = 1L;
         }
-        this.m0();
+        requestRebind();
     }
 
     @Override
-    public boolean Z(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized (this) {
             // Clearing all bits makes S return false until U is called again.
             this.dirtyFlags = 0L;
@@ -77,7 +77,7 @@ public class MallItemActiveWebBindingImpl extends MallItemActiveWebBinding {
     }
 
     @Override
-    public boolean R0(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int n, @Nullable final Object o) {
         return true;
     }
 }

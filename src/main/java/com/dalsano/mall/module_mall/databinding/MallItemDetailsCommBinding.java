@@ -161,7 +161,7 @@ public abstract class MallItemDetailsCommBinding extends ViewDataBinding {
     @Deprecated
     public static MallItemDetailsCommBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
 
-        return ViewDataBinding.bind(component, view, R.layout.mall_item_details_comm);
+        return (MallItemDetailsCommBinding) ViewDataBinding.bind(component, view, R.layout.mall_item_details_comm);
     }
 
     /**

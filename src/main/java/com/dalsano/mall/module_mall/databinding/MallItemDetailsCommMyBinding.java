@@ -28,29 +28,29 @@ public abstract class MallItemDetailsCommMyBinding extends ViewDataBinding {
 
     /** anonymousText */
     @NonNull
-    public final BLTextView anonymousText;
+    public final BLTextView anonymousTv;
     /** 内容 */
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout contentLl;
     /** 内容文本 */
     @NonNull
-    public final EmojiconTextView contentText;
+    public final EmojiconTextView contentTv;
     /** 时间文本 */
     @NonNull
-    public final TextView dateText;
+    public final TextView dateTv;
     /** 删除 */
     @NonNull
-    public final BLTextView deleteText;
+    public final BLTextView delTv;
     /** 点赞数文本 */
     @NonNull
-    public final TextView diggCountText;
+    public final TextView diggCountTv;
     /** 点赞图标 */
     @NonNull
-    public final ImageView diggIcon;
+    public final ImageView diggIv;
 
     /** 点赞数 */
     @NonNull
-    public final LinearLayout diggLayout;
+    public final LinearLayout diggLl;
 
 
 
@@ -58,29 +58,29 @@ public abstract class MallItemDetailsCommMyBinding extends ViewDataBinding {
      * Name text, filled from the view with R.id.name_tv.
      */
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView nameTv;
 
     /** 图片内容 */
     @NonNull
     public final PhotosContentView photosContentView;
     /** 评分文本 */
     @NonNull
-    public final TextView ratingText;
+    public final TextView ratingTv;
 
     /** 标题 */
     @NonNull
-    public final TextView skuTitleText;
+    public final TextView skuTitleTv;
 
     /** 商户 */
     @NonNull
-    public final BLLinearLayout storeLayout;
+    public final BLLinearLayout storeBl;
     /** 商户图标 */
     @NonNull
-    public final ShapeableImageView storeIcon;
+    public final ShapeableImageView storeIv;
 
     /** 用户评分 */
     @NonNull
-    public final CustomAnimRatingBar userRating;
+    public final CustomAnimRatingBar userRb;
 
     /**
      * Views arrive by position. anonymousText and deleteText are both BLTextView, and four
@@ -104,21 +104,21 @@ public abstract class MallItemDetailsCommMyBinding extends ViewDataBinding {
                                         ShapeableImageView storeIcon,
                                         CustomAnimRatingBar userRating) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.anonymousText = anonymousText;
-        this.contentLayout = contentLayout;
-        this.contentText = contentText;
-        this.dateText = dateText;
-        this.deleteText = deleteText;
-        this.diggCountText = diggCountText;
-        this.diggIcon = diggIcon;
-        this.diggLayout = diggLayout;
-        this.nameText = nameText;
+        this.anonymousTv = anonymousText;
+        this.contentLl = contentLayout;
+        this.contentTv = contentText;
+        this.dateTv = dateText;
+        this.delTv = deleteText;
+        this.diggCountTv = diggCountText;
+        this.diggIv = diggIcon;
+        this.diggLl = diggLayout;
+        this.nameTv = nameText;
         this.photosContentView = photosContentView;
-        this.ratingText = ratingText;
-        this.skuTitleText = skuTitleText;
-        this.storeLayout = storeLayout;
-        this.storeIcon = storeIcon;
-        this.userRating = userRating;
+        this.ratingTv = ratingText;
+        this.skuTitleTv = skuTitleText;
+        this.storeBl = storeLayout;
+        this.storeIv = storeIcon;
+        this.userRb = userRating;
     }
 
     /**
@@ -128,7 +128,7 @@ public abstract class MallItemDetailsCommMyBinding extends ViewDataBinding {
     @Deprecated
     public static MallItemDetailsCommMyBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
 
-        return ViewDataBinding.bind(component, view, R.layout.mall_item_details_comm_my);
+        return (MallItemDetailsCommMyBinding) ViewDataBinding.bind(component, view, R.layout.mall_item_details_comm_my);
     }
 
     /**

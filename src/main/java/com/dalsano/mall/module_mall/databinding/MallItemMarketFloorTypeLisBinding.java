@@ -20,22 +20,22 @@ import com.noober.background.view.BLView;
  */
 public abstract class MallItemMarketFloorTypeLisBinding extends ViewDataBinding {
   @NonNull
-  public final BLView bgView;
+  public final BLView bgV;
 
   @NonNull
   public final TextView countTv;
 
   @NonNull
-  public final ImageView iconIv;
+  public final ImageView productPicIv;
 
   @NonNull
   public final TextView priceTv;
 
   @NonNull
-  public final TextView subtitleTv;
+  public final TextView descTv;
 
   @NonNull
-  public final TextView titleTv;
+  public final TextView productNameTv;
 
   /**
    * The parameter order differs from the field order. Views are passed by position, so swapping
@@ -45,11 +45,11 @@ public abstract class MallItemMarketFloorTypeLisBinding extends ViewDataBinding 
       int _localFieldCount, BLView bgView, TextView titleTv, TextView subtitleTv, TextView priceTv,
       ImageView iconIv, TextView countTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgView = bgView;
-    this.titleTv = titleTv;
-    this.subtitleTv = subtitleTv;
+    this.bgV = bgView;
+    this.productNameTv = titleTv;
+    this.descTv = subtitleTv;
     this.priceTv = priceTv;
-    this.iconIv = iconIv;
+    this.productPicIv = iconIv;
     this.countTv = countTv;
   }
 

@@ -26,7 +26,7 @@ public abstract class MallItemMarketStoreListBinding extends ViewDataBinding {
   public final BLView bgV;
 
   @NonNull
-  public final LinearLayout busineLl;
+  public final LinearLayout businesLl;
 
   @NonNull
   public final BLLinearLayout childLl;
@@ -66,7 +66,7 @@ public abstract class MallItemMarketStoreListBinding extends ViewDataBinding {
       TextView productStatusIv, TextView ratingTv, TextView sellTv, RatingBar userRb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgV = bgV;
-    this.busineLl = busineLl;
+    this.businesLl = busineLl;
     this.childLl = childLl;
     this.descTv = descTv;
     this.distanceTv = distanceTv;

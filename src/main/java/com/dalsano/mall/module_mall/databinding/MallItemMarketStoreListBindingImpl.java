@@ -67,7 +67,7 @@ public class MallItemMarketStoreListBindingImpl extends MallItemMarketStoreListB
 
 
 	@Override
-	public boolean S() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if(this.mDirtyFlags != 0) {
 				return true;
@@ -78,29 +78,29 @@ public class MallItemMarketStoreListBindingImpl extends MallItemMarketStoreListB
 
 
 	@Override
-	public void U() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Resets to a single set bit rather than -1, which still makes S return true.
 			this.mDirtyFlags=1;
 		}
-		m0();
+		requestRebind();
 	}
 
 
 	@Override
-	public boolean R0(int variableId, @Nullable Object variable) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
 
 		// Always reports the variable as accepted, although nothing is stored.
 		return true;
 	}
 
 	@Override
-	public boolean Z(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public void m() {
+	protected void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags=0;
 		}
@@ -127,6 +127,6 @@ public class MallItemMarketStoreListBindingImpl extends MallItemMarketStoreListB
 		// Clears the plain tag on the root before setRootTag attaches this binding to it.
 		this.rootLayout.setTag(null);
 		setRootTag(root);
-		U();
+		invalidateAll();
 	}
 }

@@ -46,20 +46,20 @@ public abstract class MallItemMyLuckBinding extends ViewDataBinding {
 
   @NonNull
   public static MallItemMyLuckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards to the four-argument form, using the component from DataBindingUtil.i().
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Forwards to the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MallItemMyLuckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MallItemMyLuckBinding)ViewDataBinding.T(inflater, R.layout.mall_item_my_luck, root, attachToRoot, component);
+    return (MallItemMyLuckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_my_luck, root, attachToRoot, component);
   }
 
   @NonNull
   public static MallItemMyLuckBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,16 +68,16 @@ public abstract class MallItemMyLuckBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return (MallItemMyLuckBinding)ViewDataBinding.T(inflater, R.layout.mall_item_my_luck, null, false, component);
+    return (MallItemMyLuckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_my_luck, null, false, component);
   }
 
   public static MallItemMyLuckBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MallItemMyLuckBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so this must use the same layout id as inflate.
-    return (MallItemMyLuckBinding)ViewDataBinding.j(component, view, R.layout.mall_item_my_luck);
+    return (MallItemMyLuckBinding)ViewDataBinding.bind(component, view, R.layout.mall_item_my_luck);
   }
 }

@@ -50,7 +50,7 @@ public class MallItemMyLuckBindingImpl extends MallItemMyLuckBinding {
       @NonNull View root) {
     // The array has 5 slots: slot 0 holds the BLLinearLayout kept as mboundView0, and slots 1 to 4
     // hold the views with ids.
-    this(bindingComponent, root, ViewDataBinding.X(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MallItemMyLuckBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,12 +59,12 @@ public class MallItemMyLuckBindingImpl extends MallItemMyLuckBinding {
     BLLinearLayout bLLinearLayout = (BLLinearLayout)bindings[0];
     this.mboundView0 = bLLinearLayout;
     bLLinearLayout.setTag(null);
-    y0(root);
-    U();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean S() {
+  public boolean hasPendingBindings() {
     // Reads under the same lock that U and m use to write.
     synchronized (this) {
       return (this.mDirtyFlags != 0L);
@@ -72,27 +72,27 @@ public class MallItemMyLuckBindingImpl extends MallItemMyLuckBinding {
   }
 
   @Override
-  public void U() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     }
-    m0();
+    requestRebind();
   }
 
   @Override
-  public boolean Z(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Never reports a change, so no field change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  public boolean R0(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts every variable id and ignores the value.
     return true;
   }
 
   @Override
-  public void m() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }

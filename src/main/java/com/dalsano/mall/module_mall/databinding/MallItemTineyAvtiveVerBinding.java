@@ -18,12 +18,12 @@ import com.dalsano.mall.module_mall.R;
  */
 public abstract class MallItemTineyAvtiveVerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView productPicIv;
 
   public MallItemTineyAvtiveVerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.productPicIv = imageView;
   }
 
   /**

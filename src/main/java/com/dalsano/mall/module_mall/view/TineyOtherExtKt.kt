@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.openActivityCategory
-import com.dalsano.mall.lib_base.ext.openLinkWithDefaults
+import com.dalsano.mall.lib_base.ext.openLink
 import com.dalsano.mall.lib_base.ext.openStoreOrActivePage
 import com.dalsano.mall.lib_base.ext.toIdString
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -413,7 +413,7 @@ fun loadOtherTypeView(
                         ctx,
                         j.component,
                         mall_root_rl,
-                        j.dataList,
+                        j.dataList.toMutableList(),
                         lifecycle
                     )
                 }
@@ -482,7 +482,7 @@ fun loadOtherTypeView(
                     moreTv.visibleOrGone(dataEntity.hasPath)
                     if (dataEntity.hasPath) {
                         moreTv.clickNoRepeat {
-                            openLinkWithDefaults(ctx, dataEntity.path, "0")
+                            openLink(ctx, dataEntity.path, "0")
                         }
                     }
                     titleTv.text = dataEntity.title
@@ -517,7 +517,7 @@ fun loadOtherTypeView(
                     titleTv.text = dataEntity.title
                     if (dataEntity.hasPath) {
                         moreTv.clickNoRepeat {
-                            openLinkWithDefaults(ctx, dataEntity.path, "0")
+                            openLink(ctx, dataEntity.path, "0")
                         }
                     }
                     val productAdapter = TinyMealLisAdapter(
@@ -799,7 +799,7 @@ fun loadOtherTypeView(
                                     )
                                 }
                             }
-                        })?.setDataList(dataList)
+                        })?.setDataList(dataList.toMutableList())
                     } else {
                         mall_root_rl.removeView(gridView)
                     }
@@ -953,7 +953,7 @@ fun loadOtherTypeView(
                     // Without a productGroupId nothing is requested, so hideShimmerAdapter is
                     // never called for this view.
                     if (dataEntity.productGroupId.isNotEmpty()) {
-                        viewModel.request_productGroup(dataEntity.productGroupId).observe(
+                        viewModel.fetchProductGroup(dataEntity.productGroupId).observe(
                             lifecycleOwner
                         ) { model ->
                             if (model != null) {
@@ -968,11 +968,11 @@ fun loadOtherTypeView(
                                 }
                                 // Touching storeAdapter2 and storeAdapter3 here creates both even
                                 // for other styles. Only the adapter bound to rv above shows data.
-                                storeAdapter2.setShowStoreInfo(model.showAppStoreInfo)
-                                storeAdapter3.setShowStoreInfo(model.showAppStoreInfo)
+                                storeAdapter2.setDistanceVisible(model.showAppStoreInfo)
+                                storeAdapter3.setDistanceVisible(model.showAppStoreInfo)
                                 // Only the first page of 5 products is requested for the home
                                 // section.
-                                viewModel.loadActiveProducts(
+                                viewModel.loadActivitiesProducts(
                                     ActivePruductReq(
                                         dataEntity.productGroupId,
                                         model.productSortAsc,
@@ -1158,13 +1158,13 @@ private fun startCountdownTimer(
             1,
             TimeUnit.SECONDS
         ) //无限循环
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .A3 {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map {
                 //每次循环时候都减去时间
                 subtractTick(newT, it)
             }
-            .a6(newT.element + 1) //一共倒计时时间
+            .take(newT.element + 1) //一共倒计时时间
             .subscribe(
                 {
                     // newT holds the remaining milliseconds and drops by 1000 per tick, with the
@@ -1212,9 +1212,9 @@ private fun formatCountdown(
 
     // Hours are shown as total hours with days folded in. 90061000 ms is 1 day, 1 h, 1 min and 1
     // s, so the views are set from 25, 1 and 1.
-    h_tv.text = (days * 24 + hours).padTwoDigits()
-    m_tv.text = minutes.padTwoDigits()
-    s_tv.text = seconds.padTwoDigits()
+    h_tv.text = padTwoDigits(days * 24 + hours)
+    m_tv.text = padTwoDigits(minutes)
+    s_tv.text = padTwoDigits(seconds)
 }
 
 
@@ -1234,33 +1234,33 @@ private fun initBanner(
 ) {
     // Created on first use in the next line, so each call gets a new adapter.
     val mBannerAdapter by lazy { HomeBannerAdapter(ctx) }
-    mBannerAdapter.setBigImage(isSingle) //单张时显示大图
+    mBannerAdapter.bigImage = isSingle //单张时显示大图
     mBanner?.run {
-        D0()
-        j0(lifecycle)
-        n0(resources.getDimensionPixelOffset(R.dimen.dp_15))
-        e0(
-            IndicatorUtils.a(6.0f),
-            IndicatorUtils.a(6.0f)
+        stopLoop()
+        setLifecycleRegistry(lifecycle)
+        setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_15))
+        setIndicatorSliderWidth(
+            IndicatorUtils.dp2px(6.0f),
+            IndicatorUtils.dp2px(6.0f)
         )
-        i0(bannerInterval)
-        o0(8)
-        s0(BannerUtils.a(0f))
-        Z(
+        setInterval(bannerInterval)
+        setPageStyle(8)
+        setRevealWidth(BannerUtils.dp2px(0f))
+        setIndicatorSliderColor(
             ContextCompat.getColor(ctx, R.color.color_white_4D),
             ContextCompat.getColor(ctx, R.color.color_white)
         ) //指示器选中和非选中的颜色设置
         // bannerShown holds the isShow of the last carousel component parsed in this round.
-        S(bannerShown)
-        this.R(mBannerAdapter)
-        l0 { _, position ->
+        setAutoPlay(bannerShown)
+        this.setAdapter(mBannerAdapter)
+        setOnPageClickListener { _, position ->
             val bannerData = it[position]
             // Entries without advertsPlanId open their link as a plain banner.
             if (bannerData.advertsPlanId == null) {
                 //不是广告  正常走之前逻辑
-                openLinkWithDefaults(
-                    ctx = ctx, linkUrl = bannerData.linkUrl, productId = bannerData.productId,
-                    bannerName = bannerData.bannerName
+                openLink(
+                    activity = ctx, linkUrl = bannerData.linkUrl, productId = bannerData.productId,
+                    title = bannerData.bannerName
                 )
             } else {
                 //是广告
@@ -1271,15 +1271,15 @@ private fun initBanner(
                     // click.
                     val idRequest = bannerData.linkUrl.split("id=")
                     val id = idRequest[1]
-                    openLinkWithDefaults(
-                        ctx = ctx,
+                    openLink(
+                        activity = ctx,
                         linkUrl = bannerData.linkUrl,
                         productId = id,
-                        bannerName = bannerData.bannerName,
+                        title = bannerData.bannerName,
                         isAdvert = true,
-                        advertId = bannerData.advertsPlanId,
-                        accountId = bannerData.accountId,
-                        launchType = bannerData.advertsRuleLaunchType
+                        prpmt_id = bannerData.advertsPlanId,
+                        group_id = bannerData.accountId,
+                        contestLaunchType = bannerData.advertsRuleLaunchType
                     )
                 } catch (e: Exception) {
 
@@ -1288,8 +1288,8 @@ private fun initBanner(
 
             }
         }
-        M()
-        l(it)
+        removeDefaultPageTransformer()
+        create(it)
     }
 }
 
@@ -1540,30 +1540,30 @@ private fun addCubeView(
                             bnIv.gone()
                         }
                         bnIv?.run {
-                            j0(lifecycle)
-                            e0(
-                                IndicatorUtils.a(6.0f),
-                                IndicatorUtils.a(6.0f)
+                            setLifecycleRegistry(lifecycle)
+                            setIndicatorSliderWidth(
+                                IndicatorUtils.dp2px(6.0f),
+                                IndicatorUtils.dp2px(6.0f)
                             )
-                            o0(0)
-                            s0(BannerUtils.a(0f))
-                            i0(6000)
-                            Z(
+                            setPageStyle(0)
+                            setRevealWidth(BannerUtils.dp2px(0f))
+                            setInterval(6000)
+                            setIndicatorSliderColor(
                                 ContextCompat.getColor(ctx, R.color.color_white_4D),
                                 ContextCompat.getColor(ctx, R.color.color_white)
                             ) //指示器选中和非选中的颜色设置
-                            this.R(HomeTinyBannerAdapter())
-                            l0 { _, position ->
+                            this.setAdapter(HomeTinyBannerAdapter())
+                            setOnPageClickListener { _, position ->
                                 val bannerData = cube.bannerList[position]
-                                openLinkWithDefaults(
+                                openLink(
                                     ctx,
                                     bannerData.linkPtah,
                                     bannerData.linkId,
                                     bannerData.linkType
                                 )
                             }
-                            M()
-                            l(cube.bannerList)
+                            removeDefaultPageTransformer()
+                            create(cube.bannerList)
                         }
                     }
                     // The left slot answers to either of two names, and the right slot below does

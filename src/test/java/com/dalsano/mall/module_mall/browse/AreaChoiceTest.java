@@ -52,7 +52,8 @@ public class AreaChoiceTest {
         MainActivity main = Browse.openMain();
         MallActivityRootHomeBinding homeView = home(main);
         // the start places the user in the default area, whose own tabs the stand-in lacks: the "-1" ones show
-        assertEquals("440100", SpHelper.INSTANCE.getString("Bm-Area-Id"));
+        assertTrue("the start stores the default area", TestHost.await(10_000,
+            () -> "440100".equals(SpHelper.INSTANCE.getString("Bm-Area-Id"))));
         assertEquals(3, homeView.mallGoodsVp.getAdapter().getCount());
 
         AreaActivity area = Browse.open(AreaActivity.class, null);

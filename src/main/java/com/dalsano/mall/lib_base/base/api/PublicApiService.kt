@@ -205,7 +205,7 @@ interface PublicApiService {
      * 用户打点上报接口
      */
     @POST("boom-center-statistics-service/trace/buriedPoint")
-    suspend fun setBuriedPoint(@Body body: Map<String, Any>): ApiResponse<Any>
+    suspend fun setBuriedPoint(@Body body: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
     /**
      * 支付结果回调
      */

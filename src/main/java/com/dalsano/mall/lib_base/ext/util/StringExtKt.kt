@@ -606,3 +606,11 @@ fun Int.wrapWithBrackets(value: String,showBracket: Boolean = true): String {
         else -> "($value)"
     }
 }
+
+/**
+ * Where a post or comment was sent from, by its IP: the province (region, else city) inside
+ * China, the country name elsewhere. The receiver is the country id.
+ */
+fun String.formatIpLocation(country: String, region: String, city: String): String {
+    return if (this == "CN" || country == "中国") region.ifEmpty { city } else country
+}

@@ -125,6 +125,13 @@ fun TextView.setLeftDrawable(@DrawableRes resId: Int) {
     )
 }
 
+/**
+ * Removes the text's compound drawables on every side.
+ */
+fun TextView.clearDrawables() {
+    setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+}
+
 fun TextView.setLeftRightDrawable(@DrawableRes leftResId: Int, @DrawableRes rightResId: Int) {
     setLeftDrawable(leftResId)
     setRightDrawable(rightResId)

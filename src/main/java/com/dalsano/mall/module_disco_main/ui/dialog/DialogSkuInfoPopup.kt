@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.getUseTimeInfo
+import com.dalsano.mall.lib_base.ext.useRuleTexts
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.util.formatPrice
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
@@ -38,12 +38,12 @@ class DialogSkuInfoPopup(
      */
     private val skuDetailsList: MutableList<ProductDetailsResp.SkuDetails> = mutableListOf()
     private val skuDetailsAdapter by lazy {
-        SkuDetailsRootAdapter(mutableListOf())
+        SkuDetailsRootAdapter(arrayListOf())
     }
 
 
     private fun updateTimeSlotInfo() {
-        val (timeSlotTypeTv, unavailableDate) = productInfo.getUseTimeInfo()
+        val (timeSlotTypeTv, unavailableDate) = productInfo.useRuleTexts()
         findViewById<TextView>(R.id.time_slot_type_tv).text = timeSlotTypeTv
         // Hidden first, then shown only when the unavailable-date text is non-empty.
         findViewById<LinearLayout>(R.id.un_user_time_ll).gone()
@@ -125,7 +125,7 @@ class DialogSkuInfoPopup(
         super.onCreate()
         // Requires at least one image URL. This call is outside the try, so an empty list throws
         // from onCreate.
-        ImageHelper.loadRoundImage(
+        ImageHelper.loadCorner(
             context,
             productInfo.imageUrlList[0],
             resources.getDimension(R.dimen.qb_px_4),
@@ -135,7 +135,7 @@ class DialogSkuInfoPopup(
         findViewById<TextView>(R.id.product_name_tv).text = productInfo.productName
 
         // Shows originalPrice with a "￥" prefix.
-        findViewById<TextView>(R.id.product_price_tv).text = "￥" + productInfo.originalPrice.formatPrice()
+        findViewById<TextView>(R.id.product_price_tv).text = "￥" + productInfo.originalPrice.formatTwoDecimals()
 
         findViewById<TextView>(R.id.check_out_time_tv).text = productInfo.writeOffTimeAppDisplayContent
 

@@ -16,7 +16,7 @@ import com.dalsano.mall.lib_base.config.discoCachedData
 import com.dalsano.mall.lib_base.config.discoCachedState
 import com.dalsano.mall.lib_base.config.discoMineTabSelected
 import com.dalsano.mall.lib_base.ext.util.dp2px
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityMainBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogSendSelPopup
@@ -153,7 +153,7 @@ class MainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBinding>()
 
         // A new listener is installed on every click, after the popup is shown. The clicked view
         // is passed on when each activity is started.
-        mViewBind.tab2Ll.onClick {
+        mViewBind.tab2Ll.clickNoRepeat {
             showSendSelPopup(this@MainActivity)
             getSendSelPopup()?.userClickListener = object : DialogSendSelPopup.UserClickListener{
                 override fun onTabOneClick() {

@@ -4,11 +4,11 @@ import android.os.Build
 import android.provider.Settings
 import com.dalsano.mall.lib_base.base.appContext
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.getAppVersionName
+import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.network.NetworkUtil
-import com.dalsano.mall.lib_base.util.formatDate
+import com.dalsano.mall.lib_base.util.formatOnlyDate
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -34,17 +34,17 @@ fun BaseViewModel.doRecordPoint(duration:Long,type:String,keyTime:Long,from: Str
     val installedTime = System.currentTimeMillis()
 
     // With no stored install time this falls back to now, so registerDate becomes today.
-    val firstInstall = if (SpHelper.contains("FIRST_INSTALL_TIME")) SpHelper.getLong("FIRST_INSTALL_TIME") else installedTime
+    val firstInstall = if (SpHelper.hasKey("FIRST_INSTALL_TIME")) SpHelper.getLong("FIRST_INSTALL_TIME") else installedTime
     // Likewise, a missing update time makes latestUpdateDate today.
-    val updateInstall = if (SpHelper.contains("UPDATE_INSTALL_TIME")) SpHelper.getLong("UPDATE_INSTALL_TIME") else endTime
+    val updateInstall = if (SpHelper.hasKey("UPDATE_INSTALL_TIME")) SpHelper.getLong("UPDATE_INSTALL_TIME") else endTime
     val location = "${AMapLocationHelper.latitude},${AMapLocationHelper.longitude}"
     val deviceId = Settings.Secure.getString(appContext.baseContext.contentResolver, Settings.Secure.ANDROID_ID)
     val deviceOs = "Android ${Build.VERSION.RELEASE}"
     val deviceName = Build.BRAND
     val netType = NetworkUtil.netWorkType(appContext.baseContext)
-    val appVersion = getAppVersionName()
-    val latestUpdateDate = formatDate(updateInstall)
-    val registerDate = formatDate(firstInstall)
+    val appVersion = appVersionName()
+    val latestUpdateDate = updateInstall.formatOnlyDate()
+    val registerDate = firstInstall.formatOnlyDate()
 
 
 
@@ -64,8 +64,8 @@ fun BaseViewModel.doRecordPoint(duration:Long,type:String,keyTime:Long,from: Str
  */
 fun doReportTimeToNet(){
     // Interval with initial delay 0: first tick fires immediately, then every 5 minutes.
-    Flowable.interval(0, 5, TimeUnit.MINUTES).l4(AndroidSchedulers.mainThread())
-        .f6 { pointOneMap.isEmpty() }
+    Flowable.interval(0, 5, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
+        .filter { pointOneMap.isEmpty() }
 }
 
 

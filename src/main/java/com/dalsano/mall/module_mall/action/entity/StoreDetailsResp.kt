@@ -27,7 +27,7 @@ data class StoreDetailsResp(
     val posterQrcodeType: Int,
     val posterTemplateId: String,
     val reviewTypeAvgStarList: List<ReviewTypeAvgStar>,
-    val serviceAverageScore: Int,
+    val serviceAverageScore: Double,
     val storeAddress: String,
     val storeEnvironmentImages: List<String>,
     val storeLogo: String,

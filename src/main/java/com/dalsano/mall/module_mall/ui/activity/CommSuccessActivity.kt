@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.setReady
+import com.dalsano.mall.lib_base.config.ready
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -41,7 +41,7 @@ class CommSuccessActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
     private val recommSuccessAdapter by lazy { CommRecommSuccessAdapter(arrayListOf()) }
     override fun createObserver() {
-        requestViewModel.getHomePageList().j(this) {
+        requestViewModel.homePageList.observe(this) {
             // Failures are ignored, so the recommendation grid simply stays empty.
             parseState(it, {
                 recommAdapter.setList(it.list)
@@ -49,7 +49,7 @@ class CommSuccessActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
             })
         }
-        requestViewModel.getRecommSuccessTasks().j(this) {
+        requestViewModel.recommSuccessTasks.observe(this) {
             parseState(it, { tasks ->
                 if (tasks.isNotEmpty()) {
                     // The list is only ever made visible here; empty or failed results never show
@@ -61,7 +61,7 @@ class CommSuccessActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
             })
         }
-        requestViewModel.getOrderInfoList().j(this) {
+        requestViewModel.orderInfoList.observe(this) {
             parseState(it, { orderInfo ->
                 if (orderInfo.total > 0) {
                     mViewBind.againBl.visible()
@@ -90,8 +90,8 @@ class CommSuccessActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // Must run before anything reads isStore or productId, since ARouter fills the @Autowired
         // fields here; until then they keep their defaults.
         ARouter.getInstance().inject(this)
-        requestViewModel.loadHomePageV1(1, 6)
-        setReady(true)
+        requestViewModel.getHomePageListV1(1, 6)
+        ready = true
         mViewBind.apply {
             recommRv.addItemDecoration(
                 CustomSpaceItemDecoration(
@@ -109,8 +109,8 @@ class CommSuccessActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 bundle.putString("shopId", recommAdapter.data[position].productId)
                 RouteCenter.navigate("/module_mall/MallHomeDetailsActivity", bundle)
             }
-            requestViewModel.loadReviewsByType("2",0)
-            requestViewModel.loadRecommSuccessTasks()
+            requestViewModel.getV1("2",0)
+            requestViewModel.getTaskRecommSuccessLis()
         }
     }
 }

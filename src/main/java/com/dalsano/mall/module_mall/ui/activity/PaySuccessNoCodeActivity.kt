@@ -49,7 +49,7 @@ class PaySuccessNoCodeActivity :
     private fun loadRecommendations(response: ProductDetailsResp?) {
         // A null response sends no request, so the list stays empty.
         response?.let {
-            requestViewModel.loadProductRecommendations(
+            requestViewModel.getProductRecomm(
                 RecommdReq(
                     it.categoryIdList,
                     it.id
@@ -61,7 +61,7 @@ class PaySuccessNoCodeActivity :
     override fun createObserver() {
         val owner = this
 
-        requestViewModel.getRecommendations().observe(owner) {
+        requestViewModel.recommendations.observe(owner) {
             parseState(
                 it,
                 { data: List<RecommdResp> ->

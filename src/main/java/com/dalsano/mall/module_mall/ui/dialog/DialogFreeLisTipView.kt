@@ -95,7 +95,7 @@ class DialogFreeLisTipView(
                 }
 
                 val req = CommLuskReq(
-                    "", winInfoRule = reward
+                    "", winInfoList = reward
                 )
 
                 // Dismisses before the listener runs; with no listener set, every button still

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
+import com.dalsano.mall.module_mall.action.entity.FreeMealInfoResp
 import com.lxj.xpopup.XPopup
 
 /**
@@ -75,5 +76,33 @@ fun showTypeListTwoDialog(
     XPopup.Builder(context)
         .atView(view)
         .asCustom(typeListTwoView)
+        .show()
+}
+
+var freeTipView: DialogFreeLisTipView? = null
+
+/** Free-lunch tip with [title], [content] and two buttons; the caller sets freeTipView's listener after it. */
+fun showTipDialog(context: Context, title: String, content: String, cancelTxt: String, okText: String) {
+    showWinInfoDialog(context, title, content, cancelTxt, okText, arrayListOf())
+}
+
+/** Free-lunch tip that also asks the winner to fill in [winInfoRuleList]; results go to onSubmit. */
+fun showWinInfoDialog(
+    context: Context,
+    title: String,
+    content: String,
+    cancelTxt: String,
+    okText: String,
+    winInfoRuleList: List<FreeMealInfoResp.WinInfoRule>
+) {
+    freeTipView?.apply {
+        dismiss()
+    }
+    freeTipView = DialogFreeLisTipView(context, title, content, cancelTxt, okText, winInfoRuleList)
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .dismissOnTouchOutside(false)
+        .asCustom(freeTipView)
         .show()
 }

@@ -24,6 +24,7 @@ import com.dalsano.mall.lib_base.ext.versionCode
 import com.dalsano.mall.lib_base.ext.handlePushMessage
 import com.dalsano.mall.lib_base.ext.handleUriJump
 import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.toDealApiResultSuccess
 import com.dalsano.mall.lib_base.ext.bindViewPager
 import com.dalsano.mall.lib_base.network.NetworkUtil
 import com.dalsano.mall.lib_base.ext.view.clickWithDelay
@@ -244,6 +245,8 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             } else {
                 SpHelper.put("APP_VERSION", versionCode().toInt())
             }
+            requestModel.loadAppVersion()
+            requestModel.loadAppPatchVersion()
             val application = TinkerProxyApplicationLike.getInstance()
             // uriFrom is cleared right after logging, so this page_view event is sent once per
             // matching value.
@@ -549,6 +552,15 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 })
             }
 
+            appVersion.observe(viewLifecycleOwner) { resultState ->
+                toDealApiResultSuccess(resultState, VersionResultHandler(this@HomeRootFragment),
+                    VersionErrorHandler(this@HomeRootFragment), VersionFallbackHandler(this@HomeRootFragment))
+            }
+
+            appPatch.observe(viewLifecycleOwner) { resultState ->
+                toDealApiResultSuccess(resultState, PatchResultHandler(this@HomeRootFragment))
+            }
+
             eventViewModel.showPageTop.observe(viewLifecycleOwner) { data ->
                 if (data) {
                     mViewBind.scrollerLayout.scrollSelf(0)
@@ -557,7 +569,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
         }
     }
 
-    private fun loadHomeData() {
+    fun loadHomeData() {
         requestModel.requestHomeData()
     }
 

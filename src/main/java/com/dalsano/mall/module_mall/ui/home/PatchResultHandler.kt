@@ -16,7 +16,7 @@ class PatchResultHandler(private val rootFragment: HomeRootFragment) : (PatchRes
                 if (!hasKey("PATCH_UPDATE_TIME") || getLong("PATCH_UPDATE_TIME") != time
                 ) {
                     // An invalid patch code shows nothing and starts no other action here.
-                    rootFragment.requireContext().showUploadPathTipPopup(data)
+                    showUploadPathTipPopup(rootFragment.requireContext(), data)
                 }
             }
         }

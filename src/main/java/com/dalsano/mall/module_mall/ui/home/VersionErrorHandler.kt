@@ -7,6 +7,6 @@ import com.dalsano.mall.lib_base.network.AppException
  */
 class VersionErrorHandler(private val rootFragment: HomeRootFragment) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        rootFragment.apply { fetchHomeData() }
+        rootFragment.apply { loadHomeData() }
     }
 }

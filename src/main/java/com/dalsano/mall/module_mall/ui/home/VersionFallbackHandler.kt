@@ -5,6 +5,6 @@ package com.dalsano.mall.module_mall.ui.home
  */
 class VersionFallbackHandler(private val rootFragment: HomeRootFragment) : () -> Unit {
     override fun invoke() {
-        rootFragment.apply { fetchHomeData() }
+        rootFragment.apply { loadHomeData() }
     }
 }

@@ -2,8 +2,8 @@ package com.dalsano.mall.module_mall.ui.home
 
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.bean.VersionResp
-import com.dalsano.mall.lib_base.ext.isVersionCodeValid
-import com.dalsano.mall.lib_base.pop.getUploadTipPopup
+import com.dalsano.mall.lib_base.ext.isNewVersion
+import com.dalsano.mall.lib_base.pop.uploadTipPopup
 import com.dalsano.mall.lib_base.pop.showUploadTipPopup
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.king.app.updater.AppUpdater
@@ -11,7 +11,7 @@ import com.king.app.updater.AppUpdater
 class VersionResultHandler(private val rootFragment: HomeRootFragment) : (VersionResp) -> Unit {
     override fun invoke(data: VersionResp) {
         // An invalid version code skips the prompt and loads home data directly.
-        if (data.versionCode.isVersionCodeValid()) {
+        if (data.versionCode.isNewVersion()) {
             val isIntercept = SpHelper.getString("UPDATE_NAME") == data.versionCode
             // The same version is offered at most three times
             val needUpdateWrap: Boolean = if (!isIntercept) SpHelper.run {
@@ -30,26 +30,27 @@ class VersionResultHandler(private val rootFragment: HomeRootFragment) : (Versio
                     .start()
                 else {
                     val forceUpdateFlag = data.updateType == 3
-                    (rootFragment.requireContext() as AppCompatActivity).showUploadTipPopup(
-                        versionNo = data.versionNumber,
-                        versionContent = data.versionExplain,
-                        downloadPath = data.androidFile,
-                        isConstraintUpgrade = forceUpdateFlag
+                    showUploadTipPopup(
+                        rootFragment.requireContext() as AppCompatActivity,
+                        title = data.versionNumber,
+                        tip = data.versionExplain,
+                        downUrl = data.androidFile,
+                        mustUpdate = forceUpdateFlag
                     )
                     // Attached after the popup is shown. If no popup instance is returned, no
                     // listener is set.
-                    getUploadTipPopup()?.listener =
+                    uploadTipPopup?.listener =
                         VersionUpdateDoListener(rootFragment)
                 }
             } else {
                 // A skipped offer still loads the home page.
                 rootFragment.apply {
-                    fetchHomeData()
+                    loadHomeData()
                 }
             }
         } else {
             rootFragment.apply {
-                fetchHomeData()
+                loadHomeData()
             }
         }
     }

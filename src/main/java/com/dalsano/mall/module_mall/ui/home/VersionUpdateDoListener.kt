@@ -7,6 +7,6 @@ import com.dalsano.mall.lib_base.pop.DialogUploadTipView
  */
 class VersionUpdateDoListener(private val rootFragment: HomeRootFragment) : DialogUploadTipView.UserDoTipListener {
     override fun onDo() {
-        rootFragment.apply { fetchHomeData() }
+        rootFragment.apply { loadHomeData() }
     }
 }

@@ -59,11 +59,11 @@ class DialogSkuV2View(
     var userClickListener: UserClickListener? = null
 
     init {
-        this.R()
+        addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.justifyContent = JustifyContent.FLEX_START
@@ -137,13 +137,13 @@ class DialogSkuV2View(
         }
 
         findViewById<ImageView>(R.id.close_iv).clickNoRepeat {
-            r()
+            dismiss()
         }
         findViewById<BLTextView>(R.id.mall_buy_tv).clickNoRepeat {
             // Buying is ignored when no SKU has stock. The popup is dismissed before onBuy runs.
             if (index == -1) return@clickNoRepeat
             if (skuAdapter.data[index].skuStock == 0) return@clickNoRepeat
-            r()
+            dismiss()
             onBuy(skuList[index], index)
         }
     }
@@ -188,12 +188,12 @@ class DialogSkuV2View(
             resources.getString(R.string.mall_details_sku_tip_1) + skuInfo.skuStock
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     interface UserClickListener {

@@ -28,19 +28,19 @@ fun showTypeListThree(
     // For the same context the existing popup is reused, so the new selections, data and callbacks
     // passed here are not applied.
     if (context == threeLevelPopup?.context)
-        threeLevelPopup?.M()
+        threeLevelPopup?.show()
     else {
-        threeLevelPopup = DialogTypeListThreeView(context, sel1Id, sel2Id, datas, onSel, onDismiss)
+        threeLevelPopup = DialogTypeListThreeView(context, sel1Id, sel2Id, datas.toMutableList(), onSel, onDismiss)
         XPopup.Builder(context)
-            .E(
+            .atView(
                 v
             )
-            .V(true)
-            .p0(PopupPosition.Bottom)
-            .e0(true)
-            .R(true)
-            .r(threeLevelPopup)
-            .M()
+            .dismissOnBackPressed(true)
+            .popupPosition(PopupPosition.Bottom)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(threeLevelPopup)
+            .show()
     }
 }
 
@@ -53,19 +53,19 @@ fun showTypeListTwo(
     onDismiss: () -> Unit
 ) {
     if (context == twoLevelPopup?.context)
-        twoLevelPopup?.M()
+        twoLevelPopup?.show()
     else {
-        twoLevelPopup = DialogTypeListTwoView(context, sel1Id, datas, onSel, onDismiss)
+        twoLevelPopup = DialogTypeListTwoView(context, sel1Id, datas.toMutableList(), onSel, onDismiss)
         XPopup.Builder(context)
-            .E(
+            .atView(
                 v
             )
-            .V(true)
-            .p0(PopupPosition.Bottom)
-            .e0(true)
-            .R(true)
-            .r(twoLevelPopup)
-            .M()
+            .dismissOnBackPressed(true)
+            .popupPosition(PopupPosition.Bottom)
+            .dismissOnTouchOutside(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(twoLevelPopup)
+            .show()
     }
 }
 
@@ -81,7 +81,7 @@ fun showSkuDialog(
     // Unlike the list popups, the SKU popup is rebuilt on every call. The existing one for the
     // same context is passed to r() before it is replaced.
     if (context == skuPopup?.context)
-        skuPopup?.r()
+        skuPopup?.dismiss()
     skuPopup = DialogSkuV2View(
         context,
         skuList as MutableList<ShopInfoV2Entity.SkuInfo>,
@@ -91,8 +91,8 @@ fun showSkuDialog(
         onSel
     )
     XPopup.Builder(context)
-        .R(true)
-        .N(true)
-        .r(skuPopup)
-        .M()
+        .isDestroyOnDismiss(true)
+        .hasShadowBg(true)
+        .asCustom(skuPopup)
+        .show()
 }

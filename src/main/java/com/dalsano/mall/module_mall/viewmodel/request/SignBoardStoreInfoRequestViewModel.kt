@@ -57,7 +57,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
         page: Int
     ) {
         // The caller's page is zero-based, so page 0 is sent as 1. Each page holds 10 items.
-        request({ apiService.searchSuperStoresByBusiness(id, lat, lon, page + 1, 10) }, superStoreList)
+        request({ apiService.searchBusinessSuperStores(id, lat, lon, page + 1, 10) }, superStoreList)
 
     }
 
@@ -104,14 +104,14 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
     ) {
         // Page is shifted by one, like the other review loaders, so a zero-based page 2 requests
         // server page 3.
-        request({ apiService.getAdminProductReviews(id, page + 1, size) }, storeUserReview2List)
+        request({ apiService.getAdminProductReviewPage(id, page + 1, size) }, storeUserReview2List)
 
     }
 
     fun getPv(
         id: String
     ) {
-        request({ apiService.recordTracePvByCode(3, id) }, pv)
+        request({ apiService.tracePageViewByCode(3, id) }, pv)
     }
 
     fun getNearByList(id: String) {
@@ -123,7 +123,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
     }
 
     fun getBusinessProductList(id: String, page: Int, size: Int) {
-        request({ apiService.getBusinessProductList(id, page + 1, size) }, businessProductList)
+        request({ apiService.getBusinessProduct(id, page + 1, size) }, businessProductList)
     }
 
     fun getBusinessDetail(businessId: String) {
@@ -143,7 +143,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
         advertBusinessId: String? = null
     ) {
         request({
-            apiService.getBusinessDetailWithAdvert(
+            apiService.getBusinessDetail(
                 storeId,
                 advertsPlanId,
                 accountId,
@@ -172,10 +172,10 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
                 apiService.getDefaultProductReviewPage(id, 1, 2, null)
             }
         }, {
-            sendData.q(it)
+            sendData.value = it
         }, {
             // Failure posts null, so observers treat null as "no reviews loaded".
-            sendData.q(null)
+            sendData.value = null
 
         })
     }
@@ -186,16 +186,16 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
                 if (isLike) {
                     apiService.likeReview(reviewId)
                 } else {
-                    apiService.dislikeUserReview(reviewId)
+                    apiService.dislikeReview(reviewId)
                 }
             },
                 { data ->
-                    likeData.q(data)
+                    likeData.value = data
                 },
                 {
                     // Failure posts null, so observers must not read null as a successful like or
                     // dislike.
-                    likeData.q(null)
+                    likeData.value = null
                 }
             )
         }
@@ -209,7 +209,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
         // Both endpoints share userReviewList and the same one-based page shift.
         request({
             if (isMallDetails) {
-                apiService.getAdminProductReviews(id, page + 1, size)
+                apiService.getAdminProductReviewPage(id, page + 1, size)
             } else {
                 apiService.getStoreStarReviewPage(id, page + 1, size)
             }

@@ -16,11 +16,11 @@ suspend fun getBusinessDetailWithAdvert(
     locationType: Int?,
     advertBusinessId: String
 ): BaseResponse<BusinessDetailsResp> =
-    apiService.getBusinessDetailWithAdvert(
+    apiService.getBusinessDetail(
         storeId = storeId,
         advertsPlanId = advertsPlanId,
         accountId = accountId,
         advertsRuleLaunchType = advertsRuleLaunchType,
         locationType = locationType,
-        advertBusinessId = advertBusinessId
+        businessId = advertBusinessId
     )

@@ -13,4 +13,4 @@ suspend fun getBusinessProductList(
     page: Int,
     size: Int
 ): BaseResponse<ApiPager2Response<ArrayList<BusinessProductResp>>> =
-    apiService.getBusinessProductPage(id = id, pageIndex = page + 1, pageSize = size)
+    apiService.getBusinessProduct(businessId = id, page = page + 1, size = size)

@@ -11,4 +11,4 @@ import com.dalsano.mall.module_mall.action.entity.PlazaDataLisResp
 suspend fun getCommercialPlazaList(
     id: String, lat: String, lon: String, page: Int
 ): BaseResponse<ApiPager2Response<ArrayList<PlazaDataLisResp>>> =
-    apiService.getCommercialPlazasByStore(storeId = id, latitude = lat, longitude = lon, pageIndex = page + 1, pageSize = 20)
+    apiService.getCommercialPlazaListByStore(storeId = id, lat = lat, lon = lon, page = page + 1, size = 20)

@@ -6,4 +6,4 @@ import com.dalsano.mall.module_mall.action.apiService
 /**
  * The first argument is always the fixed code 3; only the id varies.
  */
-suspend fun getPv(id: String): BaseResponse<String> = apiService.recordTracePvByCode(3, id)
+suspend fun getPv(id: String): BaseResponse<String> = apiService.tracePageViewByCode(3, id)

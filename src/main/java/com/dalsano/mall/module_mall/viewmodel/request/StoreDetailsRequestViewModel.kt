@@ -5,8 +5,7 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.req.StoreShareReq
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestAsync
-import com.dalsano.mall.lib_base.ext.requestWithDialog
+import com.dalsano.mall.module_mall.viewmodel.request.generatePoster as savePoster
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
 import com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp
@@ -78,20 +77,20 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
     }
 
     fun loadStoreProducts(id: String, priceSort: Int, salesSort: Int, nearBySort: Int) {
-        request({ apiService.getStoreProduct(id, priceSort, salesSort, nearBySort) }, storeProducts)
+        request({ getStoreProduct(id, priceSort, salesSort, nearBySort) }, storeProducts)
     }
 
     fun loadStoreServiceProducts(id: String, priceSort: Int, salesSort: Int) {
-        request({ apiService.getStoreServciceProduct(id, priceSort, salesSort) }, storeServiceProducts)
+        request({ getStoreServciceProduct(id, priceSort, salesSort) }, storeServiceProducts)
     }
 
     fun loadStoreTheme(id: String){
-        request({ apiService.getStoreThemeById(id) }, storeTheme)
+        request({ getStoreThemeById(id) }, storeTheme)
     }
 
     // reviewType is accepted but not sent with the request
     fun loadUserReviews(id: String, pageIndex: Int, pageSize: Int, reviewType: Int = 0) {
-        request({ apiService.getStoreUserReview2List(id, pageIndex, pageSize) }, signedUserReviews)
+        request({ getStoreUserReview2List(id, pageIndex, pageSize) }, signedUserReviews)
     }
 
     fun fetchUserReviewsAsync(
@@ -102,8 +101,8 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
         // Each call returns a new LiveData that has no value until the request ends. On failure it
         // is set to null, so observers must handle null as well as a page.
         val deferred = MutableLiveData<ApiPager2Response<ArrayList<ReviewResp>>>()
-        requestAsync(
-            { apiService.getUserReviewDefaultListSize(needDefaultReview, id, pageIndex) },
+        request(
+            { getUserReviewDefaultListSizeAsync(needDefaultReview, id, pageIndex) },
             { deferred.value = it },
             { deferred.value = null }
         )
@@ -117,7 +116,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
         // collected still at its initial false, the first call adds the store.
         val type = if (collected.value == true) 2 else 1
 
-        requestAsync({
+        request({
             // Only the first category and district are sent. An empty list sends an empty string
             // instead of failing on index 0.
             var categoryName = ""
@@ -160,8 +159,8 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
         // As with review fetches, each call gets its own LiveData, and null signals a failed like
         // or unlike.
         val deferred = MutableLiveData<Any>()
-        requestAsync(
-            { apiService.userLikeComment(like, reviewId) },
+        request(
+            { userLikeCommentRequest(like, reviewId) },
             { deferred.value = it },
             { deferred.value = null }
         )
@@ -169,8 +168,8 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
     }
 
     fun generatePoster(req: StoreShareReq) {
-        requestWithDialog(
-            { apiService.generatePoster(req) },
+        request(
+            { savePoster(req) },
             poster,
             true,
             true
@@ -180,7 +179,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
     fun loadBusinessDetail(storeId: String) {
         // Unlike most fields, businessDetail holds the bare response, not a ResultState. Observers
         // see no loading or error state, and a failure leaves the previous value in place.
-        requestAsync({ apiService.getBusinessDetail(storeId) }, { businessDetail.value = it }, { })
+        request({ apiService.getBusinessDetail(storeId) }, { businessDetail.value = it }, { })
     }
 
     fun loadBusinessDetailFiltered(
@@ -191,7 +190,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
         priceSort: Int? = 0,
         rule: String? = null
     ) {
-        requestAsync(
+        request(
             { apiService.getBusinessDetail(storeId, lat, lon, type, priceSort, rule) },
             { },
             { }
@@ -200,7 +199,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
 
     fun loadBusinessProducts(id: String, salesSort: Int, priceSort: Int) {
         request(
-            { apiService.getBusinessProductList(id, salesSort, priceSort) },
+            { getBusinessProductList(id, salesSort, priceSort) },
             businessProducts
         )
     }
@@ -212,21 +211,21 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
         salesSort: Int
     ) {
         request(
-            { apiService.getCommercialPlazaList(id, lat, lon, salesSort) },
+            { getCommercialPlazaList(id, lat, lon, salesSort) },
             plazaList
         )
     }
 
     fun loadNearBy(id: String) {
-        request({ apiService.getNearByList(id) }, nearBy)
+        request({ getNearByList(id) }, nearBy)
     }
 
     fun loadOpeningHour(storeId: String) {
-        request({ apiService.getOpeningHour(storeId) }, openHour)
+        request({ getOpeningHour(storeId) }, openHour)
     }
 
     fun loadPageView(id: String) {
-        request({ apiService.getPv(id) }, pageView)
+        request({ getPv(id) }, pageView)
     }
 
     // reviewType is accepted but not sent with the request
@@ -238,14 +237,14 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
     ) {
         // userReviews is also written by loadStoreByUserReviews. Whichever request finishes last
         // decides what observers see.
-        request({ apiService.getStorSigneUserReviewList(id, pageIndex, pageSize) }, userReviews)
+        request({ getStorSigneUserReviewList(id, pageIndex, pageSize) }, userReviews)
     }
 
     fun loadStoreBusinessList(id: String, lat: String, lon: String, salesSort: Int) {
-        request({ apiService.getStoreBusinesList(id, lat, lon, salesSort) }, storeBusinessList)
+        request({ getStoreBusinesList(id, lat, lon, salesSort) }, storeBusinessList)
     }
 
     fun loadStoreByUserReviews(id: String, pageIndex: Int, pageSize: Int) {
-        request({ apiService.getStoreByUserReviewList(id, pageIndex, pageSize) }, userReviews)
+        request({ getStoreByUserReviewList(id, pageIndex, pageSize) }, userReviews)
     }
 }

@@ -69,7 +69,7 @@ class StoreListRequestViewModel : BaseViewModel() {
     // The page sent to the server is pageIndex + 1, with 10 items per page.
     fun loadStoreProducts(id: String, lat: String, lon: String, pageIndex: Int) {
         request({
-            apiService.searchStoreProducts(id, lat, lon, pageIndex + 1, 10)
+            apiService.getProductStores(id, lat, lon, pageIndex + 1, 10)
         }, storeProducts)
     }
 

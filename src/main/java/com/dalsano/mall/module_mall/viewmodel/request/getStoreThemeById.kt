@@ -8,6 +8,6 @@ suspend fun getStoreThemeById(
     id: String,
 ): BaseResponse<StoreThemeDto> {
     // A single unpaged fetch, with the id passed unchanged.
-    val storeTheme = apiService.getStoreTheme(id)
+    val storeTheme = apiService.getCountCustomer(id)
     return storeTheme
 }

@@ -8,7 +8,7 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogFreeLisTipView
 class HomeRouteListener : DialogFreeLisTipView.UserClickListener {
     override fun onConfirm() {
         // Called before navigate, so the value is set before MainActivity is opened.
-        pageSubtitle.q("pages/home")
+        pageSubtitle.value = "pages/home"
         RouteCenter.navigate("/module_main/MainActivity")
     }
 

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallHomeFreelunchDetailsBinding
-import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -14,19 +13,16 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * Builds the tab titles and underline for the navigator. Titles are held in a shared Ref, so
- * whoever owns it can replace the list.
+ * Builds the tab titles and underline for the navigator.
  */
 class IndicatorAdapter(
-    val titles: Ref.ObjectRef<List<String>>,
+    val titles: List<String>,
     val activity: AppCompatActivity,
     val helper: FragmentContainerHelper,
     val binding: MallHomeFreelunchDetailsBinding
 ) : CommonNavigatorAdapter() {
     override fun getCount(): Int {
-        // Read through the Ref on every call, so a replaced list changes the count on the next
-        // refresh.
-        return titles.element.size
+        return titles.size
     }
 
     override fun getTitleView(context: Context, index: Int): IPagerTitleView {
@@ -35,7 +31,7 @@ class IndicatorAdapter(
         simplePagerTitleView.selectedColor = activity.resources.getColor(R.color.color_E7141A)
         // The index must be within the current list, so the list should not shrink between
         // getCount and this call.
-        simplePagerTitleView.text = titles.element[index]
+        simplePagerTitleView.text = titles[index]
         simplePagerTitleView.textSize = 15f
         // The click captures this tab's index, and it drives both the helper and the scroll view.
         simplePagerTitleView.setOnClickListener {
@@ -58,7 +54,7 @@ class IndicatorAdapter(
         view: View
     ) {
         // Called before the scroll so both react to the same index.
-        fragmentContainerHelper.i(index)
+        fragmentContainerHelper.handlePageSelected(index)
         viewBind.pointScrollView.scrollToViewIndex(index)
     }
 }

@@ -22,10 +22,10 @@ class KoiShareClick(
                     activity,
                     viewModel.shareUrl,
                     "SHARE_FREE_LUNCH", viewModel.userTip,
-                    imagePath = viewModel.coverPic,
+                    imageUrl = viewModel.coverPic,
                     id = viewModel.mealId,
-                    shareType = viewModel.wxMode,
-                    miniPath = viewModel.mealId.buildLuckyDrawUrl()
+                    shareMode = viewModel.wxMode,
+                    shareUrl = viewModel.mealId.buildLuckyDrawUrl()
                 )
 
             } else {
@@ -34,14 +34,12 @@ class KoiShareClick(
                 memberInfo?.value?.let { user ->
                     detailsViewModel.generateKoi(
                         ShopDetailsShareReq(
-                            url = viewModel.templateId,
-                            picture = viewModel.mealId,
-                            shareType = viewModel.wxMode, type = 4,
-                            inviteCode = user.id,
-                            width = 0,
-                            avatar = user.avatarUrl,
-                            nick = user.nickname,
-                            sourceType = -1
+                            posterTempId = viewModel.templateId,
+                            shareId = viewModel.mealId,
+                            qrCodeType = viewModel.wxMode, qrCodeEventType = 4,
+                            userHeadPortrait = user.avatarUrl,
+                            userName = user.nickname,
+                            shareSource = -1
                         )
                     )
                 }

@@ -16,15 +16,14 @@ import com.dalsano.mall.lib_base.bean.ProductDetailsResp.SkuDetails
 import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.config.refreshing
-import com.dalsano.mall.lib_base.ext.util.dp
+import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setOnClick
-import com.dalsano.mall.lib_base.ext.view.setVisible
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.pop.errorPopup
-import com.dalsano.mall.lib_base.pop.showTipPopup
-import com.dalsano.mall.lib_base.pop.showWarnPopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
+import com.dalsano.mall.lib_base.pop.showErrorSensitivePopup
 import com.dalsano.mall.lib_base.pop.contentRuleTipPopup
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.HtmlUtil
@@ -122,8 +121,8 @@ class MallFreeViewModel : BaseViewModel() {
             data.timeDown = 1L
         }
 
-        data.start = data.activityStartTime <= currentTimeMillis
-        if (!data.start) {
+        data.isStart = data.activityStartTime <= currentTimeMillis
+        if (!data.isStart) {
             mViewBind.joinNumLl.gone()
             mViewBind.shopText.text = activity.resources.getString(R.string.mall_freelunch_details_tip_10_1)
         }else{
@@ -143,8 +142,8 @@ class MallFreeViewModel : BaseViewModel() {
         timerDisposable?.dispose()
         freeTipView=null
         errorPopup=null
-        dismissed.q(null)
-        refreshing.q(null)
+        dismissed.value = null
+        refreshing.value = null
         contentRuleTipPopup=null
     }
 
@@ -182,8 +181,8 @@ class MallFreeViewModel : BaseViewModel() {
             skuDetailList.add(data.setMealDetail)
             bindSkuTabs(mViewBind,supportFragmentManager,skuTabAdapter,skuDetailList,data)
         }
-        mViewBind.mallShareTv.setVisible(data.shareEnabled)
-        mViewBind.shareTv.setVisible(data.shareEnabled)
+        mViewBind.mallShareTv.visibleOrGone(data.shareEnabled)
+        mViewBind.shareTv.visibleOrGone(data.shareEnabled)
         mViewBind.sku2Tv.gone()
         if(data.prizeType==3) {
             mViewBind.sku2Tv.visible()
@@ -192,21 +191,21 @@ class MallFreeViewModel : BaseViewModel() {
                 addPiece(
                     BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_3_2))
                         .textColor(resources.getColor(R.color.color_1a1a1a))
-                        .textSize(DensityUtil.sp(13))
+                        .textSize(DensityUtil.sp2px(13))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 addPiece(
                     BabushkaText.Piece.Builder("\t${data.prizesNum}\t")
                         .textColor(resources.getColor(R.color.color_E7141A))
-                        .textSize(DensityUtil.sp(18))
+                        .textSize(DensityUtil.sp2px(18))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 addPiece(
                     BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_3_3))
                         .textColor(resources.getColor(R.color.color_1a1a1a))
-                        .textSize(DensityUtil.sp(13))
+                        .textSize(DensityUtil.sp2px(13))
                         .style(Typeface.BOLD)
                         .build()
                 )
@@ -215,7 +214,7 @@ class MallFreeViewModel : BaseViewModel() {
         }
         // A stopped activity shows only the warning. The win and no-win dialogs are skipped.
         if (data.stopStatus) {
-            showWarnPopup(
+            showErrorSensitivePopup(
                 activity,(activity.resources.getString(R.string.app_btn_warning)),(activity.resources.getString(R.string.mall_freelunch_details_tip_21)))
         }else{
             if (isOverlord) {
@@ -224,20 +223,20 @@ class MallFreeViewModel : BaseViewModel() {
                 if (data.lotteryType == 1 && data.attachStatus == 0) {
                     showWinInfoDialog(activity,
                         (activity.resources.getString(R.string.mall_freelunch_details_tip_17_1)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_7)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_4)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_5)),data.winInfoRuleDTOList)
-                    freeTipView?.setUserClickListener(WinInfoClickListener(data, this, detailsRequestViewModel))
+                    freeTipView?.userClickListener = PrizeSubmitListener(data, this, detailsRequestViewModel)
                 } else {
                     showTipDialog(activity,
                         (activity.resources.getString(R.string.mall_freelunch_details_tip_17_1)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_8)),(activity.resources.getString(R.string.app_do_know)),
                         if (data.prizeType == 3) activity.resources.getString(R.string.mall_freelunch_details_tip_13_9) else activity.resources.getString(
                             R.string.mall_freelunch_details_tip_13_10
                         ))
-                    freeTipView?.setUserClickListener(PrizeClickListener(data))
+                    freeTipView?.userClickListener = PrizeRouteListener(data)
                 }
             }
             if (isNoOverlord) {
                 showTipDialog(activity,
                     (activity.resources.getString(R.string.mall_freelunch_details_tip_17_2)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_9)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_4)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_3)))
-                freeTipView?.setUserClickListener(ConfirmClickListener())
+                freeTipView?.userClickListener = HomeRouteListener()
             }
         }
 
@@ -261,7 +260,7 @@ class MallFreeViewModel : BaseViewModel() {
                     R.drawable.icon_vip_v_3
                 )
                 // The type 1 badge is 50dp × 17dp. The type 2 badge below is 60dp wide.
-                image.setBounds(0, 0, dp(activity, 50), dp(activity, 17))
+                image.setBounds(0, 0, activity.dp2px(50), activity.dp2px(17))
                 val imageSpan = CenterAlignImageSpan(image)
                 spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -270,7 +269,7 @@ class MallFreeViewModel : BaseViewModel() {
                 val image = activity.resources.getDrawable(
                     R.drawable.icon_vip_v_2
                 )
-                image.setBounds(0, 0, dp(activity, 60), dp(activity, 17))
+                image.setBounds(0, 0, activity.dp2px(60), activity.dp2px(17))
                 val imageSpan = CenterAlignImageSpan(image)
                 spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -284,16 +283,16 @@ class MallFreeViewModel : BaseViewModel() {
         mViewBind.ruleTipIl.titleTv.text = activity.resources.getString(R.string.mall_freelunch_details_tip_5_1)
         mViewBind.useTipIl.titleTv.text = activity.resources.getString(R.string.mall_freelunch_details_tip_5)
 
-        mViewBind.xviewBinding.titleTextView.text = activity.resources.getString(R.string.mall_freelunch_details_tip_7)
+        mViewBind.detailsTipIl.titleTv.text = activity.resources.getString(R.string.mall_freelunch_details_tip_7)
 
         mViewBind.tipText.text = data.participateNum.toString() + activity.resources.getString(R.string.mall_freelunch_details_tip_9)
         // lotteryWay 1, 2 and 3 each have their own label. Any other value leaves the button text
         // empty.
         mViewBind.contactButton.text = if (data.lotteryWay == 1) { activity.resources.getString(R.string.mall_freelunch_details_tip_8_1) } else {  if(data.lotteryWay == 2){ activity.resources.getString(R.string.mall_freelunch_details_tip_8_2) }else{ if(data.lotteryWay == 3){ activity.resources.getString(R.string.mall_freelunch_details_tip_8_3) } else { "" } } }
-        HtmlUtil.loadRichText(addImageStyle(data.activityRule), mViewBind.ruleTipIl.xWb)
-        HtmlUtil.loadRichText(addImageStyle(data.useRule), mViewBind.useTipIl.xWb)
-        giftAdapter.setStage(data.prizeType)
-        giftAdapter.setGiftCount(data.prizesNum)
+        HtmlUtil.loadRichText(data.activityRule.addImageStyle(), mViewBind.ruleTipIl.xWb)
+        HtmlUtil.loadRichText(data.useRule.addImageStyle(), mViewBind.useTipIl.xWb)
+        giftAdapter.stage = data.prizeType
+        giftAdapter.giftCount = data.prizesNum
         giftAdapter.setList(data.overlordMealPrizeList)
         // The scroller is stopped first so that a rebind with fewer avatars does not keep a
         // previous scroll running.
@@ -321,21 +320,21 @@ class MallFreeViewModel : BaseViewModel() {
             addPiece(
                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_3))
                     .textColor(resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.sp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder("￥")
                     .textColor(resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.sp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder(data.originalPrice.formatPlainNumber().toString())
                     .textColor(resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.sp(18))
+                    .textSize(DensityUtil.sp2px(18))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -364,19 +363,19 @@ class MallFreeViewModel : BaseViewModel() {
                             addPiece(
                                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_11_1))
                                     .textColor(resources.getColor(R.color.color_333333))
-                                    .textSize(DensityUtil.sp(12))
+                                    .textSize(DensityUtil.sp2px(12))
                                     .build()
                             )
                             addPiece(
                                 BabushkaText.Piece.Builder(data.lotteryParticipateNum.toString())
                                     .textColor(resources.getColor(R.color.color_333333))
-                                    .textSize(DensityUtil.sp(12))
+                                    .textSize(DensityUtil.sp2px(12))
                                     .build()
                             )
                             addPiece(
                                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_11_2))
                                     .textColor(resources.getColor(R.color.color_333333))
-                                    .textSize(DensityUtil.sp(12))
+                                    .textSize(DensityUtil.sp2px(12))
                                     .build()
                             )
                             // Once participants exceed lotteryParticipateNum, only the closing
@@ -386,26 +385,26 @@ class MallFreeViewModel : BaseViewModel() {
                                 addPiece(
                                     BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_11_4))
                                         .textColor(resources.getColor(R.color.color_333333))
-                                        .textSize(DensityUtil.sp(12))
+                                        .textSize(DensityUtil.sp2px(12))
                                         .build()
                                 )
                             } else {
                                 addPiece(
                                     BabushkaText.Piece.Builder(resources.getString(R.string.mall_freelunch_details_tip_11_3))
                                         .textColor(resources.getColor(R.color.color_333333))
-                                        .textSize(DensityUtil.sp(12))
+                                        .textSize(DensityUtil.sp2px(12))
                                         .build()
                                 )
                                 addPiece(
                                     BabushkaText.Piece.Builder((data.lotteryParticipateNum-data.participateNum).toString())
                                         .textColor(resources.getColor(R.color.color_333333))
-                                        .textSize(DensityUtil.sp(12))
+                                        .textSize(DensityUtil.sp2px(12))
                                         .build()
                                 )
                                 addPiece(
                                     BabushkaText.Piece.Builder(resources.getString(R.string.mall_group_by_3_tip_6))
                                         .textColor(resources.getColor(R.color.color_333333))
-                                        .textSize(DensityUtil.sp(12))
+                                        .textSize(DensityUtil.sp2px(12))
                                         .build()
                                 )
                             }
@@ -414,43 +413,43 @@ class MallFreeViewModel : BaseViewModel() {
                     }
                     if(3==data.status){
                         processLl.visible()
-                        followCountText.text=activity.resources.getString(R.string.mall_freelunch_details_tip_11_5)+data.myLotteryNum+ activity.resources.getString(R.string.mall_freelunch_details_tip_11_6)
+                        userShareNumTv.text=activity.resources.getString(R.string.mall_freelunch_details_tip_11_5)+data.myLotteryNum+ activity.resources.getString(R.string.mall_freelunch_details_tip_11_6)
                     }
                 }
                 listOf(2,4,5).contains(data.status)->{
                     timesBl.visible()
                     resultLl.visible()
-                    followText.text=activity.resources.getString(R.string.mall_freelunch_details_tip_12_1)+data.myLotteryNum+ activity.resources.getString(R.string.mall_freelunch_details_tip_11_6)
-                    productList.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
+                    userMaxNumTv.text=activity.resources.getString(R.string.mall_freelunch_details_tip_12_1)+data.myLotteryNum+ activity.resources.getString(R.string.mall_freelunch_details_tip_11_6)
+                    getlistRv.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     // The result list wraps its content for one to four winners. Five or more
                     // winners, and also an empty list, make it fill the parent width.
                     when (data.winnerList.size) {
                         1 -> {
-                            gridLayoutManager.t(1)
+                            gridLayoutManager.spanCount = 1
                         }
 
                         2 -> {
-                            gridLayoutManager.t(2)
+                            gridLayoutManager.spanCount = 2
                         }
 
                         3 -> {
-                            gridLayoutManager.t(3)
+                            gridLayoutManager.spanCount = 3
                         }
 
                         4 -> {
-                            gridLayoutManager.t(4)
+                            gridLayoutManager.spanCount = 4
                         }
 
                         else ->{
-                            productList.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                            gridLayoutManager.t(5)
+                            getlistRv.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                            gridLayoutManager.spanCount = 5
                         }
                     }
                     resultAdapter.setList(data.winnerList)
                 }
             }
 
-            shareTv.setOnClick(ShareClickListener(activity,this@MallFreeViewModel,data,data))
+            shareTv.setOnClickListener(ShareFreeLunchClick(activity,this@MallFreeViewModel,data,data))
             val isStart = data.activityStartTime <= System.currentTimeMillis()
             val isEnd = data.activityEndTime <= System.currentTimeMillis()
             // This is true from 300000 ms (5 minutes) before the start onward. It is false only
@@ -462,7 +461,7 @@ class MallFreeViewModel : BaseViewModel() {
             when{
                 (data.lotteryWay == 2&&data.participateNum>data.lotteryParticipateNum)->{
                     mallBuyTv.text =activity.resources.getString(R.string.mall_freelunch_details_tip_13_1)
-                    mallBuyTv.setOnClick {
+                    mallBuyTv.setOnClickListener {
                         exitOrGoLunch(activity)
                     }
                 }
@@ -471,7 +470,7 @@ class MallFreeViewModel : BaseViewModel() {
                     // A positive payAmount shows the price before the label. Zero or a negative
                     // amount shows the other label.
                     mallBuyTv.text =if(data.payAmount>0) "￥${data.payAmount}"+activity.resources.getString(R.string.mall_freelunch_details_tip_13_2) else activity.resources.getString(R.string.mall_freelunch_details_tip_13_3)
-                    mallBuyTv.setOnClick {
+                    mallBuyTv.setOnClickListener {
                         buyIfLoggedIn(activity, detailsRequestViewModel)
                     }
                 }
@@ -482,21 +481,21 @@ class MallFreeViewModel : BaseViewModel() {
 
                 (data.status == 1 && (!isStart||isEnd))->{
                     mallBuyTv.text =activity.resources.getString(R.string.mall_freelunch_details_tip_13_5)
-                    mallBuyTv.setOnClick {
+                    mallBuyTv.setOnClickListener {
                         exitOrGoLunch(activity)
                     }
                 }
 
                 data.status == 3->{
                     mallBuyTv.text =activity.resources.getString(R.string.mall_freelunch_details_tip_13_6)
-                    mallBuyTv.setOnClick {
+                    mallBuyTv.setOnClickListener {
                         exitOrGoLunch(activity)
                     }
                 }
 
                 listOf(2,4).contains(data.status)->{
                     mallBuyTv.text =activity.resources.getString(R.string.mall_freelunch_details_tip_13_7)
-                    mallBuyTv.setOnClick {
+                    mallBuyTv.setOnClickListener {
                         exitOrGoLunch(activity)
                     }
                 }
@@ -505,7 +504,7 @@ class MallFreeViewModel : BaseViewModel() {
                     mallBuyTv.text =activity.resources.getString(R.string.mall_freelunch_details_tip_13_8)+ if (data.prizeType == 3) activity.resources.getString(R.string.mall_freelunch_details_tip_13_9) else activity.resources.getString(
                         R.string.mall_freelunch_details_tip_13_10
                     )
-                    mallBuyTv.setOnClick(ConfirmTimeClickListener(activity,data))
+                    mallBuyTv.setOnClickListener(OrderDetailsClick(activity,data))
                 }
             }
 
@@ -517,8 +516,8 @@ class MallFreeViewModel : BaseViewModel() {
                     // entry, not an empty list.
                     coverPic=data.picUrlList[0]?:""
                     initBanner(activity,mViewBind,data.picUrlList)
-                    detailsRequestViewModel.loadProductDetails(data.productId)
-                    detailsRequestViewModel.loadStoreProducts(
+                    detailsRequestViewModel.getProductDetails(data.productId)
+                    detailsRequestViewModel.getStoreProductList(
                         data.productId,
                         SpHelper.getDouble("latitude").toString(),
                         SpHelper.getDouble("longitude").toString(),
@@ -530,7 +529,7 @@ class MallFreeViewModel : BaseViewModel() {
                         // outside 1–3.
                         userTip=it.nickname+"@"+activity.resources.getString(R.string.mall_freelunch_details_tip_15_1)
                     }
-                    mallShareTv.setOnClick(ShareClickListener2(activity,this@MallFreeViewModel,detailsRequestViewModel))
+                    mallShareTv.setOnClickListener(PosterShareClick(activity,this@MallFreeViewModel,detailsRequestViewModel))
                 }
 
                 2 -> {
@@ -544,7 +543,7 @@ class MallFreeViewModel : BaseViewModel() {
                     (memberInfo?.value)?.let {
                         userTip=it.nickname+"@"+activity.resources.getString(R.string.mall_freelunch_details_tip_15_1)
                     }
-                    mallShareTv.setOnClick(ShareClickListener3(activity,this@MallFreeViewModel,detailsRequestViewModel))
+                    mallShareTv.setOnClickListener(KoiShareClick(activity,this@MallFreeViewModel,detailsRequestViewModel))
                 }
 
                 //门店菜品
@@ -559,17 +558,17 @@ class MallFreeViewModel : BaseViewModel() {
                     // store requests are made.
                     if (data.storeIdList.isNotEmpty()) {
                         storeBl.visible()
-                        storeIl.groupStoreRl.setOnClick(ShopClickListener(data))
+                        storeIl.groupStoreRl.setOnClickListener(StoreMainClick(data))
                         // Location comes from the stored latitude and longitude values.
-                        detailsRequestViewModel.loadStoreMeals(MealReq(SpHelper.getDouble("latitude"), SpHelper.getDouble("longitude"), 2, data.storeIdList))
-                        detailsRequestViewModel.recommendProductsByStore(MealReq(storeIdList = data.storeIdList))
+                        detailsRequestViewModel.getStoreMealList(MealReq(SpHelper.getDouble("latitude"), SpHelper.getDouble("longitude"), 2, data.storeIdList.toMutableList()))
+                        detailsRequestViewModel.recommendProductByStoreIds(MealReq(storeIdList = data.storeIdList.toMutableList()))
                     }else{
                         storeBl.gone()
                         recommomLl.gone()
                     }
                     initIndicator(activity,mViewBind,shopGroupAdapter,skuDetailsAdapter,mFragmentContainerHelper,3)
                     initAnchorScroll(activity,mViewBind,shopGroupAdapter,skuDetailsAdapter,3)
-                    mallShareTv.setOnClick(ShareClickListener4(activity,this@MallFreeViewModel,detailsRequestViewModel))
+                    mallShareTv.setOnClickListener(PosterShareCopyClick(activity,this@MallFreeViewModel,detailsRequestViewModel))
                 }
             }
 
@@ -579,14 +578,14 @@ class MallFreeViewModel : BaseViewModel() {
     fun requestMealDetail(detailsRequestViewModel: DetailsRequestViewModel) {
         // This reloads using the mealId stored on this view model, so mealId must be set before
         // any countdown can expire.
-        detailsRequestViewModel.loadOverlordMeal(mealId)
+        detailsRequestViewModel.overlordMeal(mealId)
     }
 
     private fun buyIfLoggedIn(activity: MallFreeDetailsActivity,detailsRequestViewModel: DetailsRequestViewModel) {
         // Joining happens only when isAppLogin() returns true. Nothing else is done here
         // otherwise.
         if(activity.isAppLogin()){
-            detailsRequestViewModel.joinActivity(mealId)
+            detailsRequestViewModel.participate(mealId)
         }
     }
 
@@ -594,7 +593,7 @@ class MallFreeViewModel : BaseViewModel() {
         showTipDialog(activity,
             (activity.resources.getString(R.string.mall_freelunch_details_tip_17_10)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_6)),(activity.resources.getString(R.string.mall_freelunch_details_tip_17_3)),(activity.resources.getString(R.string.mall_freelunch_details_tip_13_5)))
         // The listener is attached after showTipDialog, through whichever freeTipView is current.
-        freeTipView?.setUserClickListener(SubmitSuccessClickListener(activity, this, detailsRequestViewModel))
+        freeTipView?.userClickListener = SubmitSuccessListener(activity, this, detailsRequestViewModel)
     }
 
     private fun initBanner(activity: AppCompatActivity,binding: MallHomeFreelunchDetailsBinding,list:MutableList<String>) {
@@ -622,7 +621,7 @@ class MallFreeViewModel : BaseViewModel() {
                 }
             }
             if (skuList.isNotEmpty()) {
-                skuTabAdapter.setSelectedId(skuList[0].id)
+                skuTabAdapter.selectedId = skuList[0].id
                 skuTabAdapter.setList(skuList)
                 mViewBind.skuDetailsBl.visible()
                 bindSkuFragments(mViewBind, supportFragmentManager, skuList)
@@ -635,7 +634,7 @@ class MallFreeViewModel : BaseViewModel() {
                 }
             }
             if (primarySkuList.isNotEmpty()) {
-                skuTabAdapter.setSelectedId(primarySkuList[0].id)
+                skuTabAdapter.selectedId = primarySkuList[0].id
                 skuTabAdapter.setList(primarySkuList)
                 mViewBind.skuDetailsBl.visible()
                 bindSkuFragments(mViewBind, supportFragmentManager, primarySkuList)
@@ -654,18 +653,18 @@ class MallFreeViewModel : BaseViewModel() {
         val adapter = FragmentAdapter(manager, fragments)
         // The page limit equals the tab count, so every SKU fragment stays alive while the user
         // switches tabs.
-        binding.skuBinding.viewPager.offscreenPageLimit = list.size
-        binding.skuBinding.viewPager.adapter = adapter
+        binding.skuDetailsIl.skuViewPager.offscreenPageLimit = list.size
+        binding.skuDetailsIl.skuViewPager.adapter = adapter
         // The first page is selected without animation, matching the first id passed to
         // setSelectedId.
-        binding.skuBinding.viewPager.setCurrentItem(0, false)
+        binding.skuDetailsIl.skuViewPager.setCurrentItem(0, false)
     }
 
     fun showErrorPop(activity: AppCompatActivity, tip: String, isClose: Boolean=false) {
-        showTipPopup(activity, tip)
+        showErrorPopup(activity, tip)
         // isClose is not read here. The listener is set only when errorPopup is non-null after
         // showing.
-        errorPopup?.setOnListener(ErrorPopListener())
+        errorPopup?.onListener = ErrorPopListener()
     }
     fun startCountdown(mViewBind: MallHomeFreelunchDetailsBinding, detailsRequestViewModel: DetailsRequestViewModel, maxTime: Long) {
         // Any running countdown is disposed first. Without this, re-rendering the page would leave
@@ -675,7 +674,7 @@ class MallFreeViewModel : BaseViewModel() {
         // The emitted tick value is never read. `remaining` is a closure variable holding
         // milliseconds and loses 1000 on each one-second tick, so the first tick already shows
         // maxTime minus one second. Example: maxTime 90061000 first shows 1 day 01:01:00.
-        timerDisposable=Observable.interval(0L, 1L, TimeUnit.SECONDS).J5(Schedulers.d()).b4(AndroidSchedulers.mainThread()).A3{ remaining - it.toInt() }.a6(maxTime + 1).subscribe(
+        timerDisposable=Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map{ remaining - it.toInt() }.take(maxTime + 1).subscribe(
             {
                 remaining -= 1000
                 if (remaining > 0) {
@@ -699,62 +698,62 @@ class MallFreeViewModel : BaseViewModel() {
         val m = remaining / (1000 * 60) - d * 24 * 60 - h * 60
         val s = remaining / 1000 % 60
         val timeDay = "${d}"
-        val timeHour = h.padTwoDigits().toString()
-        val timeMinute =  m.padTwoDigits().toString()
-        val timeSecond =  s.padTwoDigits().toString()
+        val timeHour = padTwoDigits(h)
+        val timeMinute = padTwoDigits(m)
+        val timeSecond = padTwoDigits(s)
 
         mViewBind.shopDescText.reset()
         mViewBind.shopDescText.run {
             addPiece(
                 BabushkaText.Piece.Builder("\t${timeDay}")
                     .textColor(resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.sp(18))
+                    .textSize(DensityUtil.sp2px(18))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder(context.resources.getString(R.string.mall_freelunch_tip_4_1))
                     .textColor(resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.sp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder("\t${timeHour}")
                     .textColor(resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.sp(18))
+                    .textSize(DensityUtil.sp2px(18))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder(context.resources.getString(R.string.mall_freelunch_tip_4_2))
                     .textColor(resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.sp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder("\t${timeMinute}")
                     .textColor(resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.sp(18))
+                    .textSize(DensityUtil.sp2px(18))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder(context.resources.getString(R.string.mall_freelunch_tip_4_3))
                     .textColor(resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.sp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder("\t${timeSecond}")
                     .textColor(resources.getColor(R.color.color_E7141A))
-                    .textSize(DensityUtil.sp(18))
+                    .textSize(DensityUtil.sp2px(18))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder(context.resources.getString(R.string.mall_freelunch_tip_4_4))
                     .textColor(resources.getColor(R.color.color_333333))
-                    .textSize(DensityUtil.sp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
             display()
@@ -794,8 +793,8 @@ class MallFreeViewModel : BaseViewModel() {
             data.add(1, activity.resources.getString(R.string.app_details_sku))
         }
         titleList.adapter = IndicatorAdapter(data,activity, mFragmentContainerHelper,mViewBind)
-        mViewBind. magicIndicator.navigator = titleList
-        mFragmentContainerHelper.d(mViewBind.magicIndicator)
+        mViewBind.indicator.navigator = titleList
+        mFragmentContainerHelper.attachMagicIndicator(mViewBind.indicator)
     }
 
     /**
@@ -843,12 +842,12 @@ class MallFreeViewModel : BaseViewModel() {
             }
         }
         val list=viewList.toTypedArray()
-        mViewBind.scrollView.run {
+        mViewBind.pointScrollView.run {
             addScrollView(*list)
             setOnViewPointChangeListener(activity)
             setFixBottom(true)
             // Anchor positions are offset by 10dp when scrolling to a section.
-            setScrollOffset(dp(activity, 10))
+            setScrollOffset(activity.dp2px(10))
         }
     }
 

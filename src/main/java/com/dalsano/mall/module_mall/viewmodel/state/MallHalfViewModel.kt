@@ -97,7 +97,7 @@ class MallHalfViewModel : BaseViewModel() {
         val minutes = (ms / (1000 * 60)) - (days * 24 * 60) - (hours * 60)
         val seconds = (ms / 1000) % 60
         // Example: 90,061,000 ms is 1 day 1 h 1 min 1 s and yields ("25","01","01").
-        return Triple("${(hours + days * 24).padTwoDigits()}", "${minutes.padTwoDigits()}", "${seconds.padTwoDigits()}")
+        return Triple("${padTwoDigits(hours + days * 24)}", "${padTwoDigits(minutes)}", "${padTwoDigits(seconds)}")
     }
 
     /**
@@ -122,7 +122,7 @@ class MallHalfViewModel : BaseViewModel() {
         }
         val resolveInfo = packageManager.queryIntentActivities(calendarIntent, PackageManager.MATCH_DEFAULT_ONLY)
         if (resolveInfo.isEmpty()) {
-            context.resources.getString(R.string.mall_half_discount_3_4).showToast()
+            showToast(context.resources.getString(R.string.mall_half_discount_3_4))
         } else {
             // The Calendar instances carry the raw millis unchanged, so dtStart and dtEnd equal
             // startTime and endTime.
@@ -246,8 +246,8 @@ class MallHalfViewModel : BaseViewModel() {
         contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, values)
 
         // Runs whatever the reminder insert returned.
-        context.resources.getString(R.string.mall_half_discount_6).showToast()
-        SpHelper.instance.put("HALF_DISCOUNT_REMIND",remindMillis)
+        showToast(context.resources.getString(R.string.mall_half_discount_6))
+        SpHelper.put("HALF_DISCOUNT_REMIND",remindMillis)
         remindTv.text = context.resources.getString(R.string.mall_half_discount_2_1)
     }
 }

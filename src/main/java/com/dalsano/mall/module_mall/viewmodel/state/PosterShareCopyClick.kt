@@ -21,24 +21,22 @@ class PosterShareCopyClick(
             //直接分享
             if (viewModel.shareUrl.isNotEmpty()) {
                 showSharePopup(
-                    activity, viewModel.shareUrl, "SHARE_FREE_LUNCH", viewModel.userTip, imagePath = viewModel.coverPic,
+                    activity, viewModel.shareUrl, "SHARE_FREE_LUNCH", viewModel.userTip, imageUrl = viewModel.coverPic,
                     id = viewModel.mealId,
-                    shareType = viewModel.wxMode,
-                    miniPath = viewModel.mealId.buildLuckyDrawUrl()
+                    shareMode = viewModel.wxMode,
+                    shareUrl = viewModel.mealId.buildLuckyDrawUrl()
                 )
             } else {
                 // If there is no member value, nothing is requested.
                 memberInfo?.value?.let { user ->
                     detailsViewModel.generatePoster(
                         ShopDetailsShareReq(
-                            url = viewModel.templateId,
-                            picture = viewModel.mealId,
-                            shareType = viewModel.wxMode, type = 4,
-                            inviteCode = user.id,
-                            width = 0,
-                            avatar = user.avatarUrl,
-                            nick = user.nickname,
-                            sourceType = -1
+                            posterTempId = viewModel.templateId,
+                            shareId = viewModel.mealId,
+                            qrCodeType = viewModel.wxMode, qrCodeEventType = 4,
+                            userHeadPortrait = user.avatarUrl,
+                            userName = user.nickname,
+                            shareSource = -1
                         )
                     )
                 }

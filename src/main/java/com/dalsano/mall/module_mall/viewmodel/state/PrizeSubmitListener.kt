@@ -47,6 +47,6 @@ class PrizeSubmitListener(
         // The meal id is written into the request before it is submitted, so the sent request
         // always carries the current meal.
         req.overlordMealId = viewModel.mealId
-        detailsViewModel.submitWinInfo(req)
+        detailsViewModel.fillWinInfo(req)
     }
 }

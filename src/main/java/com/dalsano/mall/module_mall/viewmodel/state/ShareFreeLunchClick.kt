@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.viewmodel.state
 
 import android.view.View
 import com.dalsano.mall.lib_base.config.memberInfo
-import com.dalsano.mall.lib_base.ext.shareFreeLunch
+import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.module_mall.action.entity.FreeMealInfoResp
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeDetailsActivity
 
@@ -19,10 +19,10 @@ class ShareFreeLunchClick(
     override fun invoke(it: View) {
         if (activity.isAppLogin()) {
             if (memberInfo?.value != null) {
-                activity.shareFreeLunch(
+                activity.shareByType(
                     "SHARE_FREE_LUNCH",
                     viewModel.userTip,
-                    imagePath = mealData.picUrlList[0] ?: "",
+                    imageUrl = mealData.picUrlList[0] ?: "",
                     id = freeMeal.id
                 )
             }

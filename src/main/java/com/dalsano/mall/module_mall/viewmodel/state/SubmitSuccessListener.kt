@@ -21,7 +21,7 @@ class SubmitSuccessListener(
 
     override fun onCancel() {
         // Set before navigate, so the value is in place before MainActivity opens.
-        pageSubtitle.q("pages/home")
+        pageSubtitle.value = "pages/home"
         RouteCenter.navigate("/module_main/MainActivity")
     }
 

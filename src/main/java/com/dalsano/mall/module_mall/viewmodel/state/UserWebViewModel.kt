@@ -53,7 +53,7 @@ class UserWebViewModel : BaseViewModel() {
             //扫码失败
             1 -> {
                 // A toast is shown only when the error extra is present.
-                data.getStringExtra("INTENT_KEY_RESULT_ERROR")?.showToast()
+                data.getStringExtra("INTENT_KEY_RESULT_ERROR")?.let { showToast(it) }
             }
         }
     }

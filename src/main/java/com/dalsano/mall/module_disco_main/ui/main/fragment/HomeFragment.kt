@@ -48,7 +48,7 @@ class HomeFragment : BaseFragment1<BaseViewModel, DiscoFragmentHomeBinding>() {
             isAdjustMode = true
             this.adapter = getDefaultCommonNavigatorAdapter(
                 titles,
-                listener = object : UserNavigatorClickListener {
+                onClikener = object : UserNavigatorClickListener {
                     override fun onSel(pos: Int) {
                         // Indicator titles are offset by one from pager pages because page 0 is
                         // the drawer placeholder, so title 0 maps to page 1.

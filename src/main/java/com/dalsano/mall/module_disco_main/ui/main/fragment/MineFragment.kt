@@ -61,7 +61,7 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
 
     private fun onSignatureResult(resultState: ResultState<SignatureResp>) {
         parseState(resultState, { data ->
-            mViewBind.viewModel?.uploadWithSignature(requireActivity() as AppCompatActivity, data, requestViewModel = requestViewModel)
+            mViewBind.viewModel?.signatureOneData(requireActivity() as AppCompatActivity, data, mod2 = requestViewModel)
         }, {
         })
     }
@@ -96,7 +96,7 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
         var isSwapCollect = true
         var isSwapLike = true
         val mNavigatorAdapter = getDefaultCommonNavigatorAdapter(tabList,
-            listener = object : UserNavigatorClickListener {
+            onClikener = object : UserNavigatorClickListener {
                 override fun onSel(position: Int) {
                     mViewBind.viewPager.currentItem = position
                     when (position) {
@@ -127,8 +127,8 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
             })
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.adapter = mNavigatorAdapter
-        mViewBind.magicIndicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mViewBind.magicIndicator, mViewBind.viewPager)
+        mViewBind.indicator.navigator = commonNavigator
+        ViewPagerHelper.bind(mViewBind.indicator, mViewBind.viewPager)
         // The limit equals the tab count, so all three child pages stay alive. This assumes the
         // array has as many entries as the fragment list.
         mViewBind.viewPager.offscreenPageLimit = tabList.size
@@ -205,7 +205,7 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
         super.onPause()
         // Stay time is only reported when the page was visible at pause, so time spent hidden is
         // not counted.
-        if (isUIVisible()) {
+        if (isUIVisible) {
             reportStayDuration(System.currentTimeMillis() - lastResumeTime)
         }
         LGary.e("MineFragment", "onPause")
@@ -218,7 +218,7 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
         // first resume it holds the construction time.
         lastResumeTime = System.currentTimeMillis()
 
-        if (isUIVisible()) {
+        if (isUIVisible) {
             reportStayDuration(0L)
         }
     }

@@ -5,7 +5,8 @@ data class BatchStoreReq(
     val location: Location,
     var page: Int? = null,
     val size: Int? = null,
-    var sortType: Int? = null
+    var sortType: Int? = null,
+    val occupiedSize: Int? = null
 ) {
     /**
      * Both coordinates are required and are not range-checked here.

@@ -277,7 +277,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
             addHolder(ActiveCatoryHolder()) {
                 setOnItemClick {
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .t0("shopId", (it.data as CategoryModel.CategoryModelItem).productId).navigation()
+                        .withString("shopId", (it.data as CategoryModel.CategoryModelItem).productId).navigation()
                 }
             }
             addHolder(PlaceHolder())

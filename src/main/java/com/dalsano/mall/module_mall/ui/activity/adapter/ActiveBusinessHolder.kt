@@ -117,7 +117,7 @@ class ActiveBusinessHolder :
             )
         }
         item.setText(R.id.product_name_tv, data.storeTitle.toString())
-        item.setText(R.id.rating_tv, formatScore(data.allAverageScore).toString())
+        item.setText(R.id.rating_tv, data.allAverageScore.formatScore().toString())
         item.setText(R.id.distance_tv, formatDistance(data.distanceMetres).toString())
         item.setText(R.id.desc_tv, tagStr.toString())
         // Visibility is set in both branches because the view is recycled. A store without

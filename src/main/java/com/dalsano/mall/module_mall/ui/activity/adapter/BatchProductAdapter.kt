@@ -9,13 +9,14 @@ import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.view.JustifyTextView
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.ParticipateRecomResp
+import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 商品适配器
  */
-class BatchProductAdapter(data: List<ParticipateRecomResp>) :
+class BatchProductAdapter(data: MutableList<ParticipateRecomResp>) :
     BaseQuickAdapter<ParticipateRecomResp, BaseViewHolder>(R.layout.mall_item_product_mall, data) {
 
     private fun bindProductDesc(view: JustifyTextView, item: ParticipateRecomResp) {
@@ -25,13 +26,13 @@ class BatchProductAdapter(data: List<ParticipateRecomResp>) :
     override fun convert(holder: BaseViewHolder, item: ParticipateRecomResp) {
         // Cover image, district, distance, name, prices, sold count and discount for one
         // recommended product.
-        loadThumbnail(holder.getView(R.id.mall_product_cover_siv), item.productImageUrl)
+        holder.getView<ImageView>(R.id.mall_product_cover_siv).loadThumbnail(item.productImageUrl)
         // Only the first district is shown; an empty list gives an empty label.
         holder.setText(R.id.mall_product_location_tv,
             if (item.businessDistrictTitle.isNotEmpty()) item.businessDistrictTitle[0] else "" )
             .setText(
                 R.id.mall_product_distance_tv,
-                formatDistance(item.distanceMetres).toString()
+                item.distanceMetres.formatDistance().toString()
             )
         val itemDesc = holder.getView<JustifyTextView>(R.id.mall_product_desc_tv)
         // Queued on the view's message queue, so the name is applied after the current bind
@@ -39,7 +40,7 @@ class BatchProductAdapter(data: List<ParticipateRecomResp>) :
         itemDesc.post {
             bindProductDesc(itemDesc, item)
         }
-        holder.setText(R.id.mall_product_favorable_price_tv, "\u00A5" + formatPlainNumber(item.salePrice))
+        holder.setText(R.id.mall_product_favorable_price_tv, "\u00A5" + item.salePrice.formatPlainNumber())
         holder.getView<AppCompatTextView>(R.id.mall_product_original_price_tv).apply {
             // Assigned rather than OR-ed, so strike-through becomes the only flag on this paint.
             paint.flags = Paint.STRIKE_THRU_TEXT_FLAG

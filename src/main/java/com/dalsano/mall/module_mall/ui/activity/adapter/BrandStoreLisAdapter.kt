@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 品牌门店适配器
  */
-class BrandStoreLisAdapter(data: List<SignBoardStoreResp>) :
+class BrandStoreLisAdapter(data: MutableList<SignBoardStoreResp>) :
     BaseQuickAdapter<SignBoardStoreResp, BaseViewHolder>(R.layout.mall_item_brard_store,data) {
     override fun convert(holder: BaseViewHolder, item: SignBoardStoreResp) {
         GlideApp.with(context).load(ImageHelper.toLargeImageUrl(ImageHelper.toHttpUrl(item.businessEnvironmentImage)))
@@ -40,7 +40,7 @@ class BrandStoreLisAdapter(data: List<SignBoardStoreResp>) :
             holder.setGone(R.id.mall_goods_desc_layout, false)
             // A distance of zero or less is not written into distance_tv.
             if(store.distanceMetres > 0){
-                holder.setText(R.id.distance_tv, formatDistance(store.distanceMetres))
+                holder.setText(R.id.distance_tv, store.distanceMetres.formatDistance())
             }
             holder.setText(R.id.product_name_tv, store.storeTitle)
                 .setText(R.id.desc_tv, store.businessCategoryTitle+"\t"+store.businessDistrictTitle)

@@ -39,14 +39,14 @@ class BusinceServiceAdapter(data: ArrayList<BusinessProductResp>) :
         priceTv.addPiece(
             BabushkaText.Piece.Builder("￥")
                 .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dp(12))
+                .textSize(DensityUtil.dp2px(12))
                 .style(Typeface.BOLD)
                 .build()
         )
         priceTv.addPiece(
-            BabushkaText.Piece.Builder("${formatPlainNumber(item.salePrice)}")
+            BabushkaText.Piece.Builder("${item.salePrice.formatPlainNumber()}")
                 .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dp(15))
+                .textSize(DensityUtil.dp2px(15))
                 .style(Typeface.BOLD)
                 .build()
         )
@@ -54,9 +54,9 @@ class BusinceServiceAdapter(data: ArrayList<BusinessProductResp>) :
         // The original price is always added struck through, even when it equals the sale price;
         // only the discount badge depends on the two differing.
         priceTv.addPiece(
-            BabushkaText.Piece.Builder("￥" + formatPlainNumber(item.originalPrice))
+            BabushkaText.Piece.Builder("￥" + item.originalPrice.formatPlainNumber())
                 .textColor(priceTv.resources.getColor(R.color.color_999999))
-                .textSize(DensityUtil.dp(12))
+                .textSize(DensityUtil.dp2px(12))
                 .strike()
                 .build()
         )

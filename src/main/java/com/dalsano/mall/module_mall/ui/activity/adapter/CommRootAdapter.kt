@@ -5,8 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.ImagePreview
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.fitRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.formatChatTime
@@ -86,9 +85,9 @@ class CommRootAdapter(data: ArrayList<ReviewResp>, var statusList: List<String>)
                 override fun onItemImageClick(
                     context: Context, imageView: ImageView, index: Int, list: List<String>
                 ) {
-                    ImagePreview.m().M(context)
-                        .Y(list).Z(index)
-                        .R(true).j0(false).q0()
+                    ImagePreview.getInstance().setContext(context)
+                        .setImageList(list).setIndex(index)
+                        .setEnableDragClose(true).setShowDownButton(false).start()
                 }
             }
             // reviewPhoto must be castable to a MutableList of String, or this cast throws.
@@ -134,12 +133,10 @@ class CommRootAdapter(data: ArrayList<ReviewResp>, var statusList: List<String>)
             if (item.reviewBusinessReplyVoList != null) {
                 if (item.reviewBusinessReplyVoList.isNotEmpty()) {
                     helper.setGone(R.id.recomm_rl, false)
-                    // A new reply adapter is attached on each bind, then fitRecyclerView runs
-                    // after setup.
+                    // A new reply adapter is attached on each bind.
                     val adapter = MainReCommAdapter(item.reviewBusinessReplyVoList as ArrayList)
                     val recommRv = helper.getView<RecyclerView>(R.id.recomm_rv)
-                    recommRv.setupRecyclerView(LinearLayoutManager(context), adapter, false)
-                    recommRv.fitRecyclerView()
+                    recommRv.init(LinearLayoutManager(context), adapter, false)
                 } else {
                     helper.setGone(R.id.recomm_rl, true)
                 }

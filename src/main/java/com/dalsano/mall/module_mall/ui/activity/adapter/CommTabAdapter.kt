@@ -34,16 +34,16 @@ class CommTabAdapter(data: ArrayList<CommTabReq>) :
     fun updateTabStyle(titleTv: TextView, id: Int) {
         if (id == selectedId) {
             val drawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(30f))
+                .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_FFE8E8))
                 .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                .setStrokeWidth(DensityUtil.dp2px(1f))
+                .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                 .build()
             titleTv.setTextColor(context.resources.getColor(R.color.color_E7141A))
             titleTv.background = drawable
         } else {
             val drawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(30f))
+                .setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 // 背景色
                 .setSolidColor(context.resources.getColor(R.color.color_f2f2f2))
                 .build()

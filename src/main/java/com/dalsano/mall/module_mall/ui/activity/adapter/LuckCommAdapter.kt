@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.activity.adapter
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import com.dalsano.mall.lib_base.ext.view.bindText
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.FreeMealInfoResp
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,21 +31,21 @@ class LuckCommAdapter(data: ArrayList<FreeMealInfoResp.WinInfoRule>) :
             2 -> {
                 helper.setGone(R.id.idcard_ll, false)
                 helper.setText(R.id.name_2_tv, item.label)
-                bindText(content2EtId) {
+                content2EtId.afterTextChanged {
                     item.value = it
                 }
             }
             3 -> {
                 helper.setGone(R.id.phone_ll, false)
                 helper.setText(R.id.name_3_tv, item.label)
-                bindText(content3EtId) {
+                content3EtId.afterTextChanged {
                     item.value = it
                 }
             }
             else -> {
                 helper.setGone(R.id.name_ll, false)
                 helper.setText(R.id.name_1_tv, item.label)
-                bindText(content1EtId) {
+                content1EtId.afterTextChanged {
                     item.value = it
                 }
             }

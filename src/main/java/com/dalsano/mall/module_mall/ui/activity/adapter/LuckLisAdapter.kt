@@ -50,19 +50,19 @@ class LuckLisAdapter(data: ArrayList<MyMealResp>
         priceTv.addPiece(
             BabushkaText.Piece.Builder(priceTv.resources.getString(R.string.mall_freelunch_tip_2))
                 .textColor(priceTv.resources.getColor(R.color.color_333333))
-                .textSize(DensityUtil.dpToPx(12))
+                .textSize(DensityUtil.dp2px(12))
                 .style(Typeface.BOLD).build()
         )
         priceTv.addPiece(
             BabushkaText.Piece.Builder("￥")
                 .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dpToPx(12))
+                .textSize(DensityUtil.dp2px(12))
                 .style(Typeface.BOLD).build()
         )
         priceTv.addPiece(
             BabushkaText.Piece.Builder(item.originalPrice.toString())
                 .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dpToPx(18))
+                .textSize(DensityUtil.dp2px(18))
                 .style(Typeface.BOLD).build()
         )
         priceTv.display()
@@ -103,7 +103,7 @@ class LuckLisAdapter(data: ArrayList<MyMealResp>
                 5 -> {
                     // Statuses 5 and 8 share this gradient pill with white text. Only 5 is
                     // tappable.
-                    statusTv.background = DrawableCreator.Builder().setCornersRadius(DensityUtil.dpToPxFloat(20.0f))
+                    statusTv.background = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(20.0f).toFloat())
                         .setGradientColor(
                             context.resources.getColor(R.color.color_FF3023),
                             context.resources.getColor(R.color.color_FC2620)
@@ -138,10 +138,10 @@ class LuckLisAdapter(data: ArrayList<MyMealResp>
                     // prize types show nothing for status 6.
                     if (item.prizeType == 1) {
                         statusTv.background = DrawableCreator.Builder()
-                            .setCornersRadius(DensityUtil.dpToPxFloat(20.0f))
+                            .setCornersRadius(DensityUtil.dp2px(20.0f).toFloat())
                             .setSolidColor(context.resources.getColor(R.color.white))
                             .setStrokeColor(context.resources.getColor(R.color.color_FF3023))
-                            .setStrokeWidth(DensityUtil.dpToPxFloat(1.0f))
+                            .setStrokeWidth(DensityUtil.dp2px(1.0f).toFloat())
                             .build()
                         helper.setTextColor(
                             R.id.status_tv,
@@ -163,7 +163,7 @@ class LuckLisAdapter(data: ArrayList<MyMealResp>
                     )
                 }
                 8 -> {
-                    statusTv.background = DrawableCreator.Builder().setCornersRadius(DensityUtil.dpToPxFloat(20.0f))
+                    statusTv.background = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(20.0f).toFloat())
                         .setGradientColor(
                             context.resources.getColor(R.color.color_FF3023),
                             context.resources.getColor(R.color.color_FC2620)

@@ -20,10 +20,10 @@ class QuaPicAdapter(data:ArrayList<String>):BaseQuickAdapter<String,BaseViewHold
                     .getInstance()
                     .setContext(this@QuaPicAdapter.context)
                     .setImageList(data)
-                    .Z(helper.absoluteAdapterPosition)
-                    .R(true)
-                    .j0(false)
-                    .q0()
+                    .setIndex(helper.absoluteAdapterPosition)
+                    .setEnableDragClose(true)
+                    .setShowDownButton(false)
+                    .start()
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
-import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.SecHomeResp
@@ -51,7 +51,7 @@ class SeckillData1Adapter(data: MutableList<SecHomeResp>) :
         timeRv.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false), timeAdapter)
         rv.init(LinearLayoutManager(context), dataAdapter)
 
-        holder.getView<View>(R.id.more_rl).setThrottledClickListener {
+        holder.getView<View>(R.id.more_rl).clickNoRepeat {
             ARouter.getInstance().build("/module_mall/SeckillActivity").withString("seckillGroupId", item.id)
                 .navigation()
         }

@@ -26,7 +26,7 @@ class SeckillData2Adapter(
     var selectedId: String = ""
 
     override fun convert(holder: BaseViewHolder, item: SecHomeResp.SecKillActivityRel) {
-        holder.setText(R.id.time_tv, formatDateTime(item.startTime))
+        holder.setText(R.id.time_tv, item.startTime.formatDateTime())
 
         val root = holder.getView<BLLinearLayout>(R.id.root_bl)
         val tv = holder.getView<TextView>(R.id.status_tv)
@@ -34,12 +34,12 @@ class SeckillData2Adapter(
         // with darker text.
         if (selectedId != item.id) {
             root.background = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(6f))
+                .setCornersRadius(DensityUtil.dp2px(6f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_f5f5f5))
                 .build()
         } else {
             root.background = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(6f))
+                .setCornersRadius(DensityUtil.dp2px(6f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_E7141A))
                 .build()
         }

@@ -114,7 +114,7 @@ class SeckillData3Adapter(data: MutableList<SecHomeResp.SecKillActivityRel.Produ
             ) {//售罄或已结束
                 // Sold out or ended: grey button with dark text.
                 val drawable = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(28f))
+                    .setCornersRadius(DensityUtil.dp2px(28f).toFloat())
                     .setGradientColor(
                         babushkaText.resources.getColor(R.color.color_f5f5f5),
                         babushkaText.resources.getColor(R.color.color_f5f5f5)
@@ -135,7 +135,7 @@ class SeckillData3Adapter(data: MutableList<SecHomeResp.SecKillActivityRel.Produ
             } else {
                 // Still buyable: red gradient button with white text.
                 val drawable = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(28f))
+                    .setCornersRadius(DensityUtil.dp2px(28f).toFloat())
                     .setGradientColor(
                         babushkaText.resources.getColor(R.color.color_E7141A),
                         babushkaText.resources.getColor(R.color.color_FB2D1A)
@@ -149,7 +149,7 @@ class SeckillData3Adapter(data: MutableList<SecHomeResp.SecKillActivityRel.Produ
             }
 
             babushkaText.addPiece(
-                BabushkaText.Piece.Builder("${formatPlainNumber(secKillPrice)}")
+                BabushkaText.Piece.Builder("${secKillPrice.formatPlainNumber()}")
                     .textColor(babushkaText.resources.getColor(R.color.color_E7141A))
                     .textSize(DensityUtil.sp2px(15))
                     .style(Typeface.BOLD)
@@ -157,9 +157,7 @@ class SeckillData3Adapter(data: MutableList<SecHomeResp.SecKillActivityRel.Produ
             )
             babushkaText.addPiece(
                 BabushkaText.Piece.Builder(
-                    "\uffe5" + formatPlainNumber(
-                        originalPrice
-                    )
+                    "\uffe5" + originalPrice.formatPlainNumber()
                 )
                     .textColor(babushkaText.resources.getColor(R.color.color_999999))
                     .textSize(DensityUtil.sp2px(12))

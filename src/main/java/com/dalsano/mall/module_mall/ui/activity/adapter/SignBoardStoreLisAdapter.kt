@@ -34,7 +34,7 @@ class SignBoardStoreLisAdapter(data: MutableList<SignBoardStoreResp>) :
         storeSiteInfo?.let {
             // Distance is shown only when it is above zero; formatDistance takes metres.
             if (it.distanceMetres > 0.0) {
-                holder.setText(R.id.distance_tv, formatDistance(it.distanceMetres))
+                holder.setText(R.id.distance_tv, it.distanceMetres.formatDistance())
             }
             // The tip is a format string filled with the count. For example, storeCount 3 puts "3"
             // into its placeholder.

@@ -24,7 +24,7 @@ class StoreChildAdapter(data: ArrayList<StoreWithChildResp.Child>, val itemW: Do
         view.layoutParams.width = itemW.toInt()
         view.requestLayout()
 
-        loadWithoutCache(holder.getView<AppCompatImageView>(R.id.mall_classify_icon_iv), context, item.iconUrl)
+        holder.getView<AppCompatImageView>(R.id.mall_classify_icon_iv).loadWithoutCache(context, item.iconUrl)
 
         holder.setText(R.id.mall_classify_text_tv, item.businessCategoryTitle)
         // The underline shows only for the item whose id equals selectedId. selectedPosition is

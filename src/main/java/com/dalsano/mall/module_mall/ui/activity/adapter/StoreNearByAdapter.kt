@@ -27,10 +27,10 @@ class StoreNearByAdapter(data: ArrayList<NearByResp>) :
             helper.getView(R.id.store_iv), R.drawable.icon_default_small
         )
         helper.setText(R.id.store_title_tv, item.storeTitle.toString())
-            .setText(R.id.rating_tv, formatScore(item.allAverageScore).toString())
+            .setText(R.id.rating_tv, item.allAverageScore.formatScore().toString())
             .setText(
                 R.id.distance_tv,
-                context.resources.getString(R.string.mall_store_main_10_1) + formatDistance(item.distanceMetres)
+                context.resources.getString(R.string.mall_store_main_10_1) + item.distanceMetres.formatDistance()
             )
         // Each kept entry is title + ":" + avg + "\t\t", so two types give "A:x\t\tB:y\t\t" with
         // trailing tabs.
@@ -49,7 +49,7 @@ class StoreNearByAdapter(data: ArrayList<NearByResp>) :
         for (reviewTypeAvgStarData in item.reviewTypeAvgStarList) {
             if (point < 2) {
                 builder.append(
-                    reviewTypeAvgStarData.reviewTypeTitle + ":" + formatDecimal(reviewTypeAvgStarData.avgStar) + "\t\t"
+                    reviewTypeAvgStarData.reviewTypeTitle + ":" + reviewTypeAvgStarData.avgStar.formatDecimal() + "\t\t"
                 )
             }
             // Counting continues past two but appends nothing more.

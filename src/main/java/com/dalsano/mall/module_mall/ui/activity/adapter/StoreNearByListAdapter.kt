@@ -55,8 +55,8 @@ class StoreNearByListAdapter(data: ArrayList<RecommendStoreListResp>) :
             ,helper.getView(R.id.product_pic_iv)
         ,R.drawable.icon_default_small)
         helper.setText(R.id.product_name_tv, item.storeTitle.toString())
-            .setText(R.id.rating_tv, formatScore(item.allAverageScore).toString())
-            .setText(R.id.distance_tv, formatDistance(item.distanceMetres).toString())
+            .setText(R.id.rating_tv, item.allAverageScore.formatScore().toString())
+            .setText(R.id.distance_tv, item.distanceMetres.formatDistance().toString())
             .setText(R.id.desc_tv, builder.toString())
             .setText(R.id.sell_tv, context.resources.getString(R.string.mall_store_main_10_4) + item.sales.toString())
 

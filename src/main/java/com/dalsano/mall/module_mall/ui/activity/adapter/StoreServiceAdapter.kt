@@ -75,6 +75,6 @@ class StoreServiceAdapter(data: ArrayList<StorePruductResp>) :
         helper.setGone(R.id.discount_w_tv,item.salePrice == item.originalPrice)
         // The text is still set while hidden. It is formatDiscount's result followed by the suffix
         // string.
-        helper.setText(R.id.discount_w_tv, item.salePrice.formatDiscount(item.originalPrice) + context.resources.getString(R.string.mall_coupon_tip_6))
+        helper.setText(R.id.discount_w_tv, formatDiscount(item.salePrice, item.originalPrice) + context.resources.getString(R.string.mall_coupon_tip_6))
     }
 }

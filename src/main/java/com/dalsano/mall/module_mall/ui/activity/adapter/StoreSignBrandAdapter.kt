@@ -19,7 +19,7 @@ class StoreSignBrandAdapter(data: ArrayList<SuperStoreResp>) :
         // Distance here comes from `distance`. StoreSignNearByAdapter reads `distanceMetres` from
         // the same SuperStoreResp type.
         helper.setText(R.id.product_name_tv, item.storeTitle.toString())
-            .setText(R.id.distance_tv, formatDistance(item.distance).toString())
+            .setText(R.id.distance_tv, item.distance.formatDistance().toString())
             .setText(R.id.desc_tv, item.businessDistrictTitle.toString())
     }
 }

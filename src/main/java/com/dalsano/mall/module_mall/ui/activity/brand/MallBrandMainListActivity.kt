@@ -12,20 +12,20 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.swapLocal
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.shareToWechat
+import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.hide
-import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.loadDrawable
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
-import com.dalsano.mall.lib_base.pop.showTipPop
+import com.dalsano.mall.lib_base.pop.showContentRuleTipPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.ScreenUtils
@@ -98,26 +98,24 @@ class MallBrandMainListActivity :
         brandStoreViewModel.settingData.observe(this@MallBrandMainListActivity) {
             parseState(
                     it,
-                    success = { resp ->
+                    onSuccess = { resp ->
 
                         mViewBind.shareIv.hide()
                         mViewBind.shareIv.visible()
-                        mViewBind.shareIv.setThrottledClickListener {
+                        mViewBind.shareIv.clickNoRepeat {
                             // With no top background URL the share uses the bundled brand icon.
                             // Otherwise the top background image is shared.
                             if (resp.content?.topBgUrl == "" || resp?.content?.topBgUrl == null) {
-                                shareToWechat(
-                                        this@MallBrandMainListActivity,
-                                        title = resources.getString(R.string.mall_store_main_13),
-                                        code = "SHARE_BRAND",
-                                        iconRes = R.drawable.mall_icon_brand_share
+                                shareByType(
+                                        name = resources.getString(R.string.mall_store_main_13),
+                                        type = "SHARE_BRAND",
+                                        innerDataType = R.drawable.mall_icon_brand_share
                                 )
                             } else {
-                                shareToWechat(
-                                        this@MallBrandMainListActivity,
-                                        title = resources.getString(R.string.mall_store_main_13),
-                                        code = "SHARE_BRAND",
-                                        imgUrl = resp?.content?.topBgUrl,
+                                shareByType(
+                                        name = resources.getString(R.string.mall_store_main_13),
+                                        type = "SHARE_BRAND",
+                                        imageUrl = resp.content.topBgUrl,
                                 )
                             }
 
@@ -147,10 +145,10 @@ class MallBrandMainListActivity :
                             // density 3 with a 60 px bar gives 600 + 60 + 30 = 690.
                             var default = resp.content.topHeight.toString().toFloat().toInt()
                             default = if (default < 160) 160 else default
-                            default = DensityUtil.dp2pxInt(default) + mViewBind.topSignView.height + (mViewBind.topSignView.height / 2)
+                            default = DensityUtil.dp2px(default) + mViewBind.topSignView.height + (mViewBind.topSignView.height / 2)
                             headerHeight = default
                             // 动态设置 imgRl 的高度
-                            mViewBind.imgRl.layoutParams.height = default - mViewBind.topSignView.height + DensityUtil.dp2pxInt(3)
+                            mViewBind.imgRl.layoutParams.height = default - mViewBind.topSignView.height + DensityUtil.dp2px(3)
                             mViewBind.imgRl.requestLayout()
 
                             // 动态设置 mainBgIv 的高度
@@ -160,7 +158,7 @@ class MallBrandMainListActivity :
 
                             if (resp.content.topBgUrl != null && resp.content.topBgUrl.length > 0) {
                                 GlideApp.with(this@MallBrandMainListActivity)
-                                        .load(httpsToHttp(resp.content.topBgUrl))
+                                        .load(resp.content.topBgUrl.httpsToHttp())
                                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                                         .override(
                                                 ScreenUtils.getScreenWidth(),
@@ -178,7 +176,7 @@ class MallBrandMainListActivity :
                         }
 
                     },
-                    error = { error ->
+                    onError = { error ->
                         toShowErrorStatus(error, object : DataRefreshListener {
                             override fun onRetry() {
                                 // Retry calls loadStoreList, so both the page settings and the
@@ -190,10 +188,10 @@ class MallBrandMainListActivity :
                     }
             )
         }
-        brandStoreViewModel.brandListData.observe(this@MallBrandMainListActivity) {
+        brandStoreViewModel.getBrandListData().observe(this@MallBrandMainListActivity) {
             parseState(
                     it,
-                    success = { response ->
+                    onSuccess = { response ->
                         handleRecyclerviewData(
                                 response.list == null,
                                 response.list,
@@ -201,10 +199,10 @@ class MallBrandMainListActivity :
                                 mViewBind.recyclerView,
                                 mViewBind.refreshLayout,
                                 pageNum,
-                                response.total.hasUnloadedItems(response.size, pageNum + 1)
+                                hasUnloadedItems(response.total, response.size, pageNum + 1)
                         )
                     },
-                    error = { error ->
+                    onError = { error ->
                         if (pageNum != 0) {
                             pageNum--
                         }
@@ -230,7 +228,7 @@ class MallBrandMainListActivity :
             if (it != null) {
                 areaId = it.id
                 mViewBind.cityTv.text = it.name
-                setLoadingStatus(storeAdapter)
+                storeAdapter.setLoadingStatus()
                 pageNum = 0
                 this@MallBrandMainListActivity.loadStoreList()
             }
@@ -268,15 +266,15 @@ class MallBrandMainListActivity :
             }
             cityTv.text = areaName
 
-            recyclerView.initRecycler(
+            recyclerView.init(
                     LinearLayoutManager(this@MallBrandMainListActivity),
                     storeAdapter)
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
 
-            tipTv.setThrottledClickListener {
-                showTipPop(
+            tipTv.clickNoRepeat {
+                showContentRuleTipPopup(
                         this@MallBrandMainListActivity,
-                        message = resources.getString(R.string.mall_store_main_13_1),
+                        content = resources.getString(R.string.mall_store_main_13_1),
                 )
 
             }
@@ -363,7 +361,7 @@ class MallBrandMainListActivity :
             topSignView.setBackgroundColor(Color.WHITE)
 
             updateTopBarStyle()
-            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
 
                 // 计算透明度值，滑动 255 像素时透明度为 1
                 var alpha = Math.abs(verticalOffset) / 255.0f

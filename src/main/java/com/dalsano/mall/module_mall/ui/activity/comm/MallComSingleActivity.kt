@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnRefresh
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallActivitySingleCommBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.MainCommAdapter
@@ -56,10 +56,10 @@ class MallComSingleActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
             LinearLayoutManager(this@MallComSingleActivity),
             commAdapter
         )
-        setLoadingStatus(commAdapter)
+        commAdapter.setLoadingStatus()
 
         // 配置刷新监听
-        mViewBind.refreshLayout.setOnRefresh {
+        mViewBind.refreshLayout.initRefresh {
             loadReviews()
         }
 
@@ -70,7 +70,7 @@ class MallComSingleActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 when (view.id) {
                     R.id.sku_title_tv -> {
                         // The product's productId is passed under the "shopId" key.
-                        ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").t0(
+                        ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                             "shopId", (commAdapter.data[position]).productId
                         ).navigation()
                     }
@@ -78,7 +78,7 @@ class MallComSingleActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                         // The like state is captured at click time, so the request and the local
                         // update both use the value from before the toggle.
                         val like = (commAdapter.data[position]).userLike
-                        detailsViewModel.likeComment((commAdapter.data[position]).id,!like).observe(this@MallComSingleActivity) {
+                        detailsViewModel.userLikeComment((commAdapter.data[position]).id,!like).observe(this@MallComSingleActivity) {
                             // Local state changes only after a non-null reply, so the flag flips
                             // and the count moves by exactly one, e.g. liked with 5 becomes
                             // unliked with 4.
@@ -104,6 +104,6 @@ class MallComSingleActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
     }
 
     fun loadReviews() {
-        detailsViewModel.loadUserReviews(reviewId)
+        detailsViewModel.getUserReviewList(reviewId)
     }
 }

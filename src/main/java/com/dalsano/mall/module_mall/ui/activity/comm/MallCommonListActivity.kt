@@ -9,8 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecycler
-import com.dalsano.mall.lib_base.ext.setupShimmerRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.LGary
@@ -65,7 +64,7 @@ class MallCommonListActivity :
     var selectedTabId: Int = 0
     var reloaded = false
     override fun createObserver() {
-        detailsVm.mReviewListV2.observe(this) {
+        detailsVm.reviewListV2.observe(this) {
             parseState(it, {
                 // pageNum is zero-based, so the number of pages loaded so far is pageNum + 1.
                 val hasMore = hasUnloadedItems(it.total, it.size, pageNum + 1)
@@ -109,7 +108,7 @@ class MallCommonListActivity :
                 )
             })
         }
-        detailsVm.mReviewListV1.observe(this) {
+        detailsVm.defaultReviewList.observe(this) {
             parseState(it, {
                 val hasEmptyData = it.list == null
                 val list =
@@ -162,7 +161,7 @@ class MallCommonListActivity :
                     data.add(CommTabReq(index, s))
                 }
             }
-            skuTabRv.setupRecycler(
+            skuTabRv.init(
                 LinearLayoutManager(this@MallCommonListActivity, LinearLayoutManager.HORIZONTAL, false),
                 commTabAdapter,
                 false
@@ -174,7 +173,7 @@ class MallCommonListActivity :
                 commTabAdapter.notifyDataSetChanged()
                 // The old rows are cleared and the loading state is shown, so reviews from the
                 // previous tab are not shown under the new one.
-                setLoadingStatus(commRootAdapter)
+                commRootAdapter.setLoadingStatus()
                 commRootAdapter.setList(null)
                 // A tab change starts over on the V2 list from page 0, and the default-review
                 // fallback becomes available again.
@@ -185,12 +184,12 @@ class MallCommonListActivity :
             // The per-user list (type 2) hides the user entry, so tapping a review there cannot
             // open another per-user list.
             commRootAdapter.showUserComm = this@MallCommonListActivity.type != 2
-            recyclerView.setupShimmerRecycler(
+            recyclerView.init(
                 LinearLayoutManager(this@MallCommonListActivity),
                 commRootAdapter,
             )
 
-            setLoadingStatus(commRootAdapter)
+            commRootAdapter.setLoadingStatus()
             mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object :
                 OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -258,7 +257,7 @@ class MallCommonListActivity :
                                 // the count then flip by exactly one, and only when the response
                                 // is non-null.
                                 val isLike = (adapter.data[position] as ReviewResp).userLike
-                                detailsVm.likeComment(
+                                detailsVm.userLikeComment(
                                     (adapter.data[position] as ReviewResp).id,
                                     !(isLike)
                                 )
@@ -295,25 +294,25 @@ class MallCommonListActivity :
         when (type) {
             1 -> {
                 if (!reloaded)
-                    detailsVm.loadStoreUserReviewsV2(
+                    detailsVm.getStoreUserReviewListV2Async(
                         productId, pageNum,
                         20, selectedTabId
                     )
-                else detailsVm.loadStoreUserDefaultReviews(
+                else detailsVm.getStoreUserDefaultReviewListNewAsync(
                     productId, pageNum,
                     20, selectedTabId
                 )
             }
 
-            2 -> detailsVm.loadStoreReviewsByUser(
+            2 -> detailsVm.getStoreByUserReviewListV2Async(
                 productId, isStore, userId, pageNum,
                 20
             )
 
             else -> {
                 if (!reloaded)
-                    detailsVm.loadUserReviewV2(productId, pageNum, 20, selectedTabId)
-                else detailsVm.loadUserReviewDefaultListNew(
+                    detailsVm.getUserReviewV2ListAsync(productId, pageNum, 20, selectedTabId)
+                else detailsVm.getUserReviewDefaultListNewAsync(
                     productId,
                     pageNum,
                     20,

@@ -18,7 +18,7 @@ class MallErrorViewActivity : BaseVmVbActivity<MallStoreDetailsViewModel, MallAc
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         mViewBind.apply {
             // A type of 0, the default when no extra is sent, falls through to the load-failure
             // branch.

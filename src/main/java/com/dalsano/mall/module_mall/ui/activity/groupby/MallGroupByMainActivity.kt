@@ -13,12 +13,12 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setRefreshAction
-import com.dalsano.mall.lib_base.ext.shareUrl
+import com.dalsano.mall.lib_base.ext.initRefresh
+import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.util.dpToPx
-import com.dalsano.mall.lib_base.ext.util.getImageUrl
+import com.dalsano.mall.lib_base.ext.util.dp2px
+import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -87,7 +87,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
         } else {
 
             val topDrawable = DrawableCreator.Builder()
-                .setCornersRadius(0f, 0f, DensityUtil.dp2px(15f), DensityUtil.dp2px(15f))
+                .setCornersRadius(0f, 0f, DensityUtil.dp2px(15f).toFloat(), DensityUtil.dp2px(15f).toFloat())
                 .setSolidColor(Color.parseColor(backgroundColor))
                 .build();
 
@@ -99,8 +99,8 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
     fun requestData() {
         // Every call reloads the settings as well as the list, so pulling the next page also
         // re-applies the header layout.
-        requestViewModel.loadGroupPurchaseList(pageNum)
-        requestViewModel.loadGroupBuyingSkin()
+        requestViewModel.groupPurchaseList(pageNum)
+        requestViewModel.getGroupBuyingSkinAsync()
     }
 
     override fun createObserver() {
@@ -112,7 +112,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                     mViewBind?.topGroupbyView?.setBackgroundColor(Color.WHITE)
 
                     val topDrawable = DrawableCreator.Builder()
-                        .setCornersRadius(0f, 0f, DensityUtil.dp2px(15f), DensityUtil.dp2px(15f))
+                        .setCornersRadius(0f, 0f, DensityUtil.dp2px(15f).toFloat(), DensityUtil.dp2px(15f).toFloat())
                         .setSolidColor(Color.parseColor(items.backgroundColor))
                         .build();
                     mViewBind?.dataBlLayout?.background = topDrawable
@@ -124,14 +124,14 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                     // Going through a string and a float accepts whole or decimal input; the
                     // fraction is dropped, so 180.5 becomes 180.
                     val imgHeight = items.topBackgroundImageHeight.toString().toFloat().toInt()
-                    val imgHeightTru = DensityUtil.dp2pxInt(imgHeight)
+                    val imgHeightTru = DensityUtil.dp2px(imgHeight)
                     val topGroupViewHeight = mViewBind.topGroupbyView.height
                     // Total is the image height plus 1.5 times the top bar. With a 600px image and
                     // an 80px bar that is 720, and the header is 35dp less (720 - 105 = 615 at
                     // density 3). View.height is 0 until that view has been laid out.
                     var totalHeight = imgHeightTru + topGroupViewHeight + topGroupViewHeight / 2
 
-                   headerHeight = totalHeight - DensityUtil.dp2pxInt(35)
+                   headerHeight = totalHeight - DensityUtil.dp2px(35)
 
                     mViewBind.imgRelativeLayout.layoutParams.height = headerHeight// 图片的总高度
 
@@ -140,9 +140,9 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                     mViewBind.mainBgIv.layoutParams.height = totalHeight // 图片的总高度
                     mViewBind.mainBgIv.requestLayout()
 
-                    GlideApp.with(this).load(getImageUrl(items.topBackgroundImage)).diskCacheStrategy(
+                    GlideApp.with(this).load(ImageHelper.toHttpUrl(items.topBackgroundImage)).diskCacheStrategy(
                             DiskCacheStrategy.DATA
-                        ).override(ScreenUtils.getScreenWidth(), dpToPx(this, imgHeight))
+                        ).override(ScreenUtils.getScreenWidth(), dp2px(imgHeight))
                         .into(mViewBind.mainBgIv)
                 }
 
@@ -150,8 +150,8 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 // to the 210dp default.
                 if (items.topBackgroundImage == "" || items.topBackgroundImage == null) {
 
-                    val totalHeight = DensityUtil.dp2pxInt(210) + mViewBind.topGroupbyView.height + mViewBind.topGroupbyView.height / 2
-                   headerHeight = totalHeight - DensityUtil.dp2pxInt(35)
+                    val totalHeight = DensityUtil.dp2px(210) + mViewBind.topGroupbyView.height + mViewBind.topGroupbyView.height / 2
+                   headerHeight = totalHeight - DensityUtil.dp2px(35)
                     mViewBind.imgRelativeLayout.layoutParams.height = headerHeight// 图片的总高度
                     mViewBind.imgRelativeLayout.requestLayout()
 
@@ -171,16 +171,16 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
 
                     if (items.shareImage == "" || items.shareImage == null) {
 
-                        shareUrl(
-                            this, "SHARE_GROUP_MAIN",
+                        shareByType(
+                            "SHARE_GROUP_MAIN",
                             shareTextContent,
-                            coverImgUrl = "https://cdn.example/miniapp/icon/common/groupbuy_share.png",
+                            imageUrl = "https://cdn.example/miniapp/icon/common/groupbuy_share.png",
                         )
                     } else {
-                        shareUrl(
-                            this, "SHARE_GROUP_MAIN",
+                        shareByType(
+                            "SHARE_GROUP_MAIN",
                             shareTextContent,
-                            coverImgUrl = items.shareImage,
+                            imageUrl = items.shareImage,
                         )
                     }
                 }
@@ -191,11 +191,11 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
 
                     // When the settings request fails, the header uses a 120dp image height with
                     // the bundled drawable.
-                    val imgHeight = DensityUtil.dp2pxInt(120)
+                    val imgHeight = DensityUtil.dp2px(120)
                     val topGroupViewHeight = mViewBind.topGroupbyView.height
                     var totalHeight = imgHeight + topGroupViewHeight + topGroupViewHeight / 2
 
-                    headerHeight = totalHeight - DensityUtil.dp2pxInt(35)
+                    headerHeight = totalHeight - DensityUtil.dp2px(35)
                     mViewBind.imgRelativeLayout.layoutParams.height = headerHeight// 图片的总高度
 
                     mViewBind.imgRelativeLayout.requestLayout()
@@ -220,20 +220,20 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                     // 根据活动状态计算时间
                     val timeDown = when {
                         nowTime < item.startTime.toLong() -> {
-                            item.start = false
-                            item.end = false
+                            item.isStart = false
+                            item.isEnd = false
                             item.startTime.toLong() - nowTime
                         }
 
                         nowTime > item.endTime.toLong() -> {
-                            item.start = true
-                            item.end = true
+                            item.isStart = true
+                            item.isEnd = true
                             0L
                         }
 
                         else -> {
-                            item.start = true
-                            item.end = false
+                            item.isStart = true
+                            item.isEnd = false
                             item.endTime.toLong() - nowTime
                         }
                     }
@@ -245,7 +245,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 // pageNum is zero-based, so pageNum + 1 pages have been requested so far.
                 handleRecyclerviewData(
                     items.list == null, items.list, storeAdapter, mViewBind.recyclerView,
-                    mViewBind.refreshLayout, pageNum, items.total.hasUnloadedItems(items.size, pageNum + 1)
+                    mViewBind.refreshLayout, pageNum, hasUnloadedItems(items.total, items.size, pageNum + 1)
                 )
                 // The timer restarts after every page so that newly added items tick too.
                 startCountdown()
@@ -302,19 +302,19 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 .init();
 
             recyclerView.init(LinearLayoutManager(this@MallGroupByMainActivity), storeAdapter)
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
             storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
 
-            refreshLayout.setRefreshAction { requestData() }
+            refreshLayout.initRefresh { requestData() }
             // The first callback restarts from page 0. The second advances the page before
             // requesting it.
             mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun f(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 0
                     requestData()
                 }
 
-                override fun i(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNum++
                     requestData()
                 }
@@ -328,7 +328,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 // page.
                 val stroeData: GroupByMainResp = storeAdapter.data[position]
                 ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                    .t0("shopId", stroeData.productId).J()
+                    .withString("shopId", stroeData.productId).navigation()
 
             }
 
@@ -354,7 +354,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
             mViewBind.topGroupbyView.setBackgroundColor(Color.WHITE)
             setTopBarStyle()
 
-            appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            appbar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 // 获取当前偏移量的绝对值
                 val offset = Math.abs(verticalOffset)
                 // 根据偏移量计算透明度 (0-1)
@@ -422,10 +422,10 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
 
         val maxSeconds = getMaxTimeDown()
         timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-            .J5(Schedulers.d())
-            .b4(AndroidSchedulers.mainThread())
-            .A3 { maxSeconds - it.toInt() }
-            .a6(maxSeconds + 1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { maxSeconds - it.toInt() }
+            .take(maxSeconds + 1)
             .subscribe({ _ ->
                 // 更新所有有效的商品倒计时
                 productMap.forEach { (_, item) ->
@@ -475,9 +475,9 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
         val minutes = (currentTimeMillis / (60 * 1000)) - days * 24 * 60 - hours * 60  // 计算分钟
         val seconds = (currentTimeMillis / 1000) % 60  // 计算秒
         item.showTime = (if (days> 0) "$days" + "天" else "")+ " " +
-                hours.padTwoDigits() + ":" +
-                minutes.padTwoDigits() + ":" +
-                seconds.padTwoDigits()
+                padTwoDigits(hours) + ":" +
+                padTwoDigits(minutes) + ":" +
+                padTwoDigits(seconds)
     }
 
 }

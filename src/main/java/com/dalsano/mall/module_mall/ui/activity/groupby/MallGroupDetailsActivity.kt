@@ -8,17 +8,17 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.getMemberInfo
-import com.dalsano.mall.lib_base.config.getPageSubtitle
+import com.dalsano.mall.lib_base.config.memberInfo
+import com.dalsano.mall.lib_base.config.pageSubtitle
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.shareToWechat
+import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawable
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -104,7 +104,7 @@ class MallGroupDetailsActivity :
                     topAdapter.showDivider = false
                     topAdapter.currentMemberId = it.initiatorMemberId
 
-                    GlideApp.with(this@MallGroupDetailsActivity).load(httpsToHttp(it.productImageUrl))
+                    GlideApp.with(this@MallGroupDetailsActivity).load(it.productImageUrl.httpsToHttp())
                         .into(productPicIv)
                     numNewTv.text =
                         "${it.maxNumberOfPeople}${resources.getString(R.string.mall_group_by_3_tip_11)}"
@@ -119,9 +119,7 @@ class MallGroupDetailsActivity :
                             groupDoingBl.visible()
                             timesTv.text =
                                 "${resources.getString(R.string.mall_group_by_3_tip_24_3)}:\t\t${
-                                    formatShortDate(
-                                        it.startTime
-                                    )
+                                    it.startTime.formatShortDate()
                                 }"
 
                             // Pieces accumulate, so they must be cleared on each poll before
@@ -245,11 +243,11 @@ class MallGroupDetailsActivity :
                                             GroupPurchaseInfoResp.Member(
                                                 0L,
                                                 0,
-                                                null,
-                                                null,
-                                                null,
+                                                "",
+                                                "",
+                                                "",
                                                 true,
-                                                null
+                                                ""
                                             )
                                         )
                                     } else {
@@ -257,11 +255,11 @@ class MallGroupDetailsActivity :
                                             GroupPurchaseInfoResp.Member(
                                                 0L,
                                                 0,
-                                                null,
-                                                null,
-                                                null,
+                                                "",
+                                                "",
+                                                "",
                                                 false,
-                                                null
+                                                ""
                                             )
                                         )
                                     }
@@ -276,12 +274,10 @@ class MallGroupDetailsActivity :
                             // latest result. Nothing happens when no member info is stored.
                             inviteTv.clickNoRepeat { _ ->
 
-                                getMemberInfo()?.value?.let { member ->
-                                    shareToWechat(
-                                        this@MallGroupDetailsActivity,
+                                memberInfo.value?.let { member ->
+                                    shareByType(
                                         "SHARE_GROUP_BY",
                                         "${member.nickname}@${resources.getString(R.string.mall_freelunch_details_tip_15)}${it.productName}",
-                                        null,
                                         it.productImageUrl,
                                         it.id
                                     )
@@ -293,7 +289,7 @@ class MallGroupDetailsActivity :
                         2 -> {
                             successLl.visible()
                             successRv.visible()
-                            groupStatusTv.setDrawable(R.drawable.mall_icon_group_success)
+                            groupStatusTv.setLeftDrawable(R.drawable.mall_icon_group_success)
                             groupStatusTv.text =
                                 resources.getString(R.string.mall_group_by_3_tip_24_4)
                             groupStatusTv.setTextColor(resources.getColor(R.color.color_E7141A))
@@ -302,7 +298,7 @@ class MallGroupDetailsActivity :
                         3 -> {//失败
                             successLl.visible()
                             successRv.visible()
-                            groupStatusTv.setDrawable(R.drawable.mall_icon_group_error)
+                            groupStatusTv.setLeftDrawable(R.drawable.mall_icon_group_error)
                             groupStatusTv.text =
                                 resources.getString(R.string.mall_group_by_3_tip_24_4_1)
                             groupStatusTv.setTextColor(resources.getColor(R.color.color_999999))
@@ -390,7 +386,7 @@ class MallGroupDetailsActivity :
             loadGroupPurchase()
 
             seeOtherTv.clickNoRepeat {
-                getPageSubtitle().q("pages/home")
+                pageSubtitle.setValue("pages/home")
                 RouteCenter.navigate("/module_main/MainActivity")
             }
         }
@@ -479,10 +475,10 @@ class MallGroupDetailsActivity :
         val mm = time / (1000 * 60) - dd * 24 * 60 - hh * 60
         val ss = time / 1000
         mViewBind?.run {
-            hTv.text = hh.padTwoDigits()
-            mTv.text = mm.padTwoDigits()
+            hTv.text = padTwoDigits(hh)
+            mTv.text = padTwoDigits(mm)
             // ss holds total seconds, so only the remainder within the minute is displayed.
-            sTv.text = (ss % 60).padTwoDigits()
+            sTv.text = padTwoDigits(ss % 60)
         }
     }
 }

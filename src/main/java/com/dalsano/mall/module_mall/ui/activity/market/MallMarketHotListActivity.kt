@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.initRecycler
-import com.dalsano.mall.lib_base.ext.initReload
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
@@ -65,8 +65,8 @@ class MallMarketHotListActivity :
     private val indicatorHelper = FragmentContainerHelper()
 
     override fun createObserver() {
-        viewModel.hotProductList.j(this) { onProductsResult(it) }
-        viewModel.productTypeList.j(this) { onCategoriesResult(it) }
+        viewModel.hotProductList.observe(this) { onProductsResult(it) }
+        viewModel.productTypeList.observe(this) { onCategoriesResult(it) }
     }
 
     override fun finish() {
@@ -78,9 +78,9 @@ class MallMarketHotListActivity :
             // Injection fills commercialPlazaId from the route extras, so it has to run before the
             // category and product requests below use it.
             ARouter.getInstance().inject(this@MallMarketHotListActivity)
-            recyclerView.initRecycler(LinearLayoutManager(this@MallMarketHotListActivity), storeAdapter)
-            setLoadingStatus(storeAdapter)
-            refreshLayout.initReload { loadProducts() }
+            recyclerView.init(LinearLayoutManager(this@MallMarketHotListActivity), storeAdapter)
+            storeAdapter.setLoadingStatus()
+            refreshLayout.initRefresh { loadProducts() }
             storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -98,14 +98,14 @@ class MallMarketHotListActivity :
                 val productId = storeAdapter.data[position].productId
                 ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", productId).navigation()
             }
-            viewModel.loadProductTypes(commercialPlazaId)
+            viewModel.getProductCategoryList(commercialPlazaId)
             loadProducts()
         }
     }
 
     fun loadProducts() {
         // Always requests 20 items per page for the current plaza, category and page.
-        viewModel.fetchHotProducts(commercialPlazaId, categoryId, page, 20)
+        viewModel.getHotProductList(commercialPlazaId, categoryId, page, 20)
     }
 
 
@@ -118,7 +118,7 @@ class MallMarketHotListActivity :
             val list = it.list
             handleRecyclerviewData(listEmpty, list,  storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout, page, it.hasMore())
         }, {
-            it.errorMsg.showToast()
+            showToast(it.errorMsg)
             // A failed load-more steps the page back, so the next load-more asks for the same page
             // again instead of skipping it.
             if (page != 0) {

@@ -22,7 +22,7 @@ class MallMarketParkingActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         mViewBind.apply {
             // Every "<img" tag gets an inline style so images shrink to the view width. For
             // example, "<img src=a>" becomes "<img

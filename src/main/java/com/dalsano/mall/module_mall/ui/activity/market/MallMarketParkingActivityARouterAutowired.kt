@@ -8,7 +8,7 @@ class `MallMarketParkingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = ARouter.i().o(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val target = `object` as MallMarketParkingActivity

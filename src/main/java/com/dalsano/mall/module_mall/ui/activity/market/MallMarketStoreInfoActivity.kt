@@ -35,11 +35,11 @@ class MallMarketStoreInfoActivity :
             val serviceSb = StringBuilder()
             val serviceDates = storeResp!!.businessDistrictList
             if (serviceDates != null) {
-                businessSb.append(serviceDates.joinWithSeparator(','))
+                businessSb.append(serviceDates.toMutableList().joinWithSeparator(','))
             }
             val labels = storeResp!!.labels
             if (labels != null) {
-                serviceSb.append(labels.joinWithSeparator(','))
+                serviceSb.append(labels.toMutableList().joinWithSeparator(','))
             }
             // dayOfWeek indexes this array directly and must be in its bounds. Each line reads as
             // "<day>\t\t<range>, <range>", because joinToString separates with ", ".
@@ -59,7 +59,7 @@ class MallMarketStoreInfoActivity :
                     if (it.isService == 0) resources.getString(R.string.mall_store_main_11_1) else resources.getString(
                         R.string.mall_store_main_11_2
                     )
-                val specialDay = formatHourMinute(it.specialDay)
+                val specialDay = it.specialDay.formatHourMinute()
                 val timeIntervals =
                     if (it.isService == 1) it.timeIntervals.map { data -> formatTimeRange(this, data.startTime, data.hoursDuration, data.minutesDuration) }
                         .joinToString() else ""

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.bindReload
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.databinding.MallActivityMarketStoreSearchBinding
@@ -42,8 +42,8 @@ class MallMarketStoreSearchListActivity : BaseVmVbActivity<MallStoreLocationView
         // until injection it is still the empty default.
         ARouter.getInstance().inject(this)
         mViewBind.recyclerView.init(LinearLayoutManager(this), storeAdapter)
-        setLoadingStatus(storeAdapter)
-        mViewBind.refreshLayout.bindReload {
+        storeAdapter.setLoadingStatus()
+        mViewBind.refreshLayout.initRefresh {
             loadStores()
         }
         storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
@@ -120,7 +120,7 @@ class MallMarketStoreSearchListActivity : BaseVmVbActivity<MallStoreLocationView
 
     fun loadStores() {
         // Pages hold 20 stores; pageIndex starts at 0.
-        marketViewModel.searchPlazaStoresByTitle(
+        marketViewModel.commercialPlazaStoreSearch3(
             commercialPlazaId, pageIndex, 20,
             keyword
         )

@@ -13,14 +13,13 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
-import com.dalsano.mall.lib_base.ext.inflateView
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.ext.openActivityCategory
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setup
-import com.dalsano.mall.lib_base.ext.setupShimmer
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.state.ResultState
@@ -74,9 +73,9 @@ class MallPlayAroundActivity :
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         // Tabs are laid out four per row.
-        mViewBind.tabRv.setup(GridLayoutManager(this, 4), tabAdapter)
-        mViewBind.recyclerView.setupShimmer(LinearLayoutManager(this), productAdapter)
-        setLoadingStatus(productAdapter)
+        mViewBind.tabRv.init(GridLayoutManager(this, 4), tabAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), productAdapter)
+        productAdapter.setLoadingStatus()
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The index is reset before the reload because loadFirstPage requests products at
@@ -149,7 +148,7 @@ class MallPlayAroundActivity :
                                 like1.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh1 = view.findViewById<View>(R.id.hot_1_rl)
-                            fh1.setThrottledClickListener {
+                            fh1.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
@@ -163,7 +162,7 @@ class MallPlayAroundActivity :
                                 like2.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh2 = view.findViewById<View>(R.id.hot_2_rl)
-                            fh2.setThrottledClickListener {
+                            fh2.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
@@ -177,7 +176,7 @@ class MallPlayAroundActivity :
                                 like3.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh3 = view.findViewById<View>(R.id.hot_3_rl)
-                            fh3.setThrottledClickListener {
+                            fh3.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
@@ -186,7 +185,7 @@ class MallPlayAroundActivity :
                         3->{
                             val address1_1 = view.findViewById<AppCompatTextView>(R.id.adress_1_1_tv)
                             address1_1.text = business.businessTitle
-                            address1_1.setThrottledClickListener {
+                            address1_1.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
 
@@ -194,7 +193,7 @@ class MallPlayAroundActivity :
                         4->{
                             val address2_1 = view.findViewById<AppCompatTextView>(R.id.adress_2_1_tv)
                             address2_1.text = business.businessTitle
-                            address2_1.setThrottledClickListener {
+                            address2_1.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
 
@@ -202,28 +201,28 @@ class MallPlayAroundActivity :
                         5->{
                             val address3_1 = view.findViewById<AppCompatTextView>(R.id.adress_3_1_tv)
                             address3_1.text = business.businessTitle
-                            address3_1.setThrottledClickListener {
+                            address3_1.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
                         6->{
                             val address1_2 = view.findViewById<AppCompatTextView>(R.id.adress_1_2_tv)
                             address1_2.text = business.businessTitle
-                            address1_2.setThrottledClickListener {
+                            address1_2.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
                         7->{
                             val address2_2 = view.findViewById<AppCompatTextView>(R.id.adress_2_2_tv)
                             address2_2.text = business.businessTitle
-                            address2_2.setThrottledClickListener {
+                            address2_2.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
                         8->{
                             val address3_2 = view.findViewById<AppCompatTextView>(R.id.adress_3_2_tv)
                             address3_2.text = business.businessTitle
-                            address3_2.setThrottledClickListener {
+                            address3_2.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }
@@ -251,7 +250,7 @@ class MallPlayAroundActivity :
                             like1.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                         }
                         val fh1 = view.findViewById<View>(R.id.hot_1_rl)
-                        fh1.setThrottledClickListener {
+                        fh1.clickNoRepeat {
                             openStoreInfoActivity(business.businessId)
                         }
                     }else{
@@ -265,35 +264,35 @@ class MallPlayAroundActivity :
                                 like2.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh2 = view.findViewById<View>(R.id.hot_2_rl)
-                            fh2.setThrottledClickListener {
+                            fh2.clickNoRepeat {
                                 openStoreInfoActivity(business.businessId)
                             }
                         }else{
                             if(index == 2){
                                 val address1_1 = view.findViewById<AppCompatTextView>(R.id.adress_1_1_tv)
                                 address1_1.text = business.businessTitle
-                                address1_1.setThrottledClickListener {
+                                address1_1.clickNoRepeat {
                                     openStoreInfoActivity(business.businessId)
                                 }
                             }else{
                                 if(index == 3){
                                     val address2_1 = view.findViewById<AppCompatTextView>(R.id.adress_2_1_tv)
                                     address2_1.text = business.businessTitle
-                                    address2_1.setThrottledClickListener {
+                                    address2_1.clickNoRepeat {
                                         openStoreInfoActivity(business.businessId)
                                     }
                                 }else{
                                     if(index == 4){
                                         val address3_1 = view.findViewById<AppCompatTextView>(R.id.adress_3_1_tv)
                                         address3_1.text = business.businessTitle
-                                        address3_1.setThrottledClickListener {
+                                        address3_1.clickNoRepeat {
                                             openStoreInfoActivity(business.businessId)
                                         }
                                     }else{
                                         if(index == 5){
                                             val address1_2 = view.findViewById<AppCompatTextView>(R.id.adress_1_2_tv)
                                             address1_2.text = business.businessTitle
-                                            address1_2.setThrottledClickListener {
+                                            address1_2.clickNoRepeat {
                                                 openStoreInfoActivity(business.businessId)
                                             }
                                         }
@@ -314,10 +313,10 @@ class MallPlayAroundActivity :
                 tabAdapter.setList(data)
                 mViewBind.tabRv.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
             },
-            onFailure = {
+            onError = {
                 mViewBind.tabRv.visibility = View.GONE
             },
-            onEmptyCallBack = {
+            onLoading = {
                 mViewBind.tabRv.visibility = View.GONE
             })
     }
@@ -338,19 +337,19 @@ class MallPlayAroundActivity :
                     // items, the 6-slot view gets two hot cards and three address entries, and
                     // adress_1_2_tv keeps its inflated state.
                     if(topData.size <= 3){
-                        val view = inflateView(R.layout.mall_activity_play_around_business_3, null, false)
+                        val view = inflate(R.layout.mall_activity_play_around_business_3, null, false)
                         mViewBind.businessLayout.addView(view)
                         bindTopBusinessCards(topData, view)
                     }else {
                         if(topData.size <= 6){
-                            val view = inflateView(R.layout.mall_activity_play_around_business_6, null, false)
+                            val view = inflate(R.layout.mall_activity_play_around_business_6, null, false)
                             mViewBind.businessLayout.addView(view)
                             bindTopBusinessCardsAlt(topData, view)
                         }else{
                             // Items past index 8 have no branch in the binder and are never shown.
                             // With 7 or 8 items, the remaining address slots keep their inflated
                             // state.
-                            val view = inflateView(R.layout.mall_activity_play_around_business_9, null, false)
+                            val view = inflate(R.layout.mall_activity_play_around_business_9, null, false)
                             mViewBind.businessLayout.addView(view)
                             bindTopBusinessCards(topData, view)
                         }
@@ -359,10 +358,10 @@ class MallPlayAroundActivity :
                     mViewBind.topDataLl.gone()
                 }
             },
-            onFailure = {
+            onError = {
                 mViewBind.topDataLl.gone()
             },
-            onEmptyCallBack = {
+            onLoading = {
                 mViewBind.topDataLl.gone()
             })
     }
@@ -381,7 +380,7 @@ class MallPlayAroundActivity :
                 pageIndex,
                 hasUnloadedItems(data.total, data.size, pageIndex + 1),
             )
-        }, onFailure = {
+        }, onError = {
             if (pageIndex != 0) {
                 // A failed load-more rolls the index back, so the next pull retries the same page
                 // instead of skipping it. The index never drops below zero.

@@ -397,7 +397,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
             })
             categoryAdapter.setOnItemClickWithInterval {
                     _, _, position ->
-                ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").t0("shopId", categoryAdapter.data[position].productId).navigation()
+                ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", categoryAdapter.data[position].productId).navigation()
             }
 
             titleBar.run {

@@ -14,14 +14,14 @@ import com.dalsano.mall.lib_base.bean.SettingPageResp
 import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.Success
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.handleResultState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.shareToWechat
-import com.dalsano.mall.lib_base.ext.util.getHeightPx
+import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.shareByType
+import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
-import com.dalsano.mall.lib_base.pop.showRuleContentPopup
+import com.dalsano.mall.lib_base.pop.showContentRuleTipPopup
 import com.dalsano.mall.lib_base.util.DatetimeUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -120,9 +120,9 @@ class SeckillActiveActivity :
                                         min - day * 24 * 60 - hour2 * 60
                                     val sec2 = (temTime / 1000) % 60
                                     val hourSb = hour2 + day * 24
-                                    item.hourStr = hourSb.timeAtZero()
-                                    item.minStr = min2.timeAtZero()
-                                    item.secondStr = sec2.timeAtZero()
+                                    item.hourStr = timeAtZero(hourSb)
+                                    item.minStr = timeAtZero(min2)
+                                    item.secondStr = timeAtZero(sec2)
                                 }
                                 adapter.notifyDataSetChanged()
                             }
@@ -197,14 +197,14 @@ class SeckillActiveActivity :
         // Settings must arrive first: the home page request is built from the nav link ids, and
         // the same nav links later colour the tab titles.
         secKillViewModel.settingData.observe(this) { resultState ->
-            handleResultState(
+            parseState(
                 resultState,
                  { data ->
                 content = data.content
                 // Assumes content is non-null on success; a null content throws here before any
                 // styling is applied.
                 val list = content!!.navLinks.map {item -> item.id  }
-                secKillViewModel.loadSecKillHomePage( SecKillReq(navLinkIds = list))
+                secKillViewModel.loadSecKillHomePage( SecKillReq(decorationIds = list))
                 content?.let { content ->
                     if (content.pageColor != null) {
                         // Color.parseColor throws IllegalArgumentException on a malformed colour
@@ -213,8 +213,8 @@ class SeckillActiveActivity :
                             .setCornersRadius(
                                 0f,
                                 0f,
-                                DensityUtil.dp2px(20f),
-                                DensityUtil.dp2px(20f)
+                                DensityUtil.dp2px(20f).toFloat(),
+                                DensityUtil.dp2px(20f).toFloat()
                             )
                             .setSolidColor(Color.parseColor(content.pageColor)).build()
                         mViewBind.tabLayout.background = background1
@@ -225,22 +225,21 @@ class SeckillActiveActivity :
                     // height. Example: topHeight 200 at density 3 with a 75 px bar gives 600 + 75
                     // + 37 = 712 px. topOffset is then 712 - 105 = 607 px.
                     val topHeight =
-                        DensityUtil.dp2pxInt(topHeightStr.toFloat().toInt()) + mViewBind.topSecView.height + mViewBind.topSecView.height/2
+                        DensityUtil.dp2px(topHeightStr.toFloat().toInt()) + mViewBind.topSecView.height + mViewBind.topSecView.height/2
 
                     // topOffset sizes imgLayout and also sets the scroll distance at which the
                     // toolbar turns fully opaque.
-                    topOffset = topHeight - DensityUtil.dp2pxInt(35)
+                    topOffset = topHeight - DensityUtil.dp2px(35)
                     mViewBind.imgLayout.layoutParams.height = topOffset
                     mViewBind.imgLayout.requestLayout()
                     mViewBind.topBgImage.layoutParams.height = topHeight
                     mViewBind.topBgImage.requestLayout()
                     GlideApp.with(this)
-                        .load(httpsToHttp(content.topBgUrl))
+                        .load(content.topBgUrl.httpsToHttp())
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .override(
                             ScreenUtils.getScreenWidth(),
-                            getHeightPx(
-                                this,
+                            dp2px(
                                 topHeightStr.toFloat().toInt()
                             )
                         )
@@ -254,9 +253,9 @@ class SeckillActiveActivity :
                         if (content.myBtnColor?.isNotEmpty() == true) {
                                 val btnBg = DrawableCreator.Builder()
                                     .setCornersRadius(
-                                        DensityUtil.dp2px(10f),
+                                        DensityUtil.dp2px(10f).toFloat(),
                                         0f,
-                                        DensityUtil.dp2px(10f),
+                                        DensityUtil.dp2px(10f).toFloat(),
                                         0f
                                     )
                                     .setSolidColor(
@@ -271,8 +270,8 @@ class SeckillActiveActivity :
                                 )
                             }
                         mViewBind.tipText.clickWithTrigger {
-                            showRuleContentPopup(
-                                this,
+                            showContentRuleTipPopup(
+                                this@SeckillActiveActivity,
                                 resources.getString(R.string.mall_freelunch_details_tip_5),
                                 data.content.ruleContent
                             )
@@ -326,7 +325,7 @@ class SeckillActiveActivity :
             })
         }
         secKillViewModel.homePageData.observe(this) { resultState ->
-            handleResultState(
+            parseState(
                 resultState,
                  { data ->
                     mViewBind.recyclerView.hideShimmerAdapter()
@@ -339,7 +338,7 @@ class SeckillActiveActivity :
                             var countdownMax = 0L
                             var maxStartTime = 0L
                             resp.secKillActivityRel.forEach { rel ->
-                                rel.tempId = Random().nextInt(10000) + 1
+                                rel.tempId = Random().nextInt(10000) + 1L
                                 val nowTime = System.currentTimeMillis()
                                 rel.startTimeDown = rel.startTime - nowTime
                                 rel.endTimeDown = rel.endTime - nowTime
@@ -444,8 +443,8 @@ class SeckillActiveActivity :
         // The first tab is selected without animation before any data arrives.
         indicatorHelper.handlePageSelected(0, false)
 
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), timesAdapter)
-        setLoadingStatus(timesAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), timesAdapter)
+        timesAdapter.setLoadingStatus()
 
         // 刷新事件
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -469,12 +468,11 @@ class SeckillActiveActivity :
                 content?.let {
                     // Uses the share image if one is set, otherwise the header background, and
                     // sends the area id from preferences.
-                    shareToWechat(
-                        this@SeckillActiveActivity,
+                    shareByType(
                         "SHARE_SEC_KILL_MAIN_V2",
                         it.shareText,
                         imageUrl = if (it.shareUrl.isNotEmpty()) it.shareUrl else it.topBgUrl,
-                        shopId = SpHelper.getString("Bm-Area-Id")
+                        areaId = SpHelper.getString("Bm-Area-Id")
                     )
                 }
             }

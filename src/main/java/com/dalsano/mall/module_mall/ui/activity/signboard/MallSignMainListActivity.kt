@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.bindRecyclerView
-import com.dalsano.mall.lib_base.ext.bindShimmerRecyclerView
+import com.dalsano.mall.lib_base.ext.dp
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
@@ -17,14 +17,14 @@ import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setOnThrottledClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.showUserAllDoTipPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.lib_base.util.SpHelper
-import com.dalsano.mall.lib_base.util.dp
+import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.SignBrandTitleResp
 import com.dalsano.mall.module_mall.databinding.MallActivitySignboardStoreMainBinding
@@ -77,8 +77,8 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                     .setCornersRadius(
                             0f,
                             0f,
-                            15f.dp.toFloat(),
-                            15f.dp.toFloat()
+                            DensityUtil.dp2px(15f).toFloat(),
+                            DensityUtil.dp2px(15f).toFloat()
                     )
                     .setSolidColor(resources.getColor(R.color.color_grey_fff5f5f5))
                     .build()
@@ -99,20 +99,20 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         }.init()
         ARouter.getInstance().inject(this)
 
-        mViewBind.typeRv.bindRecyclerView(
+        mViewBind.typeRv.init(
                 LinearLayoutManager(
                         this,
                         RecyclerView.HORIZONTAL,
                         false
                 ), storeTitleAdapter
         )
-        mViewBind.recyclerView.bindShimmerRecyclerView(
+        mViewBind.recyclerView.init(
                 LinearLayoutManager(this),
                 storeAdapter
         )
-        setLoadingStatus(storeAdapter)
+        storeAdapter.setLoadingStatus()
 
-        mViewBind.tipTv.setOnThrottledClickListener {
+        mViewBind.tipTv.clickNoRepeat {
             showUserAllDoTipPopup(this)
         }
 
@@ -211,16 +211,16 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
             }
         })
 
-        requestViewModel.loadSettingConfig()
-        requestViewModel.loadSignCategoryPage()
+        requestViewModel.findConfigByParamAsJson()
+        requestViewModel.findSignCategoryPage()
         requestStoreList()
     }
 
     fun requestStoreList() {
         // The location comes from saved preferences, and the keyword is the selected tab id.
-        val latitude = SpHelper.instance.getDouble("latitude").toString()
-        val longitude = SpHelper.instance.getDouble("longitude").toString()
-        requestViewModel.loadSuperDishesList(
+        val latitude = SpHelper.getDouble("latitude").toString()
+        val longitude = SpHelper.getDouble("longitude").toString()
+        requestViewModel.getSuperDishesList(
                 latitude,
                 longitude,
                 searchKeyword,
@@ -249,8 +249,8 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                                 .setCornersRadius(
                                         0f,
                                         0f,
-                                        15f.dp.toFloat(),
-                                        15f.dp.toFloat()
+                                        DensityUtil.dp2px(15f).toFloat(),
+                                        DensityUtil.dp2px(15f).toFloat()
                                 ) // 设置是否圆角
                                 .setSolidColor(Color.parseColor(data.content.pageBackgroundColor))
                                 .build()
@@ -270,7 +270,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                                     .override(
                                             ScreenUtils.getScreenWidth(),
-                                            data.content.topHeight.toString().toFloat().toFloat().dp
+                                            DensityUtil.dp2px(data.content.topHeight.toString().toFloat())
                                     )
                                     .into(mViewBind.mainBgIv)
                         }
@@ -295,7 +295,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                         mViewBind.recyclerView,
                         mViewBind.refreshLayout,
                         page,
-                        data.total.hasUnloadedItems(data.size, page + 1)
+                        hasUnloadedItems(data.total, data.size, page + 1)
                 )
             }, {
                 // Undoes the increment from onLoadMore so the next load-more asks for the same

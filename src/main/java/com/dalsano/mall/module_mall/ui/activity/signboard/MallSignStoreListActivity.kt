@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.initRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
-import com.dalsano.mall.lib_base.ext.initRefreshLayout
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
@@ -96,7 +96,7 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
 
                 toShowErrorStatus(it, object : DataRefreshListener {
                     override fun onRetry() {
-                        mViewBind.refreshLayout.g0()
+                        mViewBind.refreshLayout.autoRefresh()
                     }
                 })
 
@@ -135,8 +135,8 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
         // `isBrand` fixes the adapter for the whole screen, and the observer picks its adapter by
         // the same flag, so both must agree.
         if (isBrand){
-            mViewBind.recyclerView.initRecyclerView(LinearLayoutManager(this), brandStoreAdapter)
-            setLoadingStatus(brandStoreAdapter)
+            mViewBind.recyclerView.init(LinearLayoutManager(this), brandStoreAdapter)
+            brandStoreAdapter.setLoadingStatus()
             brandStoreAdapter.setOnItemClickListener { adapter, view, position ->
 
                 ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
@@ -147,8 +147,8 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
 
             }
         }else{
-            mViewBind.recyclerView.initRecyclerView(LinearLayoutManager(this), nearStoreAdapter)
-            setLoadingStatus(nearStoreAdapter)
+            mViewBind.recyclerView.init(LinearLayoutManager(this), nearStoreAdapter)
+            nearStoreAdapter.setLoadingStatus()
             nearStoreAdapter.setOnItemClickListener { adapter, view, position ->
 
                 ARouter.getInstance().build("/module_mall/MallSignStoreInfoActivity")
@@ -159,7 +159,7 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
             }
         }
 
-        mViewBind.refreshLayout.initRefreshLayout {
+        mViewBind.refreshLayout.initRefresh {
             loadStores()
         }
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -187,10 +187,10 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
      */
     fun loadStores(){
         if (isMallDetails){
-            viewModel.getStoreBusinessList(
+            viewModel.getStoreBusinesList(
                 businessId,
-                longitude = AMapLocationHelper.latitude.toString(),
-                latitude = AMapLocationHelper.longitude.toString(),
+                lat = AMapLocationHelper.latitude.toString(),
+                lon = AMapLocationHelper.longitude.toString(),
                 page=page)
         }else{
             if (!isBrand){
@@ -205,8 +205,8 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
             }else  {
                 viewModel.getBrandStoreList(
                     businessId = businessId,
-                    longitude = SpHelper.getDouble("latitude").toString(),
-                    latitude = SpHelper.getDouble("longitude").toString(),
+                    lat = SpHelper.getDouble("latitude").toString(),
+                    lon = SpHelper.getDouble("longitude").toString(),
                     areaId=areaId,
                     firstStoreId=firstStoreId,
                     page = page+1

@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.databinding.MallLayoutSkudetailsBinding
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.ui.activity.adapter.SkuDetailsMainAdapter
 
 /**
@@ -24,7 +24,7 @@ class SkuDetailsChildFragment : BaseFragment1<BaseViewModel, MallLayoutSkudetail
             // When skuDetails is null the list is never set up. Otherwise detailPartList must be
             // an ArrayList at runtime, or the cast throws ClassCastException.
             skuDetails?.let { skuDetails ->
-                skuRv.setupRecyclerView(
+                skuRecycler.init(
                     LinearLayoutManager(requireContext()), SkuDetailsMainAdapter(
                         skuDetails.detailPartList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart>,skuDetails.symbol,skuDetails.symbolDisplayStatus
                     ), false

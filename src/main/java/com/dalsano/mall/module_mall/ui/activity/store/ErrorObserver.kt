@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.network.AppException
          * is shown with a retry.
          */
         override fun invoke(exception: AppException) {
-            activity.mViewBind.refreshLayout.W(false)
-            activity.mViewBind.refreshLayout.o(false)
+            activity.mViewBind.refreshLayout.finishRefresh(false)
+            activity.mViewBind.refreshLayout.finishLoadMore(false)
             activity.toShowErrorStatus(exception, RetryListener(activity))
         }
     }

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.onResult
-import com.dalsano.mall.lib_base.ext.setupRecycler
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.toDealApiResultSuccess
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.joinWithSeparator
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -50,22 +50,22 @@ class MallStoreInfoActivity :
             val service = StringBuilder()
             it.businessDistrictNameList?.let { businessDistrictNameList ->
                 businessDistrict.append(
-                    businessDistrictNameList.joinWithSeparator(
-                        defSeparator = ','
+                    businessDistrictNameList.toMutableList().joinWithSeparator(
+                        separator = ','
                     )
                 )
             }
             it.businessCategoryNameList?.let { businessCategoryNameList ->
                 category.append(
-                    businessCategoryNameList.joinWithSeparator(
-                        defSeparator = ','
+                    businessCategoryNameList.toMutableList().joinWithSeparator(
+                        separator = ','
                     )
                 )
             }
             it.storeTagNameList?.let { storeTagNameList ->
                 service.append(
-                    storeTagNameList.joinWithSeparator(
-                        defSeparator = ','
+                    storeTagNameList.toMutableList().joinWithSeparator(
+                        separator = ','
                     )
                 )
             }
@@ -81,7 +81,7 @@ class MallStoreInfoActivity :
             // empty.
             it.businessQualificationImages?.let { quaImg ->
                 mViewBind.quaBl.visible()
-                mViewBind.recyclerView.setupRecycler(
+                mViewBind.recyclerView.init(
                     LinearLayoutManager(this),
                     serviceAdapter
                 )
@@ -145,7 +145,7 @@ class MallStoreInfoActivity :
 
     override fun createObserver() {
         requestViewModel.hourDetails.observe(this) {
-            onResult(it, {
+            toDealApiResultSuccess(it, {
                 val weekName = resources.getStringArray(R.array.order_week_list)
                 val times = ArrayList<String>()
                 // Sorts the list in place by dayOfWeek so the rows follow weekday order.

@@ -16,12 +16,11 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawable
+import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
 import com.dalsano.mall.lib_base.pop.dismissAllPop
-import com.dalsano.mall.lib_base.pop.getErrorPopView
-import com.dalsano.mall.lib_base.pop.showErrorPop
+import com.dalsano.mall.lib_base.pop.showErrorPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.lib_base.view.AnchorPointScrollView
@@ -50,14 +49,14 @@ class MallStoreMainActivity :
     BaseVmVbActivity<MallStoreDetailsViewModel, MallActivityStoreMainBinding>(),
     AnchorPointScrollView.OnViewPointChangeListener {
 
-    private val requestViewModel: StoreDetailsRequestViewModel by viewModels()
+    val requestViewModel: StoreDetailsRequestViewModel by viewModels()
 
-    private val serviceAdapter: StoreServiceAdapter by lazy {
-        StoreServiceAdapter()
+    val serviceAdapter: StoreServiceAdapter by lazy {
+        StoreServiceAdapter(arrayListOf())
     }
 
-    private val storeServiceAdapter: StoreServiceAdapter by lazy {
-        StoreServiceAdapter()
+    val storeServiceAdapter: StoreServiceAdapter by lazy {
+        StoreServiceAdapter(arrayListOf())
     }
 
     @JvmField
@@ -80,23 +79,23 @@ class MallStoreMainActivity :
     @Autowired(name = "locationType")
     var locationType: Int = 0
 
-    private var sortType = 0
+    var sortType = 0
 
     /**
      * The status labels come from the comm_status_list array. The list starts empty.
      */
-    private val commAdapter: MainCommAdapter by lazy {
+    val commAdapter: MainCommAdapter by lazy {
         MainCommAdapter(
             arrayListOf(),
             resources.getStringArray(R.array.comm_status_list).toList()
         )
     }
 
-    private val nearbyAdapter: StoreNearByAdapter by lazy {
-        StoreNearByAdapter()
+    val nearbyAdapter: StoreNearByAdapter by lazy {
+        StoreNearByAdapter(arrayListOf())
     }
 
-    private val fragmentHelper = FragmentContainerHelper()
+    val fragmentHelper = FragmentContainerHelper()
 
     /**
      * This stays empty if the route was opened without a storeId.
@@ -105,7 +104,7 @@ class MallStoreMainActivity :
     @Autowired(name = "storeId")
     var storeId: String = ""
     private var phoneNumber: String = ""
-    private var collectToastPending = false
+    var collectToastPending = false
 
     fun getStoreName(): String {
         return storeName;
@@ -139,10 +138,10 @@ class MallStoreMainActivity :
     }
 
     private var storeName: String = ""
-    private var pageNo = 1
-    private var isFirstLoad = true
-    private var plazaDataList: MutableList<PlazaDataLisResp> = arrayListOf()
-    private var commPageNo = 1
+    var pageNo = 1
+    var isFirstLoad = true
+    var plazaDataList: MutableList<PlazaDataLisResp> = arrayListOf()
+    var commPageNo = 1
 
     fun getPhoneNumber(): String {
         return phoneNumber;
@@ -152,42 +151,42 @@ class MallStoreMainActivity :
      * 订阅请求结果
      */
     override fun createObserver() {
-        requestViewModel.storeDetailsState.observe(this) { resultState ->
+        requestViewModel.storeDetail.observe(this) { resultState ->
             val requestVm = requestViewModel
-            parseState(resultState, { data -> bindStoreDetails(data, requestVm) }, {})
+            parseState(resultState, StoreDetailsObserver(this, requestVm), MallStoreMainActivityCreateObserver1112)
         }
 
         // These two calls sit outside parseState, so they run on every result, success or failure.
-        requestViewModel.pageDataState.observe(this) { resultState ->
-            mViewBind.refreshLayout.q()
-            mViewBind.refreshLayout.T()
-            parseState(resultState, { data -> applyPageData(data) }, {})
+        requestViewModel.storeProducts.observe(this) { resultState ->
+            mViewBind.refreshLayout.finishRefresh()
+            mViewBind.refreshLayout.finishLoadMore()
+            parseState(resultState, MallStoreMainActivityCreateObserver121(this), MallStoreMainActivityCreateObserver122)
         }
-        requestViewModel.recommendState.observe(this) {
-            mViewBind.refreshLayout.q()
-            mViewBind.refreshLayout.T()
-            parseState(it, { data -> applyRecommendData(data) }, {})
+        requestViewModel.storeServiceProducts.observe(this) {
+            mViewBind.refreshLayout.finishRefresh()
+            mViewBind.refreshLayout.finishLoadMore()
+            parseState(it, MallStoreMainActivityCreateObserver131(this), MallStoreMainActivityCreateObserver132)
         }
-        requestViewModel.reviewListState.observe(this) { resultState ->
+        requestViewModel.signedUserReviews.observe(this) { resultState ->
             val requestVm = requestViewModel
-            parseState(resultState, { data -> bindReviewList(data, requestVm) }, {})
+            parseState(resultState, MallStoreMainActivityCreateObserver141(this, requestVm), MallStoreMainActivityCreateObserver142(this))
         }
 
-        requestViewModel.nearbyState.observe(this) { resultState ->
-            parseState(resultState, { data -> applyNearbyList(data) }, {})
+        requestViewModel.nearBy.observe(this) { resultState ->
+            parseState(resultState, MallStoreMainActivityCreateObserver161(this), MallStoreMainActivityCreateObserver162(this))
         }
 
         // Here the refresh calls come after parsing, but they still run for failed results too.
-        requestViewModel.reviewCountState.observe(this) { resultState ->
-            parseState(resultState, { data -> applyReviewCountColor(data) }, {})
-            mViewBind.refreshLayout.q()
-            mViewBind.refreshLayout.T()
+        requestViewModel.userReviews.observe(this) { resultState ->
+            parseState(resultState, MallStoreMainActivityCreateObserver151(this), MallStoreMainActivityCreateObserver152)
+            mViewBind.refreshLayout.finishRefresh()
+            mViewBind.refreshLayout.finishLoadMore()
         }
 
         // The icon follows every emission. The pending flag is cleared before the toast so that a
         // repeated emission does not toast twice.
-        requestViewModel.collectState.observe(this) { isCollected ->
-            mViewBind.mallCollectTv.setDrawable(
+        requestViewModel.collected.observe(this) { isCollected ->
+            mViewBind.mallCollectTv.setLeftDrawable(
                 if (isCollected) R.drawable.mall_icon_details_collect_sl
                 else R.drawable.mall_icon_details_collect_nor
             )
@@ -202,32 +201,32 @@ class MallStoreMainActivity :
         }
 
 
-        requestViewModel.storeReviewState.observe(this) { resultState ->
-            parseState(resultState, { data -> applyReviewList(data) }, {})
+        requestViewModel.poster.observe(this) { resultState ->
+            parseState(resultState, MallStoreMainActivityCreateObserver181(this), MallStoreMainActivityCreateObserver182)
         }
 
-        requestViewModel.openHourState.observe(this) { resultState ->
-            parseState(resultState, { data -> applyOpenHour(data) }, {})
+        requestViewModel.openHour.observe(this) { resultState ->
+            parseState(resultState, MallStoreMainActivityCreateObserver191(this), MallStoreMainActivityCreateObserver192)
         }
 
         // A failed plaza request shows an error dialog whose confirm button closes the screen. The
         // third callback closes the screen directly.
-        requestViewModel.plazaListState.observe(this) { resultState ->
-            parseState(resultState, { data -> bindPlazaList(data) }, { errorMsg ->
-                showErrorDialog(errorMsg)
+        requestViewModel.plazaList.observe(this) { resultState ->
+            parseState(resultState, PlazaListObserver(this), { errorMsg ->
+                showErrorDialog(errorMsg.errorMsg)
             }, {
                 finish()
             })
         }
 
-        requestViewModel.themeState.observe(this) { resultState ->
-            parseState(resultState, { data -> applyThemeBackground(data) }, {})
+        requestViewModel.storeTheme.observe(this) { resultState ->
+            parseState(resultState, ThemeObserver(this), {})
         }
     }
 
-    private fun initBanner(list: List<String>) {
-        mViewBind.banner.addBannerLifecycleObserver(this)
-            .setAdapter(BannerDetailsAdapter(this, list, false)).setIndicatorGravity(2)
+    fun initBanner(list: List<String>) {
+        mViewBind.bannerBg.addBannerLifecycleObserver(this)
+            .setAdapter(BannerDetailsAdapter(this, list.toMutableList(), false)).setIndicatorGravity(2)
     }
 
     private fun initIndicator() {
@@ -272,38 +271,38 @@ class MallStoreMainActivity :
     private fun initScrollView() {
         // These anchors are indexed 0 and 1, in the same order as the two tab titles.
         // onPointChange passes that index on to fragmentHelper.
-        mViewBind.anchorScrollView.addScrollView(mViewBind.discountLl, mViewBind.nearLl)
-        mViewBind.anchorScrollView.setOnViewPointChangeListener(this)
-        mViewBind.anchorScrollView.setFixBottom(true)
-        mViewBind.anchorScrollView.setScrollOffset(0)
+        mViewBind.pointScrollView.addScrollView(mViewBind.discountLl, mViewBind.nearLl)
+        mViewBind.pointScrollView.setOnViewPointChangeListener(this)
+        mViewBind.pointScrollView.setFixBottom(true)
+        mViewBind.pointScrollView.setScrollOffset(0)
     }
 
     /**
      * 刷新数据
      */
     fun loadStoreData() {
-        requestViewModel.getStoreInfo(storeId)
-        requestViewModel.getStoreCollectStatus(storeId)
-        requestViewModel.getReviewList(storeId, 0, 5, 1)
-        requestViewModel.getDiscountList(storeId, 0, 5)
+        requestViewModel.loadOpeningHour(storeId)
+        requestViewModel.loadNearBy(storeId)
+        requestViewModel.loadStoreProducts(storeId, 0, 5, 1)
+        requestViewModel.loadStoreServiceProducts(storeId, 0, 5)
 
         // Both nearby sources ask for 2 items from offset 0, which is one row of the two-column
         // grid below.
         if (isUserStoreNet) {
-            requestViewModel.getNetNearbyStores(storeId, 0, 2)
+            requestViewModel.loadUserReviews(storeId, 0, 2)
         } else {
-            requestViewModel.getNearbyStores(storeId, 0, 2)
+            requestViewModel.loadSignedUserReviews(storeId, 0, 2)
         }
 
         // sortType starts at 0, and the product list is requested with the coordinates stored
         // under "latitude" and "longitude".
-        requestViewModel.getStoreProductList(
+        requestViewModel.loadCommercialPlaza(
             storeId,
             SpHelper.getString("latitude").toString(),
             SpHelper.getString("longitude").toString(),
             sortType
         )
-        requestViewModel.getPlazaList(storeId, 0, 10)
+        requestViewModel.loadStoreByUserReviews(storeId, 0, 10)
 
     }
 
@@ -312,7 +311,7 @@ class MallStoreMainActivity :
         // storeId, isRank or the advert extras. Until then they hold their defaults, such as an
         // empty storeId.
         ARouter.getInstance().inject(this)
-        mViewBind.setVm(mViewModel)
+        mViewBind.setViewModel(mViewModel)
         addLoadingObserve(requestViewModel);
         // The all-stores link is shown only outside rank mode.
         mViewBind.allStoreTv.apply {
@@ -373,7 +372,7 @@ class MallStoreMainActivity :
 
         // A 0 for advertsRuleLaunchType or locationType means the extra was not passed, so it is
         // sent as null rather than 0.
-        requestViewModel.getStoreDetails(
+        requestViewModel.loadStoreDetail(
             storeId,
             advertsPlanId,
             accountId,
@@ -384,7 +383,7 @@ class MallStoreMainActivity :
 
         // This takes the same arguments and null mapping as getStoreDetails. Both run only once,
         // from initView, so a pull-to-refresh never repeats them.
-        requestViewModel.reportAdvertVisit(
+        requestViewModel.loadBusinessDetailFiltered(
             storeId,
             advertsPlanId,
             accountId,
@@ -394,7 +393,7 @@ class MallStoreMainActivity :
         )
 
         mViewBind.refreshLayout.initRefresh { loadStoreData() }
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         // The review list is opened for this store, passing storeId under "productId" with type 1.
         mViewBind.connEvaLl.clickNoRepeat {
             val bundle = Bundle().apply {
@@ -444,12 +443,12 @@ class MallStoreMainActivity :
 
         // Collapsing the app bar shifts the anchored sections, so their positions are recomputed
         // on every offset change.
-        mViewBind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        mViewBind.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val absVerticalOffset = abs(verticalOffset)
 
 
 
-            mViewBind.anchorScrollView.computeView()
+            mViewBind.pointScrollView.computeView()
         })
 
 
@@ -460,7 +459,7 @@ class MallStoreMainActivity :
         commAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.digg_ll && isAppLogin()) {
                 var isLike = commAdapter.data[position].userLike
-                requestViewModel.likeReview(
+                requestViewModel.likeUserComment(
                     commAdapter.data[position].id,
                     !isLike
                 )
@@ -482,48 +481,13 @@ class MallStoreMainActivity :
         loadStoreData()
     }
 
-    private fun bindStoreDetails(data: Any?, requestVm: StoreDetailsRequestViewModel) {
-    }
-
-    private fun applyPageData(data: Any?) {
-    }
-
-    private fun applyRecommendData(data: Any?) {
-    }
-
-    private fun bindReviewList(data: Any?, requestVm: StoreDetailsRequestViewModel) {
-    }
-
-    private fun applyNearbyList(data: Any?) {
-    }
-
-    private fun applyReviewCountColor(data: Any?) {
-    }
-
-    private fun applyReviewList(data: Any?) {
-    }
-
-    private fun applyOpenHour(data: Any?) {
-    }
-
-    private fun bindPlazaList(data: Any?) {
-    }
-
-    private fun applyThemeBackground(data: Any?) {
-    }
-
     /**
      * The popup's confirm action closes the whole screen, not just the dialog.
      */
     fun showErrorDialog(content: String) {
-        showErrorPop(this, content)
-        getErrorPopView()
-            ?.setOnListener(object : DialogErrorPopupView.OnListener {
-                override fun onDo() {
-                    this@MallStoreMainActivity.finish()
-                }
-
-            })
+        showErrorPopup(this, content) {
+            this@MallStoreMainActivity.finish()
+        }
     }
 
     fun setStoreName(value: String) {
@@ -572,7 +536,7 @@ class MallStoreMainActivity :
      * This keeps the selected tab in step with whichever anchor is currently in view.
      */
     override fun onPointChange(index: Int, isScrollBottom: Boolean) {
-        fragmentHelper.i(index)
+        fragmentHelper.handlePageSelected(index)
     }
 
 

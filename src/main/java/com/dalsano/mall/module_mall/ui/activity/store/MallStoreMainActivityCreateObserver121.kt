@@ -14,8 +14,8 @@ class MallStoreMainActivityCreateObserver121(private val activity: MallStoreMain
         activity.serviceAdapter.setList(p1.list)
         // The rating and phone texts are shown only when there are more than five items: a total
         // of 5 hides both, and 6 shows both.
-        activity.mViewBind.ratingText.visibility = when(p1.total > 5){ true -> View.VISIBLE else -> View.GONE }
-        activity.mViewBind.phoneText.visibility = when(p1.total > 5){ true -> View.VISIBLE else -> View.GONE }
+        activity.mViewBind.mallServiceNextTv.visibility = when(p1.total > 5){ true -> View.VISIBLE else -> View.GONE }
+        activity.mViewBind.mallDiscountNextTv.visibility = when(p1.total > 5){ true -> View.VISIBLE else -> View.GONE }
         // On commPageNo 2 or 3, oneLl is hidden whatever the result is.
         when(activity.commPageNo){ 2,3 -> {activity.mViewBind.oneLl.gone()} else -> {} }
         // An empty result also hides the indicator, and nothing here shows either view again.

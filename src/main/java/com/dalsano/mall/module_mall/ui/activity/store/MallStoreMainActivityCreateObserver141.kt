@@ -23,7 +23,7 @@ class MallStoreMainActivityCreateObserver141(private val activity: MallStoreMain
         // p1.list.
         val list = arrayListOf<ReviewResp>().apply { addAll(p1.list) }
         // The first total shows at once and is replaced only if the merged list ends up non-empty.
-        activity.mViewBind.nameText.setText(activity.resources.getString(R.string.mall_details_tip_16, total))
+        activity.mViewBind.connEvaTv.setText(activity.resources.getString(R.string.mall_details_tip_16, total))
         requestViewModel.fetchUserReviewsAsync(activity.storeId, true, secondPageSize).observe(activity, Observer<ApiPager2Response<ArrayList<ReviewResp>>?> { secondResponse ->
             val secondTotal = secondResponse?.total ?: 0
             // Merging happens only when the first page did not already hold exactly two items, and
@@ -31,7 +31,7 @@ class MallStoreMainActivityCreateObserver141(private val activity: MallStoreMain
             if (p1.list.size != 2 && secondResponse != null && secondResponse.list.isNotEmpty()) list.addAll(secondResponse.list)
             when(list.size == 0){ true -> { activity.mViewBind.commomLl.gone() } else -> {
                 activity.mViewBind.commomLl.visible()
-                activity.mViewBind.nameText.setText(activity.resources.getString(R.string.mall_details_tip_16, total + secondTotal))
+                activity.mViewBind.connEvaTv.setText(activity.resources.getString(R.string.mall_details_tip_16, total + secondTotal))
                 activity.commAdapter.setList(list)
             } }
         })

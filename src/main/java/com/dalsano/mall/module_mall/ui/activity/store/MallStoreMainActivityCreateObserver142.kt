@@ -10,7 +10,7 @@ class MallStoreMainActivityCreateObserver142(private val activity: MallStoreMain
     override fun invoke(p1: AppException) {
         // Both refreshLayout calls receive false before the error is rendered into serviceList
         // with a retry listener.
-        activity.mViewBind.refreshLayout.W(false); activity.mViewBind.refreshLayout.o(false)
-        activity.handleRecyclerviewErrorType(activity.mViewBind.serviceList,activity.commAdapter,p1,MallStoreMainActivityCreateObserver1421(activity))
+        activity.mViewBind.refreshLayout.finishRefresh(false); activity.mViewBind.refreshLayout.finishLoadMore(false)
+        activity.handleRecyclerviewErrorType(activity.mViewBind.communityRv,activity.commAdapter,p1,MallStoreMainActivityCreateObserver1421(activity))
     }
 }

@@ -11,6 +11,6 @@ class MallStoreMainActivityCreateObserver1421(private val activity: MallStoreMai
      * Retrying the review list only makes the g0 call on refreshLayout.
      */
     override fun onRetry() {
-        activity.mViewBind.refreshLayout.g0()
+        activity.mViewBind.refreshLayout.autoRefresh()
     }
 }

@@ -12,6 +12,6 @@ class MallStoreMainActivityCreateObserver162(private val activity: MallStoreMain
         LGary.e("xx", "进入这里...2")
         // The error is rendered into reviewList with nearbyAdapter, and its retry goes through
         // refreshLayout.
-        activity.handleRecyclerviewErrorType(activity.mViewBind.reviewList,activity.nearbyAdapter,it,MallStoreMainActivityCreateObserver1621(activity))
+        activity.handleRecyclerviewErrorType(activity.mViewBind.nearRv,activity.nearbyAdapter,it,MallStoreMainActivityCreateObserver1621(activity))
     }
 }

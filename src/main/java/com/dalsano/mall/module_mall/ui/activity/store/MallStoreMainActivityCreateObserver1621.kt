@@ -11,6 +11,6 @@ class MallStoreMainActivityCreateObserver1621(private val activity: MallStoreMai
      * Retrying the nearby list makes the same g0 call as the review retry.
      */
     override fun onRetry() {
-        activity.mViewBind.refreshLayout.g0()
+        activity.mViewBind.refreshLayout.autoRefresh()
     }
 }

@@ -11,6 +11,6 @@ class MallStoreMainActivityCreateObserver181(private val activity: MallStoreMain
     override fun invoke(p1: String) {
         activity.setPhoneNumber(p1)
         // The popup reads phoneNumber back from the activity, so it must be set before this call.
-        showSharePopup(context = activity, phoneNumber = activity.phoneNumber, shareImage = "SHARE_STORE_A", shopAddress = activity.address, shopTime = activity.businessHours, title = activity.storeName, pageSource = activity.pageNo, shareUrl = buildShopUrl(2, activity.storeId))
+        showSharePopup(context = activity, url = activity.getPhoneNumber(), type = "SHARE_STORE_A", name = activity.getStoreName(), id = activity.storeId, posterQrCodeType = activity.pageNo, shareUrl = buildShopUrl(2, activity.storeId))
     }
 }

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.initRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp
 import com.dalsano.mall.module_mall.action.entity.StoreDetailsResp
 import com.dalsano.mall.module_mall.databinding.MallActivityStoreQualistBinding
@@ -30,7 +30,7 @@ class MallStoreQualificationsListActivity :
         // Injection must run first, so req and reqDetails are filled from the intent before they
         // are read.
         ARouter.getInstance().inject(this)
-        (mViewBind as MallActivityStoreQualistBinding).recyclerView.initRecyclerView(
+        (mViewBind as MallActivityStoreQualistBinding).recyclerView.init(
             LinearLayoutManager(this),
             serviceAdapter
         )

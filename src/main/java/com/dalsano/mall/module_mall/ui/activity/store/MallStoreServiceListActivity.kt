@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.handleResultState
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
-import com.dalsano.mall.lib_base.ext.setRetryAction
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.hideView
-import com.dalsano.mall.lib_base.ext.view.showView
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.R
@@ -94,18 +94,18 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
         // screen.
         if (isRootStore) {
             mViewBind.recyclerView.apply {
-                setupRecyclerView(LinearLayoutManager(this@MallStoreServiceListActivity), serviceRootAdapter)
-                setLoadingStatus(serviceRootAdapter)
+                init(LinearLayoutManager(this@MallStoreServiceListActivity), serviceRootAdapter)
+                serviceRootAdapter.setLoadingStatus()
             }
         } else {
             mViewBind.recyclerView.apply {
-                setupRecyclerView(LinearLayoutManager(this@MallStoreServiceListActivity), serviceAdapter)
-                setLoadingStatus(serviceAdapter)
+                init(LinearLayoutManager(this@MallStoreServiceListActivity), serviceAdapter)
+                serviceAdapter.setLoadingStatus()
             }
         }
 
         // Retry reloads whatever page is current.
-        mViewBind.refreshLayout.setRetryAction {
+        mViewBind.refreshLayout.initRefresh {
             requestData()
         }
 
@@ -160,7 +160,7 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
      * after the second page, page is 1 and 2 is passed.
      */
     private fun handleServiceState(state: ResultState<ApiPager2Response<ArrayList<StorePruductResp>>>) {
-        handleResultState(
+        parseState(
             state,
             onSuccess = {
                 val isRefresh = it.list == null
@@ -172,7 +172,7 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
                 if (it.list.size == 0 && page==0 ) {
                     // The empty view appears only when the first page is empty. An empty later
                     // page leaves the loaded items visible.
-                    mViewBind.llEmpty.showView()
+                    mViewBind.llEmpty.visible()
                 } else {
                     mViewBind.llEmpty.hideView()
                 }
@@ -200,7 +200,7 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
      * pages remain.
      */
     private fun handleServiceRootState(state: ResultState<ApiPager2Response<ArrayList<BusinessProductResp>>>){
-        handleResultState(
+        parseState(
             state,
             onSuccess = {
                 val isRefresh = it.list == null
@@ -210,7 +210,7 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
                     page, it.hasMore())
 
                 if (it.list.size == 0 && page==0 ) {
-                    mViewBind.llEmpty.showView()
+                    mViewBind.llEmpty.visible()
                 } else {
                     mViewBind.llEmpty.hideView()
                 }

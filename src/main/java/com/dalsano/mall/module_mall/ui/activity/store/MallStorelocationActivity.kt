@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_mall.databinding.MallActivityStoreLocationBinding
-import com.dalsano.mall.module_mall.ui.dialog.showMapNavigationDialog
+import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
@@ -70,7 +70,7 @@ class MallStorelocationActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
 
         mViewBind.jumpTv.clickNoRepeat {
             // The coordinates are parsed again at tap time, so the same numeric rule applies here.
-            showMapNavigationDialog(this, lat.toDouble(), lon.toDouble())
+            showMapSelDialog(this, lat.toDouble(), lon.toDouble())
         }
     }
 

@@ -12,6 +12,6 @@ import com.dalsano.mall.module_mall.action.entity.PlazaDataLisResp
          */
         override fun invoke(it: View) {
             ARouter.getInstance().build("/module_mall/MallMarketMainActivity")
-                .t0("commercialPlazaId", data.list[0].id).navigation()
+                .withString("commercialPlazaId", data.list[0].id).navigation()
         }
     }

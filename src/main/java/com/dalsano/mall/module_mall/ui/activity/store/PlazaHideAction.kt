@@ -6,6 +6,6 @@ import com.dalsano.mall.lib_base.ext.view.hide
         override fun invoke() {
             // Hides the plaza block. This is the same effect as PlazaErrorObserver, without an
             // exception.
-            activity.mViewBind?.plazaBl?.hide()
+            activity.mViewBind?.plazaTopBl?.hide()
         }
     }

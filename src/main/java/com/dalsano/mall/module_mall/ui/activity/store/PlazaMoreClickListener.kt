@@ -15,8 +15,8 @@ import com.dalsano.mall.module_mall.ui.dialog.showPlazaDialog
             if (data.total > 1) {
                 showPlazaDialog(
                     activity,
-                    activity.getPlazaDataList(),
-                    activity.isFirstLoad()
+                    activity.plazaDataList,
+                    activity.isFirstLoad
                 )
             }
         }

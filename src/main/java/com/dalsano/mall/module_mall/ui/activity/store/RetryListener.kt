@@ -7,7 +7,7 @@ import com.dalsano.mall.lib_base.listener.DataRefreshListener
          * Retries the details request for the activity's current storeId.
          */
         override fun onRetry() {
-            activity.getRequestViewModel().loadStoreDetails(activity.storeId)
-            activity.mViewBind.refreshLayout.g0()
+            activity.requestViewModel.loadStoreDetail(activity.storeId)
+            activity.mViewBind.refreshLayout.autoRefresh()
         }
     }

@@ -15,7 +15,7 @@ class StoreCollectClickListener(
         if (activity.isAppLogin()) {
             // Set before the request starts, so the flag is already in place when the result comes
             // back.
-            MallStoreMainActivity.setCollectToastPending(activity, true)
+            activity.collectToastPending = true
             activity.requestViewModel.collectStore(resp)
         }
     }

@@ -57,7 +57,7 @@ class StoreIndicatorAdapter(
         // every part must share the tab order.
         simplePagerTitleView.setOnClickListener {
             activity.fragmentHelper.handlePageSelected(index)
-            (activity.mViewBind as MallActivityStoreMainBinding).appBarLayout.setExpanded(false)
+            (activity.mViewBind as MallActivityStoreMainBinding).appbar.setExpanded(false)
             (activity.mViewBind as MallActivityStoreMainBinding).pointScrollView.scrollToViewIndex(index)
         }
         return simplePagerTitleView

@@ -10,7 +10,7 @@ class StoreInfoClickListener(private val binding: MallActivityStoreMainBinding) 
     override fun invoke(v: View) {
         // Sends whatever details the binding holds at click time.
         ARouter.getInstance().build("/module_mall/MallStoreInfoActivity")
-            .p0("storeResp", binding.storeDetails)
+            .withSerializable("storeResp", binding.storeDetails)
             .navigation()
     }
 }

@@ -15,7 +15,7 @@ class StoreOrderClickListener(
 
     override fun invoke(v: View) {
         // Does nothing unless the user is logged in and the activity is available.
-        if (activity.isAppLogin() && activity.isAvailable()) {
+        if (activity.isAppLogin() && !activity.isFinishing) {
             ARouter.getInstance().build("/module_order/OrderCommActivity")
                 .withString("storeId", resp.id)
                 .withString("storeName", resp.storeTitle)

@@ -2,9 +2,8 @@ package com.dalsano.mall.module_mall.ui.activity.store
 
 import android.view.View
 import com.dalsano.mall.lib_base.bean.req.StoreShareReq
-import com.dalsano.mall.lib_base.config.getMemberInfoObserve
+import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.buildShopUrl
-import com.dalsano.mall.lib_base.ext.mapWechatScene
 import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.module_mall.action.entity.StoreDetailsResp
 
@@ -21,32 +20,32 @@ class StoreShareClickListener(
         if (isLogin) {
             // With a phone number, shows the share popup with a shop link; without one, requests a
             // poster instead.
-            if (activity.phoneNumber.isNotEmpty()) {
-                activity.showSharePopup(
-                    phoneNumber = activity.phoneNumber,
-                    labelNo = "SHARE_STORE_A",
-                    shopName = resp.storeTitle,
-                    peopleImg = resp.storeLogo,
-                    shopID = resp.id,
-                    sourceType = activity.getPageNo(),
+            if (activity.getPhoneNumber().isNotEmpty()) {
+                showSharePopup(
+                    activity,
+                    url = activity.getPhoneNumber(),
+                    type = "SHARE_STORE_A",
+                    name = resp.storeTitle,
+                    imageUrl = resp.storeLogo,
+                    id = resp.id,
+                    posterQrCodeType = activity.pageNo,
                     shareUrl = buildShopUrl(2, activity.storeId),
                 )
             } else {
                 // If member info has not loaded, no poster is requested.
-                val memberInfo = getMemberInfoObserve()?.value
+                val memberInfo = memberInfo.value
                 memberInfo?.let {
                     activity.requestViewModel.generatePoster(
                         StoreShareReq(
-                            shareType = -1,
-                            posterTemplateId = resp.posterTemplateId,
+                            shareSource = -1,
+                            posterTempId = resp.posterTemplateId,
                             businessId = resp.businessId,
-                            qrcodeType = 3,
-                            wechatScene = activity.getPageNo().mapWechatScene(),
-                            invitationId = it.id,
-                            appId = 0,
+                            qrCodeType = 3,
+                            qrCodeEventType = activity.pageNo,
+                            shareId = it.id,
                             storeId = activity.storeId,
-                            avatar = it.avatarUrl,
-                            nickname = it.nickname,
+                            userHeadPortrait = it.avatarUrl,
+                            userName = it.nickname,
                         )
                     )
                 }

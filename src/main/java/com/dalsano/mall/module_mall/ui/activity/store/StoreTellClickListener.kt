@@ -10,6 +10,6 @@ class StoreTellClickListener(private val activity: MallStoreMainActivity) : (Vie
 
     override fun invoke(v: View) {
         // Reads storeId at click time.
-        doGetTell(activity.mViewModel, activity, activity.storeId)
+        activity.mViewModel.doGetTell(activity, activity.storeId)
     }
 }

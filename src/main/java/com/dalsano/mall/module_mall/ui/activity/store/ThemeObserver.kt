@@ -18,16 +18,16 @@ import com.noober.background.drawable.DrawableCreator
                 // Both branches build a 12dp corner radius, so switching theme changes the
                 // footer's fill but not its shape.
                 val drawableShape = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(12f))
+                    .setCornersRadius(DensityUtil.dp2px(12f).toFloat())
                     .setGradientColor(activity.resources.getColor(R.color.color_FFCCC7),activity.resources.getColor(R.color.color_FFF7F4))
                     .build()
-                activity.mViewBind.footerLayout.background = drawableShape
+                activity.mViewBind.rootBgBl.background = drawableShape
             } else {
                 val drawableShape = DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtil.dp2px(12f))
+                    .setCornersRadius(DensityUtil.dp2px(12f).toFloat())
                     .setSolidColor(activity.resources.getColor(R.color.white))
                     .build()
-                activity.mViewBind.footerLayout.background = drawableShape
+                activity.mViewBind.rootBgBl.background = drawableShape
             }
         }
     }

@@ -44,7 +44,7 @@ class MallBatchSuccessActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                 storeAdapter.setList(it.list)
             }, {
                 // On failure the grid keeps its previous contents and only a toast is shown.
-                it.errorMsg.showToast()
+                showToast(it.errorMsg)
             })
         }
 
@@ -52,7 +52,7 @@ class MallBatchSuccessActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
             parseState(resultState, {
                 mShopAdapter.setList(it.list)
             }, {
-                it.errorMsg.showToast()
+                showToast(it.errorMsg)
             })
         }
     }
@@ -61,7 +61,7 @@ class MallBatchSuccessActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         //获取参数
         ARouter.getInstance().inject(this)
         addLoadingObserve(requestViewModel)
-        val mView = getMViewBind()
+        val mView = mViewBind
         val padding = resources.getDimensionPixelSize(R.dimen.dp_15)
         val dp11 = resources.getDimensionPixelSize(R.dimen.dp_11)
         val dp10 = resources.getDimensionPixelSize(R.dimen.dp_10)

@@ -99,7 +99,7 @@ class MallCustomWebActivity :
         webUrl = intent.getStringExtra(WEB_URL_KEY).toString()
         pageTitle = intent.getStringExtra("title").toString()
         addLoadingObserve(webViewModel)
-        val tokenValue = if (CacheUtil.isLogin()) CacheUtil.getLoginToken() else ""
+        val tokenValue = if (CacheUtil.isLogin) CacheUtil.loginToken else ""
         webUrl = "$originUrl${if (originUrl.contains("?")) "&" else "?"}token=$tokenValue" +
                 "&tenantId=${if (SpHelper.hasKey("Tenant-Id")) SpHelper.getString(
                     "Tenant-Id"
@@ -111,7 +111,7 @@ class MallCustomWebActivity :
 
         ImmersionBar.with(this).keyboardEnable(true).init()
         mViewBind.apply {
-            titleBar.setTitle(pageTitle)
+            smartTitleBar.setTitle(pageTitle)
             webBackIv.setOnClickListener {
                 agentWeb.back()
             }

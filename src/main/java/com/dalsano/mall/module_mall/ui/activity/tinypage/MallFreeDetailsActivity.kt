@@ -17,15 +17,14 @@ import com.dalsano.mall.lib_base.ext.buildLuckyDrawUrl
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.payWithWechatApp
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setSafeClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.DialogContentRuleTipView
 import com.dalsano.mall.lib_base.pop.contentRuleTipPopup
-import com.dalsano.mall.lib_base.pop.setContentRuleTipPopup
 import com.dalsano.mall.lib_base.pop.showContentRuleTipPopup
 import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -144,24 +143,24 @@ class MallFreeDetailsActivity :
             // canJoin is set from the subscription state before loadOverlordMeal is issued, so the
             // flag is already in place when the meal result is bound. On error only a toast is
             // shown and the meal is not loaded.
-            subscribed.j(this@MallFreeDetailsActivity) { uiModel ->
+            subscribed.observe(this@MallFreeDetailsActivity) { uiModel ->
                 parseState(uiModel, {
                     mViewBind.freeViewModel?.canJoin = it.subscribed
-                    loadOverlordMeal(overlordMealId)
+                    overlordMeal(overlordMealId)
                 }, {
                     showToast(it.errorMsg)
                 })
             }
 
-            freeMeal.j(this@MallFreeDetailsActivity) {
+            checkInPeople.observe(this@MallFreeDetailsActivity) {
                 // This runs before parseState, so the loading view and the refresh layout are
                 // handled for both the success and the error result.
                 toHideLoadingStatus(mViewBind.rootRl)
-                mViewBind.refreshLayout.q()
-                mViewBind.refreshLayout.T()
+                mViewBind.refreshLayout.finishRefresh()
+                mViewBind.refreshLayout.finishLoadMore()
                 parseState(it, { res ->
 
-                    mViewBind.freeViewModel?.bindFreeData(
+                    mViewBind.freeViewModel?.loadFreeData(
                         this@MallFreeDetailsActivity,
                         mViewBind, this@run, getSupportFragmentManager(),
                         skuTabAdapter, giftAdapter, joinAdapter, resultAdapter,
@@ -179,8 +178,8 @@ class MallFreeDetailsActivity :
                             true
                         )
                         // The listener goes on the popup created by the call above. finish() later
-                        // clears that shared reference through setContentRuleTipPopup(null).
-                        contentRuleTipPopup?.setUserClickListener(object :
+                        // clears that shared reference through contentRuleTipPopup = null.
+                        contentRuleTipPopup?.userClickListener = (object :
                             DialogContentRuleTipView.UserClickListener {
                             override fun onConfirm() {
                                 finish()
@@ -201,19 +200,17 @@ class MallFreeDetailsActivity :
                 })
             }
             // 商品详情
-            productDetails.j(this@MallFreeDetailsActivity) { uiModel ->
+            productDetails.observe(this@MallFreeDetailsActivity) { uiModel ->
                 parseState(uiModel, {
                     // 获取到推荐商品信息
-                    loadFreeRecommendations(
+                    getFreeRecomm(
                         RecommdReq(
                             it.categoryIdList,
                             it.id
                         )
                     )
                     val html =
-                        addImageStyle(
-                            it.productDetailContent
-                        )
+                        it.productDetailContent.addImageStyle()
                     HtmlUtil.loadRichText(
                         html,
                         mViewBind.detailsTipIl.xWb
@@ -224,9 +221,9 @@ class MallFreeDetailsActivity :
                         getString(R.string.mall_freelunch_details_tip_16)
 
                     // 进入店铺列表
-                    mViewBind.storeIl.groupStoreRl.setSafeClickListener { _ ->
-                        ARouter.i().build("/module_mall/MallStoreListActivity")
-                            .t0("productId", it.id).J()
+                    mViewBind.storeIl.groupStoreRl.clickNoRepeat { _ ->
+                        ARouter.getInstance().build("/module_mall/MallStoreListActivity")
+                            .withString("productId", it.id).navigation()
                     }
                     shopGroupAdapter.setList(it.detailImageList)
                     // A null image list is still handed to setList, but filterLayout keeps its
@@ -263,14 +260,14 @@ class MallFreeDetailsActivity :
                 })
             }
             //获取推荐商品
-            recommendations.j(this@MallFreeDetailsActivity) {
+            recommendations.observe(this@MallFreeDetailsActivity) {
                 // The recommendation block is hidden for an empty result, and the adapter is still
                 // given the empty list.
                 parseState(it, { res ->
                     if (res.isEmpty()) {
-                        gone(mViewBind.recommomLl)
+                        mViewBind.recommomLl.gone()
                     } else {
-                        visible(mViewBind.recommomLl)
+                        mViewBind.recommomLl.visible()
                     }
                     recommdAdapter.setList(res)
                 }, { err ->
@@ -279,7 +276,7 @@ class MallFreeDetailsActivity :
 
             }
 
-            storeProductList.j(this@MallFreeDetailsActivity) {
+            storeProductList.observe(this@MallFreeDetailsActivity) {
                 parseState(it, { res ->
                     if (res.total > 0) {
                         mViewBind.storeIl.storeTitleText.text =
@@ -288,8 +285,8 @@ class MallFreeDetailsActivity :
                         mViewBind.storeIl.storeTitleText.text =
                             getString(R.string.mall_freelunch_details_tip_16)
                     }
-                    mViewBind.refreshLayout.q()
-                    mViewBind.refreshLayout.T()
+                    mViewBind.refreshLayout.finishRefresh()
+                    mViewBind.refreshLayout.finishLoadMore()
                     storeAdapter.setList(res.list)
                 }, { err ->
                     showToast(err.errorMsg)
@@ -297,10 +294,10 @@ class MallFreeDetailsActivity :
             }
 
             //参与免费
-            participate.j(this@MallFreeDetailsActivity) {
+            participate.observe(this@MallFreeDetailsActivity) {
                 parseState(it, { res ->
                     if (res.wechatApp == null) {
-                        mViewBind.freeViewModel?.showSubmitSuccess(
+                        mViewBind.freeViewModel?.loadSumitSuccess(
                             this@MallFreeDetailsActivity,
                             requestViewModel)
                     } else {
@@ -317,7 +314,7 @@ class MallFreeDetailsActivity :
             }
 
             //订阅结果
-            subscribeResult.j(this@MallFreeDetailsActivity) {
+            subscribeResult.observe(this@MallFreeDetailsActivity) {
                 // A successful subscription reloads the whole meal rather than patching single
                 // fields.
                 parseState(it, {
@@ -328,15 +325,15 @@ class MallFreeDetailsActivity :
             }
 
             //分享
-            shareResult.j(this@MallFreeDetailsActivity) {
+            shareResult.observe(this@MallFreeDetailsActivity) {
                 parseState(it, { res ->
                     mViewBind.freeViewModel?.shareUrl = res
                     mViewBind.freeViewModel?.run {
                         showSharePopup(
                             this@MallFreeDetailsActivity,
                             shareUrl, "SHARE_FREE_LUNCH",
-                            userTip, coverPic, overlordMealId, null, null, wxMode,
-                            buildLuckyDrawUrl(overlordMealId)
+                            userTip, coverPic, overlordMealId, shareMode = wxMode,
+                            shareUrl = overlordMealId.buildLuckyDrawUrl()
                         )
                     }
                 }, { err ->
@@ -345,7 +342,7 @@ class MallFreeDetailsActivity :
             }
 
             //填写中奖信息
-            fillWinInfo.j(this@MallFreeDetailsActivity) {
+            fillWinInfo.observe(this@MallFreeDetailsActivity) {
                 parseState(it, { res ->
                     showToast(getString(R.string.app_do_submit_success))
                 }, { err ->
@@ -356,22 +353,22 @@ class MallFreeDetailsActivity :
             // A null value is ignored. Otherwise null is passed back into dismissed and refreshing
             // before acting, so a value that was already handled hits the null check instead of
             // showing the popups again.
-            refreshing.j(this@MallFreeDetailsActivity) {
-                if (it == null) return@j
-                dismissed.q(null)
-                refreshing.q(null)
+            refreshing.observe(this@MallFreeDetailsActivity) {
+                if (it == null) return@observe
+                dismissed.value = null
+                refreshing.value = null
                 // True shows the first tip and then the submit-success flow. False shows only the
                 // second tip.
                 if (it) {
-                    mViewBind.freeViewModel?.showErrorPopAuto(
+                    mViewBind.freeViewModel?.showErrorPop(
                         this@MallFreeDetailsActivity,
                         getString(R.string.mall_freelunch_details_tip_19_8_1)
                     )
-                    mViewBind.freeViewModel?.showSubmitSuccess(
+                    mViewBind.freeViewModel?.loadSumitSuccess(
                         this@MallFreeDetailsActivity,
                         requestViewModel)
                 } else {
-                    mViewBind.freeViewModel?.showErrorPopAuto(
+                    mViewBind.freeViewModel?.showErrorPop(
                         this@MallFreeDetailsActivity,
                         getString(R.string.mall_freelunch_details_tip_19_8_2))
                 }
@@ -393,7 +390,7 @@ class MallFreeDetailsActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // @Autowired fields hold their defaults until this inject runs, so it must come before
         // overlordMealId is read below.
-        ARouter.i().inject(this)
+        ARouter.getInstance().inject(this)
         // The first tab is selected before any content exists.
         fragmentContainerHelper.handlePageSelected(0, false)
         addLoadingObserve(requestViewModel)
@@ -410,7 +407,7 @@ class MallFreeDetailsActivity :
                 return false
             }
         }
-        mViewBind.storeIl.storeRv.setupRecyclerView(
+        mViewBind.storeIl.storeRv.init(
             storeLayoutManager,
             storeAdapter
         )
@@ -426,10 +423,10 @@ class MallFreeDetailsActivity :
                 extensionSpacing, verSpacing
             )
         )
-        mViewBind.recommomIl.recommRv.setupRecyclerView(recommLayoutManager, recommdAdapter)
+        mViewBind.recommomIl.recommRv.init(recommLayoutManager, recommdAdapter)
 
         // 规格Tab
-        mViewBind.skuDetailsIl.skuTabRv.setupRecyclerView(
+        mViewBind.skuDetailsIl.skuTabRecycler.init(
             LinearLayoutManager(
                 this, LinearLayoutManager.HORIZONTAL, false
             ), skuTabAdapter, false
@@ -445,35 +442,35 @@ class MallFreeDetailsActivity :
             mViewBind.skuDetailsIl.skuViewPager.setCurrentItem(position, true)
         }
 
-        mViewBind.detailsGroupRv.setupRecyclerView(
+        mViewBind.detailsGroupRv.init(
             LinearLayoutManager(this),
             shopGroupAdapter, false
         )
         // gridLayoutManager is lateinit and is passed into bindFreeData. It must be set before
         // refreshData runs at the end of initView.
         gridLayoutManager = GridLayoutManager(this, 3)
-        mViewBind.getlistRv.setupRecyclerView(gridLayoutManager, resultAdapter, false)
+        mViewBind.getlistRv.init(gridLayoutManager, resultAdapter, false)
         mViewBind.getlistRv.addItemDecoration(
             CustomSpaceItemDecoration(
                 0, 0, 0, 0,
                 verSpacing
             )
         )
-        mViewBind.gifRv.setupRecyclerView(
+        mViewBind.gifRv.init(
             LinearLayoutManager(this), giftAdapter, false
         )
         //参与用户的头像
-        mViewBind.marqueeList.adapter = joinAdapter
+        mViewBind.joinRv.adapter = joinAdapter
         // The loading view stays until the freeMeal result arrives, whether that is a success or
         // an error.
         toShowLoadingStatus(mViewBind.rootRl)
         // 只要点击这个店铺，就跳到这个店铺
         storeAdapter.setThrottledItemClickListener { _, _, position ->
-            ARouter.i().build("/module_mall/MallStoreMainActivity")
-                .t0(
+            ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
+                .withString(
                     "storeId", (storeAdapter.data
                             [position] as StoreProductResp.StoreListDto).id
-                ).J()
+                ).navigation()
         }
         // 加了一个子项的点击事件
         storeAdapter.addChildClickViewIds(R.id.mall_distance_tv, R.id.mall_tell_tv)
@@ -483,15 +480,14 @@ class MallFreeDetailsActivity :
                 R.id.mall_distance_tv -> {
                     val res = storeAdapter.data[position] as StoreProductResp.StoreListDto
                     // Coordinates are passed as strings, and the keys are used as spelled.
-                    ARouter.i().build("/module_mall/MallStorelocationActivity")
-                        .t0("lat", res.location.lat.toString())
-                        .t0("lon", res.location.lon.toString())
-                        .t0("name", res.storeTitle)
-                        .t0("adress", res.storeAddress).J()
+                    ARouter.getInstance().build("/module_mall/MallStorelocationActivity")
+                        .withString("lat", res.location.lat.toString())
+                        .withString("lon", res.location.lon.toString())
+                        .withString("name", res.storeTitle)
+                        .withString("adress", res.storeAddress).navigation()
                 }
                 R.id.mall_tell_tv -> {
-                    doGetTell(
-                        mViewModel,
+                    mViewModel.doGetTell(
                         this,
                         (storeAdapter.data[position] as StoreProductResp.StoreListDto).id
                     )
@@ -505,19 +501,19 @@ class MallFreeDetailsActivity :
             })
         }
         //下拉刷新
-        mViewBind.refreshLayout.K(object : OnRefreshLoadMoreListener {
+        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // Only this callback reloads. The other one does nothing, so this listener never loads
             // further pages.
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshData()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
             }
         })
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         //回到首页
-        mViewBind.mallHomeTv.setSafeClickListener {
+        mViewBind.mallHomeTv.clickNoRepeat {
             RouteCenter.navigate("/module_main/MainActivity")
         }
         // The first load runs last, after every adapter and layout manager is in place, because
@@ -531,9 +527,9 @@ class MallFreeDetailsActivity :
     override fun finish() {
         super.finish()
         // This drops the shared popup reference so it does not outlive the activity.
-        setContentRuleTipPopup(null)
+        contentRuleTipPopup = null
         mViewBind.freeViewModel?.releaseResources()
-        mViewBind.marqueeList.stop()
+        mViewBind.joinRv.stop()
     }
 
     override fun onScrollPointChange(
@@ -549,7 +545,7 @@ class MallFreeDetailsActivity :
      * same ordering.
      */
     override fun onPointChange(index: Int, isScrollBottom: Boolean) {
-        fragmentContainerHelper.i(index)
+        fragmentContainerHelper.handlePageSelected(index)
     }
 
     override fun onScrollPointChangeRatio(

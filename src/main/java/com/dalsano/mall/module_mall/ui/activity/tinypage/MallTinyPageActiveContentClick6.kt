@@ -16,6 +16,6 @@ class MallTinyPageActiveContentClick6(val data: TineyModuleResp.PageContent) : (
     }
 
     private fun openActiveContent(content: View) {
-        ARouter.getInstance().build("/module_mall/ActiveContentActivity").t0("activitiesId", data.productGroupId).J()
+        ARouter.getInstance().build("/module_mall/ActiveContentActivity").withString("activitiesId", data.productGroupId).navigation()
     }
 }

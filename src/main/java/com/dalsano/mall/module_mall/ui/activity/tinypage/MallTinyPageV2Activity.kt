@@ -30,12 +30,12 @@ class MallTinyPageV2Activity : BaseVmVbActivity<MallStoreLocationViewModel, Mall
     var pageId = ""
 
     override fun createObserver() {
-        homeViewModel.homeSettingData.observe(this, Observer {
-            mViewBind.refreshLayout.q()
+        homeViewModel.homeSetting.observe(this, Observer {
+            mViewBind.refreshLayout.finishRefresh()
             // Each outcome hides the loading state on bottomLl; on success only after the content
             // views are built.
             parseState(it, { data ->
-                loadOtherTypeView(homeViewModel, data.content, mViewBind.mallRootRl, lifecycle, this@MallTinyPageV2Activity, false)
+                loadOtherTypeView(this@MallTinyPageV2Activity, homeViewModel, data.content.toMutableList(), mViewBind.mallRootRl, lifecycle, this@MallTinyPageV2Activity, false)
                 toHideLoadingStatus(mViewBind.bottomLl)
             }, { err ->
                 toHideLoadingStatus(mViewBind.bottomLl)
@@ -71,15 +71,15 @@ class MallTinyPageV2Activity : BaseVmVbActivity<MallStoreLocationViewModel, Mall
         // default pageId.
         ARouter.getInstance().inject(this)
         toShowLoadingStatus(mViewBind.bottomLl)
-        mViewBind.refreshLayout.x {
+        mViewBind.refreshLayout.setOnRefreshListener {
             pageIndex = 0
             loadPageData()
         }
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         loadPageData()
     }
 
     fun loadPageData() {
-        homeViewModel.loadModuleDataByConfigSet(pageId)
+        homeViewModel.loadModuleData(pageId)
     }
 }

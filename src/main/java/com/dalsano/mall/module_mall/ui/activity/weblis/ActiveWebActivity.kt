@@ -30,7 +30,7 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
     private val viewModel by viewModels<ActiveWebRequestViewModel>()
 
     /**
-     * Zero-based page counter: f resets it to 0, i adds one, and a failed load takes one off
+     * Zero-based page counter: onRefresh resets it to 0, onLoadMore adds one, and a failed load takes one off
      * again.
      */
     var page = 0
@@ -44,30 +44,30 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
                 resultState,
                 onSuccess = { data ->
                     handleRecyclerviewData(
-                        isRefresh = false,
+                        nullFlag = false,
                         data = data as MutableList<ActiveCenterResp>,
-                        adapter = adapter,
-                        recyclerView = mViewBind.recyclerView,
-                        refreshLayout = mViewBind.refreshLayout,
+                        mAdapter = adapter,
+                        ryCommon = mViewBind.recyclerView,
+                        smartCommon = mViewBind.refreshLayout,
                         currentPage = page,
                         false
                     )
                 }, onError = {
 
                     if (page != 0) {
-                        // On failure the page counter steps back, so the next i call asks for the
+                        // On failure the page counter steps back, so the next onLoadMore call asks for the
                         // same page again. It never goes below zero.
                         page--
                     }
 
                     if (page == 0) {
                         // Only a failed first page replaces the list with the error view, whose
-                        // retry calls g0 on the refresh layout.
-                        mViewBind.refreshLayout.W(false)
-                        mViewBind.refreshLayout.o(false)
+                        // retry calls autoRefresh on the refresh layout.
+                        mViewBind.refreshLayout.finishRefresh(false)
+                        mViewBind.refreshLayout.finishLoadMore(false)
                         handleRecyclerviewErrorType(mViewBind.recyclerView, adapter, it, object : DataRefreshListener {
                             override fun onRetry() {
-                                mViewBind.refreshLayout.g0()
+                                mViewBind.refreshLayout.autoRefresh()
                             }
                         })
                     }
@@ -81,21 +81,21 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
 
         //初始化 recyclerview
         mViewBind.recyclerView.init(
-            layoutManager = LinearLayoutManager(this),
-            adapter = adapter
+            LinearLayoutManager(this),
+            adapter
         )
 
         //初始化 loadMask
-        setLoadingStatus(adapter)
+        adapter.setLoadingStatus()
 
         //初始化 refreshLayout
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 0
                 loadData()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The counter moves forward before the request, and the onError branch in
                 // createObserver undoes it.
                 page++
@@ -120,6 +120,6 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
      */
     fun loadData() {
         //调用viewModel 的网络请求数据方法
-        viewModel.loadCategoryList("ACTIVE_CENTER")
+        viewModel.getCategoryListDataAsync("ACTIVE_CENTER")
     }
 }

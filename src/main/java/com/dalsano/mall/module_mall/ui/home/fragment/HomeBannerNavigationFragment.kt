@@ -39,9 +39,9 @@ class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>
                         // categoryName is empty.
                         if (indexVar.type==0) {
                                 try {
-                                    ARouter.i().c("/module_mall/ActiveCatoryActivity")
-                                        .t0("activitiesId", indexVar.categoryId)
-                                        .t0("titleName", indexVar.categoryName.ifEmpty {  indexVar.zoneName}).J()
+                                    ARouter.getInstance().build("/module_mall/ActiveCatoryActivity")
+                                        .withString("activitiesId", indexVar.categoryId)
+                                        .withString("titleName", indexVar.categoryName.ifEmpty {  indexVar.zoneName}).navigation()
                                 } catch (e: Exception) {
                                 }
                         }else{
@@ -84,9 +84,9 @@ class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>
      */
     fun jumpToPage(type: String, id: String) {
             if (type.contains("tinyPage")) {
-                ARouter.i().c("/module_mall/MallTinyPageV2Activity").t0("pageId", id).J()
+                ARouter.getInstance().build("/module_mall/MallTinyPageV2Activity").withString("pageId", id).navigation()
             } else if (type.contains("activeContent")) {
-                ARouter.i().c("/module_mall/ActiveContentActivity").t0("activitiesId", id).J()
+                ARouter.getInstance().build("/module_mall/ActiveContentActivity").withString("activitiesId", id).navigation()
             } else {
                 "功能建设中".showToast()
             }

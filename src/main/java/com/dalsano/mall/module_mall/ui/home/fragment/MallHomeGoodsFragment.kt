@@ -207,7 +207,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                 // the "shopId" key.
                 mallGoodsAdapter.setOnItemClickWithInterval { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .t0("shopId", mallGoodsAdapter.data[position].productId).navigation()
+                        .withString("shopId", mallGoodsAdapter.data[position].productId).navigation()
                 }
             }
 
@@ -222,7 +222,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
 
                 mallGoodsAdapter.setOnItemClickWithInterval { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .t0("shopId", mallGoodsAdapter.data[position].productId).navigation()
+                        .withString("shopId", mallGoodsAdapter.data[position].productId).navigation()
                 }
             }
 
@@ -237,7 +237,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
 
                 mallGoodsAdapter.setOnItemClickWithInterval { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .t0("shopId", mallGoodsAdapter.data[position].productId).navigation()
+                        .withString("shopId", mallGoodsAdapter.data[position].productId).navigation()
                 }
             }
 
@@ -252,7 +252,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
 
                 businessDistrictAdapter.setOnItemClickWithInterval { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .t0("shopId", businessDistrictAdapter.data[position].productId).navigation()
+                        .withString("shopId", businessDistrictAdapter.data[position].productId).navigation()
                 }
             }
         }

@@ -13,8 +13,8 @@ import com.dalsano.mall.lib_base.callback.databind.StringObservableField
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
-import com.dalsano.mall.lib_base.ext.view.onClickWithLimit
-import com.dalsano.mall.lib_base.ext.view.onTextChanged
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.lib_base.util.PriceUtils
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.v2.req.ConfirmOrderV2Req
@@ -120,9 +120,9 @@ class ConfirmOrderV2ViewModel : BaseViewModel() {
         // Last accepted quantity, which is written back when input is out of range.
         var cursor = 1
         //默认数字
-        mViewBind.orderUserNumEt.setText("${cursor}");
+        mViewBind.etName.setText("${cursor}");
         //监听
-        mViewBind.orderUserNumEt.onTextChanged {
+        mViewBind.etName.afterTextChanged {
             // Empty text leaves buyNum and the total unchanged.
             if (it.isNotEmpty()) {
                 // Zero or negative input resets to 1. setText fires this listener again with "1",
@@ -131,8 +131,8 @@ class ConfirmOrderV2ViewModel : BaseViewModel() {
                     mViewBind.ivIcon2.setImageResource(R.drawable.order_icon_reduce_dis);
                     cursor = 1
                     buyNum.set(cursor)
-                    mViewBind.orderUserNumEt.setText("$cursor");
-                    mViewBind.orderUserNumEt.setSelection(mViewBind.orderUserNumEt.text.length);
+                    mViewBind.etName.setText("$cursor");
+                    mViewBind.etName.setSelection(mViewBind.etName.text.length);
                 } else {
                     mViewBind.ivIcon1.setImageResource(if (it.toInt() == maxBuyNum) R.drawable.order_icon_add_dis else R.drawable.order_icon_add);
                     mViewBind.ivIcon2.setImageResource(if (it.toInt() == 1) R.drawable.order_icon_reduce_dis else R.drawable.order_icon_reduce);
@@ -145,8 +145,8 @@ class ConfirmOrderV2ViewModel : BaseViewModel() {
                     } else if (it.toInt() != maxBuyNum) {
                         cursor = maxBuyNum;
                         buyNum.set(cursor)
-                        mViewBind.orderUserNumEt.setText("$cursor");
-                        mViewBind.orderUserNumEt.setSelection(mViewBind.orderUserNumEt.text.length);
+                        mViewBind.etName.setText("$cursor");
+                        mViewBind.etName.setSelection(mViewBind.etName.text.length);
                     }
                 }
 
@@ -156,26 +156,26 @@ class ConfirmOrderV2ViewModel : BaseViewModel() {
 
         // Hides the keyboard before submitting. The request always holds a single SkuInfo, and the
         // detail's id is sent as orderId.
-        mViewBind.orderBuyTv.onClickWithLimit {
+        mViewBind.orderBuyTv.clickNoRepeat {
             activity.hideSoftKeyboard()
             if (agreed) {
                 val list = mutableListOf<ConfirmOrderV2Req.SkuInfo>()
                 list.add(
                     ConfirmOrderV2Req.SkuInfo(
                         businessId = detailsInfo.businessId,
-                        number = buyNum.get(),
+                        buyNum = buyNum.get(),
                         skuId = skuInfo.id,
-                        orderId = detailsInfo.id
+                        spuId = detailsInfo.id
                     )
                 )
                 val confirmOrderV2Req = ConfirmOrderV2Req(
-                    skuInfos = list
+                    skuInfo = list
                 )
 
                 onPay(confirmOrderV2Req)
             } else {
                 // Without agreement no request is built. Only a toast is shown.
-                activity.resources.getString(R.string.mall_pay_form_3_5).showToast()
+                showToast(activity.resources.getString(R.string.mall_pay_form_3_5))
             }
         }
     }

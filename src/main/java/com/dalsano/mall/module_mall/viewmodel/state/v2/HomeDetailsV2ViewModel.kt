@@ -13,8 +13,7 @@ import com.dalsano.mall.lib_base.bean.v2.ShopInfoV2Entity
 import com.dalsano.mall.lib_base.callback.databind.BooleanObservableField
 import com.dalsano.mall.lib_base.callback.databind.IntObservableField
 import com.dalsano.mall.lib_base.callback.databind.StringObservableField
-import com.dalsano.mall.lib_base.ext.bindRecyclerView
-import com.dalsano.mall.lib_base.ext.initRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.formatDiscount
 import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.util.hideIfEqualOrZero
@@ -188,7 +187,7 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
     private fun initBanner(
         activity: AppCompatActivity,
         binding: MallActivityHairdressingDetailsBinding,
-        list: List<String>
+        list: MutableList<String>
     ) {
         val banner = binding.topBanner
         // The counter starts at "1/n". Page positions are 0-based, so with 3 images the third page
@@ -250,7 +249,7 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         text.addPiece(
             BabushkaText.Piece.Builder("￥")
                 .textColor(text.resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dpToPx(14))
+                .textSize(DensityUtil.dp2px(14))
                 .style(Typeface.BOLD)
                 .build()
         )
@@ -258,7 +257,7 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         text.addPiece(
             BabushkaText.Piece.Builder(salePrice)
                 .textColor(text.resources.getColor(R.color.color_E7141A))
-                .textSize(DensityUtil.dpToPx(22))
+                .textSize(DensityUtil.dp2px(22))
                 .style(Typeface.BOLD)
                 .build()
         )
@@ -266,7 +265,7 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         text.addPiece(
             BabushkaText.Piece.Builder("￥")
                 .textColor(text.resources.getColor(R.color.color_999999))
-                .textSize(DensityUtil.dpToPx(13))
+                .textSize(DensityUtil.dp2px(13))
                 .strike()
                 .build()
         )
@@ -274,7 +273,7 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         text.addPiece(
             BabushkaText.Piece.Builder(originPrice)
                 .textColor(text.resources.getColor(R.color.color_999999))
-                .textSize(DensityUtil.dpToPx(13))
+                .textSize(DensityUtil.dp2px(13))
                 .strike()
                 .build()
         )
@@ -291,17 +290,17 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         // Confirming passes both the chosen SKU and the whole entity to the order confirmation
         // screen.
         showSkuDialog(
-            activity = activity,
+            context = activity,
             skuList = list,
-            currentIndex = skuIndex,
-            onConfirm = { sku, _ ->
+            index = skuIndex,
+            onBuy = { sku, _ ->
                 ARouter.getInstance()
                     .build("/module_mall/ConfirmOrderV2Activity")
-                    .p0("skuInfo", sku)
-                    .p0("detailsInfo", entity)
-                    .J()
+                    .withSerializable("skuInfo", sku)
+                    .withSerializable("detailsInfo", entity)
+                    .navigation()
             },
-            onSelect = { sku ->
+            onSel = { sku ->
                 binding.bottomTextView.text =
                     activity.resources.getString(R.string.mall_details_tip_40_3) + sku.skuName
             }
@@ -321,14 +320,14 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         // colour has zero alpha, so changing alpha alone reveals them.
         mViewBind.statusBarView.alpha=0f
         mViewBind.statusBarView.setBackgroundColor(Color.WHITE)
-        mViewBind.tabLayout.setBackgroundColor(Color.WHITE)
-        mViewBind.tabMagicIndicator.alpha=0f
+        mViewBind.dataLl.setBackgroundColor(Color.WHITE)
+        mViewBind.indicator.alpha=0f
         mViewBind.smartTitleBar.leftView?.alpha=0f
         mViewBind.coverImageView.alpha=1f
         mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(0,51,51,51))
         mViewBind.anchorLayout.setBackgroundColor(Color.argb(0,255,255,255))
         // Refresh is disabled on the anchor layout from the start.
-        mViewBind.anchorRefreshLayout.O(false)
+        mViewBind.anchorRefreshLayout.setEnableRefresh(false)
         mViewBind.mallHomeTv.clickNoRepeat {
             RouteCenter.navigate("/module_main/MainActivity")
         }
@@ -338,10 +337,10 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         mViewBind.smartTitleBar.leftView?.alpha=0f
 
 
-        mViewBind.detailsGroupRv.initRecyclerView(LinearLayoutManager(activity),shopGroupAdapter,false)
+        mViewBind.detailsGroupRv.init(LinearLayoutManager(activity),shopGroupAdapter,false)
         // The store list refuses vertical scrolling, so its rows never take the vertical drag
         // themselves.
-        mViewBind.storeIl.storeRv.bindRecyclerView(object : LinearLayoutManager(activity){
+        mViewBind.storeIl.storeRv.init(object : LinearLayoutManager(activity){
             override fun canScrollVertically(): Boolean = false
         },storeAdapter)
 
@@ -410,13 +409,13 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         mViewBind.skuSelRl.clickNoRepeat {
             showBuyDialog(activity,mViewBind,data.skuInfo,data)
         }
-        mViewBind.storeIl.businessNameTv.text=data.businessName
+        mViewBind.storeIl.shopNameTv.text=data.businessName
         mViewBind.storeIl.groupStoreRl.clickNoRepeat {
             ARouter.getInstance()
                 .build("/module_mall/MallPlayAroundStoreInfoActivity")
-                .t0("businessId", data.businessId)
+                .withString("businessId", data.businessId)
                 .withBoolean("isMallDetails", true)
-                .J()
+                .navigation()
         }
 
         // This replaces the store rows with the current data.storeInfo.
@@ -442,10 +441,8 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
             saleTime.terminalSetting == "ANDROID_APP"
         }
         // Both bounds must parse as Long, or this throws before any time text is set.
-        val timeText = "${formatHourMinute(time.writeOffStartTime.toLong())}~${
-            formatHourMinute(
-                time.writeOffEndTime.toLong()
-            )
+        val timeText = "${time.writeOffStartTime.toLong().formatHourMinute()}~${
+            time.writeOffEndTime.toLong().formatHourMinute()
         }"
         validDateText.set(timeText)
 
@@ -461,25 +458,17 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
                 when (range.type) {
                     "DATE_RANGE" -> builder.append(
                         "${
-                            formatHourMinute(
-                                range.from.toLong()
-                            )
+                            range.from.toLong().formatHourMinute()
                         }" + "~" + "${
-                            formatHourMinute(
-                                range.to.toLong()
-                            )
+                            range.to.toLong().formatHourMinute()
                         }"
                     ).append("\n")
 
                     "TIME_RANGE" -> builder.append(
                         "${
-                            formatHourMinute(
-                                range.from.toLong()
-                            )
+                            range.from.toLong().formatHourMinute()
                         }" + "~" + "${
-                            formatHourMinute(
-                                range.to.toLong()
-                            )
+                            range.to.toLong().formatHourMinute()
                         }"
                     ).append("\n")
 

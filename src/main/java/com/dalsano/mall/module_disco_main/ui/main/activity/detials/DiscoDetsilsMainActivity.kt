@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.module_disco_main.databinding.DiscoActivityDetailsMainBinding
-import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoSelectf
-import com.dalsano.mall.module_disco_main.ui.dialog.setShareDoSelectf
+import com.dalsano.mall.module_disco_main.databinding.DiscoActivityDetailsBinding
+import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setShareDoView
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.DetailsFragment
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.UserProfileFragment
 import com.dalsano.mall.module_disco_main.view.canSwap
@@ -22,7 +22,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/module_disco_main/DiscoDetsilsMainActivity")
 class DiscoDetsilsMainActivity :
-    BaseVmVbActivity<BaseViewModel, DiscoActivityDetailsMainBinding>() {
+    BaseVmVbActivity<BaseViewModel, DiscoActivityDetailsBinding>() {
 
     @JvmField
     @Autowired
@@ -69,8 +69,8 @@ class DiscoDetsilsMainActivity :
         // starts empty.
         canSwap.setValue(null)
         tempCommInfo.setValue(null)
-        setContentDoSelectf(null)
-        setShareDoSelectf(null)
+        setContentDoPopup(null)
+        setShareDoView(null)
     }
 
     private fun setupViews() {

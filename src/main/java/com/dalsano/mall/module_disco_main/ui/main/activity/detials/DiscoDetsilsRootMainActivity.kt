@@ -13,8 +13,8 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityDetailsRootMainBinding
-import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoSelectf
-import com.dalsano.mall.module_disco_main.ui.dialog.setShareDoSelectf
+import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setShareDoView
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.DetailsMutlFragment
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.UserProfileShowFragment
 import com.dalsano.mall.module_disco_main.view.canSwap
@@ -73,8 +73,8 @@ class DiscoDetsilsRootMainActivity :
         // Shared state is reset with null only after the screen has finished.
         canSwap.setValue(null)
         tempCommInfo.setValue(null)
-        setContentDoSelectf(null)
-        setShareDoSelectf(null)
+        setContentDoPopup(null)
+        setShareDoView(null)
     }
 
     private fun setupViews() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.config.homeRefreshEvent
-import com.dalsano.mall.lib_base.ext.hasNextPage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
@@ -156,7 +156,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
         }
     }
 
-    private fun showBanner(banners: List<HomeSettingResp.DataCarouseList>) {
+    private fun showBanner(banners: MutableList<HomeSettingResp.DataCarouseList>) {
         mViewBind.bannerBg.addBannerLifecycleObserver(viewLifecycleOwner).setAdapter(
             HomeBannerAdapter(
                 (requireActivity() as AppCompatActivity),
@@ -183,7 +183,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
         val staggeredGridLayout = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // Items stay in their column instead of being moved around automatically to fill gaps.
         staggeredGridLayout.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
-        mViewBind.recyclerView.init(staggeredGridLayout, mAdapter, isSelect = false)
+        mViewBind.recyclerView.init(staggeredGridLayout, mAdapter, isScroll = false)
         //设置分隔线
         mViewBind.recyclerView.addItemDecoration(
             StaggeredGridItemDecoration(
@@ -210,7 +210,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
             }
         })
 
-        this.setLoadingStatus(mAdapter)
+        mAdapter.setLoadingStatus()
         mAdapter.addChildClickViewIds(R.id.like_ll)
         mAdapter.setThrottledItemClickListener { _, _, position ->
             mViewBind.viewModel?.navigateToDetails(
@@ -223,7 +223,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
         mAdapter.setOnItemChildClickListener { _, _, position ->
             val entity = mAdapter.data[position] as HomeRecommResp
             // Sends the opposite of the current state, so a tap toggles the like.
-            mainViewModel.likeFeed(entity.feed.id, !entity.hasMyLike)
+            mainViewModel.toLikeOrUnlikeAsync(entity.feed.id, !entity.hasMyLike)
                 .observe(viewLifecycleOwner) { _: SendCommResp ->
                     entity.apply {
                         // The like state flips only after the request's response is observed, not
@@ -245,19 +245,19 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
         when (type) {
             "1" -> {
                 // Every tab requests 20 items per page.
-                mainViewModel.getHomeFollow2(page = page, pageSize = 20)
+                mainViewModel.getHomeFollow2Async(page = page, pageSize = 20)
             }
 
             "2" -> {
-                mainViewModel.getHomeRecommendOther(page = page, pageSize = 20)
+                mainViewModel.getHomeRecommendOtherAsync(page = page, pageSize = 20)
             }
 
             "3" -> {
-                mainViewModel.getHomeNear2(page = page, pageSize = 20)
+                mainViewModel.getHomeNear2Async(page = page, pageSize = 20)
             }
 
             else -> {
-                mainViewModel.getHomeRecommendOther(page = page, pageSize = 20)
+                mainViewModel.getHomeRecommendOtherAsync(page = page, pageSize = 20)
             }
         }
     }
@@ -292,7 +292,7 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
                     it.list == null,
                     it.list as MutableList<HomeRecommResp>?, mAdapter, mViewBind.recyclerView,
                     mViewBind.refreshLayout, page,
-                    hasNextPage(
+                    hasMorePages(
                         it.pagination.total,
                         it.pagination.size,
                         page + 1

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.bean.UserTag
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityUserinfoBinding
@@ -40,22 +40,22 @@ class DiscoInfoActivity :
         // the binding and are skipped if it is null.
         mViewBind.viewModel = mViewModel
 
-        mViewBind.likeRl.onClick { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeLikeActivity") }
-        mViewBind.nameRl.onClick { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeNameActivity") }
+        mViewBind.likeRl.clickNoRepeat { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeLikeActivity") }
+        mViewBind.nameRl.clickNoRepeat { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeNameActivity") }
 
         mViewBind.viewModel?.initUserInfo(this, mViewBind, settingModel)
 
-        mViewBind.dateRl.onClick {
+        mViewBind.dateRl.clickNoRepeat {
             mViewBind.viewModel?.showTimePicker(this, settingModel, mViewBind.dateTv)
         }
 
-        mViewBind.picRl.onClick {
+        mViewBind.picRl.clickNoRepeat {
             mViewBind.viewModel?.pickAndUpload(this, settingModel)
         }
 
-        mViewBind.introRl.onClick { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeIntroductionActivity") }
+        mViewBind.introRl.clickNoRepeat { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeIntroductionActivity") }
 
-        mViewBind.bgRl.onClick {
+        mViewBind.bgRl.clickNoRepeat {
             // This uses the same picker and upload as the picture row, but passes imgType = 3
             // where that row uses the default.
             mViewBind.viewModel?.pickAndUpload(this, settingModel, imgType = 3)

@@ -96,7 +96,7 @@ class DiscoInfoChangeIntroductionActivity :
                 if (mBinding.contentEt.text.toString().trim().length > 0) {
                     settingViewModel.setUserInfo(
                         UserReq(
-                            aboutme = mBinding.contentEt.text.toString().trim()
+                            aboutMe = mBinding.contentEt.text.toString().trim()
                         )
                     )
                 }

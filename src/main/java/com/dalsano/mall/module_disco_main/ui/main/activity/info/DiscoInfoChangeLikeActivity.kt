@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.discoUserInfo
-import com.dalsano.mall.lib_base.ext.initAdapter
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
@@ -48,7 +48,7 @@ class DiscoInfoChangeLikeActivity :
         try {
             discoUserInfo?.value?.let { discoUserInfoResp ->
                 if (discoUserInfoResp.user.tagIdList.isNotEmpty()){
-                    viewModel.fetchMyLikeTags(discoUserInfoResp.user.tagIdList)
+                    viewModel.getMyLikeTag(discoUserInfoResp.user.tagIdList)
                 }else{
                     // The "-1" item is a local placeholder that opens the new-tag dialog. It is
                     // not a real tag id.
@@ -85,7 +85,7 @@ class DiscoInfoChangeLikeActivity :
                     discoUserInfoResp.user.tagIdList.add(respData.id)
                     // The update result is not awaited. The new id is already in the cached list,
                     // so the refresh below shows it right away.
-                    viewModel.updateUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this) {}
+                    viewModel.setUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this) {}
                 }
                 refreshUserTags()
             }, { throwable ->
@@ -109,16 +109,16 @@ class DiscoInfoChangeLikeActivity :
         addLoadingObserve(viewModel)
         mViewBind.apply {
             // Flexbox rows wrap tags onto new lines, aligned to the start.
-            dataRv.initAdapter(FlexboxLayoutManager(this@DiscoInfoChangeLikeActivity).apply {
+            dataRv.init(FlexboxLayoutManager(this@DiscoInfoChangeLikeActivity).apply {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }, tagAdapter, false)
-            userRv.initAdapter(FlexboxLayoutManager(this@DiscoInfoChangeLikeActivity).apply {
+            userRv.init(FlexboxLayoutManager(this@DiscoInfoChangeLikeActivity).apply {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }, userTagAdapter, false)
         }
-        viewModel.fetchLikeTags()
+        viewModel.getLikeTag()
         refreshUserTags()
         userTagAdapter.setThrottledItemClickListener { adapter, view, position ->
             if (userTagAdapter.data[position].id == "-1") {
@@ -154,7 +154,7 @@ class DiscoInfoChangeLikeActivity :
                         // row is refreshed only when the response is non-null.
                         discoUserInfo?.value?.let { discoUserInfoResp ->
                             discoUserInfoResp.user.tagIdList.remove(userTagAdapter.data[position].id)
-                            viewModel.updateUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
+                            viewModel.setUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
                                 userResp?.let {
                                     refreshUserTags()
                                 }
@@ -180,7 +180,7 @@ class DiscoInfoChangeLikeActivity :
                 override fun onConfirm() {
                     discoUserInfo?.value?.let { discoUserInfoResp ->
                         discoUserInfoResp.user.tagIdList.add(tagAdapter.data[position].id)
-                        viewModel.updateUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
+                        viewModel.setUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
                             userResp?.let {
                                 refreshUserTags()
                             }

@@ -61,7 +61,7 @@ class DiscoInfoChangeNameActivity : BaseVmVbActivity<BaseViewModel, DiscoActivit
     }
 
     override fun createObserver() {
-        settingViewModel.getUserInfoState().observe(this) {
+        settingViewModel.userInfoState.observe(this) {
             parseState(
                 it,
                 {

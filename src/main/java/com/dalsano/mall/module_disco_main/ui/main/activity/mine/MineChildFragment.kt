@@ -12,8 +12,7 @@ import com.dalsano.mall.lib_base.config.collectUpdateData
 import com.dalsano.mall.lib_base.config.followUpdateData
 import com.dalsano.mall.lib_base.config.noteUpdateData
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.isHasMoreData
-import com.dalsano.mall.lib_base.ext.isHasMorePage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -99,9 +98,9 @@ class MineChildFragment :
                 mViewBind.recyclerView.init(
                     layoutManager,
                     noteAdapter,
-                    isLoadingMore = false
+                    isScroll = false
                 )
-                setLoadingStatus(noteAdapter)
+                noteAdapter.setLoadingStatus()
                 noteAdapter.apply {
                     setOnItemClickListener { _, view, position ->
                         val commentResp = data[position]
@@ -151,7 +150,7 @@ class MineChildFragment :
                         val more = noteAdapter.data[position]
                         // The toggle is sent as the opposite of the current flag. The local flag
                         // and count change only when the returned LiveData emits.
-                        requestViewModel.updateLike(more.feed.id, !more.hasMyLike).observe(viewLifecycleOwner) {
+                        requestViewModel.toLikeOrUnlikeAsync(more.feed.id, !more.hasMyLike).observe(viewLifecycleOwner) {
                             more.hasMyLike = !more.hasMyLike
                             noteAdapter.notifyItemChanged(position)
                             val count1 = if (more.hasMyLike) {
@@ -173,9 +172,9 @@ class MineChildFragment :
                 mViewBind.recyclerView.init(
                     layoutManager,
                     likeAdapter,
-                    isLoadingMore = false
+                    isScroll = false
                 )
-                setLoadingStatus(likeAdapter)
+                likeAdapter.setLoadingStatus()
                 // When viewing another user, the list starts in its empty state until the first
                 // page arrives.
                 if (!isMine) {
@@ -199,7 +198,7 @@ class MineChildFragment :
                     addChildClickViewIds(R.id.like_ll)
                     setOnItemChildClickListener { _, _, position ->
                         val like = data[position]
-                        requestViewModel.updateLike(like.feed.id, !like.hasMyLike).observe(viewLifecycleOwner) {
+                        requestViewModel.toLikeOrUnlikeAsync(like.feed.id, !like.hasMyLike).observe(viewLifecycleOwner) {
                             like.hasMyLike = !like.hasMyLike
                             likeAdapter.notifyItemChanged(position)
                             val count = if (like.hasMyLike) {
@@ -246,7 +245,7 @@ class MineChildFragment :
                                 mViewBind.recyclerView,
                                 mViewBind.refreshLayout,
                                 page,
-                                isHasMoreData(total, it.pagination.size, it.pagination.page)
+                                hasMorePages(total, it.pagination.size, it.pagination.page)
                             )
                         },
                         {
@@ -275,7 +274,7 @@ class MineChildFragment :
                                 netUpdate = true
                                 Handler().postDelayed({
                                     page = 0
-                                    requestViewModel.getUserNote(page)
+                                    requestViewModel.getUserNoteAsync(page)
                                 }, 1200)
                                 return@observe
                             }
@@ -297,7 +296,7 @@ class MineChildFragment :
                                 mViewBind.recyclerView,
                                 mViewBind.refreshLayout,
                                 page,
-                                isHasMorePage(it.pagination.total, it.pagination.size, page + 1)
+                                hasMorePages(it.pagination.total, it.pagination.size, page + 1)
                             )
                         },
                         { error ->
@@ -324,7 +323,7 @@ class MineChildFragment :
                             netUpdate = true
                             Handler().postDelayed({
                                 page = 0
-                                requestViewModel.getUserCollect(page = page)
+                                requestViewModel.getUserCollectByUserAsync(page = page)
                             }, 1200)
                         } else {
                             netUpdate = false
@@ -345,7 +344,7 @@ class MineChildFragment :
                                 mViewBind.recyclerView,
                                 mViewBind.refreshLayout,
                                 page,
-                                isHasMorePage(it.pagination.total, it.pagination.size, page + 1)
+                                hasMorePages(it.pagination.total, it.pagination.size, page + 1)
                             )
                         },
                         {
@@ -365,7 +364,7 @@ class MineChildFragment :
                             netUpdate = true
                             Handler().postDelayed({
                                 page = 0
-                                requestViewModel.getUserFollow(page)
+                                requestViewModel.getUserFollowAsync(page)
                             }, 1200)
                         } else {
                             netUpdate = false
@@ -380,17 +379,17 @@ class MineChildFragment :
         when (type) {
             "a" -> {
                 if (isMine) {
-                    requestViewModel.getUserNote(page)
+                    requestViewModel.getUserNoteAsync(page)
                 } else {
-                    requestViewModel.getUserNoteByUser(userId, page)
+                    requestViewModel.getUserNoteByUserAsync(userId, page)
                 }
             }
 
             "b" -> {
                 if (!isMine) {
-                    requestViewModel.getUserCollectByUser(userId, page)
+                    requestViewModel.getUserCollectByUserAsync(userId, page)
                 } else {
-                    requestViewModel.getUserCollect(page = page)
+                    requestViewModel.getUserCollectByUserAsync(page = page)
                 }
             }
 
@@ -400,7 +399,7 @@ class MineChildFragment :
                 if (!isMine) {
                     handleDiscoRecyclerviewData(noteAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                 } else {
-                    requestViewModel.getUserFollow(page)
+                    requestViewModel.getUserFollowAsync(page)
                 }
             }
 
@@ -431,11 +430,11 @@ class MineChildFragment :
 
     override fun onResume() {
         super.onResume()
-        LGary.e("xx", "onHiddenChanged \uff01onResume isUIVisible ${isUIVisible()}")
+        LGary.e("xx", "onHiddenChanged \uff01onResume isUIVisible ${isUIVisible}")
         // Resets the timing start for each resume, so a paused period is not counted in the next
         // reported duration.
         resumeTime = System.currentTimeMillis()
-        if (isUIVisible()) {
+        if (isUIVisible) {
             recordPoint(0L)
         }
     }
@@ -445,7 +444,7 @@ class MineChildFragment :
         LGary.e("xx", "onHiddenChanged \uff01onPause")
         // The duration is reported only if the tab was visible. A hidden tab has already reported
         // through onUserInvisible.
-        if (isUIVisible()) {
+        if (isUIVisible) {
             recordPoint(System.currentTimeMillis() - resumeTime)
         }
     }

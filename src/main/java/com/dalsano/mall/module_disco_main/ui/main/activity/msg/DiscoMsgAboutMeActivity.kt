@@ -18,7 +18,7 @@ import com.dalsano.mall.module_disco_main.ui.dialog.setEditTextBottomPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showEditTextBottomPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter.MsgAboutMeHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.AboutMeRequestViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 /**
  * Other screens open this activity through ARouter with this exact path string.
@@ -51,14 +51,14 @@ class DiscoMsgAboutMeActivity :
      */
     private fun setRvView(isNet: Boolean = false) {
 
-        mViewBind.adapter = mViewBind.recyclerView.buildAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
 
 
             addHolder(MsgAboutMeHolder()) {
                 // Opens the details screen for the feed, passing the author's id, name and avatar
                 // as strings.
-                onClick {
+                setOnItemClick {
                     //跳转详情
                     ARouter.getInstance()
                         .build("/module_disco_main/DiscoDetsilsMainActivity")
@@ -70,7 +70,7 @@ class DiscoMsgAboutMeActivity :
                 }
 
                 // Opens the reply popup, titled with the reply prefix string and the user name.
-                onChildClick(R.id.comm_ll) {
+                setOnViewClick(R.id.comm_ll) {
                     LGary.e("xx", "到年纪")
                     val nowItem = it.data
                     this@DiscoMsgAboutMeActivity.showEditTextBottomPopup(
@@ -105,7 +105,7 @@ class DiscoMsgAboutMeActivity :
                         }
                 }
 
-                onChildClick(R.id.like_ll) { info ->
+                setOnViewClick(R.id.like_ll) { info ->
                     //点赞
 
                     val nowItem = info.data

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.FollowLisResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
@@ -15,7 +15,7 @@ import com.dalsano.mall.module_disco_main.databinding.DiscoActivityMsgMainBindin
 import com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter.FollowMeHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.MsgRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 @Route(path = "/module_disco_main/DiscoMsgActivity")
 class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBinding>() {
@@ -29,7 +29,7 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
      * 列表
      */
     private fun setRvView(isNet:Boolean = false) {
-        mViewBind.setAdapter(mViewBind.recyclerView.buildAdapter {
+        mViewBind.setAdapter(mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder<FollowLisResp>(FollowMeHolder()){
                 click {
@@ -50,10 +50,10 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        mViewBind.msgType2Ll.singleClick {
+        mViewBind.msgType2Ll.clickNoRepeat {
             ARouter.getInstance().build("/module_disco_main/DiscoMsgAboutMeActivity").navigation()
         }
-        mViewBind.msgType1Ll.singleClick {
+        mViewBind.msgType1Ll.clickNoRepeat {
             ARouter.getInstance().build("/module_disco_main/DiscoMsgAttendtionActivity").navigation()
         }
         setRvView(true)

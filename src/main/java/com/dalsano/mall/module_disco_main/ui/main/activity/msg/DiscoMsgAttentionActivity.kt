@@ -52,7 +52,7 @@ class DiscoMsgAttentionActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityM
         commonNavigator.setAdapter(
             getDefaultCommonNavigatorAdapter(
                 arr,
-                listener = object : UserNavigatorClickListener {
+                onClikener = object : UserNavigatorClickListener {
                     override fun onSel(pos: Int) {
                         mViewBind.viewPager.currentItem = pos //点击切换
                     }

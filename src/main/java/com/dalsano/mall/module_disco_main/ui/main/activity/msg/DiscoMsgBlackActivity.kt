@@ -13,7 +13,7 @@ import com.dalsano.mall.module_disco_main.action.entity.BlackUserResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityMsgBlackBinding
 import com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter.BlackHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.BlackRequestViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 @Route(path = "/module_disco_main/DiscoMsgBlackActivity")
 class DiscoMsgBlackActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBlackBinding>() {
@@ -25,12 +25,12 @@ class DiscoMsgBlackActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBl
      * so no rows load.
      */
     private fun setRvView(isNet: Boolean = false) {
-        mViewBind.adapter = mViewBind.recyclerView.buildAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder<BlackUserResp, BlackHolder>(BlackHolder()) {
                 // Tapping a blocked user opens their detail page, passing id, name and avatar as
                 // route extras with isShowMine set to true.
-                this.onItemClick {
+                setOnItemClick {
                     val user = it.data
                     LGary.e("xx", "it.data.user.id " + user.id)
                     ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity").withString("userId", user.id).withString("userName", user.name).withString("userAvatar", user.avatar).withBoolean("isShowMine",true).navigation()
@@ -39,7 +39,7 @@ class DiscoMsgBlackActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBl
 
             addHolder<Any,PlaceHolder>(PlaceHolder())
             if (isNet) {
-                bindPager(viewModel.createBlockListPager())
+                setPager(viewModel.createBlockListPager())
             }
         }
     }

@@ -15,7 +15,7 @@ import com.dalsano.mall.module_disco_main.databinding.DiscoActivityMsgFansBindin
 import com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter.FansMeHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.FansRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 import kotlin.jvm.JvmField
 
 @Route(path = "/module_disco_main/DiscoMsgFansActivity")
@@ -59,22 +59,22 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
     }
 
     private fun setRvView(isNet: Boolean = false) {
-        mViewBind.adapter = mViewBind.recyclerView.buildAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder<FansLisResp, FansMeHolder>(FansMeHolder()) {
-                this.onItemClick {
+                setOnItemClick {
                     openUserDetail(it)
                 }
                 // Taps on the do_tv child toggle follow. Other taps on the row open the user's
                 // detail page.
-                this.onChildClick(R.id.do_tv) {
+                setOnViewClick(R.id.do_tv) {
                     toggleFollow(this@DiscoMsgFansActivity,it)
                 }
             }
             addHolder<Any, PlaceHolder>(PlaceHolder())
 
             if (isNet) {
-                bindPager(viewModel.createFansListPager(userId))
+                setPager(viewModel.createFansListPager(userId))
             }
         }
     }

@@ -81,7 +81,7 @@ class DiscoInfoSearchLisMainActivity: BaseVmVbActivity<BaseViewModel, DiscoActiv
         val tabTitles = resources.getStringArray(R.array.disco_search_list)
         LGary.e("isInternalTag", "isInternalTag ${isInternalTag}")
         val fragmentList = listOf<Fragment>(
-        ResultAllFragment.newInstance("1",keyWord,tagName,isInternalTag)
+        ResultAllFragment.create("1",keyWord,tagName,isInternalTag)
         )
         // The cast relies on index 0 being the ResultAllFragment built just above.
         allFragment = fragmentList[0] as ResultAllFragment
@@ -89,7 +89,7 @@ class DiscoInfoSearchLisMainActivity: BaseVmVbActivity<BaseViewModel, DiscoActiv
         val vb = mViewBind
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
-        commonNavigator.adapter = tabTitles.getDefaultCommonNavigatorAdapter(clickListener = object : UserNavigatorClickListener{
+        commonNavigator.adapter = getDefaultCommonNavigatorAdapter(tabTitles, onClikener = object : UserNavigatorClickListener{
             override fun onSel(pos: Int) {
                 currentPage = pos
                 vb.viewPager.currentItem = pos

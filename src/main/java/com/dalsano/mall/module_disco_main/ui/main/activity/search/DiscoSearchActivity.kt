@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.hideKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.toJson
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
@@ -20,7 +20,8 @@ import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.HotSearchDataResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySearchBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogContentDoPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.contentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getContentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.adapter.SearchHistoryAdapter
 import com.dalsano.mall.module_disco_main.viewmodel.request.SearchRequestViewModel
@@ -55,7 +56,7 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
                 history.add(HotSearchDataResp(words = item))
             }
             // Only the history strings are cached. Hot words are kept out of the persisted list.
-            CacheUtil.discoSearchHistory = data.toJson()
+            CacheUtil.setSearchDiscoHistory(data.toJson())
             // Hot words are shown ahead of history entries.
             val temp = mutableListOf<HotSearchDataResp>()
             temp.addAll(hotWords)
@@ -67,10 +68,10 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
     override fun finish() {
         super.finish()
         mViewBind.mallSearchEt.setText("")
-        mViewBind.mallSearchEt.hideKeyboard()
+        mViewBind.mallSearchEt.hideSoftKeyboard()
         // Drops the top-level popup reference so it no longer holds this screen's dialog after
         // closing.
-        contentDoPopup = null
+        setContentDoPopup(null)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -97,7 +98,7 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
                 actionId == EditorInfo.IME_ACTION_DONE ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
-                vb.mallSearchEt.hideKeyboard()
+                vb.mallSearchEt.hideSoftKeyboard()
                 // With empty input, the hint text is both saved and searched.
                 if(!TextUtils.isEmpty(vb.mallSearchEt.editableText.toString())){
                     saveSearchHistory(vb.mallSearchEt.editableText.toString())
@@ -111,8 +112,8 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
             true
         }
         vb.clearTv.clickWithDebounce {
-            showContentDoPopup(resources.getString(R.string.disco_search_txt_3),resources.getString(R.string.disco_search_txt_4))
-            contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener{
+            showContentDoPopup(this, resources.getString(R.string.disco_search_txt_3),resources.getString(R.string.disco_search_txt_4))
+            getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener{
                 override fun onConfirm() {
                     // An empty list reaches the observer, which clears the adapter's history and
                     // writes an empty list to the cache.
@@ -121,7 +122,7 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
             }
         }
         vb.mallSearchTv.clickWithDebounce {
-            vb.mallSearchEt.hideKeyboard()
+            vb.mallSearchEt.hideSoftKeyboard()
             if(!TextUtils.isEmpty(vb.mallSearchEt.editableText.toString())){
                 saveSearchHistory(vb.mallSearchEt.editableText.toString())
                 startSearchResult(vb.mallSearchEt.editableText.toString())

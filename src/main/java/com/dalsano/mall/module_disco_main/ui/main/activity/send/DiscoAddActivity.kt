@@ -26,7 +26,7 @@ import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.dp2px
-import com.dalsano.mall.lib_base.ext.view.afterTextChange
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
@@ -119,7 +119,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
     private var firstRun = true
 
     override fun createObserver() {
-        addRequestViewModel.sendResult().observe(this) { resultState ->
+        addRequestViewModel.sendFeedLiveData.observe(this) { resultState ->
             parseState(resultState,
                 onSuccess = { data ->
                     SpHelper.remove("DRAFT_NOTE")
@@ -169,13 +169,13 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
 
         // A signature result starts the picture upload. On error the submitting state is cleared
         // and nothing is uploaded.
-        addRequestViewModel.signatureResult().observe(this) { resultState ->
+        addRequestViewModel.signatureLiveData.observe(this) { resultState ->
             parseState(resultState,
                 onSuccess = {
-                    mViewBind.viewModel?.uploadPics(this, it, addRequestViewModel, picAdapter)
+                    mViewBind.viewModel?.uploadWithSignature(this, it, addRequestViewModel, picAdapter)
                 },
                 onError = {
-                    mViewBind.viewModel?.setSubmitting(false)
+                    mViewBind.viewModel?.uploading = false
                 }
             )
         }
@@ -193,7 +193,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
                         // Province, city, adName and snippet are joined with no separator.
                         val address =
                             "${selectedPoi?.provinceName}${selectedPoi?.cityName}${selectedPoi?.adName}${selectedPoi?.snippet}"
-                        viewModel.setLocation(
+                        viewModel.location = (
                             FeedReq.Feed.Location(
                                 it.adCode,
                                 address,
@@ -220,11 +220,11 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
         clearLocationEvent.observe(this) {
             if (it != null) {
                 mViewBind.addressTv.text = getString(R.string.disco_add_txt_1_7)
-                mViewBind.viewModel?.setLocation(null)
+                mViewBind.viewModel?.location = null
             }
         }
         // An empty tag list hides the suggestion list instead of showing it empty.
-        addRequestViewModel.tagListResult().observe(this) { resultState ->
+        addRequestViewModel.likeTagLiveData.observe(this) { resultState ->
             parseState(resultState,
                 onSuccess = { data ->
                     data.list.isEmpty()
@@ -239,12 +239,12 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
 
         // On error the empty layout shows the server message. The third handler also shows the
         // empty layout.
-        addRequestViewModel.resellInfoResult().observe(this) { resultState ->
+        addRequestViewModel.resellCommInfoLiveData.observe(this) { resultState ->
             parseState(resultState,
                 onSuccess = { data ->
-                    mViewBind.viewModel?.setFeedId(data.feed.id ?: "")
-                    mViewBind.viewModel?.setFeedLink(data.feed.link)
-                    mViewBind.viewModel?.initResellData(this, mViewBind, picAdapter, data)
+                    mViewBind.viewModel?.selectedId = (data.feed.id ?: "")
+                    mViewBind.viewModel?.links = (data.feed.link)
+                    mViewBind.viewModel?.fillFromResellInfo(this, mViewBind, picAdapter, data)
                 },
                 onError = {
                     mViewBind.llEmpty.visible()
@@ -286,26 +286,26 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
         // the keyboard is up.
         ImmersionBar.with(this).keyboardEnable(true).setOnKeyboardListener { isActive, height ->
             if (height == 0) {
-                mViewBind.viewModel?.onKeyboardChange(false, mViewBind)
+                mViewBind.viewModel?.toggleExpanded(false, mViewBind)
                 mViewBind.finishRl.gone()
             } else {
-                mViewBind.viewModel?.onKeyboardChange(true, mViewBind)
+                mViewBind.viewModel?.toggleExpanded(true, mViewBind)
                 mViewBind.finishRl.visible()
             }
         }.init()
         mViewBind.finishTv.clickNoRepeat {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
         }
         mViewBind.addressRl.clickNoRepeat {
             ARouter.getInstance().build("/module_disco_main/DiscoSelectLocationActivity").navigation()
         }
 
         mViewBind.draftLl.clickNoRepeat {
-            hideSoftKeyboard(this)
+            hideSoftKeyboard()
             mViewBind.viewModel?.saveDraft(this, mViewBind, picAdapter)
         }
 
-        mViewBind.titleEt.afterTextChange {
+        mViewBind.titleEt.afterTextChanged {
             // This only warns and does not cut the text. The toast repeats on every change while
             // the length stays at 100 or more.
             if (it.length >= 100) {
@@ -313,7 +313,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             }
         }
 
-        mViewBind.contentEt.afterTextChange {
+        mViewBind.contentEt.afterTextChanged {
             // Same rule as the title, with the threshold at 999 characters.
             if (it.length >= 999) {
                 showToast(resources.getString(R.string.disco_add_txt_2_5))
@@ -321,9 +321,9 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
         }
 
         mViewBind.addTv.clickNoRepeat {
-            mViewBind.viewModel?.submit(this, mViewBind, picAdapter, addRequestViewModel,isMySel,orderId,skuCount,isEdit, isEditByRemove, orderId,this@DiscoAddActivity)
+            mViewBind.viewModel?.submitFeed(this, mViewBind, picAdapter, addRequestViewModel,isMySel,orderId,skuCount,isEdit, isEditByRemove, orderId,this@DiscoAddActivity)
         }
-        mViewBind.viewModel?.initData(
+        mViewBind.viewModel?.initView(
             this, addRequestViewModel, mViewBind,
             picAdapter, isShowDraft, isMySel,orderId,skuCount, skuName, skuPic
         )
@@ -332,12 +332,12 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
             addressAdapter
         )
-        mViewBind.viewModel?.initAddressList(this, addressAdapter, mViewBind.addressRv)
+        mViewBind.viewModel?.startLocating(this, addressAdapter, mViewBind.addressRv)
         mViewBind.tagAddTv.clickNoRepeat {
             // Typing the "#" first, then searching with no text, fills the suggestion list before
             // any tag text exists.
             mViewBind.contentEt.append("#")
-            addRequestViewModel.searchTags()
+            addRequestViewModel.getLikeTag()
         }
 
         // Set by a tag click so the text appended for that tag does not start another search. It
@@ -347,7 +347,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
         mViewBind.contentEt.setHashtagTextChangedListener { _, text ->
             LGary.e("text", "text $text")
             if (!isClikeTag)
-                addRequestViewModel.searchTags(text.toString())
+                addRequestViewModel.getLikeTag(text.toString())
             isClikeTag = false
         }
 
@@ -380,7 +380,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
                 val address =
                     "${jumpPoiItem.provinceName}${jumpPoiItem.cityName}${jumpPoiItem.adName}${jumpPoiItem.snippet}"
 
-                viewModel.setLocation(
+                viewModel.location = (
                     FeedReq.Feed.Location(
                         jumpPoiItem.adCode,
                         address,
@@ -409,15 +409,15 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             mViewBind.draftLl.gone()
             mViewBind.addTv.text = resources.getString(R.string.disco_add_txt_1_4_1)
             (mViewBind.addTv.layoutParams as LinearLayout.LayoutParams).leftMargin =
-                dp2px(this, 20)
+                dp2px(20)
 
             detailsResp?.let {
 
-                mViewBind.viewModel?.setFeedId(it.feed.id)
+                mViewBind.viewModel?.selectedId = (it.feed.id)
 
-                mViewBind.viewModel?.setFeedLink(it.feed.link)
+                mViewBind.viewModel?.links = (it.feed.link)
 
-                mViewBind.viewModel?.initEditData(
+                mViewBind.viewModel?.fillFromCommDetails(
                     this,
                     mViewBind,
                     picAdapter,
@@ -433,9 +433,9 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             mViewBind.draftLl.gone()
             mViewBind.addTv.text = resources.getString(R.string.disco_add_txt_1_4_1)
             (mViewBind.addTv.layoutParams as LinearLayout.LayoutParams).leftMargin =
-                dp2px(this, 20)
+                dp2px(20)
 
-            addRequestViewModel.getResellInfo(orderId)
+            addRequestViewModel.getSelByEditAsync(orderId)
         }
     }
 

@@ -18,7 +18,8 @@ import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityMainBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogSendSelPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.sendSelPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getSendSelPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setSendSelPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showSendSelPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.fragment.HomeSelFragment
@@ -98,7 +99,7 @@ class SwapSelMainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBin
                 showSendSelPopup(this@SwapSelMainActivity)
                 // The listener is set on the shared popup right after it is shown and replaced on
                 // every tap. The tapped view is passed to the start helper for both choices.
-                sendSelPopup?.userClickListener = object : DialogSendSelPopup.UserClickListener {
+                getSendSelPopup()?.userClickListener = object : DialogSendSelPopup.UserClickListener {
                     override fun onTabTwoClick() {
                         val intent = Intent(this@SwapSelMainActivity, DiscoMySelActivity::class.java)
                         ActivityAnimationHelper.startActivity(this@SwapSelMainActivity, intent, it)

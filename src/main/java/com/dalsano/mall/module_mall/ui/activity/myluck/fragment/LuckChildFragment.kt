@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_res.databinding.LiibResLayoutMainInfoBinding
 import com.dalsano.mall.module_mall.action.entity.MyMealResp
@@ -85,14 +85,14 @@ class LuckChildFragment(type: Int) :
                     // The error view with retry is shown only when page is 0 after that rollback,
                     // so a failure on page 1 also lands here.
                     if (page == 0) {
-                        mViewBind.refreshLayout.W(false)
-                        mViewBind.refreshLayout.o(false)
+                        mViewBind.refreshLayout.finishRefresh(false)
+                        mViewBind.refreshLayout.finishLoadMore(false)
                         handleRecyclerviewErrorType(mViewBind.recyclerView,
                             orderAdapter,
                             error,
                             object : DataRefreshListener {
                                 override fun onRetry() {
-                                    mViewBind.refreshLayout.g0()
+                                    mViewBind.refreshLayout.autoRefresh()
                                 }
                             })
                     }
@@ -102,10 +102,10 @@ class LuckChildFragment(type: Int) :
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(requestViewModel)
-        mViewBind.recyclerView.setupRecyclerView(
+        mViewBind.recyclerView.init(
             LinearLayoutManager(requireContext()), orderAdapter
         )
-        setLoadingStatus(orderAdapter)
+        orderAdapter.setLoadingStatus()
         orderAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -119,8 +119,8 @@ class LuckChildFragment(type: Int) :
             }
 
         })
-        orderAdapter.setListener(object : LuckLisAdapter.UserdoListener {
-            override fun onDetailsClick(item: MyMealResp) {
+        orderAdapter.listener = object : LuckLisAdapter.UserdoListener {
+            override fun onSecondaryAction(item: MyMealResp) {
                 // Each click adds a new observer on the details result, tied to the view
                 // lifecycle.
                 requestViewModel.getOrderDetails(item.orderId)
@@ -153,7 +153,7 @@ class LuckChildFragment(type: Int) :
             }
 
 
-            override fun onPrizeClick(item: MyMealResp) {
+            override fun onPrimaryAction(item: MyMealResp) {
                 // Any prizeType other than 1, 2 or 3 does nothing.
                 when (item.prizeType) {
                     1 -> {
@@ -176,7 +176,7 @@ class LuckChildFragment(type: Int) :
 
                 }
             }
-        })
+        }
         // A click on any child view in a row opens the meal details for that row, throttled
         // against repeated taps.
         orderAdapter.setThrottledChildClickListener { _, _, position ->

@@ -23,7 +23,7 @@ class SkuV2Adapter(data: ArrayList<SkuInfo>) :
     override fun convert(helper: BaseViewHolder, item: SkuInfo) {
         helper.setText(R.id.title_tv, item.skuName)
         val titleTv = helper.getView<BLTextView>(R.id.title_tv)
-        val radius = DensityUtil.dp2px(30f)
+        val radius = DensityUtil.dp2px(30f).toFloat()
         // Stock is checked before selection, so a zero-stock SKU is never drawn as selected even
         // when its id equals selectedId.
         if(item.skuStock==0){
@@ -51,7 +51,7 @@ class SkuV2Adapter(data: ArrayList<SkuInfo>) :
                     .setCornersRadius(radius)
                     .setSolidColor(context.resources.getColor(R.color.white))
                     .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                    .setStrokeWidth(DensityUtil.dp2px(1f))
+                    .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                     .build()
                 titleTv.setTextColor(context.resources.getColor(R.color.color_E7141A))
                 titleTv.setBackground(create)

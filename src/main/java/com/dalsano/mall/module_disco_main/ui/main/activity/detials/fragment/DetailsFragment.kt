@@ -5,11 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
-import com.dalsano.mall.lib_base.ext.hasMorePage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.view.jumpview.JumpingBeans
@@ -78,7 +78,7 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
                     )
                     // Comments are requested only after the details arrive, so on a details
                     // failure the list is never loaded.
-                    requestViewModel.getCommList(commId, pageNo)
+                    requestViewModel.getCommLis(commId, pageNo)
                 },
                 {
                     // A details failure shows the empty view with the server message instead of
@@ -106,7 +106,7 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
                         mViewBind.commRv,
                         mViewBind.refreshLayout,
                         pageNo,
-                        hasMorePage(
+                        hasMorePages(
                             beans.pagination.total,
                             beans.pagination.size,
                             beans.pagination.page
@@ -156,13 +156,13 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
                 // some other way. It restarts paging at page 0.
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 0
-                    requestViewModel.getCommList(commId, pageNo)
+                    requestViewModel.getCommLis(commId, pageNo)
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Pages start at 0, so the first load-more requests page 1.
                     pageNo++
-                    requestViewModel.getCommList(commId, pageNo)
+                    requestViewModel.getCommLis(commId, pageNo)
                 }
             })
             //设置是否启用越界回弹
@@ -175,11 +175,11 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
             setEnableFooterFollowWhenNoMoreData(true)
         }
         //返回
-        mViewBind.backIv.singleClick {
+        mViewBind.backIv.clickNoRepeat {
             requireActivity().finish()
         }
         //评论
-        mViewBind.commDoTv.singleClick {
+        mViewBind.commDoTv.clickNoRepeat {
             showEditTextBottomPopup(requireActivity())
             getEditTextBottomPopup()
                 ?.userClickListener = object : DialogEditTextBottomPopup.UserClickListener {
@@ -192,7 +192,7 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
                 }
         }
         //评论
-        mViewBind.commDo1Tv.singleClick {
+        mViewBind.commDo1Tv.clickNoRepeat {
             showEditTextBottomPopup(requireActivity())
             getEditTextBottomPopup()
                 ?.userClickListener = object : DialogEditTextBottomPopup.UserClickListener {
@@ -206,14 +206,14 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
         }
 
         //头像
-        mViewBind.authIv.singleClick {
+        mViewBind.authIv.clickNoRepeat {
             // The host may be either activity. A failed cast throws, which falls through to the
             // second type. If neither matches, the click does nothing.
             try {
-                (lifecycleActivity as DiscoDetsilsMainActivity?)?.selectPage()
+                (activity as DiscoDetsilsMainActivity?)?.selectPage()
             } catch (e: Exception) {
                 try {
-                    (lifecycleActivity as DiscoDetsilsRootMainActivity?)?.selectPage()
+                    (activity as DiscoDetsilsRootMainActivity?)?.selectPage()
                 } catch (e: Exception) {
                 }
             }
@@ -285,8 +285,7 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
      */
     private fun recordPoint(l: Long) {
         try {
-            doRecordPoint(
-                requestViewModel,
+            requestViewModel.doRecordPoint(
                 l, "feed", startTime, typeFrom, commId, userId
             )
         } catch (e: Exception) {

@@ -88,13 +88,16 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
 
     fun loadPage() {
         // Page size is fixed at 20.
-        mainViewModel.getHomeRecommendOther(pageNum, 20)
+        mainViewModel.getHomeRecommendOtherAsync(pageNum, 20)
     }
 
     fun setParams(mfrom: String, mId: String, mUserId: String) {
         this.contentId = mId
         this.userId = mUserId
         this.fromType = mfrom
+    }
+
+    override fun lazyLoadData() {
     }
 
     override fun createObserver() {

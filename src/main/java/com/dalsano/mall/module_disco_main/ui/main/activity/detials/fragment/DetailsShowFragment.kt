@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.isLastPage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -21,9 +21,11 @@ import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
 import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsShowMainBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogEditTextBottomPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.editTextBottomPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.replyPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.showEditTextPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getEditTextBottomPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setEditTextBottomPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getReplyPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setReplyPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.showEditTextBottomPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.DiscoDetsilsRootMainActivity
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.CommAdapter
 import com.dalsano.mall.module_disco_main.util.point.doRecordPoint
@@ -76,7 +78,7 @@ class DetailsShowFragment :
         try {
             // Any exception while recording is dropped, so tracking can never crash the page or
             // its lifecycle callbacks.
-            doRecordPoint(requestViewModel, duration, "feed", visibleStartTime, typeFrom, commId, userId)
+            requestViewModel.doRecordPoint(duration, "feed", visibleStartTime, typeFrom, commId, userId)
         } catch (e: Exception) {
 
         }
@@ -116,12 +118,12 @@ class DetailsShowFragment :
                 // The page is advanced before the request, so the first load-more asks for page 1
                 // after the initial page 0.
                 page++
-                requestViewModel.getCommList(commId, page)
+                requestViewModel.getCommLis(commId, page)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {//下拉刷新 0状态
                 page = 0
-                requestViewModel.getCommList(commId, page)
+                requestViewModel.getCommLis(commId, page)
             }
         })
         mViewBind.refreshLayout.setEnableOverScrollBounce(false) //是否启用越界回弹
@@ -137,12 +139,12 @@ class DetailsShowFragment :
         }
 
         mViewBind.commDoTv.clickNoRepeat {
-            showEditTextPopup(
+            showEditTextBottomPopup(
                 requireActivity()
             )
             // The ?. means that if editTextBottomPopup is null here, no listener is attached and a
             // confirm does nothing.
-            editTextBottomPopup?.userClickListener = object :
+            getEditTextBottomPopup()?.userClickListener = object :
                 DialogEditTextBottomPopup.UserClickListener {
                 override fun onConfirm(txt: String) {
                     mViewBind.viewModel?.sendReply(
@@ -159,10 +161,10 @@ class DetailsShowFragment :
 
 
         mViewBind.commDo1Tv.clickNoRepeat {
-            showEditTextPopup(
+            showEditTextBottomPopup(
                 requireActivity()
             )
-            editTextBottomPopup?.userClickListener = object :
+            getEditTextBottomPopup()?.userClickListener = object :
                 DialogEditTextBottomPopup.UserClickListener {
                 override fun onConfirm(txt: String) {
                     mViewBind.viewModel?.sendReply(
@@ -182,8 +184,8 @@ class DetailsShowFragment :
         mViewBind.authIv.clickNoRepeat {
             // A null host skips the call, but a host of another activity type throws
             // ClassCastException.
-            val parentActivity = lifecycleActivity as DiscoDetsilsRootMainActivity?
-            parentActivity?.showAuthorPage()
+            val parentActivity = activity as DiscoDetsilsRootMainActivity?
+            parentActivity?.selectPage()
         }
 
 
@@ -265,7 +267,7 @@ class DetailsShowFragment :
             // The comment list is requested only after the details load successfully, so a failed
             // details call never loads comments. It uses the current page, which is 0 unless
             // load-more has already run.
-            requestModel.getCommList(commId, page)
+            requestModel.getCommLis(commId, page)
 
         },{
             // A failed details load shows the empty view with the server's message instead of
@@ -290,7 +292,7 @@ class DetailsShowFragment :
                     mViewBind.commRv,
                     mViewBind.refreshLayout,
                     page,
-                    isLastPage(
+                    hasMorePages(
                         it.pagination.total,
                         it.pagination.size,
                         it.pagination.page
@@ -344,8 +346,8 @@ class DetailsShowFragment :
         super.onDestroyView()
         // The popup holders are cleared with the view so they are not kept past this view's
         // lifetime.
-        replyPopup = null
-        editTextBottomPopup = null
+        setReplyPopup(null)
+        setEditTextBottomPopup(null)
     }
 
     override fun onDestroy() {

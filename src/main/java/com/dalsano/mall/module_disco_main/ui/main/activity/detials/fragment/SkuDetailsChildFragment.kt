@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp.SkuDetails
-import com.dalsano.mall.lib_base.ext.initRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_disco_main.databinding.DiscoLayoutSkudetailsBinding
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.SkuDetailsMainAdapter
 
@@ -35,10 +35,10 @@ class SkuDetailsChildFragment : BaseFragment1<BaseViewModel, DiscoLayoutSkudetai
     override fun initView(savedInstanceState: Bundle?) {
         skuDetails?.let {
             // Throws ClassCastException if detailPartList is not an ArrayList.
-            initRecyclerView(
-                mViewBind.skuRv, LinearLayoutManager(requireContext()), SkuDetailsMainAdapter(
+            mViewBind.skuRv.init(
+                LinearLayoutManager(requireContext()), SkuDetailsMainAdapter(
                     it.detailPartList as ArrayList, it.symbol, it.symbolDisplayStatus
-                ), reversLayout = false
+                ), false
             )
         }
     }

@@ -10,11 +10,11 @@ import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.config.discoUserInfo
-import com.dalsano.mall.lib_base.ext.onResultState
+import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.copyText
-import com.dalsano.mall.lib_base.ext.view.singleClick
-import com.dalsano.mall.lib_base.extension.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.copyToClipboard
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsMineBinding
@@ -27,7 +27,7 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.detials.DiscoDetsilsR
 import com.dalsano.mall.module_disco_main.ui.main.activity.mine.MineChildFragment
 import com.dalsano.mall.module_disco_main.view.UserNavigatorClickListener
 import com.dalsano.mall.module_disco_main.view.getDefaultCommonNavigatorAdapter
-import com.dalsano.mall.module_disco_main.view.getTempCommInfo
+import com.dalsano.mall.module_disco_main.view.tempCommInfo
 import com.dalsano.mall.module_disco_main.viewmodel.MineOtherViewModel
 import com.dalsano.mall.module_disco_main.viewmodel.request.DetailsRequestViewModel
 import com.google.android.material.appbar.AppBarLayout
@@ -107,8 +107,8 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
 
         commonNavigator.adapter = getDefaultCommonNavigatorAdapter(
             data,
-            iconRes = if (isHideFavorites)
-                R.drawable.disco_icon_lock_nor else -1, listener = object : UserNavigatorClickListener {
+            rightRes = if (isHideFavorites)
+                R.drawable.disco_icon_lock_nor else -1, onClikener = object : UserNavigatorClickListener {
                 override fun onSel(pos: Int) {
                     mViewBind.viewPager.currentItem = pos
                 }
@@ -128,7 +128,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
 
     override fun createObserver() {
         viewModel.userInfoState.observe(viewLifecycleOwner) { result ->
-            onResultState(
+            parseState(
                 result,
                 onSuccess = { data ->
                     isHideFollows = data.hideFollows
@@ -195,7 +195,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
         }
 
 
-        getTempCommInfo().observe(viewLifecycleOwner) {
+        tempCommInfo.observe(viewLifecycleOwner) {
             if (it != null) {
                 // A reload happens only when the shared info names a different user. Old pager
                 // views are cleared before the header is rebuilt for that user.
@@ -292,10 +292,10 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                     // The nullable cast throws if the host is another activity type. The catch
                     // then tries the root activity. A detached fragment gets null, and nothing
                     // happens.
-                    val activity = getLifecycleActivity() as DiscoDetsilsMainActivity?
+                    val activity = activity as DiscoDetsilsMainActivity?
                     activity?.selectPage(0)
                 } catch (e: Exception) {
-                    val dactivity = getLifecycleActivity() as DiscoDetsilsRootMainActivity?
+                    val dactivity = activity as DiscoDetsilsRootMainActivity?
                     dactivity?.selectPage(0)
                 }
             }
@@ -304,10 +304,10 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
 
 
         try {
-            mViewBind.nameText.text = userName
+            mViewBind.nameTv.text = userName
             mViewBind.name2Text.text = userName
-            ImageHelper.loadAvatar(requireContext(), userAvatar, mViewBind.user2Image)
-            ImageHelper.loadAvatar(requireContext(), userAvatar, mViewBind.userImage)
+            ImageHelper.loadCirclePlaceholder(requireContext(), userAvatar, mViewBind.user2Image)
+            ImageHelper.loadCirclePlaceholder(requireContext(), userAvatar, mViewBind.userImage)
             mViewBind.idText.text = userId
         } catch (e: Exception) {
         }
@@ -321,7 +321,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
         })
 
 
-        mViewBind.fansLl.singleClick {
+        mViewBind.fansLl.clickNoRepeat {
             if (isHideFans) {
                 showToast(requireActivity().resources.getString(R.string.disco_setting_txt_1_8_2))
             } else {
@@ -331,7 +331,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
             }
         }
 
-        mViewBind.attendLl.singleClick {
+        mViewBind.attendLl.clickNoRepeat {
             if (isHideFollows) {
                 showToast(requireActivity().resources.getString(R.string.disco_setting_txt_1_8_1))
             } else {
@@ -340,7 +340,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
             }
         }
 
-        mViewBind.likeLl.singleClick {
+        mViewBind.likeLl.clickNoRepeat {
             // The like popup and the id copy read getDiscoUserInfo, not the response observed in
             // createObserver. Nothing happens while that value is null.
             val value = discoUserInfo
@@ -368,7 +368,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                 val infoResp = value.value as DiscoUserInfoResp?
                 if (infoResp != null) {
                     try {
-                        copyText(infoResp.user.id)
+                        infoResp.user.id.copyToClipboard()
                     } catch (_: Exception) {
                     }
                 }

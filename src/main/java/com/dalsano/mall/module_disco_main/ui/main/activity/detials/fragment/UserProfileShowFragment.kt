@@ -11,14 +11,15 @@ import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.copyToClipboard
-import com.dalsano.mall.lib_base.ext.view.singleClick
-import com.dalsano.mall.lib_base.extension.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsShowMineBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogContentDoPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.contentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getContentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showLikeCountPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.DiscoDetsilsMainActivity
@@ -59,10 +60,10 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
         fragments.add(MineChildFragment.create("b", userId, false))
         fragments.add(MineChildFragment.create("c", userId, false))
 
-        val adapter = FragmentAdapter<MineChildFragment>(childFragmentManager, fragments)
+        val adapter = FragmentAdapter(childFragmentManager, fragments)
 
         val commonNavigator = CommonNavigator(requireContext())
-        val navigatorAdapter = getDefaultCommonNavigatorAdapter(titles, listener = object:UserNavigatorClickListener{
+        val navigatorAdapter = getDefaultCommonNavigatorAdapter(titles, onClikener = object : UserNavigatorClickListener{
             override fun onSel(pos: Int) {
                 mViewBind.viewPager.setCurrentItem(pos)
             }
@@ -113,7 +114,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
                                 }
                         } else {
                             showContentDoPopup(requireActivity(), resources.getString(R.string.app_btn_warning_1),resources.getString(R.string.disco_info_txt_3_5))
-                            contentDoPopup?.userClickListener = object: DialogContentDoPopup.UserClickListener {
+                            getContentDoPopup()?.userClickListener = object: DialogContentDoPopup.UserClickListener {
                                 override fun onConfirm() {
                                     requestViewModel.toSetBlockOrUnBlockAsync(resp.user.id, !resp.blockStatus)
                                         .observe(viewLifecycleOwner) { tResp ->
@@ -217,7 +218,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
         })
 
         binding.backIv.setImageResource(R.drawable.ic_icon_common_white)
-        binding.appBar.addOnOffsetChangedListener(
+        binding.appbar.addOnOffsetChangedListener(
                 object : AppBarLayout.OnOffsetChangedListener{
                     override fun onOffsetChanged(
                         appBarLayout: AppBarLayout?,
@@ -259,9 +260,9 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
                 // A host of the other type makes the first cast throw, and the second host type is
                 // tried instead.
                 try {
-                    (lifecycleActivity as DiscoDetsilsMainActivity?)?.selectPage(0)
+                    (activity as DiscoDetsilsMainActivity?)?.selectPage(0)
                 } catch (e:Exception) {
-                    (lifecycleActivity as DiscoDetsilsRootMainActivity?)?.selectPage(0)
+                    (activity as DiscoDetsilsRootMainActivity?)?.selectPage(0)
                 }
             }
         }
@@ -270,8 +271,8 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
         try {
             binding.nameTv.text = userName
             binding.name2Tv.text = userName
-            ImageHelper.loadImage(requireContext(), avatar, binding.user2Iv)
-            ImageHelper.loadImage(requireContext(), avatar, binding.userIv)
+            ImageHelper.loadCirclePlaceholder(requireContext(), avatar, binding.user2Iv)
+            ImageHelper.loadCirclePlaceholder(requireContext(), avatar, binding.userIv)
             binding.idTv.text = userId
         } catch (e : Exception) {
 
@@ -285,7 +286,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
             }
         })
 
-        binding.fansLl.singleClick{
+        binding.fansLl.clickNoRepeat {
             // When the profile hides its fans, only a toast is shown.
             if (isHideFans) showToast(requireActivity().resources.getString(R.string.disco_setting_txt_1_8_2))
             else {
@@ -298,7 +299,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
                     .navigation()
             }
         }
-        binding.attendLl.singleClick{
+        binding.attendLl.clickNoRepeat {
             if (isHideFollows) showToast(requireActivity().resources.getString(R.string.disco_setting_txt_1_8_1))
             else {
                 ARouter.getInstance().build("/module_disco_main/DiscoMsgOtherAttentionActivity")
@@ -307,7 +308,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
                     .navigation()
             }
         }
-        binding.likeLl.singleClick{
+        binding.likeLl.clickNoRepeat {
             // The counts and the copied id come from getDiscoUserInfo, not from the profile
             // response loaded by this fragment.
             discoUserInfo?.value?.let {
@@ -323,7 +324,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
         binding.idTv.clickNoRepeat {
             discoUserInfo?.value?.let {
                 try {
-                    copyToClipboard(it.user.id)
+                    it.user.id.copyToClipboard()
                 } catch (e: Exception) {
 
                 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.util.formatUrl
+import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_disco_main.R
@@ -42,7 +42,7 @@ class HomeBannerAdapter(
             // the center-cropped image on disk, so a banner that comes round again is not fetched
             // twice.
             GlideApp.with(itemView)
-                .load(ImageHelper.getImageUrl(data.bannerImageUrl.formatUrl()))
+                .load(ImageHelper.toHttpUrl(data.bannerImageUrl.httpsToHttp()))
                 .apply(
                     RequestOptions.centerCropTransform()
                         .placeholder(R.drawable.icon_default_small)

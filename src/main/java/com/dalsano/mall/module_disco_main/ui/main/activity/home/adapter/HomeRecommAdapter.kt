@@ -3,7 +3,7 @@ package com.dalsano.mall.module_disco_main.ui.main.activity.home.adapter
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
-import com.dalsano.mall.lib_base.extension.loadAvatar
+import com.dalsano.mall.lib_base.extension.loadCircleImage
 import com.dalsano.mall.lib_base.listener.HeightListener
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.ScreenUtil
@@ -28,7 +28,7 @@ class HomeRecommAdapter(data: MutableList<HomeRecommResp>) :
         holder.setText(R.id.name_tv,item.user.name)
         holder.setText(R.id.num_tv,item.likeCount.toString())
         holder.setImageResource(R.id.like_iv,if (item.hasMyLike) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor)
-        holder.getView<ImageView>(R.id.user_iv).loadAvatar(item.user.avatar)
+        holder.getView<ImageView>(R.id.user_iv).loadCircleImage(item.user.avatar)
         //价格
         holder.setGone(R.id.price_ll,true)
         holder.setGone(R.id.like_ll,false)
@@ -50,11 +50,11 @@ class HomeRecommAdapter(data: MutableList<HomeRecommResp>) :
 
         if (!item.feed.media?.imageList.isNullOrEmpty()){
             // Only the first image in imageList is used as the cover.
-            val url = ImageHelper.getCoverUrl(item.feed.media?.imageList?.get(0) ?: "")
+            val url = ImageHelper.toSmallImageUrl(item.feed.media?.imageList?.get(0) ?: "")
             // Only cover URLs containing "http" are loaded. Any other value shows icon_default.
             if (url.contains("http")){
-                ImageHelper.loadWithHeight(context,url,pic,object :HeightListener{
-                    override fun onHeightReady(height: Int, resource: Drawable) {
+                ImageHelper.loadFitHeight(context,url,pic,object :HeightListener{
+                    override fun onDrawableLoaded(height: Int, resource: Drawable) {
                         // The measured height is cached on the item, so the next bind of this item
                         // sets the view height before the image arrives.
                         item.nowViewH = height

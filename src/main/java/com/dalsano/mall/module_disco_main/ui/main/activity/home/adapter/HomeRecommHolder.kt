@@ -46,7 +46,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                     val height = data.feed.media?.metadata!!.height
                     // A null first entry becomes an empty string, which fails the "http" check and
                     // shows the placeholder.
-                    val desUrl = ImageHelper.toImageUrl(images[0] ?: "")
+                    val desUrl = ImageHelper.toHttpUrl(images[0] ?: "")
                     if (desUrl.contains("http")) {
                         // A zero width would make the ratio zero and the height unbounded, so this
                         // branch falls back to a square.

@@ -37,7 +37,7 @@ class MyCollectAdapter(data: MutableList<HomeRecommResp>) :
             pic1.layoutParams.height = item.nowViewH
         }
         if (item.feed.media?.imageList?.isNotEmpty() == true) {
-            var url = ImageHelper.formatUrl(item.feed.media?.imageList?.get(0) ?: "")
+            var url = ImageHelper.toHttpUrl(item.feed.media?.imageList?.get(0) ?: "")
             // If the formatted URL lacks "http", nothing loads and neither view's visibility
             // changes.
             if (url.contains("http")) {
@@ -46,22 +46,22 @@ class MyCollectAdapter(data: MutableList<HomeRecommResp>) :
                 if (holder.absoluteAdapterPosition == 0 && data.size != 1) {
                     pic1.visible()
                     pic.gone()
-                    ImageHelper.loadWithHeight(
+                    ImageHelper.loadFitHeight(
                         context, url, pic1,
                         object : HeightListener {
                             // Storing the loaded height lets the next bind of this item size the
                             // view up front.
-                            override fun onHeight(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
                                 item.nowViewH = height
                             }
                         })
                 } else {
                     pic1.gone()
                     pic.visible()
-                    ImageHelper.loadWithHeight(
+                    ImageHelper.loadFitHeight(
                         context, url, pic,
                         object : HeightListener {
-                            override fun onHeight(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
                                 item.nowViewH = height
                             }
                         })

@@ -42,7 +42,7 @@ class MyLikeAdapter(data: MutableList<HomeRecommResp>) :
             pic1.layoutParams.height = item.nowViewH
         }
         if (item.feed.media?.imageList?.isNotEmpty() == true) {
-            var url = ImageHelper.formatUrl(item.feed.media?.imageList?.get(0) ?: "")
+            var url = ImageHelper.toHttpUrl(item.feed.media?.imageList?.get(0) ?: "")
             // A URL without "http" skips loading and leaves both views' visibility as it was.
             if (url.contains("http")) {
                 // Only position 0 in a list of two or more items uses pic1. A single-item list
@@ -50,20 +50,20 @@ class MyLikeAdapter(data: MutableList<HomeRecommResp>) :
                 if (holder.absoluteAdapterPosition == 0 && data.size != 1) {
                     pic1.visible()
                     pic.gone()
-                    ImageHelper.loadWithHeight(
+                    ImageHelper.loadFitHeight(
                         context, url, pic1,
                         object : HeightListener {
-                            override fun onHeight(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
                                 item.nowViewH = height
                             }
                         })
                 } else {
                     pic1.gone()
                     pic.visible()
-                    ImageHelper.loadWithHeight(
+                    ImageHelper.loadFitHeight(
                         context, url, pic,
                         object : HeightListener {
-                            override fun onHeight(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
                                 item.nowViewH = height
                             }
                         })

@@ -37,9 +37,9 @@ class MyNoteAdapter(data: MutableList<HomeRecommResp>) :
                 }
                 // This branch loads the first entry directly: no formatUrl call and no "http"
                 // check. The isNotEmpty check above ensures index 0 exists.
-                ImageHelper.loadWithHeight(context, resp.feed.media?.imageList!![0], pic,
+                ImageHelper.loadFitHeight(context, resp.feed.media?.imageList!![0], pic,
                     object : HeightListener {
-                        override fun onHeight(height: Int, obj: Drawable) {
+                        override fun onDrawableLoaded(height: Int, obj: Drawable) {
                             // The height is cached on resp so the next bind presets pic_3_iv.
                             resp.nowViewH = height
                         }
@@ -69,27 +69,27 @@ class MyNoteAdapter(data: MutableList<HomeRecommResp>) :
                 pic1.layoutParams.height = resp.nowViewH
             }
             if (resp.feed.media?.imageList?.isNotEmpty() == true) {
-                var url = ImageHelper.formatUrl(resp.feed.media?.imageList?.get(0) ?: "")
+                var url = ImageHelper.toHttpUrl(resp.feed.media?.imageList?.get(0) ?: "")
                 if (url.contains("http")) {
                     // Position counts the "-1" item too. So if it sits at position 0, no regular
                     // card uses pic1.
                     if (holder.absoluteAdapterPosition == 0 && data.size != 1) {
                         pic1.visible()
                         pic.gone()
-                        ImageHelper.loadWithHeight(
+                        ImageHelper.loadFitHeight(
                             context, url, pic1,
                             object : HeightListener {
-                                override fun onHeight(height: Int, obj: Drawable) {
+                                override fun onDrawableLoaded(height: Int, obj: Drawable) {
                                     resp.nowViewH = height
                                 }
                             })
                     } else {
                         pic1.gone()
                         pic.visible()
-                        ImageHelper.loadWithHeight(
+                        ImageHelper.loadFitHeight(
                             context, url, pic,
                             object : HeightListener {
-                                override fun onHeight(height: Int, obj: Drawable) {
+                                override fun onDrawableLoaded(height: Int, obj: Drawable) {
                                     resp.nowViewH = height
                                 }
                             })

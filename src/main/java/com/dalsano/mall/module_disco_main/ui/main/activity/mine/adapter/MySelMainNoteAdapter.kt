@@ -68,7 +68,7 @@ class MySelMainNoteAdapter(
         //笔记图片
         if (item.feed.media?.imageList?.isNotEmpty() == true) {
             val newUrl =
-                ImageHelper.formatUrl(item.feed.media?.imageList?.getOrNull(0) ?: "")
+                ImageHelper.toHttpUrl(item.feed.media?.imageList?.getOrNull(0) ?: "")
             // Only URLs containing "http" are loaded.
             if (newUrl.contains("http")) {
                 // The first row uses pic_1_iv when the list has more than one item. A single-item
@@ -79,7 +79,7 @@ class MySelMainNoteAdapter(
                         hide(pic_iv)
                         ImageHelper.loadImageWithHeight(context, newUrl, pic_1_iv,
                             object : HeightListener {
-                                override fun onHeightReady(
+                                override fun onDrawableLoaded(
                                     nowItemHeight: Int,
                                     resource: Drawable
                                 ) {
@@ -93,7 +93,7 @@ class MySelMainNoteAdapter(
                         show(pic_iv)
                         ImageHelper.loadImageWithHeight(context, newUrl, pic_iv,
                             object : HeightListener {
-                                override fun onHeightReady(
+                                override fun onDrawableLoaded(
                                     nowItemHeight: Int,
                                     resource: Drawable
                                 ) {
@@ -107,7 +107,7 @@ class MySelMainNoteAdapter(
                     show(pic_iv)
                     ImageHelper.loadImageWithHeight(context, newUrl, pic_iv,
                         object : HeightListener {
-                            override fun onHeightReady(
+                            override fun onDrawableLoaded(
                                 nowItemHeight: Int,
                                 resource: Drawable
                             ) {

@@ -28,8 +28,7 @@ class MySelNoteAdapter(
         //笔记图片
         if (item.feed.media?.imageList?.isNotEmpty() == true) {
             // Loads the first image URL, or an empty string if there is none.
-            loadImage(
-                picImg,
+            picImg.loadImage(
                 item.feed.media?.imageList?.getOrNull(0) ?: ""
             )
         } else {

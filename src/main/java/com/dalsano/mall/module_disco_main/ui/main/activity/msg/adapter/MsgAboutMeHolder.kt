@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter
 
 import com.dalsano.mall.lib_base.extension.loadUrl
-import com.dalsano.mall.lib_base.util.formatDisplayTime
+import com.dalsano.mall.lib_base.util.formatChatTime
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.MsgRecommResp
 import com.dalsano.paging_ktx.adapter.ItemHelper
@@ -24,7 +24,7 @@ class MsgAboutMeHolder : SimpleHolder<MsgRecommResp>(R.layout.disco_item_msg_mai
         }
         item.setText(R.id.content_tv, data.content)
         item.setText(R.id.reply_user_tv, data.user.name)
-        item.setText(R.id.date_tv, data.createAt.formatDisplayTime())
+        item.setText(R.id.date_tv, data.createAt.formatChatTime())
         item.setText(R.id.title_tv, data.feed.title)
         // The reply text and point icon are shown or hidden together on each bind, so reused rows
         // never keep a stale quote.

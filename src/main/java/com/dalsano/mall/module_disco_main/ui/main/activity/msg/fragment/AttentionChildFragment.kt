@@ -17,7 +17,7 @@ import com.dalsano.mall.module_disco_main.ui.dialog.showContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter.FollowMeHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.MsgRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
 
@@ -29,10 +29,10 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
 
     private fun setRvView(isNet: Boolean = false) {
         mViewBind.run {
-            adapter = recyclerView.buildAdapter {
+            adapter = recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
                 addHolder(FollowMeHolder()) {
-                    onClick {
+                    setOnItemClick {
                         openDetail(it)
                     }
                     R.id.do_tv clickListener {

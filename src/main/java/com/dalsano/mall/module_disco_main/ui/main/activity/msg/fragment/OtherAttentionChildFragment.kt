@@ -16,7 +16,7 @@ import com.dalsano.mall.module_disco_main.ui.dialog.getContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.msg.adapter.FansOtherHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.MsgRequestViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 /**
  * Follow list for the user passed in userId. Type picks which list is shown.
@@ -72,11 +72,11 @@ class OtherAttentionChildFragment :
     // 设置列表
     private fun setRvView(isNet: Boolean = false) {
         mViewBind.run {
-            setAdapter(recyclerView.buildAdapter {
+            setAdapter(recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
                 // Type "1" picks the holder's mode, while type "2" selects the pager query below.
                 addHolder(FansOtherHolder(type == "1")) {
-                    onItemClick {
+                    setOnItemClick {
                         LGary.e("xx", "it.data.user.id " + it.data.user.id)
                         ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
                             .withString("userId", it.data.user.id)

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.isLastPage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -76,7 +76,7 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
 
                 // The keyword is set on the adapter before the new data is handed over.
                 if (isTag){
-                    selNoteAdapter.keyword = keyWord
+                    selNoteAdapter.searchStr = keyWord
                 }
                 // Only a null list counts as empty here; an empty list is passed through as data.
                 val isEmpty = it.list == null
@@ -89,7 +89,7 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
                 val mRecyclerView = mViewBind.recyclerView
                 val mRefreshLayout = mViewBind.refreshLayout
                 // page counts from 0, so the check is given page + 1.
-                val lastPage = isLastPage(it.pagination.total, it.pagination.size, page + 1)
+                val lastPage = hasMorePages(it.pagination.total, it.pagination.size, page + 1)
                 handleDiscoRecyclerviewData(isEmpty,mDataList,mAdapter,mRecyclerView,mRefreshLayout,page,lastPage)
                 // The count tip is rebuilt only for the first page; reset() clears the old pieces
                 // so a refresh does not append a second copy.
@@ -167,7 +167,7 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
         if (isTag){
             mViewBind.selTipTv.visible()
             mViewBind.recyclerView.init(LinearLayoutManager(requireContext()), selNoteAdapter)
-            setLoadingStatus(selNoteAdapter)
+            selNoteAdapter.setLoadingStatus()
             selNoteAdapter.setOnItemClickListener { adapter, view, position ->
                 val mId = selNoteAdapter.data[position].feed.id
                 val userId = selNoteAdapter.data[position].user.id
@@ -204,7 +204,7 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
                 }
             })
             mViewBind.recyclerView.init(layoutManager, noteAdapter, false)
-            setLoadingStatus(noteAdapter)
+            noteAdapter.setLoadingStatus()
             noteAdapter.setOnItemClickListener { adapter, view, position ->
                 val mId = noteAdapter.data[position].feed.id
                 val userId = noteAdapter.data[position].user.id

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.hasNextPage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.util.LGary
@@ -45,7 +45,7 @@ class ResultUserFragment : BaseFragment1<BaseViewModel, DiscoFragmentSearchUserC
                     mViewBind.recyclerView,
                     mViewBind.refreshLayout,
                     page,
-                    hasNextPage(
+                    hasMorePages(
                         it.pagination.total,
                         it.pagination.size,
                         page + 1

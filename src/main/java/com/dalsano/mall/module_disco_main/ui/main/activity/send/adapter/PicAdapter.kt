@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.ImagePreview
 
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.util.toImageUrl
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.util.httpsToHttp
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.view.dragrecycleview.ItemDragTouchHelper
 import com.dalsano.mall.module_disco_main.R
@@ -113,10 +113,10 @@ class PicAdapter(data: ArrayList<String>) :
             helper.setGone(R.id.education_iv,true)
         }else{
             helper.setGone(R.id.education_iv,false)
-            GlideApp.with(context).load(url.toImageUrl()).dontAnimate().into(iv)
+            GlideApp.with(context).load(url.httpsToHttp()).dontAnimate().into(iv)
             helper.setGone(R.id.iv_delete,false)
         }
-        helper.getView<View>(R.id.iv_delete).onClick {
+        helper.getView<View>(R.id.iv_delete).clickNoRepeat {
 
             // After a removal the add slot is restored if it was missing, so there is always a way
             // to add again.
@@ -127,10 +127,10 @@ class PicAdapter(data: ArrayList<String>) :
             notifyDataSetChanged();
         }
 
-        helper.getView<View>(R.id.iv_add).onClick {
+        helper.getView<View>(R.id.iv_add).clickNoRepeat {
             listener?.onAddClick()
         }
-        iv.onClick {
+        iv.clickNoRepeat {
             if (url == "default") {
                 listener?.onAddClick()
             } else {
@@ -142,8 +142,8 @@ class PicAdapter(data: ArrayList<String>) :
                 ImagePreview.getInstance()
                     .setContext(context).setImageList(showImgList)
                     .setIndex(helper.absoluteAdapterPosition)
-                    .j0(false)
-                    .R(true)
+                    .setShowDownButton(false)
+                    .setEnableDragClose(true)
                     .start()
             }
         }

@@ -152,7 +152,7 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                                 .t0("userName", user.name)
                                 .t0("userAvatar", user.avatar)
                                 .U("isOnlyDetails", user.id == CacheUtil.memberId)
-                                .p0("commResp", this)
+                                .withSerializable("commResp", this)
                                 .t0("from", "home-nearby")
                                 .J()
                         } catch (ex: Exception) {

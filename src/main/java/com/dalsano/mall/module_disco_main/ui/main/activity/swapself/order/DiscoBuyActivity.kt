@@ -19,7 +19,7 @@ import com.dalsano.mall.lib_base.ext.util.formatMoney
 import com.dalsano.mall.lib_base.ext.util.toPriceText
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.doAfterTextChanged
-import com.dalsano.mall.lib_base.ext.view.removeDrawables
+import com.dalsano.mall.lib_base.ext.view.clearDrawables
 import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
@@ -364,7 +364,7 @@ class DiscoBuyActivity :
         if (mode == 1) {
             //人民币
             mViewBind.douTv.text = resources.getString(R.string.disco_dou_sel_txt_3_1)
-            mViewBind.douTv.removeDrawables()
+            mViewBind.douTv.clearDrawables()
         } else {
             //金币
             mViewBind.douTv.setLeftDrawable(R.drawable.disco_icon_wallet_point2)

@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelMoreStoreBinding
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.MoreStoreHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.WalletRequestViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 import kotlin.jvm.JvmField
 
 @Route(path = "/module_disco_main/DiscoMoreStoreActivity")
@@ -45,18 +45,18 @@ class DiscoMoreStoreActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwap
 
     private fun setRvView( isNet: Boolean = false) {
         with(mViewBind) {
-            setAdapter(recyclerView.buildAdapter {
+            setPagingAdapter(recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
 
                 addHolder(MoreStoreHolder()) {
-                    onClick { }
+                    setOnItemClick { }
                 }
                 addHolder(PlaceHolder())
 
                 // With isNet false the adapter gets holders but no paging source. initView always
                 // passes true.
                 if (isNet) {
-                    loadStateAdapter(getViewModel().getSelProductNearStorePager(productId))
+                    setPager(getViewModel().getSelProductNearStoreAsync(productId))
                 }
             })
         }

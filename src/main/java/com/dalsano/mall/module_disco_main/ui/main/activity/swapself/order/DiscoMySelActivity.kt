@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -18,7 +18,7 @@ import com.dalsano.mall.module_disco_main.action.entity.MySelResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelMyorderBinding
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.MySelHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.MySelRequestViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 import kotlin.jvm.JvmField
 
 @Route(path = "/module_disco_main/DiscoMySelActivity")
@@ -42,11 +42,11 @@ class DiscoMySelActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapSelM
             if (!isMain) {
                 topBl.visible()
                 //切换我购买的卖单
-                tab1Tv.onClick {
+                tab1Tv.clickNoRepeat {
                     RouteCenter.navigate("/module_disco_main/DiscoSelSendActivity")
                 }
                 //切换我的卖单
-                tab2Tv.onClick {
+                tab2Tv.clickNoRepeat {
                     RouteCenter.navigate("/module_disco_main/DiscoSellByMeActivity")
                 }
             }
@@ -87,19 +87,19 @@ class DiscoMySelActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapSelM
 
     private fun setRvView(isNet: Boolean = false) {
         with(mViewBind) {
-            setAdapter(recyclerView.buildAdapter {
+            setPagingAdapter(recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
 
                 addHolder(MySelHolder()) {
                     // Every item is cast to MySelResp, so this holder must only receive MySelResp
                     // items or the cast throws. isMySel is always passed as true from here.
-                    onClick {
+                    setOnItemClick {
                         ARouter.getInstance()
                             .build("/module_disco_main/DiscoAddActivity")
-                            .withString("orderId", (it.item as MySelResp).orderId)
-                            .withString("skuPic", (it.item as MySelResp).skuPic)
-                            .withString("skuName", (it.item as MySelResp).skuName)
-                            .withInt("skuCount", (it.item as MySelResp).count)
+                            .withString("orderId", (it.data as MySelResp).orderId)
+                            .withString("skuPic", (it.data as MySelResp).skuPic)
+                            .withString("skuName", (it.data as MySelResp).skuName)
+                            .withInt("skuCount", (it.data as MySelResp).count)
                             .withBoolean("isMySel", true)
                             .navigation()
                     }
@@ -107,7 +107,7 @@ class DiscoMySelActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapSelM
                 addHolder(PlaceHolder())
 
                 if (isNet) {
-                    loadStateAdapter(getViewModel().createUserMySelListPager(tipTv))
+                    setPager(getViewModel().getUserMySelListV1Async(tipTv))
                 }
             })
         }

@@ -13,7 +13,7 @@ import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelByMeBi
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.MySelOrderHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.MySelRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 @Route(path = "/module_disco_main/DiscoSellByMeActivity")
 class DiscoSellByMeActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapSelByMeBinding>() {
@@ -37,7 +37,7 @@ class DiscoSellByMeActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapS
      */
     private fun setRvView(isNet: Boolean = false) {
         mViewBind.apply {
-            adapter = recyclerView.buildAdapter {
+            adapter = recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
                 addHolder(
                     MySelOrderHolder()

@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.UserWalletResp
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.invisible
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.PriceUtils
@@ -20,7 +20,7 @@ import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelWallet
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.wallet.adapter.WalletHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.WalletRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 @Route(path = "/module_disco_main/DiscoWalletActivity")
 class DiscoWalletActivity :
@@ -37,10 +37,10 @@ class DiscoWalletActivity :
     private val walletViewModel: WalletRequestViewModel by viewModels()
 
     private fun setRvView(isNet: Boolean = false) {
-        mViewBind.setAdapter(mViewBind.recyclerView.buildAdapter {
+        mViewBind.setAdapter(mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder(WalletHolder()) {
-                itemClick { onItemClick(it) }
+                setOnItemClick { onItemClick(it) }
             }
 
             addHolder(PlaceHolder())
@@ -48,18 +48,18 @@ class DiscoWalletActivity :
             // When isNet is false, only the holders are registered and the list gets no paging
             // data.
             if (isNet) {
-                withPagingData(
+                setPager(
                     if (isMall) {
-                        walletViewModel.getUserWalletTradePagerV2()
+                        walletViewModel.getUserWalletTradeListV2Async()
                     } else {
-                        walletViewModel.getUserWalletTradePagerV1()
+                        walletViewModel.getUserWalletTradeListV1Async()
                     }
                 )
             }
         })
     }
 
-    private fun onItemClick(itemInfo: ItemInfo) {
+    private fun onItemClick(itemInfo: ItemInfo<*>) {
 
     }
 
@@ -86,7 +86,7 @@ class DiscoWalletActivity :
                 bg3Iv.invisible()
                 ruleTv.visible()
 
-                ruleTv.singleClick {
+                ruleTv.clickNoRepeat {
                     val bundle = Bundle()
                     bundle.putString("configSet", "ruleForwallet")
                     bundle.putString("title", "贪吃豆使用规则")
@@ -111,12 +111,12 @@ class DiscoWalletActivity :
 
     private fun showMallBalance(it: UserWalletResp?) {
         mViewBind.freezeMoneyTv.text =
-            if (it != null) PriceUtils.formatPrice(it.getAvailableAccountMoney().toString()) else "0"
+            if (it != null) PriceUtils.formatPrice(it.availableAccountMoney.toString()) else "0"
     }
 
     private fun showBalance(it: UserWalletResp?) {
         mViewBind.freezeMoneyTv.text =
-            if (it != null) PriceUtils.formatPrice(it.getAvailableAccountMoney().toString()) else "0"
+            if (it != null) PriceUtils.formatPrice(it.availableAccountMoney.toString()) else "0"
     }
 
     override fun createObserver() {

@@ -21,7 +21,7 @@ class BannerAdapter(private val context: Context) : BaseBannerAdapter() {
     private var screenWidth = ScreenUtil.getScreenWidth()
     override fun getLayoutId(): Int = R.layout.disco_item_details_pic
 
-    override fun bindViewData(holder: ViewHolder, url: Any, i: Int) {
+    override fun onBindItem(holder: ViewHolder, url: Any, i: Int) {
         val view = holder.findView<CustomHeightImageView>(R.id.imageview)
         val loadingRelativeLayout = holder.findView<RelativeLayout>(R.id.loading_rl)
         // The loading overlay is shown on each bind; onResourceReady and onLoadFailed both hide it
@@ -31,11 +31,11 @@ class BannerAdapter(private val context: Context) : BaseBannerAdapter() {
             // Preview opens on the whole data list, read as strings, starting at the tapped
             // position i.
             ImagePreview.getInstance().setContext(context)
-                .setImageList(data as List<String?>)
-                .Z(i)
-                .R(true)
-                .j0(true)
-                .q0()
+                .setImageList(data as List<String>)
+                .setIndex(i)
+                .setEnableDragClose(true)
+                .setShowDownButton(true)
+                .start()
         }
         // Loaded as a bitmap first so its pixel height can choose the scale type before it is
         // displayed.

@@ -9,10 +9,10 @@ import com.dalsano.mall.lib_base.ext.util.formatIpLocation
 import com.dalsano.mall.lib_base.ext.view.clearDrawables
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawable
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.ViewAnimUtil
-import com.dalsano.mall.lib_base.util.formatDatetime
+import com.dalsano.mall.lib_base.util.formatChatTime
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,7 +30,7 @@ class CommAdapter(data: ArrayList<CommDataResp>) : BaseQuickAdapter<CommDataResp
     var subLongClickListener: OnItemSubLongClickListener? = null
 
     override fun convert(helper: BaseViewHolder, item: CommDataResp) {
-        ImageHelper.loadWithPlaceholder(
+        ImageHelper.loadCircle(
             context,
             item.user.avatar,
             R.drawable.logo,
@@ -42,7 +42,7 @@ class CommAdapter(data: ArrayList<CommDataResp>) : BaseQuickAdapter<CommDataResp
         helper.setText(R.id.username_tv, item.user.name)
             .setText(R.id.content_tv, item.content)
             .setText(R.id.digg_count_tv, item.likeCount.toString())
-            .setText(R.id.date_tv, formatDatetime(item.createAt) + (item.ipLocation?.let {
+            .setText(R.id.date_tv, item.createAt.formatChatTime() + (item.ipLocation?.let {
                 " " +it.countryId.formatIpLocation(
                     it.country,
                     it.region,
@@ -58,7 +58,7 @@ class CommAdapter(data: ArrayList<CommDataResp>) : BaseQuickAdapter<CommDataResp
         // Both branches are needed because a recycled holder keeps the previous row's drawable.
         val contentTextView = helper.getView(R.id.username_tv) as TextView
         if (currentUserId == item.user.id){
-            contentTextView.setDrawable(R.drawable.disco_icon_author)
+            contentTextView.setRightDrawable(R.drawable.disco_icon_author)
         }else{
             contentTextView.clearDrawables()
         }
@@ -100,7 +100,7 @@ class CommAdapter(data: ArrayList<CommDataResp>) : BaseQuickAdapter<CommDataResp
         // Reply likes go through the same onCommLike callback; the reply adapter is told only when
         // that reports success.
         replayAdapter.replyClickListener = object : OnReplyClickListener{
-            override fun onClick(commentId: String, hasMyLike: Boolean, callBackListener: OnReplyCommLikeListener) {
+            override fun onReplyLike(commentId: String, hasMyLike: Boolean, callBackListener: OnReplyCommLikeListener) {
                 subLongClickListener?.onCommLike(commentId,hasMyLike,object:OnCommLikeListener{
                     override fun onSuccess() {
                         callBackListener.onSuccess()
@@ -191,7 +191,7 @@ class CommAdapter(data: ArrayList<CommDataResp>) : BaseQuickAdapter<CommDataResp
                     helper.setText(R.id.digg_count_tv, cLikeCount.toString())
                     item.hasMyLike  = cLikeState
                     item.likeCount = cLikeCount
-                    ViewAnimUtil.playLikeAnim(
+                    ViewAnimUtil.bounceScale(
                         helper.getView<View>(R.id.digg_iv),
                         if (cLikeState) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
                     )

@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.dalsano.mall.lib_base.ext.util.formatIpLocation
-import com.dalsano.mall.lib_base.ext.view.clearDrawableIcon
-import com.dalsano.mall.lib_base.ext.view.setDrawableIcon
-import com.dalsano.mall.lib_base.ext.view.setSingleClick
+import com.dalsano.mall.lib_base.ext.view.clearDrawables
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.ViewAnimUtil
 import com.dalsano.mall.lib_base.util.formatDateTime
@@ -35,7 +35,7 @@ class CommReplyAdapter(data: ArrayList<CommDataResp.PreviewReply>, private val s
 
     override fun convert(helper: BaseViewHolder, item: CommDataResp.PreviewReply) {
         val url = item.user.avatar
-        ImageHelper.loadImage(context, url, R.drawable.logo, helper.getView<ImageView>(R.id.user_iv))
+        ImageHelper.loadCircle(context, url, R.drawable.logo, helper.getView<ImageView>(R.id.user_iv))
         // The date line is the formatted creation time. A space and the location follow only when
         // ipLocation is non-null; otherwise nothing is appended.
         helper.setText(R.id.username_tv, item.user.name)
@@ -43,8 +43,8 @@ class CommReplyAdapter(data: ArrayList<CommDataResp.PreviewReply>, private val s
             .setText(R.id.digg_count_tv, item.likeCount.toString())
             .setText(
                 R.id.date_tv,
-                formatDateTime(item.createAt) + (item.ipLocation?.let {
-                    " ${formatIpLocation(it.countryId,
+                item.createAt.formatDateTime() + (item.ipLocation?.let {
+                    " ${it.countryId.formatIpLocation(
                         it.country,
                         it.region,
                         it.city)}"
@@ -54,9 +54,9 @@ class CommReplyAdapter(data: ArrayList<CommDataResp.PreviewReply>, private val s
         val usernameTv = helper.getView<TextView>(R.id.username_tv)
         // Both branches set the icon because recycled rows keep the previous row's drawable.
         if (sendUserId == item.user.id) {
-            usernameTv.setDrawableIcon(R.drawable.disco_icon_author)
+            usernameTv.setRightDrawable(R.drawable.disco_icon_author)
         } else {
-            usernameTv.clearDrawableIcon()
+            usernameTv.clearDrawables()
         }
 
         val contentTextView = helper.getView<EmojiconTextView>(R.id.content_tv)
@@ -82,7 +82,7 @@ class CommReplyAdapter(data: ArrayList<CommDataResp.PreviewReply>, private val s
             if (item.hasMyLike) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
         )
         val diggLl = helper.getView<LinearLayout>(R.id.digg_ll)
-        diggLl.setSingleClick {
+        diggLl.clickNoRepeat {
             // item.hasMyLike is the state before the click, and the listener decides from it
             // whether to like or unlike.
             replyClickListener?.onReplyLike(item.id, item.hasMyLike, object :
@@ -104,7 +104,7 @@ class CommReplyAdapter(data: ArrayList<CommDataResp.PreviewReply>, private val s
                     // reload.
                     item.hasMyLike = hasLike
                     item.likeCount = likeCount
-                    ViewAnimUtil.switchImageAnim(
+                    ViewAnimUtil.bounceScale(
                         helper.getView<View>(R.id.digg_iv),
                         if (hasLike) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
                     )

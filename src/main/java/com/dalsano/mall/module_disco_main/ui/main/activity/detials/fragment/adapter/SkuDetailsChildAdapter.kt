@@ -2,7 +2,7 @@ package com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.ada
 
 import android.util.SparseArray
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.util.formatWithSymbol
+import com.dalsano.mall.lib_base.ext.util.wrapWithBrackets
 import com.dalsano.mall.module_disco_main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,7 +27,7 @@ class SkuDetailsChildAdapter(
     ) {
         helper.setText(
             R.id.count_tv,
-            formatWithSymbol(symbol, item.num + item.unit, symbolDisplayStatus)
+            symbol.wrapWithBrackets(item.num + item.unit, symbolDisplayStatus)
         )
         helper.setText(R.id.title_tv, item.name)
         helper.setText(R.id.price_tv, item.price.toString())

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.ada
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.bindLinearAdapter
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_disco_main.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,7 +31,7 @@ class SkuDetailsMainAdapter(
 
         val childRv = helper.getView<RecyclerView>(R.id.sku_rv)
         // itemList must be an ArrayList at runtime, or this cast throws.
-        childRv.bindLinearAdapter(
+        childRv.init(
             LinearLayoutManager(context),
             SkuDetailsChildAdapter(
                 item.itemList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart.Item>, symbol = symbol, symbolDisplayStatus

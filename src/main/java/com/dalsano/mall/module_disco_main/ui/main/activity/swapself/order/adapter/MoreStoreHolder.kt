@@ -12,7 +12,7 @@ class MoreStoreHolder : SimpleHolder<StoreInfo2Resp>(R.layout.disco_item_store_i
         // display.
         item.setText(R.id.name_tv,"•"+ data.storeTitle)
             .setText(R.id.address_tv,data.storeAddress)
-            .setText(R.id.distance_tv,formatDistance(data.distanceMetres))
+            .setText(R.id.distance_tv,data.distanceMetres.formatDistance())
     }
 
 }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView
 class MySelHolder : SimpleHolder<MySelResp>(R.layout.disco_item_search_info) {
     override fun bindItem(item: ItemHelper, data: MySelResp, payloads: MutableList<Any>?) {
         item.findView<ShapeableImageView>(R.id.pic_iv) {
-            loadImage(it, data.skuPic)
+            it.loadImage(data.skuPic)
         }
         item.setText(R.id.name_tv, data.skuName)
         item.findView<BabushkaText>(R.id.price_tv) {

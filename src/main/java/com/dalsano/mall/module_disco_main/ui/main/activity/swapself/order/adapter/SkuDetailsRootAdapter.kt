@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.ext.setupRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.SkuDetailsMainAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -43,11 +43,11 @@ class SkuDetailsRootAdapter(data: ArrayList<ProductDetailsResp.SkuDetails>) :
         // A new adapter is built on every bind because each card shows its own part list.
         // detailPartList must really be an ArrayList, or the cast throws.
         val adapter = SkuDetailsMainAdapter(
-            item.detailPartList as ArrayList<ProductDetailsResp.SkuDetails.DetailPartListInfo>,
+            item.detailPartList as ArrayList<ProductDetailsResp.SkuDetails.DetailPart>,
             item.symbol,
             item.symbolDisplayStatus,
             )
-        holder.getView<RecyclerView>(R.id.sku_rv).setupRecycler(layoutManager, adapter, false)
+        holder.getView<RecyclerView>(R.id.sku_rv).init(layoutManager, adapter, false)
     }
 
 }

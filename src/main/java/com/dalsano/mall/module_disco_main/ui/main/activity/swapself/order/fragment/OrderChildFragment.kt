@@ -19,7 +19,7 @@ import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentAttentionChil
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.MyOrderHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.OrderRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 /**
  * 我的订单 各列表
@@ -120,10 +120,10 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
     }
 
     private fun setRvView(isNet: Boolean = false) {
-        mViewBind.adapter = mViewBind.recyclerView.buildAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder<OrderInfoResp>(MyOrderHolder()) {
-                onItemClick {
+                setOnItemClick {
                     openOrderDetail(it)
                 }
                 onClick(R.id.buy_tv) {

@@ -14,12 +14,13 @@ import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.MyResellInfoResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentAttentionChildBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogContentDoPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.contentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.getContentDoPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.setContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.showContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.MyResellOrderHolder
 import com.dalsano.mall.module_disco_main.viewmodel.request.OrderRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 
 /**
  * 发布管理子页面
@@ -63,24 +64,24 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
      * With isNet false, the adapter is built without any paging data.
      */
     private fun setRvView(isNet: Boolean = false) {
-        mViewBind.adapter=mViewBind.recyclerView.buildAdapter {
+        mViewBind.adapter=mViewBind.recyclerView.simpleAdapter {
 
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder(MyResellOrderHolder(fragmentType)) {
-                onItemClick {
+                setOnItemClick {
                     openDetails(this) }
-                onChildClick(R.id.tab_1_tv){
-                    onManageClick(this@onChildClick)
+                setOnViewClick(R.id.tab_1_tv){
+                    onManageClick(this@setOnViewClick)
                 }
-                onChildClick(R.id.tab_2_tv){
-                    openEditPage(this@onChildClick)
+                setOnViewClick(R.id.tab_2_tv){
+                    openEditPage(this@setOnViewClick)
                 }
             }
             // 添加一个占位Item
             addHolder(PlaceHolder())
 
             if (isNet) {
-                withPagingData(viewModel.getMyResellList(fragmentType))
+                setPager(viewModel.getMyResellList(fragmentType))
             }
         }
     }
@@ -117,7 +118,7 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
                 resources.getString(R.string.app_btn_warning_1),
                 resources.getString(R.string.disco_manage_do_txt_3))
 
-            contentDoPopup?.userClickListener = object : DialogContentDoPopup.UserClickListener {
+            getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener {
                 override fun onConfirm() {
                     // Observing on viewLifecycleOwner drops the result if the view is destroyed
                     // first. A null result shows no toast and keeps the list as is.

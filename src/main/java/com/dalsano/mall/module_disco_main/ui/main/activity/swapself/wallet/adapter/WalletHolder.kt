@@ -17,26 +17,26 @@ class WalletHolder : SimpleHolder<WalletTradeResp>(R.layout.disco_item_wallet_in
     override fun bindItem(holder: ItemHelper, data: WalletTradeResp, payloads: List<Any>?) {
         holder.withView(R.id.pic_iv) { it: ShapeableImageView ->
             it.setImageResource(
-                if (data.getProcessType() == "INCOME") {
+                if (data.processType == "INCOME") {
                     R.drawable.disco_icon_wallet_incom_v
                 } else {
                     R.drawable.disco_icon_wallet_out_v
                 }
             )
         }
-        holder.setText(R.id.name_tv, data.getTradeName())
-        holder.setText(R.id.times_tv, data.getCreateAt().formatDateTime())
+        holder.setText(R.id.name_tv, data.tradeName)
+        holder.setText(R.id.times_tv, data.createAt.formatDateTime())
         // The sign is put in front of getTradeAmt as given, so an income of 12.5 shows as "+12.5".
         holder.setText(
             R.id.count_tv,
-            (if (data.getProcessType() == "INCOME") "+" else "-") + data.getTradeAmt()
+            (if (data.processType == "INCOME") "+" else "-") + data.tradeAmt
         )
         holder.setTextColor(
             R.id.count_tv,
-            if (data.getProcessType() == "INCOME") {
-                holder.getContext().resources.getColor(R.color.color_F8291A)
+            if (data.processType == "INCOME") {
+                holder.context.resources.getColor(R.color.color_F8291A)
             } else {
-                holder.getContext().resources.getColor(R.color.color_009C2F)
+                holder.context.resources.getColor(R.color.color_009C2F)
             })
 
     }

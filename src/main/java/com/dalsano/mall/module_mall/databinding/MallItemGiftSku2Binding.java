@@ -1,0 +1,71 @@
+package com.dalsano.mall.module_mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsano.mall.module_mall.R;
+
+/**
+ * Binding for mall_item_gift_sku_2, a list item (the adapter fills its views by id).
+ */
+public abstract class MallItemGiftSku2Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView numTv;
+
+  @NonNull
+  public final android.widget.TextView priceTv;
+
+  @NonNull
+  public final android.widget.TextView productNameTv;
+
+  @NonNull
+  public final android.widget.ImageView productPicIv;
+
+  public MallItemGiftSku2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView numTv, android.widget.TextView priceTv, android.widget.TextView productNameTv, android.widget.ImageView productPicIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.numTv = numTv;
+    this.priceTv = priceTv;
+    this.productNameTv = productNameTv;
+    this.productPicIv = productPicIv;
+  }
+
+  @NonNull
+  public static MallItemGiftSku2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallItemGiftSku2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_gift_sku_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MallItemGiftSku2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallItemGiftSku2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_gift_sku_2, null, false, component);
+  }
+
+  public static MallItemGiftSku2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MallItemGiftSku2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (MallItemGiftSku2Binding)bind(component, view, R.layout.mall_item_gift_sku_2);
+  }
+}

@@ -1,0 +1,67 @@
+package com.dalsano.mall.module_mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsano.mall.module_mall.R;
+
+/**
+ * Binding for mall_item_tiney_meal_ver, a list item (the adapter fills its views by id).
+ */
+public abstract class MallItemTineyMealVerBinding extends ViewDataBinding {
+  @NonNull
+  public final com.dalsano.mall.lib_base.view.BabushkaText priceTv;
+
+  @NonNull
+  public final com.dalsano.mall.lib_base.view.JustifyTextView productNameTv;
+
+  @NonNull
+  public final android.widget.ImageView productPicIv;
+
+  public MallItemTineyMealVerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.dalsano.mall.lib_base.view.BabushkaText priceTv, com.dalsano.mall.lib_base.view.JustifyTextView productNameTv, android.widget.ImageView productPicIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.priceTv = priceTv;
+    this.productNameTv = productNameTv;
+    this.productPicIv = productPicIv;
+  }
+
+  @NonNull
+  public static MallItemTineyMealVerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallItemTineyMealVerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_tiney_meal_ver, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MallItemTineyMealVerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallItemTineyMealVerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_item_tiney_meal_ver, null, false, component);
+  }
+
+  public static MallItemTineyMealVerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MallItemTineyMealVerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MallItemTineyMealVerBinding)bind(component, view, R.layout.mall_item_tiney_meal_ver);
+  }
+}

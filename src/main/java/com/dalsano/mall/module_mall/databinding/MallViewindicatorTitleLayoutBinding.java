@@ -1,0 +1,54 @@
+package com.dalsano.mall.module_mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalsano.mall.module_mall.R;
+
+/**
+ * Binding for mall_viewindicator_title_layout, a block of the micro page (filled by id).
+ */
+public abstract class MallViewindicatorTitleLayoutBinding extends ViewDataBinding {
+  public MallViewindicatorTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MallViewindicatorTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallViewindicatorTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_viewindicator_title_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MallViewindicatorTitleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MallViewindicatorTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mall_viewindicator_title_layout, null, false, component);
+  }
+
+  public static MallViewindicatorTitleLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MallViewindicatorTitleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MallViewindicatorTitleLayoutBinding)bind(component, view, R.layout.mall_viewindicator_title_layout);
+  }
+}

@@ -1,0 +1,74 @@
+package com.dalsano.mall.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.R
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_login.ui.ChangPhoneActivity
+import com.dalsano.mall.module_login.ui.CheckPhoneActivity
+import com.dalsano.mall.module_login.ui.LoginMainActivity
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity
+import com.dalsano.mall.module_message.ui.MsgDetailsActivity
+import com.dalsano.mall.module_message.ui.MsgMainListActivity
+import com.dalsano.mall.module_message.ui.MsgNotifyActivity
+import com.dalsano.mall.lib_base.route.RouteCenter
+import com.dalsano.mall.module_setting.ui.MineMsgSettingActivity
+import com.dalsano.mall.module_setting.ui.MineSettingActivity
+import com.dalsano.mall.module_setting.ui.address.AddAddressActivity
+import com.dalsano.mall.module_setting.ui.info.MineUpdateNameActivity
+import com.dalsano.mall.module_setting.ui.info.MineUserInfoActivity
+import com.dalsano.mall.module_setting.ui.address.MyAddressActivity
+import com.dalsano.mall.module_setting.ui.MineWebActivity
+import com.dalsano.mall.module_user.ui.coupon.MineCodeActivity
+import com.dalsano.mall.module_user.ui.medal.MedalMainActivity
+import com.dalsano.mall.module_user.ui.vip.VipMainActivity
+import com.dalsano.mall.module_user.ui.feedback.FeedBackAddActivity
+import com.dalsano.mall.module_user.ui.feedback.FeedBackMainActivity
+import com.dalsano.mall.module_user.ui.feedback.FeedBackRecordActivity
+import com.dalsano.mall.module_user.ui.coupon.MineCodeSuccessActivity
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J31: coupons, from the app's main screen (a class of its own: one sign-in per JVM). */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CouponExchangeTest {
+
+    private val server = TestHost.SERVER
+
+    private fun member() = server.snapshot().getAsJsonArray("members")
+        .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
+
+    /** J31: an exchange code gives the member its coupon, once. */
+    @Test
+    fun j31_exchangeACodeForItsCoupon() {
+        val flow = AccountFlow()
+        val main = flow.loggedInMineTab()
+        flow.tapService(main, "兑换码")
+        val code = flow.nextOf<MineCodeActivity>()
+        code.findViewById<TextView>(R.id.code_et).text = "WINTER2026"
+        code.findViewById<View>(R.id.code_do_tv).performClick()
+        flow.nextOf<MineCodeSuccessActivity>()
+        val account = server.snapshot().getAsJsonObject("account")
+        val memberId = member().get("id").asString
+        assertTrue(account.getAsJsonArray("memberCoupons").map { it.asJsonObject }.any {
+            it.get("memberId").asString == memberId && it.get("couponId").asString == "1800000000000000705"
+        })
+        assertEquals(memberId, account.getAsJsonArray("couponCodes").map { it.asJsonObject }
+            .first { it.get("code").asString == "WINTER2026" }.get("usedBy").asString)
+    }
+}

@@ -1,0 +1,73 @@
+package com.dalsano.mall.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.R
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_login.ui.ChangPhoneActivity
+import com.dalsano.mall.module_login.ui.CheckPhoneActivity
+import com.dalsano.mall.module_login.ui.LoginMainActivity
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity
+import com.dalsano.mall.module_message.ui.MsgDetailsActivity
+import com.dalsano.mall.module_message.ui.MsgMainListActivity
+import com.dalsano.mall.module_message.ui.MsgNotifyActivity
+import com.dalsano.mall.lib_base.route.RouteCenter
+import com.dalsano.mall.module_setting.ui.MineMsgSettingActivity
+import com.dalsano.mall.module_setting.ui.MineSettingActivity
+import com.dalsano.mall.module_setting.ui.address.AddAddressActivity
+import com.dalsano.mall.module_setting.ui.info.MineUpdateNameActivity
+import com.dalsano.mall.module_setting.ui.info.MineUserInfoActivity
+import com.dalsano.mall.module_setting.ui.address.MyAddressActivity
+import com.dalsano.mall.module_setting.ui.MineWebActivity
+import com.dalsano.mall.module_user.ui.coupon.MineCodeActivity
+import com.dalsano.mall.module_user.ui.medal.MedalMainActivity
+import com.dalsano.mall.module_user.ui.vip.VipMainActivity
+import com.dalsano.mall.module_user.ui.feedback.FeedBackAddActivity
+import com.dalsano.mall.module_user.ui.feedback.FeedBackMainActivity
+import com.dalsano.mall.module_user.ui.feedback.FeedBackRecordActivity
+import com.dalsano.mall.module_user.ui.coupon.MineCodeSuccessActivity
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J36: profile, from the app's main screen (a class of its own: one sign-in per JVM). */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NicknameTest {
+
+    private val server = TestHost.SERVER
+
+    private fun member() = server.snapshot().getAsJsonArray("members")
+        .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
+
+    /** J36: the nickname changed on the profile is kept and shown on the Mine tab. */
+    @Test
+    fun j36_changeTheNickname() {
+        val flow = AccountFlow()
+        val main = flow.loggedInMineTab()
+        flow.tapService(main, "设置")
+        val settings = flow.nextOf<MineSettingActivity>()
+        settings.mViewBind.secondActionLayout.performClick()
+        val info = flow.nextOf<MineUserInfoActivity>()
+        info.findViewById<View>(R.id.name_rl).performClick()
+        val name = flow.nextOf<MineUpdateNameActivity>()
+        name.findViewById<TextView>(R.id.name_et).text = "满满"
+        name.mViewBind.titleBar.rightView.performClick()
+        assertTrue(TestHost.await(10_000) { member().get("nickname").asString == "满满" })
+        val again = flow.mineTab()
+        assertTrue(TestHost.await(10_000) { again.findViewById<TextView>(R.id.name_tv)?.text?.toString() == "满满" })
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalsano.mall.module_mall.buy
+
+import android.Manifest
+import android.content.Intent
+import android.widget.TextView
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.base.api.doGetTell
+import com.dalsano.mall.module_mall.viewmodel.request.StoreDetailsRequestViewModel
+import com.dalsano.mall.module_mall.viewmodel.request.StoreListRequestViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.time.LocalTime
+import java.time.ZoneId
+
+/** J14: a store's detail, its products, its opening hours, and a call to it. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StoreTest {
+
+    private val store = "1800000000000011601"
+
+    @Test
+    fun showsTheStoreWithItsProductsAndHoursAndCallsIt() {
+        val main = Buy.start("13900001401")
+        val details = StoreDetailsRequestViewModel()
+        val shown = Buy.data(Buy.result(details.storeDetail) { details.loadStoreDetail(store) })
+        assertEquals("老城火锅（北京路店）", shown.storeTitle)
+
+        // The store page's first product block: page 0 of 5.
+        val products = Buy.data(Buy.result(details.storeProducts) { details.loadStoreProducts(store, 0, 5, 1) })
+        assertEquals(listOf(Buy.HOTPOT), products.list.map { it.productId })
+
+        // Open now exactly when the clock in China is within 10:00-22:00.
+        val hours = Buy.data(Buy.result(details.openHour) { details.loadOpeningHour(store) })
+        val hour = LocalTime.now(ZoneId.of("Asia/Shanghai")).hour
+        assertEquals(hour in 10..21, hours.isServicing)
+        val list = StoreListRequestViewModel()
+        val week = Buy.data(Buy.result(list.hourDetails) { list.loadHourDetails(store) })
+        assertEquals(7, week.normalOpeningHoursList.size)
+        assertEquals(12, week.normalOpeningHoursList[0].timeIntervals[0].hoursDuration)
+
+        // The phone button: the numbers popup, then a tap dials the store.
+        shadowOf(main.application).grantPermissions(Manifest.permission.CALL_PHONE)
+        details.doGetTell(main, store)
+        var number: TextView? = null
+        TestHost.await(10_000) {
+            number = main.findViewById(com.dalsano.mall.lib_base.R.id.number_tv)
+            number != null
+        }
+        assertNotNull("the numbers popup shows", number)
+        assertEquals("020-88881601", number!!.text.toString())
+        number!!.performClick()
+        var call: Intent? = null
+        TestHost.await(5_000) { shadowOf(main.application).nextStartedActivity?.also { call = it } != null && call!!.action == Intent.ACTION_CALL }
+        assertEquals("tel:020-88881601", call?.data.toString())
+    }
+
+    @Test
+    fun anUnknownStoreIsAnError() {
+        Buy.start("13900001402")
+        val details = StoreDetailsRequestViewModel()
+        assertEquals("门店不存在", Buy.error(Buy.result(details.openHour) { details.loadOpeningHour("1800000000000099999") }))
+    }
+}
