@@ -27,19 +27,55 @@ def write_if_changed(path, data):
     return True
 
 
+ROUTES = 'com/alibaba/android/arouter/routes/ARouter$$Group$$*.java'
+
+
+def classes_in_build(src, patterns):
+    """Names (package.Class) of the top-level classes that the files in the build declare."""
+    names = set()
+    for d, _, files in os.walk(src):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), src)
+            if not f.endswith(('.kt', '.java')) or any(fnmatch.fnmatch(rel, p) for p in patterns):
+                continue
+            text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
+            package = re.search(r'^package\s+([\w.]+)', text, re.M)
+            for name in re.findall(r'^(?:[\w@]+\s+)*(?:class|object|interface)\s+(\w+)', text, re.M):
+                names.add((package.group(1) + '.' if package else '') + name)
+    return names
+
+
+def routes_in_build(data, kept_classes):
+    """A route table as ARouter's processor writes it for the classes in the build: the entries of
+    screens whose files are not in the build yet (build/excludes.txt) are left out."""
+    text = data.decode('utf-8')
+    imports = dict((name.rsplit('.', 1)[1], name) for name in re.findall(r'^import ([\w.]+);', text, re.M))
+    missing = set(short for short, name in imports.items()
+                  if name.startswith('com.dalsano.') and name not in kept_classes)
+    lines = [l for l in text.split('\n')
+             if not (l.startswith('import ') and l[7:-1].rsplit('.', 1)[-1] in missing)
+             and not any(re.search(r'\b%s\.class\b' % short, l) for short in missing)]
+    return '\n'.join(lines).encode('utf-8')
+
+
 def copy_sources():
     patterns = [l.strip() for l in open(excludes_file) if l.strip() and not l.startswith('#')]
     for src, out, prefix in ((java, os.path.join(build, 'src'), ''),
                              (os.path.join(root, 'stubs'), os.path.join(build, 'stubs'), 'stubs/'),
                              (os.path.join(root, 'src/test/java'), os.path.join(build, 'test-src'), 'src/test/java/')):
         kept = set()
+        if not prefix:
+            kept_classes = classes_in_build(src, patterns)
         for d, _, files in os.walk(src):
             for f in files:
                 rel = os.path.relpath(os.path.join(d, f), src)
                 if any(fnmatch.fnmatch(prefix + rel, p) for p in patterns):
                     continue
                 kept.add(rel)
-                write_if_changed(os.path.join(out, rel), open(os.path.join(d, f), 'rb').read())
+                data = open(os.path.join(d, f), 'rb').read()
+                if fnmatch.fnmatch(rel, ROUTES):
+                    data = routes_in_build(data, kept_classes)
+                write_if_changed(os.path.join(out, rel), data)
         for d, _, files in os.walk(out):
             for f in files:
                 if os.path.relpath(os.path.join(d, f), out) not in kept:
