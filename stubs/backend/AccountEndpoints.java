@@ -89,6 +89,7 @@ final class AccountEndpoints {
             AccountEndpoints::couponCenter);
         server.on("GET", "boom-mix-biz-service/app/coupon/exchangeCoupon/{code}", MEMBER,
             AccountEndpoints::exchangeCoupon);
+        server.on("POST", "boom-mix-biz-service/app/coupon/grantCoupon", MEMBER, AccountEndpoints::grantCoupon);
         server.on("POST", "boom-mix-biz-service/app/poster/generate", MEMBER, AccountEndpoints::poster);
         server.on("POST", "boom-mix-biz-service/app/poster/medal/generate", MEMBER, AccountEndpoints::poster);
         // VIP
@@ -547,6 +548,30 @@ final class AccountEndpoints {
         Json.array(mine(call.server), "memberCoupons").add(owned);
         JsonArray answer = new JsonArray();
         answer.add(couponView(call, owned));
+        return answer;
+    }
+
+    /**
+     * Takes a coupon by a red packet's passphrase or by its couponId (coupon centre, product page); answers the
+     * list of CouponLisResp given (a mall coupon's id there is its record id).
+     */
+    private static Object grantCoupon(Call call) {
+        String memberId = call.requireMember();
+        String passphrase = call.param("passphrase", "").trim();
+        if (!passphrase.isEmpty()) {
+            JsonObject coupon = Json.find(mine(call.server), "coupons", "passphrase", passphrase);
+            if (coupon == null) throw new ApiError(BackendServer.FAIL, "口令不存在");
+            return give(call, coupon, memberId);
+        }
+        String couponId = call.required("couponId");
+        JsonObject coupon = Json.find(mine(call.server), "coupons", "id", couponId);
+        if (coupon != null) return give(call, coupon, memberId);
+        JsonObject record = MallBuyEndpoints.grantCoupon(call.server, memberId, couponId);
+        if (record == null) throw new ApiError(BackendServer.FAIL, "优惠券不存在");
+        JsonArray answer = new JsonArray();
+        for (JsonObject owned : ownedCoupons(call, memberId)) {
+            if (Json.str(record, "couponRecordId").equals(Json.str(owned, "id"))) answer.add(couponView(call, owned));
+        }
         return answer;
     }
 

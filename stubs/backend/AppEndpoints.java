@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (no outside library): the app-level endpoints (seed key "app"):
  * the analytics events that BaseDoNetEt.setBuriedPoint posts, which it keeps; a member's totals
  * that the home-screen tab widget shows; the hot-fix patch files that a patch's fileUrl names; and
- * the activity entrances (banners) configured per place, e.g. ORDER_LIST, ACTIVE_CENTER.
+ * the activity entrances (banners) configured per place, e.g. ORDER_LIST, ACTIVE_CENTER; and the
+ * products set for the home-screen hot-recommend widget (mall products by id, in the set order).
  */
 package backend;
 
@@ -27,6 +28,7 @@ final class AppEndpoints {
         server.on("GET", "boom-mix-biz-service/app/member/getTotalData", MEMBER, AppEndpoints::memberTotals);
         server.on("GET", "app/patch/{name}", PUBLIC, AppEndpoints::patchFile);
         server.on("GET", "boom-center-admin-service/app/active/config/entrance/{type}", PUBLIC, AppEndpoints::entrances);
+        server.on("GET", "boom-center-admin-service/app/mobileDesktopModule/product/page", PUBLIC, AppEndpoints::desktopProducts);
     }
 
     private static JsonObject app(Call call) {
@@ -78,5 +80,19 @@ final class AppEndpoints {
             answer.add(row);
         }
         return answer;
+    }
+
+    /** ApiPager2Response of RecommWidgetDto: the widget's products that are still in the mall, paged. */
+    private static Object desktopProducts(Call call) {
+        JsonObject mall = call.server.data().getAsJsonObject("mallHome");
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonElement id : Json.array(app(call), "desktopProductIds")) {
+            JsonObject product = Json.find(mall, "products", "productId", id.getAsString());
+            if (product == null) continue;
+            JsonObject row = Json.pick(product, "productId", "productImageUrl");
+            row.add("firstSkuSalePrice", product.get("salePrice"));
+            rows.add(row);
+        }
+        return Json.pager(rows, call.intParam("page", 1), call.intParam("size", 20));
     }
 }

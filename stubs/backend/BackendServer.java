@@ -186,6 +186,7 @@ public final class BackendServer {
         AppEndpoints.register(this);
         DiscoEndpoints.register(this);
         MallBuyEndpoints.register(this);
+        MallTourEndpoints.register(this);
         OrderEndpoints.register(this);
     }
 

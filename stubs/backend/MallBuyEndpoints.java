@@ -40,7 +40,6 @@ public final class MallBuyEndpoints {
         server.on("PUT", "boom-center-user-service/app/myCollect/cancelProduct/{productId}", MEMBER,
             MallBuyEndpoints::uncollect);
         server.on("GET", "boom-mix-biz-service/app/coupon/product/{id}", PUBLIC, MallBuyEndpoints::productCoupons);
-        server.on("POST", "boom-mix-biz-service/app/coupon/grantCoupon", MEMBER, MallBuyEndpoints::grantCoupon);
         server.on("POST", "boom-mix-biz-service/app/coupon/memberUseCouponList", MEMBER,
             MallBuyEndpoints::usableCoupons);
         server.on("GET", "boom-mix-biz-service/app/userReview/product/{productId}", PUBLIC,
@@ -153,6 +152,9 @@ public final class MallBuyEndpoints {
         JsonArray images = new JsonArray();
         images.add(product.get("productImageUrl"));
         answer.add("imageUrlList", images);
+        JsonArray categories = new JsonArray();
+        if (product.has("categoryId")) categories.add(product.get("categoryId"));
+        answer.add("categoryIdList", categories);
         JsonArray skus = new JsonArray();
         long residue = 0;
         for (JsonObject sku : Json.objects(detail, "skuList")) {
@@ -247,27 +249,29 @@ public final class MallBuyEndpoints {
         return answer;
     }
 
-    /** Grants a coupon to the caller while the coupon has any left and the caller is under its per-member limit. */
-    private static Object grantCoupon(Call call) {
-        String member = call.requireMember();
-        String couponId = call.required("couponId");
-        JsonObject coupon = Json.find(mine(call.server), "coupons", "id", couponId);
-        if (coupon == null) throw new ApiError(BackendServer.FAIL, "优惠券不存在");
+    /**
+     * Grants a mall coupon to the member while the coupon has any left and the member is under its per-member
+     * limit; gives the record, or null when the coupon is none of the mall's (AccountEndpoints.grantCoupon
+     * answers the grantCoupon call for both).
+     */
+    static JsonObject grantCoupon(BackendServer server, String member, String couponId) {
+        JsonObject coupon = Json.find(mine(server), "coupons", "id", couponId);
+        if (coupon == null) return null;
         if (Json.num(coupon, "receiveCount", 0) >= Json.num(coupon, "count", 0)) {
             throw new ApiError(BackendServer.FAIL, "优惠券已领完");
         }
-        if (granted(call.server, member, couponId).size() >= Json.num(coupon, "perLimit", 1)) {
+        if (granted(server, member, couponId).size() >= Json.num(coupon, "perLimit", 1)) {
             throw new ApiError(BackendServer.FAIL, "已达领取上限");
         }
         coupon.addProperty("receiveCount", Json.num(coupon, "receiveCount", 0) + 1);
         JsonObject record = new JsonObject();
-        record.addProperty("couponRecordId", call.server.nextId());
+        record.addProperty("couponRecordId", server.nextId());
         record.addProperty("couponId", couponId);
         record.addProperty("memberId", member);
         record.addProperty("used", false);
         record.addProperty("receiveTime", System.currentTimeMillis());
-        Json.array(mine(call.server), "grantedCoupons").add(record);
-        return record.get("couponRecordId").getAsString();
+        Json.array(mine(server), "grantedCoupons").add(record);
+        return record;
     }
 
     /** The amount a coupon takes off a total: its amount, or for a discount coupon (type 2) the ratio's share. */
@@ -336,7 +340,12 @@ public final class MallBuyEndpoints {
         String member = call.requireMember();
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject review : Json.objects(mine(call.server), "reviews")) {
-            if (member.equals(Json.str(review, "memberId"))) items.add(reviewItem(review, member));
+            if (!member.equals(Json.str(review, "memberId"))) continue;
+            JsonObject item = reviewItem(review, member);
+            JsonObject store = Json.find(orderData(call.server), "stores", "id", Json.str(review, "storeId"));
+            item.addProperty("storeTitle", store == null ? "" : Json.str(store, "storeTitle"));
+            for (String key : new String[] {"skuId", "skuTitle", "storeId"}) if (!item.has(key)) item.addProperty(key, "");
+            items.add(item);
         }
         items.sort(Comparator.comparingLong((JsonObject review) -> Json.num(review, "createTime", 0)).reversed());
         return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));

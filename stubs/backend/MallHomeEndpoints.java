@@ -7,7 +7,8 @@
  * categories with their children; the free-lunch (lottery) list, a member's entry, which is kept
  * under "freeLunchEntries", and the member's own entries; the group buys and their page skin, the
  * flash-sale decorations with today's sessions, the eat-and-travel guide (categories, businesses,
- * products), page-view counts and the notices; computed from the seed's "mallHome" data.
+ * products), page-view counts and the notices; computed from the seed's "mallHome" data. The shopping
+ * plazas (details, opening times, hot products, stores, store categories, floors) come from "mallMarket".
  */
 package backend;
 
@@ -58,6 +59,9 @@ final class MallHomeEndpoints {
         server.on("GET", "boom-center-search-service/app/groupPurchase/list", PUBLIC, MallHomeEndpoints::groupPurchases);
         server.on("GET", "boom-center-admin-service/app/group_buying_skin", PUBLIC, MallHomeEndpoints::groupBuyingSkin);
         server.on("POST", "boom-mix-biz-service/app/secKillHomePage/home", PUBLIC, MallHomeEndpoints::secKillHome);
+        server.on("GET", "boom-center-admin-service/app/secKillDecoration/detail", PUBLIC, MallHomeEndpoints::secKillDetail);
+        server.on("GET", "boom-center-product-service/app/limitedTimeSaleActivity/progress/{id}", PUBLIC, MallHomeEndpoints::secKillProgress);
+        server.on("GET", "boom-center-product-service/app/limitedTimeSaleActivity/{id}", PUBLIC, MallHomeEndpoints::secKillSessionProducts);
         server.on("GET", "boom-center-product-service/app/tanchiTravelCategory", PUBLIC, MallHomeEndpoints::travelCategories);
         server.on("GET", "boom-center-product-service/app/tanchiTravelBusiness", PUBLIC, MallHomeEndpoints::travelBusinesses);
         server.on("GET", "boom-center-product-service/app/tanchiTravelProduct/productPage", PUBLIC,
@@ -67,6 +71,20 @@ final class MallHomeEndpoints {
             MallHomeEndpoints::latestNotice);
         server.on("GET", "boom-center-admin-service/app/announcement/notice/content/{id}", PUBLIC,
             MallHomeEndpoints::noticeContent);
+        server.on("GET", "boom-mix-biz-service/app/commercialPlaza/{commercialPlazaId}", PUBLIC, MallHomeEndpoints::plazaDetail);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/locationDetail", PUBLIC,
+            MallHomeEndpoints::plazaLocation);
+        server.on("GET", "boom-mix-biz-service/app/commercialPlaza/time/{commercialPlazaId}", PUBLIC, MallHomeEndpoints::plazaTimes);
+        server.on("GET", "boom-center-statistics-service/app/trace-statistics/commercialPlaza/pv/{id}", PUBLIC,
+            MallHomeEndpoints::plazaPageView);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/hotProductList", PUBLIC,
+            MallHomeEndpoints::plazaHotProducts);
+        server.on("POST", "boom-center-search-service/app/commercialPlaza/search/commercialPlazaStoreSearch/{commercialPlazaId}",
+            PUBLIC, MallHomeEndpoints::plazaStoreSearch);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/commercialPlazaStoreRelationBusinessCategory/{commercialPlazaId}",
+            PUBLIC, MallHomeEndpoints::plazaStoreCategories);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/region/{commercialPlazaId}", PUBLIC,
+            MallHomeEndpoints::plazaRegions);
         JsonArray configs = Json.array(server.data(), "clientConfigs");
         for (JsonObject config : Json.objects(mine(server), "clientConfigs")) configs.add(config.deepCopy());
     }
@@ -369,6 +387,251 @@ final class MallHomeEndpoints {
         return answer;
     }
 
+    // Shopping plaza (MallMarketMainActivity and its floor and store lists), from the seed's "mallMarket".
+
+    private static JsonObject market(BackendServer server) {
+        JsonElement market = server.data().get("mallMarket");
+        return market != null && market.isJsonObject() ? market.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonObject plazaOf(Call call, String key) {
+        JsonObject plaza = Json.find(market(call.server), "plazas", "id", call.param(key));
+        if (plaza == null) throw new ApiError(BackendServer.FAIL, "商场不存在");
+        return plaza;
+    }
+
+    /** PlazaDetailsResp; ifCollect: the signed-in member has the plaza among the account's collects (type 2). */
+    private static Object plazaDetail(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        JsonObject answer = Json.pick(plaza, "id", "commercialPlazaName", "contactNumbers", "detailContent",
+            "environmentImages", "labels", "openingHours", "parkingChargeDetail", "parkingFacilitiesDetail",
+            "switchDetail", "switchGuide", "switchParkingGuide", "timeIntervals");
+        boolean collected = false;
+        JsonElement account = call.server.data().get("account");
+        String memberId = call.memberId();
+        if (memberId != null && account != null && account.isJsonObject()) {
+            for (JsonObject collect : Json.objects(account.getAsJsonObject(), "collects")) {
+                collected |= memberId.equals(Json.str(collect, "memberId")) && Json.num(collect, "collectType", -1) == 2
+                    && Json.str(plaza, "id").equals(Json.str(collect, "commercialPlazaId"));
+            }
+        }
+        answer.addProperty("ifCollect", collected);
+        answer.addProperty("isServicing", servicing(plaza));
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+
+    /** Whether now (China time) falls in one of the plaza's opening intervals (startTime "HH:mm" plus a duration). */
+    private static boolean servicing(JsonObject plaza) {
+        java.time.LocalTime now = java.time.LocalTime.now(java.time.ZoneId.of("Asia/Shanghai"));
+        int minute = now.getHour() * 60 + now.getMinute();
+        for (JsonObject interval : Json.objects(plaza, "timeIntervals")) {
+            String[] start = Json.str(interval, "startTime").split(":");
+            int from = Integer.parseInt(start[0]) * 60 + Integer.parseInt(start[1]);
+            int to = from + (int) Json.num(interval, "hoursDuration", 0) * 60 + (int) Json.num(interval, "minutesDuration", 0);
+            if ((minute >= from && minute < to) || minute + 24 * 60 < to) return true;
+        }
+        return false;
+    }
+
+    /** LocationDetailResp: the plaza's address and place, and its distance from lat/lon (metres and km). */
+    private static Object plazaLocation(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        double plazaLat = plaza.get("lat").getAsDouble();
+        double plazaLon = plaza.get("lon").getAsDouble();
+        double dLat = Math.toRadians(plazaLat - lat);
+        double dLon = Math.toRadians(plazaLon - lon);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+            + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(plazaLat)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        double metres = Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("address", Json.str(plaza, "address"));
+        answer.addProperty("lat", plazaLat);
+        answer.addProperty("lon", plazaLon);
+        answer.addProperty("distanceMetres", metres);
+        answer.addProperty("distance", metres / 1000);
+        return answer;
+    }
+
+    /** CommercialTimeResp list: today's entry, open now or not, with the opening intervals. */
+    private static Object plazaTimes(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        JsonObject today = new JsonObject();
+        today.addProperty("isServicing", servicing(plaza));
+        today.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        today.add("timeIntervals", Json.array(plaza, "timeIntervals").deepCopy());
+        JsonArray answer = new JsonArray();
+        answer.add(today);
+        return answer;
+    }
+
+    /** The plaza's page views, this one counted, as the text the plaza page shows. */
+    private static Object plazaPageView(Call call) {
+        JsonObject plaza = plazaOf(call, "id");
+        long count = Json.num(plaza, "pageViews", 0) + 1;
+        plaza.addProperty("pageViews", count);
+        return count + "人看过";
+    }
+
+    /** The plaza's stores (the mall's stores the plaza lists), each with its plaza entry. */
+    private static List<JsonObject[]> plazaStores(Call call, String plazaId) {
+        List<JsonObject[]> stores = new ArrayList<>();
+        for (JsonObject entry : Json.objects(market(call.server), "plazaStores")) {
+            if (!plazaId.equals(Json.str(entry, "commercialPlazaId"))) continue;
+            JsonObject store = Json.find(mine(call.server), "stores", "id", Json.str(entry, "storeId"));
+            if (store != null) stores.add(new JsonObject[] {store, entry});
+        }
+        return stores;
+    }
+
+    private static String floorTitle(JsonObject plaza, String floorId) {
+        for (JsonObject region : Json.objects(plaza, "regions")) {
+            JsonObject floor = Json.find(region, "floors", "id", floorId);
+            if (floor != null) return Json.str(floor, "floorTitle");
+        }
+        return "";
+    }
+
+    private static List<JsonObject> onSaleOf(Call call, String storeId) {
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject product : Json.objects(mine(call.server), "products")) {
+            if (Json.num(product, "productState", 1) == 1 && storeId.equals(Json.str(product, "storeId"))) products.add(product);
+        }
+        return products;
+    }
+
+    /** HotProductResp page: the products on sale in the plaza's stores (of categoryId unless "0"), most sold first. */
+    private static Object plazaHotProducts(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        String categoryId = call.param("categoryId", "0");
+        List<JsonObject> hot = new ArrayList<>();
+        for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) {
+            for (JsonObject product : onSaleOf(call, Json.str(store[0], "id"))) {
+                if (!"0".equals(categoryId) && !categoryId.equals(Json.str(product, "productCategoryId"))) continue;
+                JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "salePrice", "originalPrice");
+                item.addProperty("soldNum", String.valueOf(Json.num(product, "saleCount", 0)));
+                JsonArray regions = new JsonArray();
+                regions.add(floorTitle(plaza, Json.str(store[1], "floorId")));
+                item.add("regionNameList", regions);
+                JsonObject storeName = new JsonObject();
+                storeName.addProperty("storeName", Json.str(store[0], "storeTitle"));
+                storeName.addProperty("storeImageUrl", Json.str(store[0], "storeLogo"));
+                JsonArray storeNames = new JsonArray();
+                storeNames.add(storeName);
+                item.add("storeNameList", storeNames);
+                item.addProperty("saleCount", Json.num(product, "saleCount", 0));
+                hot.add(item);
+            }
+        }
+        hot.sort(Comparator.comparingLong(item -> -Json.num(item, "saleCount", 0)));
+        for (JsonObject item : hot) item.remove("saleCount");
+        return Json.pager(hot, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /**
+     * PlazaStoreSearchResp page: the plaza's stores, filtered by businessCategoryId, regionId (a floor) and a
+     * storeTitle part when sent; sortType 2 puts the best rated first, 4 the most sold, else the plaza's order.
+     */
+    private static Object plazaStoreSearch(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        String categoryId = call.param("businessCategoryId", "");
+        String floorId = call.param("regionId", "");
+        String title = call.param("storeTitle", "");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) {
+            JsonObject entry = store[1];
+            if (!categoryId.isEmpty() && !categoryId.equals(Json.str(entry, "businessCategoryId"))) continue;
+            if (!floorId.isEmpty() && !floorId.equals(Json.str(entry, "floorId"))) continue;
+            if (!title.isEmpty() && !Json.str(store[0], "storeTitle").contains(title)) continue;
+            JsonObject item = Json.pick(store[0], "id", "storeTitle", "storeLogo", "allAverageScore", "sales",
+                "awardsStatus", "openingStatus");
+            item.add("secondBusinessCategoryTitle", Json.array(store[0], "businessCategoryTitle").deepCopy());
+            JsonObject category = Json.find(market(call.server), "plazaCategories", "id", Json.str(entry, "businessCategoryId"));
+            JsonArray ids = new JsonArray();
+            JsonArray titles = new JsonArray();
+            if (category != null) {
+                ids.add(Json.str(category, "id"));
+                titles.add(Json.str(category, "businessCategoryTitle"));
+            }
+            item.add("parentBusinessCategoryIds", ids);
+            item.add("parentBusinessCategoryTitles", titles);
+            item.addProperty("businessId", "");
+            item.addProperty("commercialPlazaRegionId", Json.str(entry, "floorId"));
+            item.addProperty("commercialPlazaRegionTitle", floorTitle(plaza, Json.str(entry, "floorId")));
+            item.addProperty("distance", 0);
+            item.addProperty("distanceMetres", 0);
+            JsonArray skus = new JsonArray();
+            for (JsonObject product : onSaleOf(call, Json.str(store[0], "id"))) {
+                JsonObject sku = Json.pick(product, "productId", "productName", "productImageUrl", "salePrice",
+                    "originalPrice", "saleCount", "storeId");
+                skus.add(sku);
+            }
+            item.add("productSkuList", skus);
+            found.add(item);
+        }
+        int sortType = call.intParam("sortType", 0);
+        if (sortType == 2) found.sort(Comparator.comparingDouble(item -> -item.get("allAverageScore").getAsDouble()));
+        if (sortType == 4) found.sort(Comparator.comparingLong(item -> -Json.num(item, "sales", 0)));
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /** PlazaStoreCategoryResp list: the plaza's store categories by sortNumber, each with its number of stores (on the floor commercialPlazaRegionId when sent). */
+    private static Object plazaStoreCategories(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        String floorId = call.param("commercialPlazaRegionId", "");
+        List<JsonObject> categories = new ArrayList<>();
+        for (JsonObject category : Json.objects(market(call.server), "plazaCategories")) {
+            long count = 0;
+            for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) {
+                if (Json.str(category, "id").equals(Json.str(store[1], "businessCategoryId"))
+                    && (floorId.isEmpty() || floorId.equals(Json.str(store[1], "floorId")))) count++;
+            }
+            if (count == 0) continue;
+            JsonObject item = category.deepCopy();
+            item.addProperty("storeCount", count);
+            item.add("child", new JsonArray());
+            item.addProperty("hideStatus", 0);
+            item.addProperty("leaf", 1);
+            item.addProperty("parentId", "0");
+            item.add("requestSources", new JsonArray());
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            categories.add(item);
+        }
+        categories.sort(Comparator.comparingLong(item -> Json.num(item, "sortNumber", 0)));
+        return Json.toArray(categories);
+    }
+
+    /** Regionesp list: the plaza's regions with their floors, each floor with its number of stores. */
+    private static Object plazaRegions(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        JsonArray answer = new JsonArray();
+        for (JsonObject region : Json.objects(plaza, "regions")) {
+            JsonObject item = Json.pick(region, "id", "regionTitle");
+            item.addProperty("commercialPlazaId", Json.str(plaza, "id"));
+            item.addProperty("regionNotes", "");
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            JsonArray floors = new JsonArray();
+            int sort = 0;
+            for (JsonObject floor : Json.objects(region, "floors")) {
+                JsonObject floorItem = Json.pick(floor, "id", "floorTitle");
+                long count = 0;
+                for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) {
+                    if (Json.str(floor, "id").equals(Json.str(store[1], "floorId"))) count++;
+                }
+                floorItem.addProperty("storeCount", count);
+                floorItem.addProperty("floorNotes", "");
+                floorItem.addProperty("isDefault", sort == 0 ? 1 : 0);
+                floorItem.addProperty("sort", ++sort);
+                floors.add(floorItem);
+            }
+            item.add("floors", floors);
+            answer.add(item);
+        }
+        return answer;
+    }
+
     private static JsonObject mine(BackendServer server) {
         JsonElement home = server.data().get("mallHome");
         return home != null && home.isJsonObject() ? home.getAsJsonObject() : new JsonObject();
@@ -607,39 +870,103 @@ final class MallHomeEndpoints {
                 JsonArray products = new JsonArray();
                 for (JsonObject entry : Json.objects(session, "products")) {
                     if (products.size() >= perSession) break;
-                    JsonObject product = product(home, Json.str(entry, "productId"));
-                    JsonObject sold = Json.pick(product, "productId", "productName", "productImageUrl");
-                    sold.addProperty("id", Json.str(session, "id") + "-" + Json.str(entry, "productId"));
-                    sold.addProperty("limitedTimeSaleActivityId", Json.str(session, "id"));
-                    sold.addProperty("hideStatus", 0);
-                    sold.addProperty("refundType", Json.num(entry, "refundType", 1));
-                    sold.addProperty("secKillSortNo", products.size() + 1);
-                    sold.addProperty("tenantId", tenant);
-                    JsonObject sku = new JsonObject();
-                    long stock = Json.num(entry, "secKillStock", 0);
-                    long soldCount = Json.num(entry, "secKillSaleCount", 0);
-                    sku.addProperty("productSkuId", Json.str(entry, "productId") + "01");
-                    sku.addProperty("productSkuName", Json.str(product, "productName"));
-                    sku.addProperty("originalPrice", Json.num(product, "originalPrice", 0));
-                    sku.addProperty("salePrice", Json.num(product, "salePrice", 0));
-                    sku.add("secKillPrice", entry.get("secKillPrice"));
-                    sku.addProperty("secKillStock", stock);
-                    sku.addProperty("secKillSaleCount", soldCount);
-                    sku.addProperty("currentStock", Math.max(0, stock - soldCount));
-                    sku.addProperty("skuInventory", Json.num(product, "residueCount", 0));
-                    sku.addProperty("buyLimit", Json.num(entry, "buyLimit", 1));
-                    sku.addProperty("tenantId", tenant);
-                    JsonArray skus = new JsonArray();
-                    skus.add(sku);
-                    sold.add("productSkuLimitedSecKillRelationVOList", skus);
-                    sold.add("areaIds", new JsonArray());
-                    sold.addProperty("distributionStatus", 0);
-                    products.add(sold);
+                    products.add(secKillProduct(home, session, entry, products.size() + 1, tenant));
                 }
                 rel.add("productList", products);
                 rels.add(rel);
             }
             item.add("secKillActivityRel", rels);
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /** LimitedTimeSaleResp.Product: one product of a flash-sale session, with its sale stock and price. */
+    private static JsonObject secKillProduct(JsonObject home, JsonObject session, JsonObject entry, int sortNo, long tenant) {
+        JsonObject product = product(home, Json.str(entry, "productId"));
+        JsonObject sold = Json.pick(product, "productId", "productName", "productImageUrl");
+        sold.addProperty("id", Json.str(session, "id") + "-" + Json.str(entry, "productId"));
+        sold.addProperty("limitedTimeSaleActivityId", Json.str(session, "id"));
+        sold.addProperty("hideStatus", 0);
+        sold.addProperty("refundType", Json.num(entry, "refundType", 1));
+        sold.addProperty("secKillSortNo", sortNo);
+        sold.addProperty("tenantId", tenant);
+        JsonObject sku = new JsonObject();
+        long stock = Json.num(entry, "secKillStock", 0);
+        long soldCount = Json.num(entry, "secKillSaleCount", 0);
+        sku.addProperty("productSkuId", Json.str(entry, "productId") + "01");
+        sku.addProperty("productSkuName", Json.str(product, "productName"));
+        sku.addProperty("originalPrice", Json.num(product, "originalPrice", 0));
+        sku.addProperty("salePrice", Json.num(product, "salePrice", 0));
+        sku.add("secKillPrice", entry.get("secKillPrice"));
+        sku.addProperty("secKillStock", stock);
+        sku.addProperty("secKillSaleCount", soldCount);
+        sku.addProperty("currentStock", Math.max(0, stock - soldCount));
+        sku.addProperty("skuInventory", Json.num(product, "residueCount", 0));
+        sku.addProperty("buyLimit", Json.num(entry, "buyLimit", 1));
+        sku.addProperty("tenantId", tenant);
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        sold.add("productSkuLimitedSecKillRelationVOList", skus);
+        sold.add("areaIds", new JsonArray());
+        sold.addProperty("distributionStatus", 0);
+        return sold;
+    }
+
+    /** SecKillShareInfoResp: a flash-sale decoration with its sessions (activityId, name, times, status). */
+    private static Object secKillDetail(Call call) {
+        JsonObject decoration = Json.find(mine(call.server), "secKillDecorations", "id", call.required("id"));
+        if (decoration == null) throw new ApiError(BackendServer.FAIL, "活动不存在");
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        JsonObject item = Json.pick(decoration, "icon", "mainImage", "name", "openStatus", "shareDescription", "shareImage");
+        item.addProperty("tenantId", tenant);
+        item.addProperty("showStartTime", today(Json.str(decoration, "showFrom")));
+        item.addProperty("showEndTime", today(Json.str(decoration, "showUntil")));
+        JsonArray rels = new JsonArray();
+        for (JsonObject session : Json.objects(decoration, "sessions")) {
+            JsonObject rel = new JsonObject();
+            rel.addProperty("activityId", Json.str(session, "id"));
+            rel.addProperty("activityName", Json.str(session, "name"));
+            rel.addProperty("startTime", today(Json.str(session, "from")));
+            rel.addProperty("endTime", today(Json.str(session, "until")));
+            rel.addProperty("status", Json.num(session, "status", 0));
+            rel.addProperty("tenantId", tenant);
+            rels.add(rel);
+        }
+        item.add("secKillActivityRel", rels);
+        return item;
+    }
+
+    /** The flash-sale session of that id (in any decoration), else a failure. */
+    private static JsonObject secKillSession(JsonObject home, String id) {
+        for (JsonObject decoration : Json.objects(home, "secKillDecorations")) {
+            JsonObject session = Json.find(decoration, "sessions", "id", id);
+            if (session != null) return session;
+        }
+        throw new ApiError(BackendServer.FAIL, "场次不存在");
+    }
+
+    /** LimitedTimeSaleResp.Product list: every product of the session, in its order. */
+    private static Object secKillSessionProducts(Call call) {
+        JsonObject home = mine(call.server);
+        JsonObject session = secKillSession(home, call.required("id"));
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        JsonArray answer = new JsonArray();
+        for (JsonObject entry : Json.objects(session, "products")) {
+            answer.add(secKillProduct(home, session, entry, answer.size() + 1, tenant));
+        }
+        return answer;
+    }
+
+    /** SeckillProgressResp list: each product of the session with its sale stock left. */
+    private static Object secKillProgress(Call call) {
+        JsonObject session = secKillSession(mine(call.server), call.required("id"));
+        JsonArray answer = new JsonArray();
+        for (JsonObject entry : Json.objects(session, "products")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("productId", Json.str(entry, "productId"));
+            item.addProperty("currentStock", Math.max(0, Json.num(entry, "secKillStock", 0) - Json.num(entry, "secKillSaleCount", 0)));
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
             answer.add(item);
         }
         return answer;

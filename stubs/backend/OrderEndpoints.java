@@ -622,6 +622,8 @@ public final class OrderEndpoints {
 
     private static Object store(Call call) {
         JsonObject store = Json.find(mine(call.server), "stores", "id", call.param("storeId"));
+        // The nearby and ranking tabs' stores are kept with their searches.
+        if (store == null) store = Json.find(call.server.data().getAsJsonObject("nearbyRank"), "stores", "id", call.param("storeId"));
         if (store == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
         JsonObject answer = store.deepCopy();
         answer.remove("verifyCode");

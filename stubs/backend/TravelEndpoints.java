@@ -580,7 +580,7 @@ public final class TravelEndpoints {
             Json.array(mine(call.server), "invoices").add(invoice);
         }
         String headingType = call.param("headingType", "PERSON");
-        if (!"PERSON".equals(headingType) && !"COMPANY".equals(headingType)) {
+        if (!"PERSON".equals(headingType) && !"SPECIAL_INVOICE".equals(headingType)) {
             throw new ApiError(BackendServer.FAIL, "抬头类型不正确");
         }
         String headingName = call.param("headingName", "").trim();
@@ -588,7 +588,7 @@ public final class TravelEndpoints {
         String duty = call.param("dutyParagraph", "").trim();
         if (headingName.isEmpty()) throw new ApiError(BackendServer.FAIL, "请填写发票抬头");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new ApiError(BackendServer.FAIL, "请填写正确的邮箱");
-        if ("COMPANY".equals(headingType) && duty.isEmpty()) throw new ApiError(BackendServer.FAIL, "请填写税号");
+        if ("SPECIAL_INVOICE".equals(headingType) && duty.isEmpty()) throw new ApiError(BackendServer.FAIL, "请填写税号");
         invoice.addProperty("headingType", headingType);
         invoice.addProperty("headingName", headingName);
         invoice.addProperty("email", email);

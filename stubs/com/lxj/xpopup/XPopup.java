@@ -134,5 +134,11 @@ public class XPopup {
             popupView.popupInfo = popupInfo;
             return popupView;
         }
+
+        /** Same list popup; the stand-in draws its own rows, so the custom layout ids (0 = default) are not used. */
+        public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener,
+                                                int bindLayoutId, int bindItemLayoutId) {
+            return asAttachList(data, iconIds, selectListener);
+        }
     }
 }

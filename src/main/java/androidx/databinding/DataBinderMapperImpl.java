@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.dalsano.mall.module_disco_main.DataBinderMapperImpl());
     addMapper(new com.dalsano.mall.module_main.DataBinderMapperImpl());
     addMapper(new com.dalsano.mall.module_message.DataBinderMapperImpl());
     addMapper(new com.dalsano.mall.module_setting.DataBinderMapperImpl());

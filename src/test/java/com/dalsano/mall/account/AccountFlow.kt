@@ -5,12 +5,14 @@ import android.app.ActivityManager
 import android.content.ComponentName
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.ext.lastItemClickTime
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_login.ui.LoginMainActivity
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity
@@ -19,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A user's way through the app from its main screen: the Mine tab, its service grid, the login screen. */
 class AccountFlow {
@@ -29,6 +32,8 @@ class AccountFlow {
         // A user who has not logged in on this device yet.
         CacheUtil.memberId = ""
         CacheUtil.loginToken = ""
+        // A new process: no list item tapped yet (the app keeps the time of the last one for all lists).
+        lastItemClickTime = 0L
     }
 
     /** Waits for the app to start its next activity and starts it as the system would. */
@@ -79,15 +84,19 @@ class AccountFlow {
 
     /** Taps the item of a list that shows this text. */
     fun tapRow(list: RecyclerView, text: String) {
+        rowOf(list, text).performClick()
+    }
+
+    /** The shown item of a list that shows this text. */
+    fun rowOf(list: RecyclerView, text: String): View {
+        // The app drops list taps that come within a second of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
-            if (withText(row, text) != null) {
-                row.performClick()
-                return
-            }
+            if (withText(row, text) != null) return row
         }
         throw AssertionError("no row shows $text")
     }

@@ -16,6 +16,7 @@ import com.dalsano.mall.lib_base.pop.uploadTipPopup
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity
 import com.dalsano.mall.module_setting.ui.patch.MinePatchDownloadActivity
+import com.tencent.tinker.lib.service.TinkerPatchService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +59,8 @@ class PatchUpdateTest {
         assertTrue(TestHost.SERVER.requests().contains("GET app/patch/patch-1.0.1.apk"))
         val file = File(app.filesDir, "patch/patch-1.0.1.apk")
         assertEquals("patch 1.0.1: fixes the order list paging", file.readText())
+        // Tinker's patch listener takes the file and starts its patch service with the path.
+        val patching = shadowOf(app).allStartedServices.single { it.component?.className == TinkerPatchService::class.java.name }
+        assertEquals(file.absolutePath, patching.getStringExtra("patch_path_extra"))
     }
 }

@@ -49,13 +49,13 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class TravelJobsTest {
 
     private static final String PHONE = "13800138000";
 
     private Application app;
-    private static long bookedAfter;
+    private Activity main;
+    private long bookedAfter;
 
     @After
     public void tearDown() {
@@ -63,10 +63,6 @@ public class TravelJobsTest {
         java.util.List<String> requests = TestHost.SERVER.requests();
         System.out.println("requests: " + requests.subList(Math.max(0, requests.size() - 25), requests.size()));
         System.out.println("unhandled: " + TestHost.SERVER.unhandled());
-    }
-
-    private static JsonObject http(String method, String path) throws Exception {
-        return http(method, path, null);
     }
 
     private static JsonObject http(String method, String path, String json) throws Exception {
@@ -97,31 +93,34 @@ public class TravelJobsTest {
         return activity;
     }
 
-    /** From the launcher to the travel home that the server-configured link opens. */
-    private TravelMainActivity openTravelHome() throws Exception {
-        startSignedIn();
-        return openTravelLink();
-    }
-
+    /**
+     * From the launcher to the main screen of a returning user in Shenzhen, then the member signs
+     * in on the running app (the start keeps an anonymous token where the login keeps its own).
+     * The travel screens' process-wide links start empty, with no observers left from screens of
+     * an earlier test in this JVM.
+     */
     private void startSignedIn() throws Exception {
         app = TestHost.start();
-        // The device's task list, which the base activity asks before showing a server error.
-        android.app.ActivityManager.RunningTaskInfo task = new android.app.ActivityManager.RunningTaskInfo();
-        task.topActivity = new android.content.ComponentName(app, MainActivity.class);
-        shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE))
-                .setTasks(java.util.Collections.singletonList(task));
+        for (java.util.function.Consumer<androidx.lifecycle.MutableLiveData<Boolean>> link : java.util.List.<java.util.function.Consumer<androidx.lifecycle.MutableLiveData<Boolean>>>of(
+                com.dalsano.mall.module_travel.config.TravelDataKt::setSearching, com.dalsano.mall.module_travel.config.TravelDataKt::setSearchDone,
+                com.dalsano.mall.module_travel.config.TravelDataKt::setLoading, com.dalsano.mall.module_travel.config.TravelDataKt::setRefreshing,
+                com.dalsano.mall.module_travel.config.TravelDataKt::setSubmitting, com.dalsano.mall.module_travel.config.TravelDataKt::setCityLoading,
+                com.dalsano.mall.lib_base.config.TempDataKtKt::setRefreshing, com.dalsano.mall.lib_base.config.TempDataKtKt::setDismissed)) {
+            link.accept(new androidx.lifecycle.MutableLiveData<>(null));
+        }
+        com.dalsano.mall.module_travel.config.TravelDataKt.setUserInfo(new androidx.lifecycle.MutableLiveData<>(null));
         SpHelper.INSTANCE.put("IS_AGREE_RULE", true);
-        TestHost.signIn(PHONE);
-    }
-
-    private TravelMainActivity openTravelLink() throws Exception {
         TencentLocationManager.setTestLocation(22.52, 113.94, 10f, "广东省", "深圳市", "南山区");
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION); // granted by the user earlier
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Activity main = next(10_000);
+        main = next(10_000);
         assertEquals(MainActivity.class, main.getClass());
-        TestHost.signIn(PHONE); // the member signs in on the running app, as the login screen stores it
+        TestHost.signIn(PHONE);
+    }
+
+    /** The travel home that the server-configured link opens. */
+    private TravelMainActivity openTravelLink() throws Exception {
         BannerJumpExtKt.openLink((AppCompatActivity) main, "PanHeTravelPage", "", -1, "", false, null, null, 0, 0, null);
         Activity travel = next(5_000);
         assertEquals(TravelMainActivity.class, travel.getClass());
@@ -217,7 +216,8 @@ public class TravelJobsTest {
     @Test
     public void j40_booksARoomFromTheTravelHome() throws Exception {
         bookedAfter = System.currentTimeMillis();
-        TravelMainActivity travel = openTravelHome();
+        startSignedIn();
+        TravelMainActivity travel = openTravelLink();
         View root = travel.getWindow().getDecorView();
         android.widget.TextView city = (android.widget.TextView) find(travel, R.id.left_hit_tv);
         assertTrue("the located city shows: " + city.getText(), TestHost.await(5_000, () -> "深圳".equals(city.getText().toString())));
@@ -307,7 +307,7 @@ public class TravelJobsTest {
     }
 
     /** The id of the member's newest hotel order in the stand-in, or null. */
-    private static String newestOrder() {
+    private String newestOrder() {
         String newest = null;
         for (com.google.gson.JsonElement order : TestHost.SERVER.snapshot().getAsJsonObject("travel").getAsJsonArray("orders")) {
             if (order.getAsJsonObject().get("createAt").getAsLong() > bookedAfter) newest = order.getAsJsonObject().get("id").getAsString();
@@ -334,15 +334,7 @@ public class TravelJobsTest {
         startSignedIn();
         String orderId = bookedEarlier();
         TravelEndpoints.payHotelOrder(TestHost.SERVER, orderId);
-        TravelMainActivity travel = openTravelLink();
-        find(travel, R.id.tab_2_ll).performClick();
-        View root = travel.getWindow().getDecorView();
-        RecyclerView[] list = new RecyclerView[1];
-        assertTrue("the paid order is listed", TestHost.await(5_000, () -> (list[0] = (RecyclerView) findIn(root, R.id.recycler_view,
-                view -> rows((RecyclerView) view) > 0)) != null));
-        tapRow(list[0], 0);
-        Activity details = next(5_000);
-        assertEquals(TravelOrderDetailsActivity.class, details.getClass());
+        Activity details = openOrder(orderId);
         View doTv = find(details, R.id.do_tv);
         assertTrue("a confirmed order can be cancelled", TestHost.await(5_000, () -> doTv.getVisibility() == View.VISIBLE));
         doTv.performClick();
@@ -358,5 +350,145 @@ public class TravelJobsTest {
             }
         }
         return null;
+    }
+
+    /** From the travel home's order tab, the details of this order of the member. */
+    private Activity openOrder(String orderId) throws Exception {
+        TravelMainActivity travel = openTravelLink();
+        find(travel, R.id.tab_2_ll).performClick();
+        View root = travel.getWindow().getDecorView();
+        RecyclerView[] list = new RecyclerView[1];
+        int[] row = {-1};
+        assertTrue("the order is listed", TestHost.await(5_000, () -> (list[0] = (RecyclerView) findIn(root, R.id.recycler_view,
+                view -> (row[0] = rowOf((RecyclerView) view, orderId)) >= 0)) != null));
+        tapRow(list[0], row[0]);
+        Activity details = next(5_000);
+        assertEquals(TravelOrderDetailsActivity.class, details.getClass());
+        return details;
+    }
+
+    /** The row of a list of hotel orders that holds this order, or -1. */
+    private static int rowOf(RecyclerView list, String orderId) {
+        for (int i = 0; i < rows(list); i++) {
+            Object order = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(i);
+            if (order instanceof com.dalsano.mall.module_travel.action.entity.OrderInfoResp
+                    && orderId.equals(((com.dalsano.mall.module_travel.action.entity.OrderInfoResp) order).getId())) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void j41_appliesForTheInvoiceOfAStayAndSeesItsProgress() throws Exception {
+        startSignedIn();
+        String orderId = bookedEarlier();
+        TravelEndpoints.payHotelOrder(TestHost.SERVER, orderId);
+        TravelEndpoints.completeHotelOrder(TestHost.SERVER, orderId);
+        Activity details = openOrder(orderId);
+        android.widget.TextView invoice = (android.widget.TextView) find(details, R.id.incoice_tv);
+        assertTrue("a completed stay takes an invoice", TestHost.await(5_000, () -> find(details, R.id.invoice_bl).getVisibility() == View.VISIBLE
+                && details.getString(R.string.travel_order_details_txt_hit_5_3).equals(invoice.getText().toString())));
+        invoice.performClick();
+        Activity apply = next(5_000);
+        assertEquals(com.dalsano.mall.module_travel.ui.order.invoice.TravelInvoiceApplyActivity.class, apply.getClass());
+        ((android.widget.EditText) find(apply, R.id.name_tv)).setText("小满");
+        ((android.widget.EditText) find(apply, R.id.email_tv)).setText("xiaoman@example.com");
+        find(apply, R.id.add_do_tv).performClick();
+        assertTrue("the application is sent", TestHost.await(5_000, () -> "提交成功".equals(lastToast())));
+        assertTrue("the apply screen closes", TestHost.await(3_000, apply::isFinishing));
+
+        // The order now shows its invoice, whose progress is under review.
+        assertTrue("the order shows the invoice: " + invoice.getText(), TestHost.await(5_000,
+                () -> details.getString(R.string.travel_order_details_txt_hit_5_4).equals(invoice.getText().toString())));
+        TestHost.await(600, () -> false);
+        invoice.performClick();
+        Activity process = next(5_000);
+        assertEquals(com.dalsano.mall.module_travel.ui.order.invoice.TravelInvoiceProcessActivity.class, process.getClass());
+        android.widget.TextView step = (android.widget.TextView) find(process, R.id.type_2_tv);
+        assertTrue("the invoice is under review", TestHost.await(5_000, () -> process.getString(R.string.travel_invoice_txt_hit_11_3).equals(step.getText().toString())));
+        assertEquals("小满", ((android.widget.TextView) find(process, R.id.name_tv)).getText().toString());
+    }
+
+    /** The text of the last toast the app showed (its toasts show a styled view), or null. */
+    private static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null || toast.getView() == null) return text;
+        return firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((android.view.ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j42_addsEditsAndDeletesAGuest() throws Exception {
+        startSignedIn();
+        Activity confirm = openFirstRoom(openTravelLink());
+        find(confirm, R.id.add_user_iv).performClick();
+        Activity guests = next(5_000);
+        assertEquals(com.dalsano.mall.module_travel.ui.user.TravelUserMainActivity.class, guests.getClass());
+        RecyclerView list = (RecyclerView) find(guests, R.id.recyclerView);
+        assertTrue("the saved guests are listed", TestHost.await(5_000, () -> rows(list) > 0));
+        int saved = rows(list);
+
+        // A new guest: the name comes first; its letters are filled from it.
+        find(guests, R.id.add_do_bl).performClick();
+        Activity add = next(5_000);
+        find(add, R.id.add_do_tv).performClick();
+        assertEquals(add.getString(R.string.travel_user_txt_hit_4_2_1), lastToast());
+        ((android.widget.EditText) find(add, R.id.user_name_tv)).setText("张三丰");
+        find(add, R.id.swap_name_tv).performClick();
+        assertEquals("ZHANG", ((android.widget.EditText) find(add, R.id.en_name_1_tv)).getText().toString());
+        assertEquals("SANFENG", ((android.widget.EditText) find(add, R.id.en_name_2_tv)).getText().toString());
+        ((android.widget.EditText) find(add, R.id.phone_tv)).setText("13900139000");
+        find(add, R.id.agree_ll).performClick();
+        TestHost.await(700, () -> false);
+        find(add, R.id.add_do_tv).performClick();
+        assertTrue("the guest is added", TestHost.await(5_000, () -> add.getString(R.string.travel_user_txt_hit_5).equals(lastToast())));
+        assertTrue("the form closes", TestHost.await(3_000, add::isFinishing));
+        assertTrue("the list shows the new guest", TestHost.await(5_000, () -> rows(list) == saved + 1));
+
+        // Its phone changed.
+        int added = guestRow(list, "张三丰");
+        tapChild(list, added, R.id.edit_iv);
+        Activity edit = next(5_000);
+        android.widget.EditText phone = (android.widget.EditText) find(edit, R.id.phone_tv);
+        assertEquals("13900139000", phone.getText().toString());
+        phone.setText("13700137000");
+        find(edit, R.id.agree_ll).performClick();
+        find(edit, R.id.add_do_tv).performClick();
+        assertTrue("the guest is saved", TestHost.await(5_000, () -> edit.getString(R.string.travel_user_txt_hit_6).equals(lastToast())));
+        assertTrue("the list shows the new phone", TestHost.await(5_000, () -> guestRow(list, "张三丰") >= 0
+                && "13700137000".equals(((com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(guestRow(list, "张三丰"))).getPhoneNumber())));
+
+        // A long press deletes it, once confirmed.
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemLongClickListener().onItemLongClick(adapter, list, guestRow(list, "张三丰"));
+        View root = guests.getWindow().getDecorView();
+        View[] del = new View[1];
+        assertTrue("the delete choice shows", TestHost.await(3_000, () -> (del[0] = findIn(root, R.id.del_tv, View::isShown)) != null));
+        del[0].performClick();
+        View[] sure = new View[1];
+        assertTrue("the delete is asked", TestHost.await(3_000, () -> (sure[0] = findIn(root, R.id.mall_sure_tv, View::isShown)) != null));
+        sure[0].performClick();
+        assertTrue("the guest is gone", TestHost.await(5_000, () -> rows(list) == saved && guestRow(list, "张三丰") < 0));
+    }
+
+    /** The row of the guest list that holds this name, or -1. */
+    private static int guestRow(RecyclerView list, String name) {
+        for (int i = 0; i < rows(list); i++) {
+            Object guest = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(i);
+            if (name.equals(((com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp) guest).getChineseName())) return i;
+        }
+        return -1;
     }
 }

@@ -20,6 +20,9 @@ import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem;
+import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
+import com.dalsano.mall.module_mall.ui.activity.brand.MallBrandMainListActivity;
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity;
 import com.dalsano.mall.module_nearby.ui.nearby.dialog.DropDownMenuDialogKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.ui.splash.SplashActivity;
@@ -92,20 +95,52 @@ public class NearbyAndRankTabsTest {
         return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
     }
 
+    /** The store page that the app started shows the store's name from the store detail. */
+    private void storePageShows(String name) throws Exception {
+        Activity store = next(5_000);
+        assertEquals(MallStoreMainActivity.class, store.getClass());
+        TextView title = ((SmartTitleBar) store.findViewById(R.id.smartTitleBar)).getTitleView();
+        assertTrue("the store's name shows", TestHost.await(10_000, () -> name.equals(title.getText().toString())));
+    }
+
     @Test
-    public void nearbyTabListsStoresNearTheLocation() throws Exception {
+    public void nearbyTabListsStoresNearTheLocationAndOpensOne() throws Exception {
         FragmentActivity main = startToMain();
         View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
         RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
         assertTrue("stores show", TestHost.await(10_000, () -> filled(list)));
+        layOut(list);
+        View row = list.getChildAt(0);
+        String name = ((TextView) row.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_name_tv)).getText().toString();
+        row.performClick();
+        storePageShows(name);
     }
 
     @Test
-    public void rankTabListsPopularStores() throws Exception {
+    public void rankTabListsPopularStoresAndOpensOneAndTheBrandList() throws Exception {
         FragmentActivity main = startToMain();
         View tab = openTab(main, "pages/list", com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment.class);
         RecyclerView stores = tab.findViewById(com.dalsano.mall.module_rank.R.id.data_rv);
-        assertTrue("popular stores show", TestHost.await(10_000, () -> filled(stores)));
+        // The list holds its loading view until the stores arrive.
+        View[] rows = new View[1];
+        assertTrue("popular stores show", TestHost.await(10_000, () -> {
+            layOut(stores);
+            rows[0] = stores.getChildCount() == 0 ? null : stores.getChildAt(0);
+            return rows[0] != null && rows[0].findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv) != null;
+        }));
+        View row = rows[0];
+        String name = ((TextView) row.findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv)).getText().toString();
+        row.performClick();
+        storePageShows(name);
+
+        tab.findViewById(com.dalsano.mall.module_rank.R.id.brand_iv).performClick();
+        Activity brands = next(5_000);
+        assertEquals(MallBrandMainListActivity.class, brands.getClass());
+        RecyclerView list = brands.findViewById(R.id.recyclerView);
+        assertTrue("the brands show", TestHost.await(10_000, () -> {
+            layOut(list);
+            return list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.store_name_tv) != null;
+        }));
     }
 
     private static void layOut(View view) {

@@ -12,4 +12,9 @@ object ScreenUtils {
 
     @JvmStatic
     fun getScreenHeight(): Int = appContext.resources.displayMetrics.heightPixels
+
+    @JvmStatic
+    fun getStatusBarHeight(): Int = appContext.resources.let {
+        it.getDimensionPixelSize(it.getIdentifier("status_bar_height", "dimen", "android"))
+    }
 }

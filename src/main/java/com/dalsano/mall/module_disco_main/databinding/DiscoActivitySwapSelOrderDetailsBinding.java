@@ -33,82 +33,82 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class DiscoActivitySwapSelOrderDetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final BLLinearLayout bottomPayLayout;
+  public final BLLinearLayout bottomPayBl;
 
   @NonNull
-  public final TextView checkOutTimeText;
+  public final TextView checkOutTimeTv;
 
   @NonNull
-  public final BLLinearLayout codeLayout;
+  public final BLLinearLayout codeBl;
 
   @NonNull
-  public final LinearLayout codeLinearLayout;
+  public final LinearLayout codeLl;
 
   @NonNull
-  public final TextView connNameText;
+  public final TextView connNameTv;
 
   @NonNull
-  public final LinearLayout dataLayout;
+  public final LinearLayout dataLl;
 
   @NonNull
-  public final BLTextView doText;
+  public final BLTextView doTv;
 
   @NonNull
-  public final RelativeLayout douSelLayout;
+  public final RelativeLayout douSelRl;
 
   @NonNull
-  public final TextView douText;
+  public final TextView douTv;
 
   @NonNull
-  public final RelativeLayout moreStoreLayout;
+  public final RelativeLayout moreStoreRl;
 
   @NonNull
-  public final TextView moreStoreText;
+  public final TextView moreStoreTv;
 
   @NonNull
-  public final TextView numText;
+  public final TextView numTv;
 
   @NonNull
-  public final TextView orderCreateDateText;
+  public final TextView orderCreateDateTv;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView orderNoTv;
 
   @NonNull
-  public final TextView orderSelUserText;
+  public final TextView orderSelUserTv;
 
   @NonNull
-  public final TextView payPriceText;
+  public final TextView payPriceTv;
 
   @NonNull
-  public final TextView payTipText;
+  public final TextView payTipTv;
 
   @NonNull
-  public final TextView unavailableTipText;
+  public final TextView payUserTipTv;
 
   @NonNull
-  public final TextView productNameText;
+  public final TextView productNameTv;
 
   @NonNull
-  public final ImageView productPicImage;
+  public final ImageView productPicIv;
 
   @NonNull
-  public final TextView productPriceText;
+  public final TextView productPriceTv;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refreshlayout;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView rightIv;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView showCodeText;
+  public final TextView showCodeTv;
 
   @NonNull
-  public final LinearLayout singleLayout;
+  public final LinearLayout singleLl;
 
   /**
    * This is the binding of an included layout, not a view. Its pending state and lifecycle owner
@@ -118,40 +118,40 @@ public abstract class DiscoActivitySwapSelOrderDetailsBinding extends ViewDataBi
   public final MallLayoutSkudetailsBinding skuDetailsLayout;
 
   @NonNull
-  public final BLLinearLayout titleLayout;
+  public final BLLinearLayout skuTipBl;
 
   @NonNull
-  public final SmartTitleBar titleBar;
+  public final SmartTitleBar smartTitleBar;
 
   @NonNull
-  public final TextView storeAddressText;
+  public final TextView storeAddressTv;
 
   @NonNull
-  public final BLLinearLayout storeLayout;
+  public final BLLinearLayout storeBl;
 
   @NonNull
-  public final TextView storeDistanceText;
+  public final TextView storeDistanceTv;
 
   @NonNull
-  public final TextView storeNameText;
+  public final TextView storeNameTv;
 
   @NonNull
-  public final RecyclerView storeRecyclerView;
+  public final RecyclerView storeRv;
 
   @NonNull
-  public final TextView timeSlotTypeText;
+  public final TextView timeSlotTypeTv;
 
   @NonNull
   public final View topView;
 
   @NonNull
-  public final LinearLayout unUserTimeLayout;
+  public final LinearLayout unUserTimeLl;
 
   @NonNull
-  public final TextView unavailableDateText;
+  public final TextView unavailableDateTv;
 
   @NonNull
-  public final LollipopFixedWebView webView;
+  public final LollipopFixedWebView xWb;
 
   @Bindable
   public SimplePagingAdapter mPagingAdapter;
@@ -168,60 +168,60 @@ public abstract class DiscoActivitySwapSelOrderDetailsBinding extends ViewDataBi
    * wires the wrong views.
    */
   public DiscoActivitySwapSelOrderDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BLLinearLayout bottomPayLayout, TextView checkOutTimeText,
-      BLLinearLayout codeLayout, LinearLayout codeLinearLayout, TextView connNameText,
-      LinearLayout dataLayout, BLTextView doText, RelativeLayout douSelLayout, TextView douText,
-      RelativeLayout moreStoreLayout, TextView moreStoreText, TextView numText,
-      TextView orderCreateDateText, TextView orderNoText, TextView orderSelUserText,
-      TextView payPriceText, TextView payTipText, TextView unavailableTipText,
-      TextView productNameText, ImageView productPicImage, TextView productPriceText,
-      SmartRefreshLayout refreshLayout, ImageView rightImage, NestedScrollView scrollView,
-      TextView showCodeText, LinearLayout singleLayout, MallLayoutSkudetailsBinding skuDetailsLayout,
-      BLLinearLayout titleLayout, SmartTitleBar titleBar, TextView storeAddressText,
-      BLLinearLayout storeLayout, TextView storeDistanceText, TextView storeNameText,
-      RecyclerView storeRecyclerView, TextView timeSlotTypeText, View topView,
-      LinearLayout unUserTimeLayout, TextView unavailableDateText,
-      LollipopFixedWebView webView) {
+      int _localFieldCount, BLLinearLayout bottomPayBl, TextView checkOutTimeTv,
+      BLLinearLayout codeBl, LinearLayout codeLl, TextView connNameTv,
+      LinearLayout dataLl, BLTextView doTv, RelativeLayout douSelRl, TextView douTv,
+      RelativeLayout moreStoreRl, TextView moreStoreTv, TextView numTv,
+      TextView orderCreateDateTv, TextView orderNoTv, TextView orderSelUserTv,
+      TextView payPriceTv, TextView payTipTv, TextView payUserTipTv,
+      TextView productNameTv, ImageView productPicIv, TextView productPriceTv,
+      SmartRefreshLayout refreshlayout, ImageView rightIv, NestedScrollView scrollView,
+      TextView showCodeTv, LinearLayout singleLl, MallLayoutSkudetailsBinding skuDetailsLayout,
+      BLLinearLayout skuTipBl, SmartTitleBar smartTitleBar, TextView storeAddressTv,
+      BLLinearLayout storeBl, TextView storeDistanceTv, TextView storeNameTv,
+      RecyclerView storeRv, TextView timeSlotTypeTv, View topView,
+      LinearLayout unUserTimeLl, TextView unavailableDateTv,
+      LollipopFixedWebView xWb) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomPayLayout = bottomPayLayout;
-    this.checkOutTimeText = checkOutTimeText;
-    this.codeLayout = codeLayout;
-    this.codeLinearLayout = codeLinearLayout;
-    this.connNameText = connNameText;
-    this.dataLayout = dataLayout;
-    this.doText = doText;
-    this.douSelLayout = douSelLayout;
-    this.douText = douText;
-    this.moreStoreLayout = moreStoreLayout;
-    this.moreStoreText = moreStoreText;
-    this.numText = numText;
-    this.orderCreateDateText = orderCreateDateText;
-    this.orderNoText = orderNoText;
-    this.orderSelUserText = orderSelUserText;
-    this.payPriceText = payPriceText;
-    this.payTipText = payTipText;
-    this.unavailableTipText = unavailableTipText;
-    this.productNameText = productNameText;
-    this.productPicImage = productPicImage;
-    this.productPriceText = productPriceText;
-    this.refreshLayout = refreshLayout;
-    this.rightImage = rightImage;
+    this.bottomPayBl = bottomPayBl;
+    this.checkOutTimeTv = checkOutTimeTv;
+    this.codeBl = codeBl;
+    this.codeLl = codeLl;
+    this.connNameTv = connNameTv;
+    this.dataLl = dataLl;
+    this.doTv = doTv;
+    this.douSelRl = douSelRl;
+    this.douTv = douTv;
+    this.moreStoreRl = moreStoreRl;
+    this.moreStoreTv = moreStoreTv;
+    this.numTv = numTv;
+    this.orderCreateDateTv = orderCreateDateTv;
+    this.orderNoTv = orderNoTv;
+    this.orderSelUserTv = orderSelUserTv;
+    this.payPriceTv = payPriceTv;
+    this.payTipTv = payTipTv;
+    this.payUserTipTv = payUserTipTv;
+    this.productNameTv = productNameTv;
+    this.productPicIv = productPicIv;
+    this.productPriceTv = productPriceTv;
+    this.refreshlayout = refreshlayout;
+    this.rightIv = rightIv;
     this.scrollView = scrollView;
-    this.showCodeText = showCodeText;
-    this.singleLayout = singleLayout;
+    this.showCodeTv = showCodeTv;
+    this.singleLl = singleLl;
     this.skuDetailsLayout = skuDetailsLayout;
-    this.titleLayout = titleLayout;
-    this.titleBar = titleBar;
-    this.storeAddressText = storeAddressText;
-    this.storeLayout = storeLayout;
-    this.storeDistanceText = storeDistanceText;
-    this.storeNameText = storeNameText;
-    this.storeRecyclerView = storeRecyclerView;
-    this.timeSlotTypeText = timeSlotTypeText;
+    this.skuTipBl = skuTipBl;
+    this.smartTitleBar = smartTitleBar;
+    this.storeAddressTv = storeAddressTv;
+    this.storeBl = storeBl;
+    this.storeDistanceTv = storeDistanceTv;
+    this.storeNameTv = storeNameTv;
+    this.storeRv = storeRv;
+    this.timeSlotTypeTv = timeSlotTypeTv;
     this.topView = topView;
-    this.unUserTimeLayout = unUserTimeLayout;
-    this.unavailableDateText = unavailableDateText;
-    this.webView = webView;
+    this.unUserTimeLl = unUserTimeLl;
+    this.unavailableDateTv = unavailableDateTv;
+    this.xWb = xWb;
   }
 
   public abstract void setPagingAdapter(@Nullable SimplePagingAdapter pagingAdapter);

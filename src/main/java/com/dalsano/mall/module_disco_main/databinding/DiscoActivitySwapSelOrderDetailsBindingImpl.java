@@ -132,10 +132,10 @@ public class DiscoActivitySwapSelOrderDetailsBindingImpl extends DiscoActivitySw
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Tagged views in slots 0, 1 and 2 have their binding tags cleared once captured.
-    this.unavailableTipText.setTag(null);
+    this.payUserTipTv.setTag(null);
     // Marks this binding as the container of the include.
     setContainedBinding(this.skuDetailsLayout);
-    this.titleLayout.setTag(null);
+    this.skuTipBl.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -263,7 +263,7 @@ public class DiscoActivitySwapSelOrderDetailsBindingImpl extends DiscoActivitySw
         // change.
         if ((dirtyFlags & 0x29L) != 0) {
             if (viewModel != null) {
-                viewModelSStockOutJavaLangObjectNull = viewModel.getSStockOut();
+                viewModelSStockOutJavaLangObjectNull = viewModel.getCountdownVisibility();
             }
             // Registers id 0 on the current field, even when it is null. This replaces any
             // listener left on a field from an earlier view model.
@@ -276,7 +276,7 @@ public class DiscoActivitySwapSelOrderDetailsBindingImpl extends DiscoActivitySw
         // change.
         if ((dirtyFlags & 0x2cL) != 0) {
             if (viewModel != null) {
-                viewModelSMsgJavaLangObjectNull = viewModel.getSMsg();
+                viewModelSMsgJavaLangObjectNull = viewModel.getCountdownText();
             }
             updateRegistration(2, viewModelSMsgJavaLangObjectNull);
 
@@ -286,12 +286,12 @@ public class DiscoActivitySwapSelOrderDetailsBindingImpl extends DiscoActivitySw
         }
     }
     if ((dirtyFlags & 0x2cL) != 0) {
-        TextViewBindingAdapter.A(this.unavailableTipText, viewModelSMsg);
+        TextViewBindingAdapter.setText(this.payUserTipTv, viewModelSMsg);
     }
     if ((dirtyFlags & 0x29L) != 0) {
         // The field's int is used directly as a visibility constant. For example, 8 (View.GONE)
         // hides the tip and frees its space.
-        this.unavailableTipText.setVisibility(viewModelSStockOut);
+        this.payUserTipTv.setVisibility(viewModelSStockOut);
     }
     // Runs the include's pending bindings in the same pass, after this layout's own bindings.
     ViewDataBinding.executeBindingsOn(this.skuDetailsLayout);

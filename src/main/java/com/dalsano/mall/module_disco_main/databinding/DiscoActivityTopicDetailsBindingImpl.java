@@ -79,20 +79,20 @@ public class DiscoActivityTopicDetailsBindingImpl extends DiscoActivityTopicDeta
         // root view.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        U();
+        invalidateAll();
     }
     // dirty flag
     private  long mDirtyFlags = -1L;
     @Override
-    public void U() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m0();
+        requestRebind();
     }
 
     @Override
-    public boolean S() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class DiscoActivityTopicDetailsBindingImpl extends DiscoActivityTopicDeta
     }
 
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

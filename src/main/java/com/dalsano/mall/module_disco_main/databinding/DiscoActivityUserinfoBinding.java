@@ -25,25 +25,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class DiscoActivityUserinfoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView bgIv;
 
   @NonNull
-  public final RelativeLayout firstRow;
+  public final RelativeLayout bgRl;
 
   @NonNull
   public final TextView firstRowText;
 
   @NonNull
-  public final RelativeLayout secondRow;
+  public final RelativeLayout dateRl;
 
   @NonNull
-  public final TextView secondRowText;
+  public final TextView dateTv;
 
   @NonNull
-  public final RelativeLayout thirdRow;
+  public final RelativeLayout sexRl;
 
   @NonNull
-  public final TextView thirdRowText;
+  public final TextView sexTv;
 
   /**
    * For the fourth and fifth rows the text field comes before its row, the reverse of the first
@@ -53,13 +53,13 @@ public abstract class DiscoActivityUserinfoBinding extends ViewDataBinding {
   public final TextView fourthRowText;
 
   @NonNull
-  public final RelativeLayout fourthRow;
+  public final RelativeLayout introRl;
 
   @NonNull
   public final TextView fifthRowText;
 
   @NonNull
-  public final RelativeLayout fifthRow;
+  public final RelativeLayout likeRl;
 
   @NonNull
   public final TextView sixthRowText;
@@ -71,7 +71,7 @@ public abstract class DiscoActivityUserinfoBinding extends ViewDataBinding {
   public final ImageView arrowImage;
 
   @NonNull
-  public final RelativeLayout seventhRow;
+  public final RelativeLayout picRl;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -80,7 +80,7 @@ public abstract class DiscoActivityUserinfoBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RelativeLayout eighthRow;
+  public final RelativeLayout nameRl;
 
   @NonNull
   public final TextView eighthRowText;
@@ -99,35 +99,35 @@ public abstract class DiscoActivityUserinfoBinding extends ViewDataBinding {
 
   /**
    * Many neighbouring arguments share a type, either RelativeLayout or TextView. Since
-   * fourthRowText comes before fourthRow, a reorder can compile and still bind the wrong row.
+   * fourthRowText comes before introRl, a reorder can compile and still bind the wrong row.
    */
   public DiscoActivityUserinfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView avatarImage, RelativeLayout firstRow, TextView firstRowText,
-      RelativeLayout secondRow, TextView secondRowText, RelativeLayout thirdRow,
-      TextView thirdRowText, TextView fourthRowText, RelativeLayout fourthRow,
-      TextView fifthRowText, RelativeLayout fifthRow, TextView sixthRowText, ImageView iconImage,
-      ImageView arrowImage, RelativeLayout seventhRow, SmartRefreshLayout refreshLayout,
-      NestedScrollView scrollView, RelativeLayout eighthRow, TextView eighthRowText,
+      int _localFieldCount, ImageView bgIv, RelativeLayout bgRl, TextView firstRowText,
+      RelativeLayout dateRl, TextView dateTv, RelativeLayout sexRl,
+      TextView sexTv, TextView fourthRowText, RelativeLayout introRl,
+      TextView fifthRowText, RelativeLayout likeRl, TextView sixthRowText, ImageView iconImage,
+      ImageView arrowImage, RelativeLayout picRl, SmartRefreshLayout refreshLayout,
+      NestedScrollView scrollView, RelativeLayout nameRl, TextView eighthRowText,
       SmartTitleBar titleBar, View separatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.firstRow = firstRow;
+    this.bgIv = bgIv;
+    this.bgRl = bgRl;
     this.firstRowText = firstRowText;
-    this.secondRow = secondRow;
-    this.secondRowText = secondRowText;
-    this.thirdRow = thirdRow;
-    this.thirdRowText = thirdRowText;
+    this.dateRl = dateRl;
+    this.dateTv = dateTv;
+    this.sexRl = sexRl;
+    this.sexTv = sexTv;
     this.fourthRowText = fourthRowText;
-    this.fourthRow = fourthRow;
+    this.introRl = introRl;
     this.fifthRowText = fifthRowText;
-    this.fifthRow = fifthRow;
+    this.likeRl = likeRl;
     this.sixthRowText = sixthRowText;
     this.iconImage = iconImage;
     this.arrowImage = arrowImage;
-    this.seventhRow = seventhRow;
+    this.picRl = picRl;
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
-    this.eighthRow = eighthRow;
+    this.nameRl = nameRl;
     this.eighthRowText = eighthRowText;
     this.titleBar = titleBar;
     this.separatorView = separatorView;

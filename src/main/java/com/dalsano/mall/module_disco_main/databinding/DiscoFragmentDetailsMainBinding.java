@@ -157,7 +157,7 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
   public final TextView skuPriceTv;
 
   @NonNull
-  public final TextView shareCountTextView;
+  public final TextView skuSelPriceTv;
 
   @NonNull
   public final ImageView likeImage;
@@ -199,7 +199,7 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
       TextView poiTv, ShapeableImageView productPicIv,
       SmartRefreshLayout refreshLayout, NestedScrollView scrollView, ImageView moreImage,
       LinearLayout skuInfoLl, TextView skuNameTv, TextView skuPriceTv,
-      TextView shareCountTextView, ImageView likeImage, TextView replyTextView, View divider,
+      TextView skuSelPriceTv, ImageView likeImage, TextView replyTextView, View divider,
       TextView noticeTextView, ShapeableImageView userIv) {
     // _localFieldCount is the number of observable fields the concrete binding tracks; it is
     // handed to ViewDataBinding unchanged.
@@ -245,7 +245,7 @@ public abstract class DiscoFragmentDetailsMainBinding extends ViewDataBinding {
     this.skuInfoLl = skuInfoLl;
     this.skuNameTv = skuNameTv;
     this.skuPriceTv = skuPriceTv;
-    this.shareCountTextView = shareCountTextView;
+    this.skuSelPriceTv = skuSelPriceTv;
     this.likeImage = likeImage;
     this.replyTextView = replyTextView;
     this.divider = divider;

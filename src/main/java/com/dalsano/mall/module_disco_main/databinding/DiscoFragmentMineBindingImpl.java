@@ -207,11 +207,11 @@ public class DiscoFragmentMineBindingImpl extends DiscoFragmentMineBinding {
     // this test.
     if ((dirtyFlags & 0x3L) != 0) {
         if (viewModel != null) {
-            viewModelFollowLayoutCommand = viewModel.getFollowLayoutCommand();
-            viewModelTagCommand = viewModel.getTagCommand();
-            viewModelShareCommand = viewModel.getShareCommand();
-            viewModelMessageCommand = viewModel.getMessageCommand();
-            viewModelFollowCommand = viewModel.getFollowCommand();
+            viewModelFollowLayoutCommand = viewModel.getFansCommand();
+            viewModelTagCommand = viewModel.getInfoCommand();
+            viewModelShareCommand = viewModel.getSettingCommand();
+            viewModelMessageCommand = viewModel.getMsgCommand();
+            viewModelFollowCommand = viewModel.getAttentionCommand();
         }
 
         // The pairing goes by the code: mboundView3 gets the follow layout command, mboundView4

@@ -23,7 +23,7 @@ class FollowClickHandler(
      * resp.user.id and attentTv to it.
      */
     override fun invoke(it: View) {
-        viewModel.toSetFollowStatus(
+        viewModel.onFollowClick(
             context,
             requestViewModel,
             binding.attentTv,

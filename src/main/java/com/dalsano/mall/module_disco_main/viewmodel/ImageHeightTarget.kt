@@ -43,7 +43,7 @@ class ImageHeightTarget(
         )
         params.height = height.toInt()
         // params is changed in place, then assigned back so the new height takes effect.
-        binding.zoomRecyclerView .layoutParams = params
+        binding.myIr.layoutParams = params
 
     }
 
@@ -52,6 +52,6 @@ class ImageHeightTarget(
         LGary.e("xx", "加载失败。。。")
         // On a failed load the list is given a fixed height of 300 px.
         params.height = 300
-        binding.zoomRecyclerView.layoutParams  = params
+        binding.myIr.layoutParams = params
     }
 }

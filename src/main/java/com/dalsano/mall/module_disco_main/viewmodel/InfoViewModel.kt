@@ -98,7 +98,7 @@ class InfoViewModel : ImageDoModel() {
             try {
                 with(mViewBind) {
                     sixthRowText.text = user.user.name
-                    secondRowText.text = user.user.birthday
+                    dateTv.text = user.user.birthday
                     sexTv.text =
                         if (user.user.gender == "male") sexList[1] else if (user.user.gender == "female") sexList[2] else sexList[0]
                     if (user.tagList.isNotEmpty()) {
@@ -451,9 +451,7 @@ class InfoViewModel : ImageDoModel() {
                 val md5Hash = Utils.getFileMd5(file)
 
                 // 显示上传中加载框
-                context.showLoading(
-                    "正在上传"
-                )
+                showLoadingDialog(context, "正在上传")
 
                 // Progress is shown as an integer percentage. For example, 512 of 2048 bytes gives
                 // 512 * 100 / 2048 = 25%.
@@ -598,7 +596,7 @@ class InfoViewModel : ImageDoModel() {
                 2 -> {
                     // The birthday is taken from the on-screen text, not from the request, so both
                     // must hold the same value.
-                    user.user.birthday = mViewBind.secondRowText.text.toString()
+                    user.user.birthday = mViewBind.dateTv.text.toString()
                 }
 
                 3 -> {

@@ -22,7 +22,7 @@ class LikeClickHandler(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // Asks for the opposite of the current isLiked.
-        val likeData = requestViewModel.toSetLikeAsync(
+        val likeData = requestViewModel.toLikeOrUnlikeAsync(
             resp.feed.id,
             !viewModel.isLiked
         )

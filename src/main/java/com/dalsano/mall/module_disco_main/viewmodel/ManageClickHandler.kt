@@ -41,7 +41,7 @@ class ManageClickHandler(
         // Before any status fetch the status string is used. After a fetch the fetched
         // resellStatus is used, and if that is null no view is shown.
         if (resellStatusRef.element == null) { //打开管理框
-            showManageSelView(activity, status.element)
+            showManageSelView(activity, status.element.orEmpty())
         } else {
             resellStatusRef.element?.resellStatus?.let { it1 ->
                 // 加载管理资源选择框

@@ -39,7 +39,7 @@ class ManageSelListener constructor(
      * Prompt text depends on the current publish flag. The confirm listener is attached only after
      * the popup is shown.
      */
-    override fun onOpenManageDialog() {
+    override fun onDo1Click() {
         // 构造内容弹窗title
         val string = activity.resources.getString(R.string.app_btn_warning_1)
         val string1 = activity.resources.getString(
@@ -66,13 +66,13 @@ class ManageSelListener constructor(
 
     }
 
-    override fun onManageConfirmed() {
+    override fun onDo2Click() {
         // Passes the current publish flag and the latest count. The count falls back to 1 when no
         // status has been fetched.
         LGary.e("xx", "isPublicing ${isPublishing.element} resellStatus ${resellStatus.element}")
         // The price comes from blockState as captured at construction, not from the latest
         // resellStatusRef value.
-        viewModel.openResellPageStatic(
+        viewModel.openResellPage(
             false,
             link.resellRenderOptions.skuId,
             link.arguments.resellOrderId,

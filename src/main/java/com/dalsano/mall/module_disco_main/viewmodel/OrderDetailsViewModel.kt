@@ -32,8 +32,8 @@ import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.HtmlUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.PriceUtils
-import com.dalsano.mall.lib_base.util.formatCountdownTime
-import com.dalsano.mall.lib_base.util.formatDate
+import com.dalsano.mall.lib_base.util.formatDuration
+import com.dalsano.mall.lib_base.util.formatOnlyDate
 import com.dalsano.mall.lib_base.util.formatDateTime
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.OrderDetailsInfoResp
@@ -70,7 +70,7 @@ class OrderDetailsViewModel : ImageDoModel() {
                 binding.douTv.clearDrawables()
                 payMode = payType
                 payChannel = "WECHAT"
-                binding.payPriceText.setText(msg.totalPrice.toString())
+                binding.payPriceTv.setText(msg.totalPrice.toString())
             }
             else -> {
                 payChannel = "BALANCE"
@@ -86,7 +86,7 @@ class OrderDetailsViewModel : ImageDoModel() {
                     // negative. For example, 150.5 - 123 shows 27.5.
                     a = 0.0
                 }
-                binding.payPriceText.setText(a.toString())
+                binding.payPriceTv.setText(a.toString())
             }
         }
     }
@@ -126,9 +126,9 @@ class OrderDetailsViewModel : ImageDoModel() {
                 .take(differenceTime + 1)
                 .subscribe({ time ->
                     // 倒计时时刷新UI
-                    LGary.e("time", "time--->${time} ${time.formatCountdownTime()}")
+                    LGary.e("time", "time--->${time} ${time.formatDuration()}")
                     countdownText.set(
-                        time.formatCountdownTime() + appContext.resources.getString(
+                        time.formatDuration() + appContext.resources.getString(
                             R.string.disco_order_details_txt_1
                         )
                     )
@@ -166,12 +166,12 @@ class OrderDetailsViewModel : ImageDoModel() {
         // 切换显示状态
         isShowAll.element = !isShowAll.element
         // 更新高度
-        binding.codeLinearLayout.layoutParams.height =
+        binding.codeLl.layoutParams.height =
             if (isShowAll.element) ViewGroup.LayoutParams.WRAP_CONTENT
             else context.dp2px(130)
         // The height is changed on the existing layout params, so a layout pass must be requested
         // explicitly.
-        binding.codeLinearLayout.requestLayout()
+        binding.codeLl.requestLayout()
 
         // 更新文字及箭头方向
         binding.showCodeTv.setText(
@@ -180,7 +180,7 @@ class OrderDetailsViewModel : ImageDoModel() {
                 else R.string.disco_manage_do_txt_5_1
             )
         )
-        binding.showCodeTv.setDrawable(
+        binding.showCodeTv.setRightDrawable(
             if (isShowAll.element) R.drawable.icon_arrow_black_up
             else R.drawable.icon_arrow_black_down
         )
@@ -265,21 +265,21 @@ class OrderDetailsViewModel : ImageDoModel() {
                                 // date range.
                                 val name = if (it.specialDateName.isEmpty()) "法定节假日" else it.specialDateName
                                 append(
-                                    "$name(" + "${it.startDate.formatDate()}" + "~" + "${it.endDate.formatDate()}" + ")"
+                                    "$name(" + "${it.startDate.formatOnlyDate()}" + "~" + "${it.endDate.formatOnlyDate()}" + ")"
                                 )
                                 append("\n")
                             }
 
                             2 -> {
                                 append(
-                                    "${it.specialDateName}(" + "${it.startDate.formatDate()}" + "~" + "${it.endDate.formatDate()}" + ")"
+                                    "${it.specialDateName}(" + "${it.startDate.formatOnlyDate()}" + "~" + "${it.endDate.formatOnlyDate()}" + ")"
                                 )
                                 append("\n")
                             }
 
                             else -> {
                                 append(
-                                    "${it.startDate.formatDate()}" + "~" + "${it.endDate.formatDate()}"
+                                    "${it.startDate.formatOnlyDate()}" + "~" + "${it.endDate.formatOnlyDate()}"
                                 )
                                 append("\n")
                             }
@@ -342,29 +342,29 @@ class OrderDetailsViewModel : ImageDoModel() {
     ) {
         val msg = orderData.orderMessage
 
-        ImageHelper.loadRoundImage(
+        ImageHelper.loadCorner(
             context,
             msg.skuPic,
             context.resources.getDimension(R.dimen.qb_px_4),
-            mViewBind.productPicImage
+            mViewBind.productPicIv
         )
 
-        mViewBind.productNameText.text = msg.skuName
-        mViewBind.productPriceText.text = "￥" + msg.skuMoney
-        mViewBind.numText.text = "x" + msg.buyNum
+        mViewBind.productNameTv.text = msg.skuName
+        mViewBind.productPriceTv.text = "￥" + msg.skuMoney
+        mViewBind.numTv.text = "x" + msg.buyNum
 
         // 使用说明
         val (timeRules, exceptRules) = buildUsageRules(orderData.userDetails)
-        mViewBind.timeSlotTypeText.text = timeRules
+        mViewBind.timeSlotTypeTv.text = timeRules
 
         // 设置核销时间
-        mViewBind.checkOutTimeText.text = "${formatDateTime(orderData.userDetails.checkOffTimeStart)}~${
-            formatDateTime(orderData.userDetails.checkOffTimeEnd)
+        mViewBind.checkOutTimeTv.text = "${orderData.userDetails.checkOffTimeStart.formatDateTime()}~${
+            orderData.userDetails.checkOffTimeEnd.formatDateTime()
         }"
 
         // 设置不可使用日期
         mViewBind.unUserTimeLl.gone()
-        mViewBind.unavailableDateText.text = exceptRules
+        mViewBind.unavailableDateTv.text = exceptRules
         // The section is hidden first and shown only when there is rule text.
         if (exceptRules.isNotEmpty()) {
             mViewBind.unUserTimeLl.visible()
@@ -372,7 +372,7 @@ class OrderDetailsViewModel : ImageDoModel() {
 
 
         // 点击订单号复制
-        mViewBind.orderNoText.setOnClickListener {
+        mViewBind.orderNoTv.setOnClickListener {
             copyOrderId(msg,it)
         }
 
@@ -381,19 +381,19 @@ class OrderDetailsViewModel : ImageDoModel() {
         }
 
         // 设置购买须知
-        HtmlUtil.loadHtml(orderData.userDetails.purchaseInstructions, mViewBind.xWb)
+        HtmlUtil.loadHtmlContent(orderData.userDetails.purchaseInstructions, mViewBind.xWb)
 
-        mViewBind.orderNoText.text = msg.id
-        mViewBind.orderCreateDateText.text = formatDateTime(msg.createAt)
+        mViewBind.orderNoTv.text = msg.id
+        mViewBind.orderCreateDateTv.text = msg.createAt.formatDateTime()
 
         // 设置二维码列表
         // 设置初始高度
-        mViewBind.codeLinearLayout.layoutParams.height = context.dp2px(130)
+        mViewBind.codeLl.layoutParams.height = context.dp2px(130)
         var count = 0
         // Clears rows from an earlier bind, so calling initDataInfo again does not duplicate
         // codes.
-        if (mViewBind.codeLinearLayout.childCount > 0) {
-            mViewBind.codeLinearLayout.removeAllViews()
+        if (mViewBind.codeLl.childCount > 0) {
+            mViewBind.codeLl.removeAllViews()
         }
         if (orderData.qrcodeList.isNotEmpty()) {
             mViewBind.codeBl.visible()
@@ -431,7 +431,7 @@ class OrderDetailsViewModel : ImageDoModel() {
                     e.printStackTrace()
                 }
 
-                mViewBind.codeLinearLayout.addView(view)
+                mViewBind.codeLl.addView(view)
                 count++
             }
             // The expand/collapse control appears only with more than one code. Otherwise the list
@@ -465,13 +465,13 @@ class OrderDetailsViewModel : ImageDoModel() {
                     if (msg.bean != "0")
                         context.resources.getString(R.string.disco_dou_sel_txt_3_1) else "0"
                 )
-                mViewBind.payTipText.setText(context.resources.getString(R.string.disco_swap_sel_buy_txt_3))
-                mViewBind.payPriceText.setText(msg.totalPrice.toString())
+                mViewBind.payTipTv.setText(context.resources.getString(R.string.disco_swap_sel_buy_txt_3))
+                mViewBind.payPriceTv.setText(msg.totalPrice.toString())
                 // Pay type 1 resets payChannel to WECHAT, clears the wallet icon and writes
                 // totalPrice again, overriding the douTv text set just above.
                 updatePayPrice(context!!, mViewBind, 1, msg)
 
-                mViewBind.titleBar.title =
+                mViewBind.smartTitleBar.title =
                     context.resources.getString(R.string.disco_swap_sel_buy_txt_1)
 
                 // Same padded-seconds formula as startCountdown, so the pay bar and button appear
@@ -485,7 +485,7 @@ class OrderDetailsViewModel : ImageDoModel() {
                         if (!context!!.isWechatInstalled()) {
                             showToast(context.resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
                         } else {
-                            mRequestViewModel.wechatPay(msg.outTradeNo)
+                            mRequestViewModel.doRePayAsync(msg.outTradeNo)
                         }
                     }
                 }
@@ -497,13 +497,13 @@ class OrderDetailsViewModel : ImageDoModel() {
             }
 
             "TOBEUSED" -> {
-                mViewBind.payTipText.setText(context.resources.getString(R.string.disco_swap_sel_buy_txt_3_1))
-                mViewBind.payPriceText.setText(msg.payPrice.toString())
+                mViewBind.payTipTv.setText(context.resources.getString(R.string.disco_swap_sel_buy_txt_3_1))
+                mViewBind.payPriceTv.setText(msg.payPrice.toString())
             }
 
             else -> {
-                mViewBind.payTipText.setText(context.resources.getString(R.string.disco_swap_sel_buy_txt_3))
-                mViewBind.payPriceText.setText(msg.totalPrice.toString())
+                mViewBind.payTipTv.setText(context.resources.getString(R.string.disco_swap_sel_buy_txt_3))
+                mViewBind.payPriceTv.setText(msg.totalPrice.toString())
             }
 
         }

@@ -23,6 +23,6 @@ internal class OtherDetailsFollowClick(
      * author, resp.user.id.
      */
     override fun invoke(it: View) {
-        viewModel.onFollowClickStatic(activity, model, binding.attentTv, resp.user.id, owner)
+        viewModel.onFollowClick(activity, model, binding.attentTv, resp.user.id, owner)
     }
 }

@@ -21,10 +21,10 @@ internal class OtherDetailsLikeClick(
     private val binding: DiscoFragmentDetailsShowMainBinding
 ) : (View) -> Unit {
     /**
-     * The new state sent is the inverse of viewModel.isLiked(), not a value read from resp.
+     * The new state sent is the inverse of viewModel.isLiked, not a value read from resp.
      */
     override fun invoke(it: View) {
-        model.toFeedLikeAsync(resp.feed.id, !viewModel.isLiked())
+        model.toLikeOrUnlikeAsync(resp.feed.id, !viewModel.isLiked)
             .observe(owner) { it2 ->
                 run {
                     updateLikeState(viewModel, resp, binding, it2)
@@ -42,10 +42,10 @@ internal class OtherDetailsLikeClick(
         it2: SendCommResp?
     ) {
         // The flag flips on every emission, even when it2 is null.
-        viewModel.setLiked(!viewModel.isLiked())
+        viewModel.isLiked = !viewModel.isLiked
         // The count is derived from resp.likeCount rather than re-fetched. For example, 5 becomes
         // 6 on like and 4 on unlike.
-        var count = if (viewModel.isLiked()) {
+        var count = if (viewModel.isLiked) {
             resp.likeCount + 1
         } else {
             resp.likeCount - 1
@@ -59,7 +59,7 @@ internal class OtherDetailsLikeClick(
         resp.likeCount = count
         binding.bottomLikeTv.text = count.toString()
         binding.bottomLikeIv.setImageResource(
-            if (viewModel.isLiked()) {
+            if (viewModel.isLiked) {
                 R.drawable.disco_icon_like_small_sel
             } else {
                 R.drawable.disco_icon_like_small_nor

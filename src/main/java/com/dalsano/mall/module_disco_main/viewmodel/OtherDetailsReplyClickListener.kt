@@ -6,7 +6,7 @@ import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogReplyPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.getEditTextBottomPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.showReplyHintPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.showEditTextBottomPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.CommReplyAdapter
 import com.dalsano.mall.module_disco_main.viewmodel.request.DetailsRequestViewModel
 
@@ -26,7 +26,7 @@ internal class OtherDetailsReplyClickListener(
      * the prefix.
      */
     override fun onDo1Click(resp: CommDataResp?, items: CommDataResp.PreviewReply?) {
-        showReplyHintPopup(activity, "${activity.resources.getString(R.string.disco_details_txt_8_1)}${items?.user?.name}:")
+        showEditTextBottomPopup(activity, "${activity.resources.getString(R.string.disco_details_txt_8_1)}${items?.user?.name}:")
         val pop = getEditTextBottomPopup()
         // The submit listener is attached only when the popup lookup returns one. It carries the
         // tapped reply so the request can name it as the target.

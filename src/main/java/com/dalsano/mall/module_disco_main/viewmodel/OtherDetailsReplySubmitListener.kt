@@ -63,10 +63,10 @@ internal class OtherDetailsReplySubmitListener(private val model: DetailsRequest
                         // With no target user, the row is shown without a reply-to.
                         null
                     }else{
-                        CommDataResp.PreviewReply.ReplyTo(items.user?.avatar,items.user?.id,items.user?.name)
+                        CommDataResp.PreviewReply.ReplyTo(items.user.avatar,items.user.id,items.user.name)
                     },
                     System.currentTimeMillis(),
-                    null,
+                    mutableListOf(),
                     0,
                     false,
                     false

@@ -6,7 +6,7 @@ import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogReplyPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.getEditTextBottomPopup
-import com.dalsano.mall.module_disco_main.ui.dialog.showReplyHintPopup
+import com.dalsano.mall.module_disco_main.ui.dialog.showEditTextBottomPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.CommReplyAdapter
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.OnReplyListener
 import com.dalsano.mall.module_disco_main.viewmodel.request.DetailsRequestViewModel
@@ -28,7 +28,7 @@ internal class OtherDetailsTopReplyClickListener(
      * reply-to target.
      */
     override fun onDo1Click(resp: CommDataResp?, items: CommDataResp.PreviewReply?) {
-        showReplyHintPopup(activity, "${activity.resources.getString(R.string.disco_details_txt_8_1)}${resp?.user?.name}:")
+        showEditTextBottomPopup(activity, "${activity.resources.getString(R.string.disco_details_txt_8_1)}${resp?.user?.name}:")
         val pop = getEditTextBottomPopup()
         // The id in the request comes from comment. The reply-to display comes from resp. Both
         // should refer to the same comment.

@@ -63,10 +63,10 @@ internal class OtherDetailsTopReplySubmitListener(
                     // If the target or its user is null, the row shows no reply-to.
                     null
                 }else{
-                    CommDataResp.PreviewReply.ReplyTo(target.user?.avatar,target.user?.id,target.user?.name)
+                    CommDataResp.PreviewReply.ReplyTo(target.user.avatar,target.user.id,target.user.name)
                 },
                 System.currentTimeMillis(),
-                null,
+                mutableListOf(),
                 0,
                 false,
                 false

@@ -41,6 +41,7 @@ import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsShowMa
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogReplyPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogShareDoView
+import kotlin.jvm.internal.Ref
 import com.dalsano.mall.module_disco_main.ui.dialog.getContentDoPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.getReplyPopup
 import com.dalsano.mall.module_disco_main.ui.dialog.getShareDoView
@@ -99,9 +100,14 @@ class OtherDetailsViewModel : BaseViewModel() {
     ) {
         // The popup is shown first. getReplyPopup() is null-safe, so if no popup is available no
         // delete listener is attached.
-        showReplyPopup(context, replyData = replyData)
+        showReplyPopup(context, reply = replyData)
         getReplyPopup()?.userClickListener = object : DialogReplyPopup.UserClickListener {
-            override fun onDeleteClick() {
+            override fun onDo1Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
+                OtherDetailsReplyClickListener(context, mRequestViewModel, commId, commentId, owner, subAdapter)
+                    .onDo1Click(comm, replyData)
+            }
+
+            override fun onDo2Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
                 mRequestViewModel.toDelCommAsync(commentId).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
@@ -126,13 +132,19 @@ class OtherDetailsViewModel : BaseViewModel() {
     ) {
         showReplyPopup(context, item)
         getReplyPopup()?.userClickListener = object : DialogReplyPopup.UserClickListener {
-            override fun onDeleteClick() {
+            override fun onDo1Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
+                OtherDetailsTopReplyClickListener(context, mRequestViewModel, commId, item, owner, onReplyListener, subAdapter)
+                    .onDo1Click(comm, replyData)
+            }
+
+            override fun onDo2Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
                 // The deleted top comment is removed from subAdapter by id once the server
                 // responds.
                 mRequestViewModel.toDelCommAsync(item.id).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
-                    subAdapter.remove(item.id)
+                    subAdapter.data.indexOfFirst { it.id == item.id }
+                        .takeIf { it >= 0 }?.let { subAdapter.removeAt(it) }
                 }
             }
         }
@@ -234,9 +246,10 @@ class OtherDetailsViewModel : BaseViewModel() {
                                 txt,
                                 resp.id,
                                 createAt = System.currentTimeMillis(),
-                                replyCount = 0L,
+                                replyCount = 0,
+                                likeCount = 0L,
                                 hasMyLike = false,
-                                isTop = false
+                                hasMyDislike = false
                             )
                         )
                     }
@@ -532,7 +545,7 @@ class OtherDetailsViewModel : BaseViewModel() {
      *  计算图片高度
      *
      */
-    private fun calculateImageHeight(
+    internal fun calculateImageHeight(
         tempH: Float,
         tempW: Float,
         aspectRatio2: Float,
@@ -871,7 +884,7 @@ class OtherDetailsViewModel : BaseViewModel() {
             }?.let { link ->
                 mViewBind.skuPriceTv.text = "¥${link.resellRenderOptions.skuPrice}"
                 mViewBind.skuNameTv.text = link.resellRenderOptions.skuName
-                mViewBind.salePriceTv.text = "¥${link.resellRenderOptions.salePrice}"
+                mViewBind.skuSelPriceTv.text = "¥${link.resellRenderOptions.salePrice}"
                 mViewBind.productPicIv.loadImage(link.resellRenderOptions.thumbnail)
                 // Stays null until getSelStatusAndCount delivers a non-null element. Until then
                 // every openResellPage call below falls back to price "0" and max 1, and the
@@ -882,10 +895,10 @@ class OtherDetailsViewModel : BaseViewModel() {
                     // plain integer. The same holds for every openResellPage call in this block.
                     openResellPage(
                         true,
-                        link.sku.id,
+                        link.resellRenderOptions.skuId,
                         link.arguments.resellOrderId.toLong(),
                         "${resellStatusResp?.resellPrice ?: "0"}",
-                        resellStatusResp?.maxResellNum ?: 1
+                        resellStatusResp?.resellNum ?: 1
                     )
                 }
                 /**
@@ -916,7 +929,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                         if (element != null) {
                             resellStatusResp = element
                             var resellStatus = element.resellStatus
-                            mViewBind.salePriceTv.text = "¥${element.resellPrice}"
+                            mViewBind.skuSelPriceTv.text = "¥${element.resellPrice}"
                             // Status branches. SOLD_OUT shows the grey background and sets no
                             // click handler. Any status other than REMOVED, seen by someone who is
                             // not the author, gets the buy button. REMOVED, or any status seen by
@@ -932,10 +945,10 @@ class OtherDetailsViewModel : BaseViewModel() {
                                 mViewBind.doBuyTv.clickNoRepeat {
                                     openResellPage(
                                         true,
-                                        link.sku.id,
+                                        link.resellRenderOptions.skuId,
                                         link.arguments.resellOrderId.toLong(),
                                         "${element.resellPrice}",
-                                        element.maxResellNum
+                                        element.resellNum
                                     )
                                 }
                             } else {
@@ -964,8 +977,8 @@ class OtherDetailsViewModel : BaseViewModel() {
                                         // captured by this listener, so each tap sees the value
                                         // left by the previous response. The button background
                                         // follows enabled, but the text is not changed here.
-                                        mRequestViewModel.getOpenOrClose(
-                                            link.id,
+                                        mRequestViewModel.toDelSellAsync(
+                                            link.arguments.resellOrderId,
                                             selResellStatus
                                         ).observe(owner) { result ->
                                             selResellStatus =
@@ -987,10 +1000,10 @@ class OtherDetailsViewModel : BaseViewModel() {
                                 mViewBind.doBuyTv.clickNoRepeat {
                                     openResellPage(
                                         true,
-                                        link.sku.id,
+                                        link.resellRenderOptions.skuId,
                                         link.arguments.resellOrderId.toLong(),
                                         "${resellStatusResp?.resellPrice ?: "0"}",
-                                        resellStatusResp?.maxResellNum ?: 1
+                                        resellStatusResp?.resellNum ?: 1
                                     )
                                 }
                             } else {
@@ -999,10 +1012,10 @@ class OtherDetailsViewModel : BaseViewModel() {
                                     context.resources.getString(R.string.disco_swap_sel_buy_txt_20)
                                 mViewBind.doBuyTv.clickNoRepeat {
                                     openResellPage(
-                                        false, "${resellStatusResp?.id}",
+                                        false, link.resellRenderOptions.skuId,
                                         link.arguments.resellOrderId.toLong(),
                                         "${resellStatusResp?.resellPrice ?: "0"}",
-                                        resellStatusResp?.maxResellNum ?: 1,
+                                        resellStatusResp?.resellNum ?: 1,
                                         data,
                                         resellStatusResp?.resellStatus != "REMOVED"
                                     )
@@ -1015,24 +1028,12 @@ class OtherDetailsViewModel : BaseViewModel() {
                         if (isMainUser) {
                             mViewBind.moreImage.setOnClickListener {
                                 showShareDoView(context, true)
-                                getShareDoView()?.userClickListener = object :
-                                    DialogShareDoView.UserClickListener {
-                                    override fun onSharePengYouQuanClick() {
-                                        shareToWechat(shareImage, context, data, it)
-                                    }
-
-                                    override fun onShareDetailsClick() {
-                                        openResellPage(
-                                            false, "${resellStatusResp?.id}",
-                                            link.arguments.resellOrderId.toLong(),
-                                            "${resellStatusResp?.resellPrice ?: "0"}",
-                                            resellStatusResp?.maxResellNum ?: 1,
-                                            data,
-                                            resellStatusResp?.resellStatus != "REMOVED"
-                                        )
-                                    }
-
-                                }
+                                getShareDoView()?.userClickListener = ResellShareClickListener(
+                                    context, mRequestViewModel, data, owner,
+                                    Ref.ObjectRef<String>().also { ref -> ref.element = shareImage }, data,
+                                    this@OtherDetailsViewModel, link,
+                                    Ref.ObjectRef<ResellStatusResp?>().also { ref -> ref.element = resellStatusResp }
+                                )
                             }
                         }
                     }
@@ -1108,7 +1109,7 @@ class OtherDetailsViewModel : BaseViewModel() {
     /**
      *  点击关注按钮
      */
-    private fun onFollowClick(
+    internal fun onFollowClick(
         context: Context,
         mRequestViewModel: DetailsRequestViewModel,
         textView: TextView,
@@ -1211,23 +1212,10 @@ class OtherDetailsViewModel : BaseViewModel() {
         it: View
     ) {
         showShareDoView(context,true)
-        getShareDoView()?.userClickListener = object :
-            DialogShareDoView.UserClickListener {
-
-            override fun onSharePengYouQuanClick() {
-                shareToWechat(shareImage, context, commDataResp, it)
-            }
-
-            override fun onShareReportClick() {
-                // Reports the feed by its id. The toast is shown whenever the observer fires.
-                mRequestViewModel.toSetReport(commDataResp.feed.id)
-                    .observe(owner) { resp ->
-                        val string = context.resources.getString(R.string.disco_details_txt_11)
-                        showToast(string)
-                    }
-            }
-
-        }
+        getShareDoView()?.userClickListener = ShareDoClickListener(
+            context, mRequestViewModel, data, owner,
+            Ref.ObjectRef<String>().apply { element = shareImage }, commDataResp
+        )
     }
 
     /**
@@ -1256,7 +1244,7 @@ class OtherDetailsViewModel : BaseViewModel() {
 
     }
 
-    private fun openResellPage(
+    internal fun openResellPage(
         isBuy: Boolean,
         skuId: String,
         orderId: Long,

@@ -37,7 +37,7 @@ class PublishConfirmListener constructor(
     override fun onConfirm() {
         // Requests the opposite state: while publishing it asks for REMOVED, otherwise PUBLISHING.
         val status = if (isPublishing.element) "REMOVED" else "PUBLISHING"
-        requestViewModel.updateResellStatus(link.arguments.resellOrderId, status).observe(owner) {
+        requestViewModel.toDelSellAsync(link.arguments.resellOrderId, status).observe(owner) {
             // isPublishing and both refs are shared with the manage listeners, so the changes made
             // here carry over to later dialogs.
             onPublishResult(
@@ -91,7 +91,7 @@ class PublishConfirmListener constructor(
                 // Uses the pre-flip flag: becoming PUBLISHING shows drawableOff, and becoming
                 // REMOVED shows drawableOn.
                 val newBackground = if (!isPublishing.element) drawableOff else drawableOn
-                binding.tagTextView.background = newBackground
+                binding.doBuyTv.background = newBackground
                 // 重置当前状态
                 isPublishing.element = !isPublishing.element
                 // 延时半秒获取状态值

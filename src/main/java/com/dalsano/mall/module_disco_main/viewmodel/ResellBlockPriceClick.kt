@@ -16,7 +16,7 @@ class ResellBlockPriceClick(
     private val resellStatusResp: Ref.ObjectRef<ResellStatusResp?>
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        model.openResellPageStatic(
+        model.openResellPage(
             true,
             link.resellRenderOptions.skuId,
             link.arguments.resellOrderId,

@@ -29,8 +29,8 @@ class ResellManageSelListener(
      * Edit passes false plus resp, while the price clicks pass true without resp. The count falls
      * back to 1.
      */
-    override fun onEdit() {
-        model.openResellPageStatic(
+    override fun onDo2Click() {
+        model.openResellPage(
             false,
             link.resellRenderOptions.skuId,
             link.arguments.resellOrderId,
@@ -44,7 +44,7 @@ class ResellManageSelListener(
      * The popup is shown before its listener is set. If getContentDoPopup returns null, confirming
      * does nothing.
      */
-    override fun onDown() {
+    override fun onDo1Click() {
         val title: String = activity.resources.getString(R.string.app_btn_warning_1)
         val content: String = activity.resources.getString(R.string.disco_manage_do_txt_3)
         showContentDoPopup(activity, title, content)

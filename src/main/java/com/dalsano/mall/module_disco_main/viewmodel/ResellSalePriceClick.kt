@@ -15,7 +15,7 @@ class ResellSalePriceClick(
     private val resellStatusResp: Ref.ObjectRef<ResellStatusResp?>
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        model.openResellPageStatic(
+        model.openResellPage(
             true,
             link.resellRenderOptions.skuId,
             link.arguments.resellOrderId,

@@ -73,7 +73,7 @@ class ResellShareClickListener(
      * is held.
      */
     override fun onEditClick() {
-        model.openResellPageStatic(
+        model.openResellPage(
             false,
             link.resellRenderOptions.skuId,
             link.arguments.resellOrderId,

@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.LatLonPoint
+import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocationListener
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
 import com.amap.api.services.poisearch.PoiSearchV2
@@ -362,13 +365,25 @@ class TipsSendViewModel : BaseViewModel() {
 
     fun startLocating(context: AppCompatActivity, addressAdapter: AddressShowAdapter, addressRv: RecyclerView) {
         AMapLocationHelper.initAMapLocation(context)
-            .setOnLocationListener { aMapLocation ->
-                if (aMapLocation != null) {
+            .setOnLocationListener(object : TencentLocationListener {
+              override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
+
+              override fun onLocationChanged(location: TencentLocation, error: Int, reason: String) {
+                // The helper locates with Tencent's service; the fix is kept in the AMap form
+                // that currentLocation holds.
+                val aMapLocation = AMapLocation("tencent").apply {
+                    latitude = location.latitude
+                    longitude = location.longitude
+                    adCode = location.cityCode
+                    city = location.city
+                    errorCode = if (error == TencentLocation.ERROR_OK) 0 else error
+                }
+                run {
                     val latLonPoint = LatLonPoint(aMapLocation.latitude, aMapLocation.longitude)
                     // currentLatLonPoint and currentLocation are updated only on a successful fix.
                     // On error the search still runs around AMapLocationHelper's stored
                     // coordinates.
-                    if (aMapLocation.getErrorCode() == 0) {
+                    if (aMapLocation.errorCode == 0) {
                         currentLatLonPoint.setValue(latLonPoint)
                         currentLocation.setValue(aMapLocation)
                         searchPois(context, latLonPoint, addressAdapter, addressRv)
@@ -376,7 +391,8 @@ class TipsSendViewModel : BaseViewModel() {
                         searchPois(context, LatLonPoint(com.dalsano.mall.lib_base.map.AMapLocationHelper.latitude, com.dalsano.mall.lib_base.map.AMapLocationHelper.longitude), addressAdapter, addressRv)
                     }
                 }
-            }.startLocation()
+              }
+            }).startLocation()
     }
 
     private fun searchPois(activity: AppCompatActivity, point: LatLonPoint, adapter: AddressShowAdapter, view: RecyclerView) {

@@ -56,7 +56,7 @@ public abstract class MallActivityStoreAllMainBinding extends ViewDataBinding {
     @NonNull
     public final TextView mallTimeTv;
     @NonNull
-    public final ImageView parallax;
+    public final ImageView parallaxIv;
     @NonNull
     public final ImageView picIv;
     @NonNull
@@ -116,7 +116,7 @@ public abstract class MallActivityStoreAllMainBinding extends ViewDataBinding {
         this.mallStoreSeeTv = seeTv;
         this.mallTellTv = tellTv;
         this.mallTimeTv = timeTv;
-        this.parallax = parallaxIv;
+        this.parallaxIv = parallaxIv;
         this.picIv = picIv;
         this.quaLl = quaLl;
         this.refreshLayout = refreshLayout;

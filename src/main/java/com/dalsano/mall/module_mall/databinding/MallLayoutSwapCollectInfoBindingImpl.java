@@ -35,7 +35,7 @@ public class MallLayoutSwapCollectInfoBindingImpl extends MallLayoutSwapCollectI
 
   private MallLayoutSwapCollectInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -115,7 +115,7 @@ private var cubeViews: MutableList<View> = arrayListOf()
 /**
  * May be null, or may refer to a view already detached from the container.
  */
-fun getSeckillView() = seckillView
+fun AppCompatActivity.getSeckillView() = seckillView
 
 /**
  * Public entry used to move on to the next session. It replaces any running countdown.
@@ -435,10 +435,10 @@ fun loadOtherTypeView(
                     )
                     left1Iv.clickWithTrigger {
                         openStoreOrActivePage(
-                            ctx = ctx,
-                            path = dataEntity.linkPtah,
-                            id = dataEntity.linkId.toIdString(),
-                            type = dataEntity.linkType
+                            activity = ctx,
+                            linkUrl = dataEntity.linkPtah,
+                            linkId = dataEntity.linkId.toIdString(),
+                            i = dataEntity.linkType
                         )
                     }
                 }
@@ -652,7 +652,7 @@ fun loadOtherTypeView(
                                                     ) as BannerAdapter<Any, *>
                                                 )
                                         } else {
-                                            mall_root_rl.removeView(getSeckillView())
+                                            mall_root_rl.removeView(ctx.getSeckillView())
                                         }
                                     }
                             }
@@ -853,11 +853,11 @@ fun loadOtherTypeView(
                             .navigation()
                     }
                     //每种瀑布流样式对应一个适配器 用到时才创建
-                    val storeAdapter1 by lazy { TinyMainVer2Adapter() }
-                    val storeAdapter2 by lazy { TinyMainAdapter() }
-                    val storeAdapter3 by lazy { TinyMainAdapter() }
-                    val storeAdapter4 by lazy { TinyMainVerAdapter() }
-                    val storeAdapter5 by lazy { TinyMainVerProductAdapter() }
+                    val storeAdapter1 by lazy { TinyMainVer2Adapter(arrayListOf()) }
+                    val storeAdapter2 by lazy { TinyMainAdapter(arrayListOf()) }
+                    val storeAdapter3 by lazy { TinyMainAdapter(arrayListOf()) }
+                    val storeAdapter4 by lazy { TinyMainVerAdapter(arrayListOf()) }
+                    val storeAdapter5 by lazy { TinyMainVerProductAdapter(arrayListOf()) }
                     when (j.component) {
                         "waterfall_2" -> {
                             // Two columns, with top, side and bottom spacing taken from dimension
@@ -976,19 +976,19 @@ fun loadOtherTypeView(
                                     ActivePruductReq(
                                         dataEntity.productGroupId,
                                         model.productSortAsc,
-                                        latitude = AMapLocationHelper.latitude,
-                                        longitude = AMapLocationHelper.longitude,
-                                        showAppStoreInfo = model.showAppStoreInfo,
-                                        source = 0,
+                                        lat = AMapLocationHelper.latitude,
+                                        lon = AMapLocationHelper.longitude,
+                                        queryStoreInfo = model.showAppStoreInfo,
+                                        page = 0,
                                         hideSoldOutProduct = model.hideSoldOutProduct,
                                         soldOutProductDisplayType = model.soldOutProductDisplayType,
-                                        productSortType = model.productSortType,
+                                        sortType = model.productSortType,
                                         areaId = model.areaId.toString(),
-                                        productType = 0,
-                                        pageNum = 1,
-                                        keyword = "",
-                                        categoryId = "",
-                                        pageSize = 5
+                                        showRules = 0,
+                                        showRulesFilterNumGe = 1,
+                                        businessDistrictId = "",
+                                        productCategoryId = "",
+                                        size = 5
                                     )
                                 ).observe(lifecycleOwner) { response ->
                                     rv.hideShimmerAdapter()
@@ -1044,7 +1044,7 @@ fun loadOtherTypeView(
     }
     // Reached only when nothing displayable was parsed. Every reference is dropped, the countdown
     // stops and the container is emptied.
-    clearViews()
+    ctx.clearViews()
     LGary.e(logTag, "这次 没有数据了")
     countdownDisposable?.dispose()
     currentDataList.clear()
@@ -1082,7 +1082,7 @@ private fun measureTextWidth(ctx: Context, text: String): Int {
  * countdown. Views stay attached to their container, and the other section fields keep their
  * references.
  */
-fun clearViews() {
+fun AppCompatActivity.clearViews() {
     bannerView = null
     gridView = null
     seckillView = null
@@ -1342,10 +1342,10 @@ private fun addCubeView(
                                     LGary.e("xx", "cube " + GsonUtils.toJson(cube))
 
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1359,10 +1359,10 @@ private fun addCubeView(
                             ctx.resources.getString(R.string.mall_tiny_cube_tip_1_2) -> {
                                 pic_right_1_iv.clickWithTrigger {
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1376,10 +1376,10 @@ private fun addCubeView(
                             ctx.resources.getString(R.string.mall_tiny_cube_tip_1_3) -> {
                                 pic_left_2_iv.clickWithTrigger {
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1393,10 +1393,10 @@ private fun addCubeView(
                             ctx.resources.getString(R.string.mall_tiny_cube_tip_1_4) -> {
                                 pic_right_2_iv.clickWithTrigger {
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1450,10 +1450,10 @@ private fun addCubeView(
                             ctx.resources.getString(R.string.mall_tiny_cube_tip_2_2) -> {
                                 pic_left_1_iv.clickWithTrigger {
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1467,10 +1467,10 @@ private fun addCubeView(
                             ctx.resources.getString(R.string.mall_tiny_cube_tip_2_3) -> {
                                 pic_right_1_iv.clickWithTrigger {
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1484,10 +1484,10 @@ private fun addCubeView(
                             ctx.resources.getString(R.string.mall_tiny_cube_tip_2_1) -> {
                                 pic_top_1_iv.clickWithTrigger {
                                     openStoreOrActivePage(
-                                        ctx = ctx,
-                                        path = cube.linkPtah,
-                                        id = cube.linkId.toIdString(),
-                                        type = cube.linkType
+                                        activity = ctx,
+                                        linkUrl = cube.linkPtah,
+                                        linkId = cube.linkId.toIdString(),
+                                        i = cube.linkType
                                     )
                                 }
                                 ImageHelper.loadRoundedCenterCrop(
@@ -1577,10 +1577,10 @@ private fun addCubeView(
                         }
                         pic_left_1_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(
@@ -1598,10 +1598,10 @@ private fun addCubeView(
                         }
                         pic_right_1_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(
@@ -1635,10 +1635,10 @@ private fun addCubeView(
                         }
                         pic_left_1_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(
@@ -1655,10 +1655,10 @@ private fun addCubeView(
                         }
                         pic_left_2_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(
@@ -1675,10 +1675,10 @@ private fun addCubeView(
                         }
                         pic_left_3_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(
@@ -1714,10 +1714,10 @@ private fun addCubeView(
                         }
                         pic_left_1_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(
@@ -1734,10 +1734,10 @@ private fun addCubeView(
                         }
                         pic_left_2_iv.clickWithTrigger {
                             openStoreOrActivePage(
-                                ctx = ctx,
-                                path = cube.linkPtah,
-                                id = cube.linkId.toIdString(),
-                                type = cube.linkType
+                                activity = ctx,
+                                linkUrl = cube.linkPtah,
+                                linkId = cube.linkId.toIdString(),
+                                i = cube.linkType
                             )
                         }
                         ImageHelper.loadRoundedCenterCrop(

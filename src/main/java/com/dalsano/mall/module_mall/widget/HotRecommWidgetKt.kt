@@ -84,8 +84,8 @@ private fun buildRemoteViews(
             } else {
                 views.setViewVisibility(R.id.nodata_ll, View.GONE)
                 views.setViewVisibility(R.id.data_ll, View.VISIBLE)
-                if (recommendsByWidget.size < pageSize) {
-                    pageSize = recommendsByWidget.size
+                if (recommendsByWidget.getValue(appWidgetId).size < pageSize) {
+                    pageSize = recommendsByWidget.getValue(appWidgetId).size
                 }
                 // subList throws IndexOutOfBoundsException when pageSize exceeds the list size or
                 // startIndex exceeds pageSize; the catch below then leaves the widget unchanged.
@@ -319,23 +319,24 @@ fun bindItems(
 
 private fun showNextPage(context: Context, appWidgetId: Int) {
     LGary.log("notifyWeatherWidget :nowIndex:${startIndex} stepV ${pageSize}")
-    // When the end index reaches recommendsByWidget.size, wrap to the first page; otherwise
+    // When the end index reaches the size of this widget's list, wrap to the first page; otherwise
     // advance by four and clamp the end, e.g. 0..4 becomes 4..8.
-    if (pageSize == recommendsByWidget.size) {
+    val size = recommendsByWidget[appWidgetId]?.size ?: 0
+    if (pageSize == size) {
         startIndex = 0
         pageSize = 4
     } else {
         startIndex += 4
         pageSize += 4
-        if (recommendsByWidget.size < pageSize) {
-            pageSize = recommendsByWidget.size
+        if (size < pageSize) {
+            pageSize = size
         }
     }
     val appWidgetManager = AppWidgetManager.getInstance(context)
     val views = RemoteViews(context.packageName, R.layout.mall_hot_product_widget_medium)
-    // The map lives only in process memory; when it is empty, reset paging and fall back to the
-    // cached JSON, or fetch when nothing is cached.
-    if (recommendsByWidget.isEmpty()) {
+    // The map lives only in process memory; when it holds nothing for this widget, reset paging and
+    // fall back to the cached JSON, or fetch when nothing is cached.
+    if (recommendsByWidget[appWidgetId].isNullOrEmpty()) {
         startIndex = 0
         pageSize = 4
         if (!SpHelper.hasKey("HOME_SHOP_CUT_DATA_V2")) {
@@ -348,8 +349,7 @@ private fun showNextPage(context: Context, appWidgetId: Int) {
             SpHelper.getString("HOME_SHOP_CUT_DATA_V2"),
             object : TypeToken<List<RecommWidgetDto>>() {}.type
         )
-        recommendsByWidget.get(appWidgetId)?.clear()
-        recommendsByWidget.get(appWidgetId)?.addAll(jsonArr)
+        recommendsByWidget.put(appWidgetId, jsonArr.toMutableList())
     }
     // A start at or past the end would give an empty or inverted range, so fall back to the first
     // page.

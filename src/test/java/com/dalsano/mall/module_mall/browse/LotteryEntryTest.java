@@ -6,11 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.MutableLiveData;
 
 import com.dalsano.mall.TestHost;
-import com.dalsano.mall.lib_base.base.ApiPager2Response;
 import com.dalsano.mall.lib_base.state.ResultState;
 import com.dalsano.mall.module_mall.action.entity.FreeLunchResp;
 import com.dalsano.mall.module_mall.action.entity.MyMealResp;
-import com.dalsano.mall.module_mall.viewmodel.request.LuckRequestViewModel;
+import com.dalsano.mall.module_mall.ui.activity.adapter.LuckLisAdapter;
+import com.dalsano.mall.module_mall.ui.activity.myluck.LuckMainActivity;
+import com.dalsano.mall.module_mall.ui.activity.myluck.fragment.LuckChildFragment;
 import com.dalsano.mall.module_mall.viewmodel.request.TineyPageRequestViewModel;
 
 import java.util.List;
@@ -22,8 +23,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J11's rules, through the free-lunch and my-lottery view models: a signed-in member's entry is
- * recorded and listed among the member's entries, once per free lunch, and an ended one takes none.
+ * J11: a signed-in member's free-lunch entry (through the free-lunch view model) is recorded once per
+ * free lunch, an ended one takes none, and the entry is listed on the member's my-lottery screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,7 +47,7 @@ public class LotteryEntryTest {
 
     @Test
     public void anEntryIsRecordedOnceForTheMemberAndAnEndedLunchTakesNone() throws Exception {
-        TestHost.start();
+        Browse.openMain();
         TestHost.signIn("13800138000");
         TineyPageRequestViewModel freeLunch = new TineyPageRequestViewModel();
         List<FreeLunchResp> lunches =
@@ -61,11 +62,15 @@ public class LotteryEntryTest {
         assertTrue("an ended lunch takes no entry", answer(freeLunch.getParticipateData(),
             () -> freeLunch.participate("1800000000000012102")) instanceof ResultState.Error);
 
-        LuckRequestViewModel luck = new LuckRequestViewModel();
-        ApiPager2Response<java.util.ArrayList<MyMealResp>> mine =
-            data(answer(luck.getMealPageState(), () -> luck.mealFindPage(-1, 0)));
-        assertEquals(1, mine.getList().size());
-        assertEquals(lunch.getId(), mine.getList().get(0).getOverlordMealId());
+        // my lottery (the route /module_mall/LuckMainActivity): the first tab lists all the member's entries
+        LuckMainActivity myLottery = Browse.open(LuckMainActivity.class, null);
+        LuckChildFragment all = Browse.fragment(myLottery, LuckChildFragment.class);
+        assertTrue("the entry is listed among the member's",
+            TestHost.await(10_000, () -> Browse.lists(all.getMViewBind().recyclerView, lunch.getId())));
+        List<MyMealResp> mine = ((LuckLisAdapter) all.getMViewBind().recyclerView.getAdapter()).getData();
+        assertEquals(1, mine.size());
+        assertEquals(lunch.getId(), mine.get(0).getOverlordMealId());
+        assertEquals("awaits the draw", 3, mine.get(0).getStatus());
         FreeLunchResp after =
             data(answer(freeLunch.getFreeLunchData(), () -> freeLunch.loadFreeLunchPage(1, 0))).getList().get(0);
         assertEquals(1, after.isSignUp());

@@ -35,18 +35,36 @@ internal object Buy {
     fun start(phone: String): MainActivity {
         val app = TestHost.start()
         SpHelper.put("IS_AGREE_RULE", true)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var started: android.content.Intent? = null
-        TestHost.await(10_000) { shadowOf(app).nextStartedActivity.also { started = it } != null }
-        assertNotNull("the splash goes on", started)
-        val type = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)
-        val main = Robolectric.buildActivity(type, started).setup().get()
+        val main = open(app) { Robolectric.buildActivity(SplashActivity::class.java).setup() }
         assertEquals(MainActivity::class.java, main.javaClass)
         TestHost.signIn(phone)
         return main as MainActivity
     }
 
 
+
+    /** Runs block (a tap or a route the app opens) and starts the screen it opens, as the system would. */
+    fun open(app: android.app.Application, block: () -> Unit): Activity {
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        block()
+        var started: android.content.Intent? = null
+        TestHost.await(10_000) { shadowOf(app).nextStartedActivity.also { started = it } != null }
+        assertNotNull("a screen opens", started)
+        val type = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    /** The first shown list under root whose BRVAH adapter holds an item, with its items, or null. */
+    fun rows(root: android.view.View): List<*>? {
+        val adapter = (root as? androidx.recyclerview.widget.RecyclerView)?.adapter
+        if (root.isShown && adapter is com.chad.library.adapter.base.BaseQuickAdapter<*, *> && adapter.data.isNotEmpty()) {
+            return adapter.data
+        }
+        if (root is android.view.ViewGroup) {
+            for (i in 0 until root.childCount) rows(root.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
 
     /** The next finished result (Success or Error) the view model posts to this LiveData after block runs. */
     fun <T> result(live: LiveData<ResultState<T>>, block: () -> Unit): ResultState<T> {

@@ -1,6 +1,9 @@
 package com.dalsano.mall.module_mall.buy
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.util.GsonUtils
+import com.dalsano.mall.module_mall.ui.activity.PaySuccessActivity
 import com.dalsano.mall.module_mall.action.entity.req.CouponReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
@@ -35,9 +38,9 @@ class CheckoutTest {
 
     @Test
     fun checksOutWithACouponAndStaysUnpaidUntilPaid() {
-        Buy.start("13900002101")
+        val main = Buy.start("13900002101")
         val memberId = com.dalsano.mall.lib_base.util.CacheUtil.memberId
-        val recordId = Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as String
+        val recordId = ((Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
         val confirm = ConfirmOrderRequestViewModel()
 
         val coupons = Buy.data(Buy.result(confirm.couponData) {
@@ -54,6 +57,16 @@ class CheckoutTest {
         OrderEndpoints.payOrder(TestHost.SERVER, payOrder.id)
         val paid = Buy.data(Buy.result(confirm.payStatus) { confirm.getPayStatus(payOrder.id) })
         assertNotEquals(unpaid, paid)
+        // The paid popup's "see the order" opens the result screen, which shows the order's codes.
+        val details = DetailsRequestViewModel()
+        val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
+        val result = Buy.open(main.application) {
+            ARouter.getInstance().build("/module_mall/ConfirmSuccessActivity")
+                .withString("productDetail", GsonUtils.toJson(product)).withString("orderId", payOrder.id).navigation()
+        } as PaySuccessActivity
+        TestHost.await(10_000) { result.checkCodeResp != null }
+        val codes = OrderEndpoints.order(TestHost.SERVER, payOrder.id).getAsJsonArray("checkCode")
+        assertEquals(codes[0].asJsonObject["checkCode"].asString, result.checkCodeResp?.checkCode)
         assertEquals("the coupon is used up", "优惠券不可用",
             Buy.error(Buy.result(confirm.orderData) { confirm.getOrder(order(memberId, Buy.HOTPOT_SKU, 2, recordId)) }))
     }
@@ -64,8 +77,8 @@ class CheckoutTest {
         val memberId = com.dalsano.mall.lib_base.util.CacheUtil.memberId
         val confirm = ConfirmOrderRequestViewModel()
         val details = DetailsRequestViewModel()
-        val threshold = Buy.value(details.grantCoupon2("1800000000000012101")) as String
-        val discount = Buy.value(details.grantCoupon2("1800000000000012102")) as String
+        val threshold = ((Buy.value(details.grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
+        val discount = ((Buy.value(details.grantCoupon2("1800000000000012102")) as List<*>).first() as Map<*, *>)["id"] as String
 
         // 1 x 128 is under the 150 threshold of the 20-off coupon; the 10% off coupon has none.
         val usable = Buy.data(Buy.result(confirm.couponData) { confirm.getUseCouponList(CouponReq(memberId, 1, Buy.HOTPOT, 128.0)) })

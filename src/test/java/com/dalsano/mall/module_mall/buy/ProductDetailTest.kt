@@ -1,6 +1,8 @@
 package com.dalsano.mall.module_mall.buy
 
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.route.RouteCenter
+import com.dalsano.mall.module_mall.action.entity.CollectResp
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +21,7 @@ class ProductDetailTest {
 
     @Test
     fun opensAProductPicksASkuFavouritesItAndTakesACoupon() {
-        Buy.start("13900001201")
+        val main = Buy.start("13900001201")
         val details = DetailsRequestViewModel()
 
         val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
@@ -38,11 +40,16 @@ class ProductDetailTest {
         again.collected.value = null
         again.getCollect(Buy.HOTPOT)
         assertEquals(true, Buy.value(again.collected))
+        // It shows on the favourites screen the Me tab opens.
+        val favourites = Buy.open(main.application) { RouteCenter.navigateByLogin("/module_mall/CollectMainActivity") }
+        var rows: List<*>? = null
+        TestHost.await(10_000) { Buy.rows(favourites.window.decorView).also { rows = it } != null }
+        assertEquals(Buy.HOTPOT, (rows?.first() as CollectResp?)?.productId)
 
         val coupons = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
         assertEquals(3, coupons.size)
         assertFalse(coupons.first { it.id == "1800000000000012101" }.ifGet)
-        val granted = Buy.value(details.grantCoupon2("1800000000000012101"))
+        val granted = ((Buy.value(details.grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"]
         assertTrue("a coupon record id: $granted", granted is String && (granted as String).matches(Regex("\\d+")))
         val after = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
         assertTrue(after.first { it.id == "1800000000000012101" }.ifGet)

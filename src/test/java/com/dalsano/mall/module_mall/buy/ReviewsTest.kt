@@ -1,5 +1,8 @@
 package com.dalsano.mall.module_mall.buy
 
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_mall.action.entity.MyReviewResp
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +19,7 @@ class ReviewsTest {
 
     @Test
     fun readsAndLikesReviewsAndListsMyOwn() {
-        Buy.start("13800138000")
+        val main = Buy.start("13800138000")
         val details = DetailsRequestViewModel()
 
         val all = Buy.data(Buy.result(details.reviewListV2) { details.getUserReviewV2ListAsync(Buy.HOTPOT, 0, 10) }).list
@@ -35,7 +38,10 @@ class ReviewsTest {
         assertEquals(false, unliked.userLike)
         assertEquals(0, unliked.userLikeCount)
 
-        val mine = Buy.data(Buy.result(details.myReviewPage) { details.getUserReviewMyList(0) }).list
-        assertEquals(listOf("性价比高，下次还来"), mine.map { it.content })
+        // My reviews, on the screen the orders' review tab opens.
+        val mine = Buy.open(main.application) { ARouter.getInstance().build("/module_mall/MallCommonMyListActivity").navigation() }
+        var rows: List<*>? = null
+        TestHost.await(10_000) { Buy.rows(mine.window.decorView).also { rows = it } != null }
+        assertEquals(listOf("性价比高，下次还来"), rows?.map { (it as MyReviewResp).content })
     }
 }

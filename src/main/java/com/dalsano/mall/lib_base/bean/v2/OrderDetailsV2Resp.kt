@@ -34,7 +34,11 @@ data class OrderDetailsV2Resp(
         val refundNo: String,
         val refundStatus: String,
         val writeOffEndTime: String,
-        val writeOffStartTime: String
+        val writeOffStartTime: String,
+        val checkStoreName: String = "",
+        val refundReason: String = "",
+        val evaluateStatus: String = "",
+        var isCheck: Boolean = false
     )
 
     data class OrderDetailMessage(

@@ -202,4 +202,28 @@ data class ShopInfoV2Entity(
 
         val videoUrl: String
     ) : Serializable
+
+    /**
+     * A SKU's package contents: named parts, each listing items with count, unit and price.
+     * symbol picks the bracket style wrapWithBrackets puts around count and unit.
+     */
+    data class SkuDetail(
+        val detailPart: ArrayList<DetailPart>,
+        val name: String,
+        val id: String,
+        val symbol: Int,
+        val symbolDisplayStatus: Boolean
+    ) : Serializable {
+        data class DetailPart(
+            val itemDetail: ArrayList<Item>,
+            val name: String
+        ) : Serializable {
+            data class Item(
+                val name: String,
+                val unit: String,
+                val num: String,
+                val price: String
+            ) : Serializable
+        }
+    }
 }

@@ -12,12 +12,12 @@ import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.Success
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.setGone
-import com.dalsano.mall.lib_base.ext.view.setInvisible
+import com.dalsano.mall.lib_base.ext.view.invisible
 import com.dalsano.mall.lib_base.ext.view.setThrottleClick
-import com.dalsano.mall.lib_base.ext.view.setVisible
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -106,11 +106,11 @@ class PaySuccessActivity :
         sourceData: MutableList<GiftCodeResp>
     ) {
         val view = XPopup.Builder(this)
-            .R(false)
-            .V(true)
-            .U(true)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .isCenterHorizontal(true)
             .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
-            .E(mViewBind.cordGiftSkuV)
+            .atView(mViewBind.cordGiftSkuV)
         popupView = view.asAttachList(
             giftNames.toTypedArray(),
             null,
@@ -145,14 +145,14 @@ class PaySuccessActivity :
 
         mViewBind.nameTv.text = productDetail.businessTitle
 
-        viewModel.loadProductRecommendations(
+        viewModel.getProductRecomm(
             RecommdReq(
                 productDetail.categoryIdList,
                 productDetail.id
             )
         )
         // orderId comes from the route extras and stays empty if none was passed.
-        viewModel.loadCheckCodes(orderId)
+        viewModel.getCheckCodeList(orderId)
 
     }
 
@@ -160,9 +160,9 @@ class PaySuccessActivity :
         viewModel.recommendations.observe(this) { resultState ->
             parseState(resultState, { recommdResps ->
                 recommdAdapter.setList(recommdResps)
-            }) {
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
 
         viewModel.checkCode.observe(this) { resultState ->
@@ -172,7 +172,7 @@ class PaySuccessActivity :
                 // both run, the gift branch last.
                 if (hasCheckCode) {
                     mViewBind.cordGiftSkuV.setGone()
-                    showCheckCodeBanner(codeResp.checkCode)
+                    showCheckCodeBanner(codeResp.checkCode.toMutableList())
                     Success(Unit)
                 } else {
                     OtherWise
@@ -180,25 +180,25 @@ class PaySuccessActivity :
 
                 val hasGift = codeResp.gift.isNotEmpty()
                 if (hasGift) {
-                    mViewBind.cordGiftSkuV.setVisible()
+                    mViewBind.cordGiftSkuV.visible()
                     val giftNames: MutableList<String> = ArrayList()
                     codeResp.gift.forEach { gift -> giftNames.add(gift.giftName) }
                     // A single gift leaves nothing to choose, so the selector is hidden but still
                     // takes up layout space.
                     if (codeResp.gift.size == 1) {
-                        mViewBind.cordGiftSkuV.setInvisible()
+                        mViewBind.cordGiftSkuV.invisible()
                     } else {
-                        mViewBind.cordGiftSkuV.setVisible()
+                        mViewBind.cordGiftSkuV.visible()
                     }
-                    showGiftPopup(giftNames, codeResp.gift)
+                    showGiftPopup(giftNames, codeResp.gift.toMutableList())
                     // The list is non-empty here, so index 0 is always valid.
                     selectedGift = codeResp.gift[0]
                     mViewBind.giftSkuTv.text = selectedGift?.giftName
                     showGiftCodeBanner()
 
                     mViewBind.cordGiftSkuV.setThrottleClick {
-                        if(popupView?.E() == false){
-                            popupView?.M()
+                        if(popupView?.isShow() == false){
+                            popupView?.show()
                         }
                     }
 
@@ -243,7 +243,7 @@ class PaySuccessActivity :
                     bottomGap
                 )
             )
-            mViewBind.recommRv.setupRecycler(
+            mViewBind.recommRv.init(
                 gridLayoutManager,
                 recommdAdapter
             )

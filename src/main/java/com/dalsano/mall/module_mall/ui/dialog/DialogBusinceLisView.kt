@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_mall.R
@@ -45,8 +45,8 @@ class DialogBusinceLisView(
      */
     private val storeAdapter: MainStoreAdapter by lazy {
         MainStoreAdapter(
-            list = arrayListOf(),
-            needSel = this.needSel,
+            arrayListOf(),
+            isNeedSel = this.needSel,
             isTour = isTour
         )
     }
@@ -57,18 +57,18 @@ class DialogBusinceLisView(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(R.id.sku_rv).setupRecyclerView(
-            baseQuickAdapter = storeAdapter,
-            layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.sku_rv).init(
+            LinearLayoutManager(context),
+            storeAdapter
         )
         if (needSel) {
             // The selected id is set before the list is loaded, so the first bind already shows
             // it.
-            storeAdapter.setSelectedId(selId)
+            storeAdapter.selectedId = selId
         }
         storeAdapter.setList(storeList)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
-            P {
+            setOnLoadMoreListener {
                 userClickListener?.onRefresh()
             }
         }
@@ -76,7 +76,7 @@ class DialogBusinceLisView(
 
         // Runs 50 ms later and reads isHasMore at that moment, not at onCreate.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).postDelayed({
-            if (!isHasMore) findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
+            if (!isHasMore) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
         }, 50)
 
 
@@ -86,15 +86,14 @@ class DialogBusinceLisView(
 
         storeAdapter.apply {
             setOnItemClickListener { adapter, view, i ->
-                if (this.needSel) {
+                if (this.isNeedSel) {
                     // In tour mode a store with neededBook == 0 cannot be picked; the tap is
                     // ignored and the popup stays open.
                     if (this.isTour && this@DialogBusinceLisView.storeAdapter.data[i].neededBook == 0) {
 
                     } else {
-                        this@DialogBusinceLisView.storeAdapter.setSelectedId(
+                        this@DialogBusinceLisView.storeAdapter.selectedId =
                             this@DialogBusinceLisView.storeAdapter.data[i].id
-                        )
                         // Full refresh so every row redraws against the new selected id.
                         this@DialogBusinceLisView.storeAdapter.notifyDataSetChanged()
                         // Unlike the other dialogs, the listener is called before dismiss.
@@ -165,8 +164,8 @@ class DialogBusinceLisView(
      */
     fun appendStores(storeList: MutableList<StoreProductResp.StoreListDto>, hasMoreData: Boolean) {
         storeAdapter.addData(storeList)
-        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).T()
+        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
     }
 
     /**
@@ -174,9 +173,9 @@ class DialogBusinceLisView(
      */
     fun replaceStores(storeList: MutableList<StoreProductResp.StoreListDto>, hasMoreData: Boolean) {
         storeAdapter.setList(storeList)
-        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).T()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
+        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 
     override fun getImplLayoutId(): Int {

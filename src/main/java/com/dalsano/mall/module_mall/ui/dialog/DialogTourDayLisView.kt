@@ -225,7 +225,7 @@ class DialogTourDayLisView constructor(
             val tip = resources.getString(R.string.mall_tour_order_tip_9_3)
             showToast(tip)
         } else {
-            r()
+            dismiss()
             LGary.e("xx", "结果：$startDateStr — $endDateStr 共 $dayCount 天")
             userClickListener?.onConfirm(startDateStr, endDateStr, dayCount, selectedData)
         }
@@ -245,8 +245,8 @@ class DialogTourDayLisView constructor(
         return result
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         // A non-empty errorMsg blocks confirmation until the user picks a range, since
         // onRangeSelected clears it.
         toastMsg = errorMsg
@@ -267,19 +267,19 @@ class DialogTourDayLisView constructor(
     }
 
     private fun onCloseClick(view: View) {
-        r()
+        dismiss()
     }
 
     private fun onConfirmClick(view: View) {
         onConfirm()
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getImplLayoutId(): Int {
@@ -291,7 +291,7 @@ class DialogTourDayLisView constructor(
         return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
-    override fun S() {
+    override fun beforeShow() {
     }
 
     /**

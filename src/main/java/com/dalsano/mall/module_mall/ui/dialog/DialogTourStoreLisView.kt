@@ -44,8 +44,8 @@ class DialogTourStoreLisView(
     init {
         addInnerContent()
     }
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.sku_rv).init(
             LinearLayoutManager(context), storeAdapter
         )
@@ -56,7 +56,7 @@ class DialogTourStoreLisView(
         }
         storeAdapter.setList(storeList)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-            .P { refreshLayout ->
+            .setOnLoadMoreListener { refreshLayout ->
                 // 加载更多
                 userClickListener?.onLoadMore()
             }
@@ -65,26 +65,26 @@ class DialogTourStoreLisView(
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).postDelayed(
             {
                 if (!isHasMore) {
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                 }
             }, 50
 
         )
         findViewById<ImageView>(R.id.close_iv).setOnClickListener {
-            r()
+            dismiss()
         }
         storeAdapter.setOnItemClickListener { adapter, view, position ->
-            if (storeAdapter.needSel){
+            if (storeAdapter.isNeedSel){
                 storeAdapter.label = storeAdapter.label
                 storeAdapter.notifyDataSetChanged()
                 // The position indexes storeAdapter.data. The cast requires every item to be a
                 // TourStoreResp.
                 userClickListener?.onStoreSelected(storeAdapter.data[position] as TourStoreResp)
-                r()
+                dismiss()
             }else{
-                ARouter.i().c("/module_mall/MallStoreMainActivity")
-                    .t0("storeId", (storeAdapter.data[position] as TourStoreResp).id)
-                    .J()
+                ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
+                    .withString("storeId", (storeAdapter.data[position] as TourStoreResp).id)
+                    .navigation()
             }
 
         }
@@ -93,12 +93,12 @@ class DialogTourStoreLisView(
             when (view.id) {
                 R.id.mall_distance_tv -> {
                     val data = storeAdapter.data[position] as TourStoreResp
-                    ARouter.i().c("/module_mall/MallStorelocationActivity")
-                        .t0("lat", "${data.location.lat}")
-                        .t0("lon", "${data.location.lon}")
-                        .t0("name", data.storeTitle)
-                        .t0("adress", data.storeAddress)
-                        .J()
+                    ARouter.getInstance().build("/module_mall/MallStorelocationActivity")
+                        .withString("lat", "${data.location.lat}")
+                        .withString("lon", "${data.location.lon}")
+                        .withString("name", data.storeTitle)
+                        .withString("adress", data.storeAddress)
+                        .navigation()
                 }
 
                 R.id.mall_tell_tv -> {
@@ -107,12 +107,12 @@ class DialogTourStoreLisView(
             }
         }
     }
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     interface UserClickListener {
@@ -135,10 +135,10 @@ class DialogTourStoreLisView(
 
         // 如果没有更多数据，停止加载更多
         if (!hasMore) {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).j0()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
         }
 
         // 完成加载更多
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).T()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
     }
 }

@@ -41,8 +41,8 @@ class DialogTypeListOneView(
         // Selected ids are set before setList so the first bind already shows them.
         leftId = sel1Id
         leftAdapter.selectedId = sel1Id
-        LoggerUtils.loggerInfo("sel1IdTag+++++" + sel1Id)
-        LoggerUtils.loggerInfo("sel2IdTag+++++" + sel2Id)
+        LoggerUtils.info("sel1IdTag+++++" + sel1Id)
+        LoggerUtils.info("sel2IdTag+++++" + sel2Id)
         rightAdapter.selectedId = sel2Id
         leftAdapter.setList(datas)
         // An empty datas throws here. The right list starts with the first group's children

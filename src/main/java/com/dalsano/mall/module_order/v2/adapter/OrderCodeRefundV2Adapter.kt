@@ -27,13 +27,13 @@ class OrderCodeRefundV2Adapter(
 		line.layoutParams.height = DensityUtil.dp2px(40F)
 		line.requestLayout()
 		// The number shown starts at 1, not 0.
-		line.text  = (holder.absoluteAdapterPosition + 1).toString()
-		line.code = item.checkCode.toString()
+		line.setText((holder.absoluteAdapterPosition + 1).toString())
+		line.setCode(item.checkCode.toString())
 		// Rows are recycled, so these flags are reset on every bind; otherwise one row's state
 		// would carry over into another.
-		line.isRefundStatus = false
-		line.isExpire = false
-		line.isCheckCode = false
+		line.setRefundStatus(false)
+		line.setIsExpire(false)
+		line.setIsCheckCode(false)
 		when{
 			// Branch order matters: an unverified code that is refunding or refunded falls through
 			// to the refund branches below.
@@ -47,13 +47,13 @@ class OrderCodeRefundV2Adapter(
 				// 已核销
 				holder.setGone(R.id.status_tv,false)
 				holder.setText(R.id.status_tv,"已核销")
-				line.isCheckCode = true
+				line.setIsCheckCode(true)
 				line.invalidate()
 			}
 			item.checkCodeStatus == "EXPIRED" -> {
 				// 已过期
 				holder.setText(R.id.status_tv, "已过期")
-				line.isCheckCode = true
+				line.setIsCheckCode(true)
 				line.invalidate()
 			}
 			item.refundStatus == "PROCESSING" -> {
@@ -70,13 +70,13 @@ class OrderCodeRefundV2Adapter(
 				// 待评价
 				holder.setGone(R.id.status_tv,false)
 				holder.setText(R.id.status_tv, "待评价")
-				line.isCheckCode = true
+				line.setIsCheckCode(true)
 				line.invalidate()
 			}
 			else -> { // 已评价
 				holder.setGone(R.id.status_tv,false)
 				holder.setText(R.id.status_tv, "已评价")
-				line.isCheckCode = true
+				line.setIsCheckCode(true)
 				line.invalidate()
 			}
 		}

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.hideKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -36,7 +36,7 @@ class DialogBusinceSearchLisV2View(
      * own isNeedSel flag, not needSel.
      */
     private val storeAdapter by lazy {
-        OrderDialogSearchStoreV2Adapter(mutableListOf(), needSel)
+        OrderDialogSearchStoreV2Adapter(arrayListOf(), needSel)
     }
 
     init {
@@ -50,7 +50,7 @@ class DialogBusinceSearchLisV2View(
             // The selected id is set before the list so the first bind already shows the
             // selection.
             if (needSel) {
-                storeAdapter.setSelectedId(selId)
+                storeAdapter.selectedId = selId
             }
             storeAdapter.setList(storeList)
         }
@@ -59,7 +59,7 @@ class DialogBusinceSearchLisV2View(
                 // Search fires only when a KeyEvent comes with the action. An IME action delivered
                 // with a null event is ignored.
                 if (event != null) {
-                    v.hideKeyboard()
+                    v.hideSoftKeyboard()
                     userClickListener?.onSearch(findViewById<AppCompatEditText>(R.id.search_et).text.toString().trim())
                 }
             }
@@ -68,7 +68,7 @@ class DialogBusinceSearchLisV2View(
         }
         storeAdapter.setOnItemClickListener { _, view, position ->
             if (storeAdapter.isNeedSel) {
-                storeAdapter.setSelectedId(storeAdapter.data[position].id)
+                storeAdapter.selectedId = storeAdapter.data[position].id
                 // A full refresh is needed because the previously selected row must also redraw as
                 // unselected.
                 storeAdapter.notifyDataSetChanged()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
-import com.dalsano.mall.lib_base.util.formatTime
+import com.dalsano.mall.lib_base.util.formatDateTime
 import com.dalsano.mall.module_order.R
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -26,7 +26,7 @@ class DialogCheckV2View(
         // applyRefundTime is turned into a Long through its string form. A missing or non-numeric
         // value throws NumberFormatException.
         findViewById<TextView>(R.id.order_check_3_tv).text =
-            formatTime(item.applyRefundTime.toString().toLong()).toString()
+            item.applyRefundTime.toString().toLong().formatDateTime()
         findViewById<TextView>(R.id.order_check_4_tv).text = item.checkStoreName.toString()
         findViewById<TextView>(R.id.order_check_cancel_tv).clickWithDebounce{
             dismiss()

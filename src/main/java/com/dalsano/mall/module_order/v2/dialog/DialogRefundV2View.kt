@@ -3,10 +3,10 @@ package com.dalsano.mall.module_order.v2.dialog
 import android.content.Context
 import android.widget.TextView
 import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
-import com.dalsano.mall.lib_base.ext.util.formatMoney
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.util.formatTime
+import com.dalsano.mall.lib_base.util.formatDateTime
 import com.dalsano.mall.module_order.R
 import com.lxj.xpopup.core.BottomPopupView
 
@@ -25,7 +25,7 @@ class DialogRefundV2View(
     override fun onCreate() {
         super.onCreate()
         val s = resources.getStringArray(R.array.order_checkcode_list)
-        s.oy()
+        s.toList()
         // Any status other than these three leaves the title as the layout defines it.
         when (item.refundStatus) {
             "FAIL" -> {
@@ -45,13 +45,13 @@ class DialogRefundV2View(
             }
         }
         findViewById<TextView>(R.id.order_refund_2_tv).text = item.checkCode
-        // refundAmount is in cents. For example, 1999 becomes 19.99 before formatMoney, and a
+        // refundAmount is in cents. For example, 1999 becomes 19.99 before formatTwoDecimals, and a
         // non-numeric value throws NumberFormatException.
         findViewById<TextView>(R.id.order_refund_3_tv).text =
             (item.refundAmount.toString()
-                .toLong() / 100.0).formatMoney().toString()
+                .toLong() / 100.0).formatTwoDecimals()
         findViewById<TextView>(R.id.order_refund_4_tv).text =
-            formatTime(item.applyRefundTime.toString().toLong()).toString()
+            item.applyRefundTime.toString().toLong().formatDateTime()
         findViewById<TextView>(R.id.order_refund_5_tv).text = item.refundNo.toString()
         findViewById<TextView>(R.id.order_refund_6_tv).text = item.refundReason.toString()
         findViewById<TextView>(R.id.order_refund_cancel_tv).clickWithDebounce{

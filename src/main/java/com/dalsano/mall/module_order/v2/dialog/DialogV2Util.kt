@@ -2,6 +2,7 @@ package com.dalsano.mall.module_order.v2.dialog
 
 import android.content.Context
 import android.view.View
+import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
 import com.lxj.xpopup.XPopup
 
 /**
@@ -26,5 +27,20 @@ fun showFilterDialog(context: Context, v: View, selIndex: Int, filterSel: (Int) 
         .isRequestFocus(true)
         .hasShadowBg(true)
         .asCustom(currentDialog)
+        .show()
+}
+
+/**
+ * Asks the user to confirm a check code by hand; onCodeSuccess gets the code entry and the code.
+ */
+fun showCheckCodeDialog(
+    context: Context,
+    data: OrderDetailsV2Resp.CheckCodeMessage,
+    onCodeSuccess: (OrderDetailsV2Resp.CheckCodeMessage, String) -> Unit
+) {
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(DialogCodeByUserCheckV2View(context, data, onCodeSuccess))
         .show()
 }

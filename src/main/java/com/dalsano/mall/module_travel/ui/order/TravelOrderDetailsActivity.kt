@@ -19,6 +19,7 @@ import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.config.scTrackBsMpEvent
+import com.dalsano.mall.module_travel.config.getLoading
 import com.dalsano.mall.module_travel.config.getRefreshing
 import com.dalsano.mall.module_travel.databinding.TravelActivityOrderDetailsBinding
 import com.dalsano.mall.module_travel.ui.dialog.showContentDialog
@@ -85,6 +86,14 @@ class TravelOrderDetailsActivity :
 		// Any non-null value reloads the order, whatever its content.
 		getRefreshing().observe(this){gone->
 			gone?.run {
+				toShowLoadingV2Status(mViewBind.rootLayout, false)
+				loadOrderDetails()
+			}
+		}
+		// A new invoice application (its screen sets getLoading) reloads the order too, so the
+		// invoice button then leads to the invoice's progress.
+		getLoading().observe(this){applied->
+			applied?.run {
 				toShowLoadingV2Status(mViewBind.rootLayout, false)
 				loadOrderDetails()
 			}

@@ -184,7 +184,7 @@ class TravelUserMainActivity :
     /**
      * On success, reloads from the first page; on failure, only shows the error message.
      */
-    private fun onFailureResult(resultState: ResultState<Any>) {
+    private fun onFailureResult(resultState: ResultState<Any?>) {
         parseState(
             resultState,
             { _ ->

@@ -35,7 +35,7 @@ class TravelHotelInfoRequestViewModel : BaseViewModel() {
 
     val userInfoPage = MutableLiveData<ResultState<ApiPagerDiscoResponse<MutableList<TravelUserInfoResp>>>>()
 
-    var delUserInfo = MutableLiveData<ResultState<Any>>()
+    var delUserInfo = MutableLiveData<ResultState<Any?>>()
 
     var payInfo = MutableLiveData<ResultState<PayInfoV2Resp>>()
 

@@ -15,7 +15,7 @@ import com.dalsano.mall.lib_base.network.CollectionsUtils
 class TravelInvoiceRequestViewModel : BaseViewModel() {
 
     /** 申请/修改发票结果 */
-    var invoiceSubmitState = MutableLiveData<ResultState<Any>>()
+    var invoiceSubmitState = MutableLiveData<ResultState<Any?>>()
 
     /** 发票详情结果 */
     var invoiceDetailState = MutableLiveData<ResultState<InvoiceInfoResp>>()

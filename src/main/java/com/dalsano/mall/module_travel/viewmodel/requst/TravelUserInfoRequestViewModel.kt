@@ -30,9 +30,10 @@ class TravelUserInfoRequestViewModel : BaseViewModel() {
         },userInfoListResult)
     }
     /**
-     * Typed as Any because both the create and the update responses are posted here.
+     * Typed as Any? because both the create and the update responses are posted here, and both
+     * answer without data (null).
      */
-    var saveResult = MutableLiveData<ResultState<Any>>()
+    var saveResult = MutableLiveData<ResultState<Any?>>()
     /**
      * 创建或更新旅行者信息
      */

@@ -120,22 +120,22 @@ class CollectAdapter(data: ArrayList<CollectResp>) :
                 priceTv.addPiece(
                     BabushkaText.Piece.Builder("￥")
                         .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                        .textSize(DensityUtil.dp(12))
+                        .textSize(DensityUtil.dp2px(12))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 priceTv.addPiece(
-                    BabushkaText.Piece.Builder("${formatPlainNumber(item.salePrice)}")
+                    BabushkaText.Piece.Builder("${item.salePrice.formatPlainNumber()}")
                         .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                        .textSize(DensityUtil.dp(15))
+                        .textSize(DensityUtil.dp2px(15))
                         .style(Typeface.BOLD)
                         .build()
                 )
 
                 priceTv.addPiece(
-                    BabushkaText.Piece.Builder("￥" + formatPlainNumber(item.originalPrice))
+                    BabushkaText.Piece.Builder("￥" + item.originalPrice.formatPlainNumber())
                         .textColor(priceTv.resources.getColor(R.color.color_999999))
-                        .textSize(DensityUtil.dp(12))
+                        .textSize(DensityUtil.dp2px(12))
                         .strike()
                         .build()
                 )

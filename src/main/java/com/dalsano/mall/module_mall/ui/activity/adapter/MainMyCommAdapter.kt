@@ -33,7 +33,7 @@ class MainMyCommAdapter(data: ArrayList<MyReviewResp>, status:List<String>, priv
     val likePayload = 901
 
     override fun convert(helper: BaseViewHolder, item: MyReviewResp) {
-        helper.setText(R.id.date_tv, formatShortDate(item.createTime))
+        helper.setText(R.id.date_tv, item.createTime.formatShortDate())
             .setText(R.id.content_tv, item.content)
         val contentView: PhotosContentView = helper.getView(R.id.photos_content_view)
         // The tag is set once, so the photo adapter and images are bound only the first time this
@@ -62,10 +62,10 @@ class MainMyCommAdapter(data: ArrayList<MyReviewResp>, status:List<String>, priv
                     context: Context,
                     imageView: ImageView,
                     index: Int,
-                    list: MutableList<String>
+                    list: List<String>
                 ) {
-                    ImagePreview.m().M(context).Y(list).Z(index).R(true).j0(false)
-                        .q0()
+                    ImagePreview.getInstance().setContext(context).setImageList(list).setIndex(index).setEnableDragClose(true).setShowDownButton(false)
+                        .start()
                 }
 
             }

@@ -33,7 +33,7 @@ class MyCommLisVerHolder(
         paylodes: MutableList<Any>?
     ) {
         helper.setText(R.id.date_tv, item.createTime.formatChatTime()).setText(R.id.content_tv, item.content)
-            .withView<PhotosContentView<String>>(R.id.photos_content_view) {
+            .withView<PhotosContentView>(R.id.photos_content_view) {
                 it.adapter = object : PhotosContentViewAdapter<String>() {
                     override fun onDisplayImage(context: Context, imageView: ImageView, data: String) {
                         Glide.with(context).load(data).apply(
@@ -46,20 +46,20 @@ class MyCommLisVerHolder(
                         context: Context,
                         imageView: ImageView,
                         index: Int,
-                        list: MutableList<String>
+                        list: List<String>
                     ) {
                         ImagePreview
                             .getInstance()
                             .setContext(context)
                             .setImageList(list)
-                            .Z(index)
-                            .R(true)
-                            .j0(false)
-                            .q0()
+                            .setIndex(index)
+                            .setEnableDragClose(true)
+                            .setShowDownButton(false)
+                            .start()
                     }
 
                 }
-                it.imageData = item.reviewPhoto as MutableList<String>
+                it.setImageData(item.reviewPhoto as MutableList<String>)
             }.withView<CustomAnimRatingBar>(R.id.user_rb) {
                 // Reset first, so a reused view does not keep the previous item's stars when this
                 // item has none.
@@ -84,6 +84,6 @@ class MyCommLisVerHolder(
             !isNotLike
         }.setText(R.id.digg_count_tv,item.userLikeCount.toString()).withView<ImageView>(R.id.digg_iv){
             it.setImageResource(if(item.isLike==1) R.drawable.icon_digg_active else R.drawable.icon_digg_normal)
-        }.setText(R.id.anonymous_tv,if(item.anonymity) helper.getContext().resources.getString(R.string.mall_comm_my_tip_1) else helper.getContext().resources.getString(R.string.mall_comm_my_tip_2))
+        }.setText(R.id.anonymous_tv,if(item.anonymity) helper.context.resources.getString(R.string.mall_comm_my_tip_1) else helper.context.resources.getString(R.string.mall_comm_my_tip_2))
     }
 }

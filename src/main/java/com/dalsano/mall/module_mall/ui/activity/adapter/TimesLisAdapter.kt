@@ -27,9 +27,9 @@ class TimesLisAdapter( data: MutableList<SecKillShareInfoResp.SecKillActivityRel
     }
 
     override fun convert(helper: BaseViewHolder, item: SecKillShareInfoResp.SecKillActivityRel) {
-        helper.setText(R.id.time_tv, formatDateTime(item.startTime))
+        helper.setText(R.id.time_tv, item.startTime.formatDateTime())
 
-        LGary.e("xx", "formatDateYMDSS " + formatChineseDate(item.startTime))
+        LGary.e("xx", "formatDateYMDSS " + item.startTime.formatChineseDate())
         val rootll = helper.getView<BLLinearLayout>(R.id.root_bl)
         val status = helper.getView<BLTextView>(R.id.status_tv)
         // The selected row gets a grey background with rounded bottom corners, red text and a

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.adapter
 
 import cc.shinichi.library.ImagePreview
-import com.dalsano.mall.lib_base.ext.view.onDebouncedClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.TourResourceResp
@@ -31,14 +31,14 @@ class TourInfoAdapter(data: ArrayList<TourResourceResp>) :
                 R.drawable.icon_user_check_nor
             }
         )
-        onDebouncedClick(helper.getView(R.id.pic_tv)) {
-            ImagePreview.m()
-                .M(context)
-                .Y(item.businessResourceImageUrlList)
-                .Z(0)
-                .R(true)
-                .j0(false)
-                .q0()
+        helper.getView<android.view.View>(R.id.pic_tv).clickNoRepeat {
+            ImagePreview.getInstance()
+                .setContext(context)
+                .setImageList(item.businessResourceImageUrlList)
+                .setIndex(0)
+                .setEnableDragClose(true)
+                .setShowDownButton(false)
+                .start()
         }
         // The count shown is the number of URLs in businessResourceImageUrlList.
         helper.setText(R.id.count_tv, "${item.businessResourceImageUrlList.size}")

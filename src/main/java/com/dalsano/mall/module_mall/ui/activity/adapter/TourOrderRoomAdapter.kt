@@ -25,14 +25,14 @@ class TourOrderRoomAdapter(data: ArrayList<Int>) :
         // dark text. Both use 5dp corners.
         if (selectedPosition == helper.absoluteAdapterPosition) {
             textView.background =
-                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(5f))
+                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(5f).toFloat())
                     .setSolidColor(context.resources.getColor(R.color.white))
-                    .setStrokeWidth(DensityUtil.dp2px(1f))
+                    .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                     .setStrokeColor(context.resources.getColor(R.color.color_ff4b3f))
                     .build()
         } else {
             textView.background =
-                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(5f))
+                DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(5f).toFloat())
                     .setSolidColor(context.resources.getColor(R.color.white))
                     .build()
         }

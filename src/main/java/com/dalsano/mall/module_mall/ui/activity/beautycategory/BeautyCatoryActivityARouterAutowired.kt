@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies the route extras into the @Autowired fields of BeautyCatoryActivity.
  */
-class BeautyCatoryActivityARouterAutowired : ISyringe {
+class `BeautyCatoryActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {

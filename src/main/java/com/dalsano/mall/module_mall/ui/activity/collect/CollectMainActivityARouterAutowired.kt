@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 把路由参数 index 注入到 CollectMainActivity
  */
-class CollectMainActivityARouterAutowired : ISyringe {
+class `CollectMainActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

@@ -45,7 +45,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
      * R.array.comm_status_list.
      */
     private val commAdapter: MainMyCommAdapter by lazy {
-        val sData: MutableList<MyReviewResp> = arrayListOf()
+        val sData: ArrayList<MyReviewResp> = arrayListOf()
         MainMyCommAdapter(
             sData,
             resources.getStringArray(R.array.comm_status_list).toList()
@@ -81,9 +81,9 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         ARouter.getInstance().inject(this)
         mViewBind.apply {
             recyclerView.init(
-                LinearLayoutManager(this@MallCommonMyListActivity), commAdapter, hasFixedSize = false
+                LinearLayoutManager(this@MallCommonMyListActivity), commAdapter, isScroll = false
             )
-            setLoadingStatus(commAdapter)
+            commAdapter.setLoadingStatus()
             commAdapter.apply {
                 //Item子控件点击
                 addChildClickViewIds(R.id.sku_title_tv, R.id.digg_ll, R.id.anonymous_tv,R.id.del_tv,R.id.store_bl)
@@ -94,13 +94,13 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                     when (view.id) {
                         R.id.sku_title_tv -> {
                             ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                                .t0("shopId", activity.commAdapter.data[position].productId)
-                                .J()
+                                .withString("shopId", activity.commAdapter.data[position].productId)
+                                .navigation()
                         }
                         R.id.store_bl -> {
                             ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
-                                .t0("storeId", activity.commAdapter.data[position].storeId)
-                                .J()
+                                .withString("storeId", activity.commAdapter.data[position].storeId)
+                                .navigation()
                         }
                         R.id.digg_ll -> { //喜买&取消喜买
                             if (activity.isAppLogin()) {
@@ -108,7 +108,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                                 // from it. For example, liked with count 5 becomes unliked with
                                 // count 4.
                                 val isLike = activity.commAdapter.data[position].userLike
-                                activity.detailsViewModel.likeComment(
+                                activity.detailsViewModel.userLikeComment(
                                     activity.commAdapter.data[position].id, !isLike
                                 ).observe(activity) {
                                     // A null result means the request failed; the row keeps its
@@ -129,7 +129,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                             val anonymity =  activity.commAdapter.data[position].anonymity
                             // Sends the inverted flag; the local row changes only after a non-null
                             // reply.
-                            activity.detailsViewModel.changeSelfReviewAnonymous(activity.commAdapter.data[position].id, !anonymity)
+                            activity.detailsViewModel.selfReviewAnonymousChange(activity.commAdapter.data[position].id, !anonymity)
                                 .observe(activity) {
                                     if (it != null) {
                                         activity.commAdapter.data[position].anonymity = !anonymity
@@ -147,10 +147,10 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                             )
                             // The listener attaches to whatever showNeedBackPopup stored in
                             // needBackPopup; if that is null, confirming does nothing.
-                            needBackPopup?.setUserClickListener(object :
+                            needBackPopup?.userClickListener = (object :
                                 DialogNeedBackView.UserClickListener {
                                 override fun onDo() {
-                                    activity.detailsViewModel.deleteSelfReview(activity.commAdapter.data[position].id)
+                                    activity.detailsViewModel.selfReviewDel(activity.commAdapter.data[position].id)
                                         .observe(activity) {
                                             if (it != null) {
                                                 LGary.e("page", "page ${activity.page}")
@@ -169,7 +169,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                                                     // Deleting the last row switches to the empty view
                                                     // and skips any further work.
                                                     if (activity.commAdapter.data.isEmpty()) {
-                                                        activity.setEmptyStatus(activity.commAdapter)
+                                                        with(activity) { commAdapter.setEmptyStatus() }
                                                         return@observe
                                                     }
                                                 } else {
@@ -218,7 +218,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
     }
 
     private fun setRvView(isRefresh: Boolean) {
-        mViewBind.setAdapter(mViewBind.recyclerView.simpleAdapter {
+        mViewBind.recyclerView.simpleAdapter {
             setLayoutManager(LinearLayoutManager(this@MallCommonMyListActivity))
             // Same status labels as commAdapter.
             addHolder(MyCommLisVerHolder(resources.getStringArray(R.array.comm_status_list).toList())) {
@@ -226,7 +226,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                 setOnViewClick(R.id.anonymous_tv) {
                     if (clickActivity.isAppLogin()) {
                         val anonymity = (it.data as MyReviewResp).anonymity
-                        clickActivity.detailsViewModel.changeSelfReviewAnonymous(
+                        clickActivity.detailsViewModel.selfReviewAnonymousChange(
                             (it.data as MyReviewResp).id, !anonymity
                         ).observe(clickActivity) { ok ->
                             if (ok != null) {
@@ -245,7 +245,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                         showNeedBackPopup(
                             this@MallCommonMyListActivity, title, need, del, no
                         )
-                        needBackPopup?.setUserClickListener(object :
+                        needBackPopup?.userClickListener = (object :
                             DialogNeedBackView.UserClickListener {
                             override fun onDo() {
 
@@ -261,7 +261,7 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                         // Here the like state is read from the integer isLike flag, where 1 means
                         // liked.
                         val isLike = (it.data as MyReviewResp).isLike == 1
-                        clickActivity.detailsViewModel.likeComment((it.data as MyReviewResp).id, isLike).observe(clickActivity){ ok ->
+                        clickActivity.detailsViewModel.userLikeComment((it.data as MyReviewResp).id, isLike).observe(clickActivity){ ok ->
                             if (ok != null) {
                                 (it.data as MyReviewResp).isLike = if (!isLike) 1 else 0
                                 if (isLike) {
@@ -277,8 +277,8 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
             }
             addHolder(PlaceHolder())
             // This adapter pages through myReviewPager instead of loadMyReviews.
-            setPager(detailsViewModel.myReviewPager())
-        })
+            setPager(detailsViewModel.getUserReviewMyListAsync())
+        }
     }
 
     /**
@@ -286,37 +286,37 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
      */
     fun loadData(){
         // Requests whichever page index is current; the callers set page first.
-        detailsViewModel.loadMyReviews(page)
+        detailsViewModel.getUserReviewMyList(page)
     }
 
     private fun handleListState(
         activity: MallCommonMyListActivity,
         resultState: ResultState<ApiPager2Response<ArrayList<MyReviewResp>>>
     ) {
-        activity.parseState(resultState, {
+        parseState(resultState, {
             activity.total = it.total
             // The flag is consumed by one result only.
             if (activity.pendingDiff) {
                 activity.pendingDiff = false
                 val list = activity.commAdapter.data.union(it.list)
                 activity.handleRecyclerviewDataDiff(
-                    sourceList = (list.firstOrNull() as List<*>?) == null,
-                    list = list.firstOrNull() as MutableList<MyReviewResp>?,
-                    baseQuickAdapter = activity.commAdapter,
-                    recyclerView = activity.mViewBind.recyclerView,
-                    refresh = activity.mViewBind.refreshLayout,
-                    page = activity.page,
-                    autoLoadMore = hasUnloadedItems(it.total, it.size, (activity.page + 1))
+                    it.list == null,
+                    list.toMutableList(),
+                    activity.commAdapter,
+                    activity.mViewBind.recyclerView,
+                    activity.mViewBind.refreshLayout,
+                    activity.page,
+                    hasUnloadedItems(it.total, it.size, (activity.page + 1))
                 )
             } else {
                 activity.handleRecyclerviewData(
-                    sourceList = it.list == null,
-                    baseQuickAdapter = activity.commAdapter,
-                    recyclerView = activity.mViewBind.recyclerView,
-                    refresh = activity.mViewBind.refreshLayout,
-                    list = it.list,
-                    page = activity.page,
-                    autoLoadMore = hasUnloadedItems(it.total, it.size, (activity.page + 1))
+                    it.list == null,
+                    it.list,
+                    activity.commAdapter,
+                    activity.mViewBind.recyclerView,
+                    activity.mViewBind.refreshLayout,
+                    activity.page,
+                    hasUnloadedItems(it.total, it.size, (activity.page + 1))
                 )
             }
         }, {
@@ -340,14 +340,14 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
 
     private fun handleDataState(activity: MallCommonMyListActivity, resultState: ResultState<Any?>) {
         // Both handlers are empty, so only parseState's own handling applies to media results.
-        activity.parseState(resultState, {}, {})
+        parseState(resultState, {}, {})
     }
 
     private fun handleStatusState(
         activity: MallCommonMyListActivity,
         resultState: ResultState<Any?>
     ) {
-        activity.parseState(resultState, {}, {})
+        parseState(resultState, {}, {})
     }
 
 }

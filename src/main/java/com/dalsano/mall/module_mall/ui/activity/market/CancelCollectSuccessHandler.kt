@@ -8,6 +8,6 @@ class CancelCollectSuccessHandler(private val activity: MallMarketMainActivity) 
     // 取消收藏成功：刷新收藏按钮状态。
     private fun onCancelCollectSuccess(data: Any) {
         // The view is set to not collected. The response data is ignored.
-        activity.updateCollectView(false)
+        activity.updateCollectStatus(false)
     }
 }

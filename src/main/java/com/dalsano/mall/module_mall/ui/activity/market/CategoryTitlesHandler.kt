@@ -21,14 +21,14 @@ class CategoryTitlesHandler(
         val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
         val list = ArrayList<MarketTitleDto>()
         // The selection follows categoryId, whose "0" matches the entry added at the head below.
-        activity.getStoreTitleAdapterOf().setSelectedId(activity.categoryId)
+        activity.typeAdapter.selectedId = activity.categoryId
         data.forEach {
             list.add(MarketTitleDto(it.businessCategoryTitle, it.id, it.storeCount))
         }
         // This is added after the loop at index 0, so it always heads the list. Its count is
         // sortIndex, not a server value.
         list.add(0, MarketTitleDto(activity.resources.getString(R.string.mall_coupon_tip_18), "0", activity.sortIndex))
-        activity.getStoreTitleAdapterOf().setList(list)
+        activity.typeAdapter.setList(list)
         // Each result replaces the listener, so the store list page gets this latest list as JSON.
         mViewBind.moreStoreTv.clickNoRepeat {
             val dto = MarketTitleLisDto(list)

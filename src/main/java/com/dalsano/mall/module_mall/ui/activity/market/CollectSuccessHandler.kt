@@ -8,6 +8,6 @@ class CollectSuccessHandler(private val activity: MallMarketMainActivity) : (Any
     // 收藏成功：刷新收藏按钮状态。
     private fun onCollectSuccess(data: Any) {
         // The view is set to collected without reading the response data.
-        activity.updateCollectView(true)
+        activity.updateCollectStatus(true)
     }
 }

@@ -18,7 +18,7 @@ class CommercialTimesSuccessHandler(
         // Two or more entries match no branch, so timeText keeps its previous text.
         when (data.size) {
             0 -> {
-                mViewBind.timeText.text = activity.resources.getString(R.string.mall_market_tip_12_1)
+                mViewBind.mallTimeTv.text = activity.resources.getString(R.string.mall_market_tip_12_1)
             }
             1 -> {
                 // isServicing picks only the prefix string. Both branches append the same
@@ -28,11 +28,11 @@ class CommercialTimesSuccessHandler(
                     data[0].timeIntervals.map { formatTimeRange(activity,it.startTime, it.hoursDuration, it.minutesDuration) }.joinTo(builder)
                     // joinTo adds no brackets and separates with ", ". For ranges A and B this
                     // gives prefix + "A, B". The replace strips any "[" or "]" from the result.
-                    mViewBind.timeText.text = builder.toString().replace("[", "").replace("]", "")
+                    mViewBind.mallTimeTv.text = builder.toString().replace("[", "").replace("]", "")
                 } else {
                     val builder = StringBuilder(activity.resources.getString(R.string.mall_market_tip_12_3))
                     data[0].timeIntervals.map { formatTimeRange(activity,it.startTime, it.hoursDuration, it.minutesDuration) }.joinTo(builder)
-                    mViewBind.timeText.text = builder.toString().replace("[", "").replace("]", "")
+                    mViewBind.mallTimeTv.text = builder.toString().replace("[", "").replace("]", "")
                 }
             }
         }

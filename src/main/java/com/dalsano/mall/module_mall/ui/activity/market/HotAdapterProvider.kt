@@ -7,6 +7,6 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.MarketHotAdapter
  */
 object HotAdapterProvider : () -> MarketHotAdapter {
     override fun invoke(): MarketHotAdapter {
-        return MarketHotAdapter(mutableListOf())
+        return MarketHotAdapter(arrayListOf())
     }
 }

@@ -10,6 +10,6 @@ class HotProductsErrorHandler(
     override fun invoke(e: AppException) {
         showToast(e.errorMsg)
         // The type-3 load still follows a failure, as it does on success.
-        activity.loadByTypeOf(3)
+        activity.loadByType(3)
     }
 }

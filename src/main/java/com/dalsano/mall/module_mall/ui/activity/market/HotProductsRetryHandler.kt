@@ -10,6 +10,6 @@ class HotProductsRetryHandler(
 
     private fun retry() {
         // Retry skips the hot-products request and goes straight to the type-3 load.
-        activity.loadByTypeOf(3)
+        activity.loadByType(3)
     }
 }

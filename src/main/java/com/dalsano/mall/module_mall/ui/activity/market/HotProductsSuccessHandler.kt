@@ -17,15 +17,15 @@ class HotProductsSuccessHandler(
 
     private fun showHotProducts(data: ApiPager2Response<ArrayList<HotProductResp>>) {
         LGary.e("xx", "调用 2")
-        activity.getHotAdapterOf().setList(data.list)
+        activity.hotAdapter.setList(data.list)
         val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
         // 热销商品区展示数量。
-        mViewBind.marketType11Text.text = String.format(activity.resources.getString(R.string.mall_market_tip_7), data.total)
+        mViewBind.marketType11Tv.text = String.format(activity.resources.getString(R.string.mall_market_tip_7), data.total)
         // Only a non-null empty list hides the goods section. A null list leaves it as it was.
         data.list?.isEmpty()?.yes {
-            activity.setGoodsVisible(false)
+            activity.isGoodsVisible = false
         }
         // The type-3 load runs after the hot list whether that list is empty or not.
-        activity.loadByTypeOf(3)
+        activity.loadByType(3)
     }
 }

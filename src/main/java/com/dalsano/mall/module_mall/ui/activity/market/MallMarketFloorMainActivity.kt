@@ -11,9 +11,9 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.onClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.MarketTitleDto
@@ -40,14 +40,14 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
     private val requestViewModel by viewModels<MarketRequestViewModel>()
     var page = 0;
     private val leftAdapter: TypeListOneAdapter by lazy {
-        TypeListOneAdapter(mutableListOf())
+        TypeListOneAdapter(arrayListOf())
     }
 
     private val typeAdapter: MarketStoreTitleAdapter by lazy {
-        MarketStoreTitleAdapter(mutableListOf())
+        MarketStoreTitleAdapter(arrayListOf())
     }
-    private val storeAdapter: MarketFloorAdapter by lazy {
-        MarketFloorAdapter(mutableListOf())
+    val storeAdapter: MarketFloorAdapter by lazy {
+        MarketFloorAdapter(arrayListOf())
     }
 
     @Autowired
@@ -84,7 +84,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                 // Stores load only after the category list arrives, so the query uses the floor's
                 // fresh category reset. Callers reset page to 0 first so the result replaces the
                 // list.
-                requestViewModel.searchPlazaStoresByRegion(commercialPlazaId, page, 20, selectedTypeId,selectedBusinessId)
+                requestViewModel.commercialPlazaStoreSearch2(commercialPlazaId, page, 20, selectedTypeId,selectedBusinessId)
             }, {
                 showToast(it.errorMsg)
             })
@@ -110,11 +110,11 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                         }
                         leftAdapter.selectedId = selectedTypeId
                         leftAdapter.setList(typeList)
-                        requestViewModel.loadPlazaStoreCategorySub(commercialPlazaId, selectedTypeId)
+                        requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
                     }
-                    typeLayout.onClick {
-                        if (popupView?.E() != true) {
-                            popupView?.M()
+                    typeLl.clickNoRepeat {
+                        if (popupView?.isShow != true) {
+                            popupView?.show()
                         }
                     }
                 }
@@ -122,15 +122,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
             })
         }
         requestViewModel.plazaStoreSearch.observe(this) {
-            parseState(it, {
-                // Page 0 replaces the store list; any other page appends to it.
-                if (page == 0) {
-                    storeAdapter.setList(it)
-                } else {
-                    storeAdapter.addData(it)
-                }
-            }, {
-            })
+            parseState(it, StoreListLoadedHandler(this)::onStoreListLoaded, StoreListErrorHandler(this)::invoke)
         }
     }
 
@@ -140,23 +132,23 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
         mViewBind.run {
             typeRv.init(LinearLayoutManager(this@MallMarketFloorMainActivity, RecyclerView.HORIZONTAL, false), typeAdapter)
             serviceRv.init(LinearLayoutManager(this@MallMarketFloorMainActivity), storeAdapter)
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
             storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun i(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // Advances to the next page of 20 stores; the result is appended.
                     page++
                     loadFloorData()
                 }
 
-                override fun f(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Starting again from page 0 replaces the list.
                     page=0
                     loadFloorData()
                 }
 
             })
-            leftRv.setup(LinearLayoutManager(this@MallMarketFloorMainActivity), leftAdapter)
+            leftRv.init(LinearLayoutManager(this@MallMarketFloorMainActivity), leftAdapter)
 
             typeAdapter.setOnItemClickListener { adapter, view, position ->
                 selectedBusinessId = (typeAdapter.data[position] as MarketTitleDto).id
@@ -181,18 +173,18 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                         .setCornersRadius(0f, 0f, 0f, 0f)
                         .setSolidColor(leftAdapter.context.resources.getColor(R.color.white))
                         .build()
-                    rightLayout.background = vDrawable
+                    rightBl.background = vDrawable
                 } else {
                     val vDrawable = DrawableCreator.Builder()
                         .setCornersRadius(0f, 0f, DensityUtil.dp2px(15f).toFloat(), 0f)
                         .setSolidColor(leftAdapter.context.resources.getColor(R.color.white))
                         .build()
-                    rightLayout.background = vDrawable
+                    rightBl.background = vDrawable
                 }
                 // Must be reset before the category reload, because that reload's success handler
                 // searches with the current page.
                 page = 0
-                requestViewModel.loadPlazaStoreCategorySub(commercialPlazaId, selectedTypeId)
+                requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
             }
             storeAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = storeAdapter.data[position]
@@ -202,25 +194,25 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                     .navigation()
             }
 
-            searchLl.onClick {
+            searchLl.clickNoRepeat {
                 ARouter.getInstance().build("/module_mall/MallMarketStoreSearchListActivity")
                     .withString( "commercialPlazaId", commercialPlazaId)
                     .navigation()
 
             }
                 // Starts the load chain: regions, then categories of the first floor, then stores.
-                requestViewModel.loadRegion(commercialPlazaId)
+                requestViewModel.getRegion(commercialPlazaId)
         }
     }
 
     var regionIndex = 0
     fun showRegionPopup(txtlist: List<String>, reginLis: List<Regionesp>) {
         popupView = XPopup.Builder(this)
-            .R(false)
-            .V(true)
-            .U(true)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .isCenterHorizontal(true)
             .popupAnimation(PopupAnimation.ScrollAlphaFromTop)//动画效果
-            .E(mViewBind.typeLayout)
+            .atView(mViewBind.typeLl)
             .asAttachList(txtlist.toTypedArray(), null, { position, text ->
                 if (regionIndex != position) {
                     // regionIndex starts at 0, matching the first region shown on load, so
@@ -229,9 +221,9 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                     mViewBind.typeText.text = reginLis[position].regionTitle
                     // Switching region selects its first floor, the same rule used for the initial
                     // region.
-                    selectedTypeId = reginLis[position]?.floors[0].id
+                    selectedTypeId = reginLis[position].floors[0].id
 
-                    requestViewModel.loadPlazaStoreCategorySub(commercialPlazaId, selectedTypeId)
+                    requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
 
                     val typeList = mutableListOf<StoreTestUserDto>()
 
@@ -247,7 +239,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
 
     fun loadFloorData(){
         // Page size is fixed at 20, and the current floor and category filter the query.
-        requestViewModel.searchPlazaStoresByRegion(commercialPlazaId, page, 20, selectedTypeId, selectedBusinessId)
+        requestViewModel.commercialPlazaStoreSearch2(commercialPlazaId, page, 20, selectedTypeId, selectedBusinessId)
 
     }
 }

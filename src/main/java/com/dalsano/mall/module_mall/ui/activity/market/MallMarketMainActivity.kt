@@ -13,12 +13,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.initAdapter
-import com.dalsano.mall.lib_base.ext.initShimmer
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -40,6 +38,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 /**
@@ -50,9 +49,9 @@ class MallMarketMainActivity :
     BaseVmVbActivity<MallMarketViewModel, MallActivityMarketMainBinding>(),AnchorPointScrollView.OnViewPointChangeListener {
 
     private val requestViewModel: MarketRequestViewModel by viewModels()
-    private val hotAdapter by lazy { MarketHotAdapter() }
-    private val storeAdapter by lazy { MarketStoreAdapter() }
-    private val typeAdapter by lazy { MarketStoreTitleAdapter() }
+    internal val hotAdapter by lazy { HotAdapterProvider() }
+    internal val storeAdapter by lazy { StoreAdapterProvider() }
+    internal val typeAdapter by lazy { TypeAdapterProvider() }
 
     @JvmField
     @Autowired
@@ -75,7 +74,7 @@ class MallMarketMainActivity :
     var isStoreVisible: Boolean = true
     var isDetailsVisible: Boolean = true
 
-    private val tabHelper = FragmentContainerHelper()
+    internal val tabHelper = FragmentContainerHelper()
     var scrollViews: MutableList<View> = ArrayList()
 
 
@@ -91,7 +90,7 @@ class MallMarketMainActivity :
                 RecyclerView.HORIZONTAL, false
             ), hotAdapter, false
         )
-        mViewBind.typeRv.initAdapter(
+        mViewBind.typeRv.init(
             LinearLayoutManager(
                 this,
                 RecyclerView.HORIZONTAL, false
@@ -106,26 +105,26 @@ class MallMarketMainActivity :
         mViewBind.serviceRv.addItemDecoration(
             CustomSpaceNumItemDecoration(px5, 0, px5, px10, px5Second, 3)
         )
-        mViewBind.serviceRv.initShimmer(
+        mViewBind.serviceRv.init(
             layoutManager,
             storeAdapter
         )
-        setLoadingStatus(storeAdapter)
+        storeAdapter.setLoadingStatus()
 
-        mViewBind.backIv.setThrottledClickListener {
+        mViewBind.backIv.clickNoRepeat {
             finish()
         }
-        mViewBind.back2Iv.setThrottledClickListener {
+        mViewBind.back2Iv.clickNoRepeat {
             finish()
         }
-        mViewBind.titleText.setAlpha(1f)
+        mViewBind.titleTv.setAlpha(1f)
         mViewBind.back2Iv.setAlpha(0f)
         // The bars start transparent, which matches an offset of 0 before the first listener call.
-        mViewBind.topBgView.setBackgroundColor(Color.argb(0, 255, 255, 255))
+        mViewBind.topBgV.setBackgroundColor(Color.argb(0, 255, 255, 255))
         mViewBind.toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
         // Fades the title bar in as the app bar collapses. The absolute offset drives both the
         // view alpha and the background alpha, so fully opaque is reached after 255 px of scroll.
-        mViewBind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        mViewBind.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             val offset = abs(verticalOffset)
             // Worked example: an offset of 51 px gives alpha 0.2 and a background alpha of 51 out
             // of 255.
@@ -136,15 +135,15 @@ class MallMarketMainActivity :
             // Past 255 px everything is pinned to opaque. Color.argb expects components in 0..255,
             // so the raw offset is passed only in the else branch.
             if (offset > 255) {
-                mViewBind.topBgView.setAlpha(1f)
-                mViewBind.titleText.setAlpha(1f)
+                mViewBind.topBgV.setAlpha(1f)
+                mViewBind.titleTv.setAlpha(1f)
                 mViewBind.back2Iv.setAlpha(1f)
                 mViewBind.toolbar.setBackgroundColor(Color.argb(255, 255, 255, 255))
-                mViewBind.topBgView.setBackgroundColor(Color.argb(255, 255, 255, 255))
+                mViewBind.topBgV.setBackgroundColor(Color.argb(255, 255, 255, 255))
             } else {
-                mViewBind.titleText.setAlpha(alpha)
+                mViewBind.titleTv.setAlpha(alpha)
                 mViewBind.back2Iv.setAlpha(alpha)
-                mViewBind.topBgView.setBackgroundColor(Color.argb(offset, 255, 255, 255))
+                mViewBind.topBgV.setBackgroundColor(Color.argb(offset, 255, 255, 255))
                 mViewBind.toolbar.setBackgroundColor(Color.argb(offset, 255, 255, 255))
             }
 
@@ -154,12 +153,12 @@ class MallMarketMainActivity :
         // appending to it. The shimmer is hidden again in every store-search outcome.
         typeAdapter.setThrottledItemClickListener { _, _, position ->
             categoryId = typeAdapter.data[position].id
-            typeAdapter.setSelectedId(categoryId)
+            typeAdapter.selectedId = categoryId
             typeAdapter.notifyDataSetChanged()
             mViewBind.serviceRv.showShimmerAdapter()
             isCategorySearch = true
             // These are the same page arguments as loadByType(3), plus the tapped category id.
-            requestViewModel.searchPlazaStores(
+            requestViewModel.commercialPlazaStoreSearch(
                 commercialPlazaId,
                 0,
                 6,
@@ -181,7 +180,7 @@ class MallMarketMainActivity :
                 .navigation()
         }
 
-        mViewBind.moreGoodsTv.setThrottledClickListener {
+        mViewBind.moreGoodsTv.clickNoRepeat {
             ARouter.getInstance().build("/module_mall/MallMarketHotListActivity")
                 .withString(
                     "commercialPlazaId",
@@ -190,7 +189,7 @@ class MallMarketMainActivity :
                 .navigation()
         }
 
-        mViewBind.mallMarketFloorTv.setThrottledClickListener {
+        mViewBind.mallMarketFloorTv.clickNoRepeat {
             ARouter.getInstance().build("/module_mall/MallMarketFloorMainActivity")
                 .withString("commercialPlazaId", commercialPlazaId)
                 .navigation()
@@ -198,11 +197,11 @@ class MallMarketMainActivity :
 
         // The action depends on the local flag. The flag changes only when an add or cancel result
         // succeeds, so a failed call leaves the state as it was.
-        mViewBind.collectLl.setThrottledClickListener {
+        mViewBind.collectLl.clickNoRepeat {
             if (collected) {
-                requestViewModel.cancelCollect(commercialPlazaId)
+                requestViewModel.cancelCollectMarket(commercialPlazaId)
             } else {
-                requestViewModel.addCollect(commercialPlazaId)
+                requestViewModel.collectMarket(commercialPlazaId)
             }
         }
 
@@ -255,23 +254,7 @@ class MallMarketMainActivity :
             val commonNavigator = CommonNavigator(this@MallMarketMainActivity)
             // With adjust mode off, titles keep their own width instead of sharing the bar evenly.
             commonNavigator.isAdjustMode = false
-            commonNavigator.adapter = object : CommonNavigatorAdapter() {
-                override fun getCount(): Int = tabTitles.size
-
-                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                    val titleView = SimplePagerTitleView(context)
-                    titleView.text = tabTitles[index]
-                    titleView.setOnClickListener {
-                        // A tab tap only moves the indicator through tabHelper. The index equals
-                        // the position in scrollViews because both lists are built together.
-                        tabHelper.handlePageSelected(index)
-                    }
-                    return titleView
-                }
-
-                // With no indicator, MagicIndicator draws no underline under the selected title.
-                override fun getIndicator(context: Context): IPagerIndicator? = null
-            }
+            commonNavigator.adapter = MarketIndicatorAdapter(Ref.ObjectRef<List<String>>().apply { element = tabTitles }, this@MallMarketMainActivity)
             indicator.navigator = commonNavigator
 
             tabHelper.attachMagicIndicator(indicator)
@@ -309,180 +292,83 @@ class MallMarketMainActivity :
         mViewBind.collectIv.setImageResource(
             if (collected) R.drawable.icon_user_do_collect_sel else R.drawable.icon_user_do_collect_nor
         )
-        mViewBind.collectText.text = resources.getString(
+        mViewBind.collectTv.text = resources.getString(
             if (collected) R.string.mall_details_collect_1 else R.string.mall_details_collect
         )
     }
 
     override fun createObserver() {
         val vm = requestViewModel
-        vm.plazaInfoResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                { plaza ->
-                    updateCollectStatus(plaza.isCollected)
-                },
-                {
-                }
-            )
+        vm.plazaDetails.observe(this) {
+            parseState(it, MallMarketMainPlazaDetailsHandler(this), MallMarketMainErrorHandler(this), MallMarketMainRetryHandler(this))
         }
-
-        vm.plazaSettingResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                { setting ->
-                    isGoodsVisible = setting.isProductEnabled
-                    isStoreVisible = setting.isStoreEnabled
-                    isDetailsVisible = setting.isMarketBasicEnabled
-                    refreshMarketTypes()
-                    // Hot products and stores load only once settings say the section is enabled.
-                    // loadInitialData requests just the settings for that reason.
-                    if (isGoodsVisible) {
-                        loadByType(2)
-                    }
-                    if (isStoreVisible) {
-                        loadByType(3)
-                    }
-                },
-                {
-                    refreshMarketTypes()
-                },
-                {
-                    refreshMarketTypes()
-                }
-            )
-            // This call sits outside parseState, so it runs on every emission of the settings
-            // result, whatever its state.
-            vm.getPlazaServices(commercialPlazaId)
+        vm.locationDetail.observe(this) {
+            parseState(it, MallMarketMainLocationHandler(this), MallMarketMainErrorToastHandler.errorToastHandler)
         }
-
-        vm.hotProductResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                { result ->
-                    hotAdapter.setList(result.list)
-                },
-                {
-                    hotAdapter.setList(null)
-                },
-                {
-                    // In this outcome the goods tab is dropped, and the indicator is rebuilt
-                    // without it.
-                    isGoodsVisible = false
-                    refreshMarketTypes()
-                })
+        vm.plazaTimeList.observe(this) {
+            parseState(it, CommercialTimesSuccessHandler(this), CommercialTimesErrorToastHandler)
         }
-
-        vm.storeSearchResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                { result ->
-                    mViewBind.serviceRv.hideShimmerAdapter()
-                    // A category tap replaces the store list, while the initial load appends to
-                    // it. The flag is reset after success or the second callback, but not the
-                    // third.
-                    if (isCategorySearch) {
-                        storeAdapter.setList(result.list)
-                    } else {
-                        storeAdapter.addData(result.list)
-                    }
-                    isCategorySearch = false
-                },
-                {
-                    mViewBind.serviceRv.hideShimmerAdapter()
-                    isCategorySearch = false
-                },
-                {
-                    mViewBind.serviceRv.hideShimmerAdapter()
-                })
+        vm.hotProductList.observe(this) {
+            parseState(it, HotProductsSuccessHandler(this), HotProductsErrorHandler(this), HotProductsRetryHandler(this))
         }
-
-        vm.storeCategoryResult.observe(this) { resultState ->
-            parseState(
-                resultState,
-                { data ->
-                    typeAdapter.setList(data)
-                },
-                {
-                })
+        vm.plazaStoreSearch.observe(this) {
+            parseState(it, PlazaStoreSearchSuccessHandler(this, vm), PlazaStoreSearchErrorHandler(vm, this), PlazaStoreRetryHandler(vm, this))
         }
-
-        vm.addCollectResult.observe(this) { resultState ->
-            parseState(
-                resultState, {
-                    updateCollectStatus(true)
-                }, {
-                })
+        vm.plazaStoreCategory.observe(this) {
+            parseState(it, CategoryTitlesHandler(this), CategoryTitlesErrorToastHandler)
         }
-
-        vm.cancelCollectResult.observe(this) { resultState ->
-            parseState(
-                resultState, {
-                    updateCollectStatus(false)
-                }, {
-                })
+        vm.collectResult.observe(this) {
+            parseState(it, CollectSuccessHandler(this), CollectErrorToastHandler)
         }
-
-        vm.plazaServiceResult.observe(this) { resultState ->
-            parseState(
-                resultState, { services ->
-                    isDetailsVisible = services.isNotEmpty()
-                    refreshMarketTypes()
-                }, {
-                }
-            )
+        vm.cancelCollectResult.observe(this) {
+            parseState(it, CancelCollectSuccessHandler(this), CancelCollectErrorToastHandler)
         }
-
-        vm.bannerResult.observe(this) { resultState ->
-            parseState(
-                resultState, { images ->
-                    setupBanner(images)
-                }, {
-                }
-            )
+        vm.pageViewResult.observe(this) {
+            parseState(it, ShowStoreSeeText(this), IgnoreAppException)
         }
     }
 
     /**
-     * Banner images come from bannerResult, and the adapter is rebuilt on each emission.
+     * Banner images come from the plaza details, and the adapter is rebuilt on each emission.
      */
-    private fun setupBanner(list: List<String>) {
+    internal fun setupBanner(list: List<String>) {
         mViewBind.bannerBg.addBannerLifecycleObserver(this)
-            .setAdapter(BannerDetailsAdapter(this, list, false))
+            .setAdapter(BannerDetailsAdapter(this, list.toMutableList(), false))
             .setIndicatorGravity(2)
     }
 
-    private fun refreshMarketTypes() {
+    internal fun refreshMarketTypes() {
         initTypeIndicator()
     }
 
     /**
-     * Only the settings, indicated by type 1, are requested here. Goods and stores follow from the
-     * settings observer.
+     * Only the details, indicated by type 1, are requested here with the location, opening times
+     * and page views. Goods and stores follow from the details handler.
      */
     fun loadInitialData() {
         val vm = requestViewModel
-        vm.getPlazaInfo(
+        vm.getLocationDetail(
             commercialPlazaId,
             AMapLocationHelper.latitude.toString(),
             AMapLocationHelper.longitude.toString()
         )
         loadByType(1)
-        vm.getStoreCategories(commercialPlazaId)
+        vm.getPlazaIdTime(commercialPlazaId)
+        vm.getPv(commercialPlazaId)
     }
 
     /**
-     * Type codes: 1 is settings, 2 is hot products, 3 is stores. Any other value does nothing.
+     * Type codes: 1 is details, 2 is hot products, 3 is stores. Any other value does nothing.
      * Both list requests ask for page 0 with 6 items.
      */
-    private fun loadByType(typePosition: Int) {
+    internal fun loadByType(typePosition: Int) {
         val vm = requestViewModel
         val id = commercialPlazaId
 
         when (typePosition) {
-            1 -> vm.getPlazaSetting(id)
-            2 -> vm.getHotProducts(id, "0", 0, 6)
-            3 -> vm.searchPlazaStores(id, 0, 6, 0)
+            1 -> vm.getPlazaIdDetail(id)
+            2 -> vm.getHotProductList(id, "0", 0, 6)
+            3 -> vm.commercialPlazaStoreSearch(id, 0, 6, 0)
         }
     }
 

@@ -19,6 +19,6 @@ internal class MallMarketMainErrorHandler(private val activity: MallMarketMainAc
                 activity.loadInitialData()
             }
         })
-        MallMarketMainActivity.loadByTypeOf(activity, 2)
+        activity.loadByType(2)
     }
 }

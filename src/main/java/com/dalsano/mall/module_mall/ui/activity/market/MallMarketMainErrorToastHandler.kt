@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.network.AppException
 
 class MallMarketMainErrorToastHandler : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
-        it.errorMsg.showToast()
+        showToast(it.errorMsg)
     }
 
     /**

@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.ext.shareContent
+import com.dalsano.mall.lib_base.ext.shareByType
 import com.dalsano.mall.lib_base.ext.view.hide
-import com.dalsano.mall.lib_base.ext.view.setOnClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.pop.showTellPopup
 import com.dalsano.mall.lib_base.util.HtmlUtil
@@ -28,40 +28,38 @@ internal class MallMarketMainPlazaDetailsHandler(private val activity: MallMarke
     private fun showPlazaDetails(data: PlazaDetailsResp) {
         LGary.e("xx", "调用 1")
         val binding = activity.mViewBind
-        binding.timeText.text = data.openingHours
-        activity.setSearchKeyword(keyword = data.openingHours)
-        binding.storeNameText.text = data.commercialPlazaName
+        binding.mallTimeTv.text = data.openingHours
+        activity.searchKeyword = data.openingHours
+        binding.mallStoreNameTv.text = data.commercialPlazaName
         // Banner and image sharing only apply to a non-empty image list; otherwise sharing sends
         // an empty image path.
         data.environmentImages.takeIf { !it.isNullOrEmpty() }?.let {
-            MallMarketMainActivity.setupBannerOf(activity, convertImage = data.environmentImages)
+            activity.setupBanner(data.environmentImages)
             //商场分享
-            binding.shareLl.setOnClick {
+            binding.shareLl.clickNoRepeat {
                 // This branch runs only for a non-empty list, so index 0 exists.
                 val imgPath = data.environmentImages[0]
-                shareContent(
-                    activity,
+                activity.shareByType(
                     "SHARE_MARKET",
-                    title = data.commercialPlazaName,
-                    shareId = activity.commercialPlazaId,
-                    shareImg = imgPath
+                    name = data.commercialPlazaName,
+                    id = activity.commercialPlazaId,
+                    imageUrl = imgPath
                 )
             }
         } ?: let {
             //商场分享
-            binding.shareLl.setOnClick {
-                shareContent(
-                    activity,
+            binding.shareLl.clickNoRepeat {
+                activity.shareByType(
                     "SHARE_MARKET",
-                    title = data.commercialPlazaName,
-                    shareId = activity.commercialPlazaId,
-                    shareImg = ""
+                    name = data.commercialPlazaName,
+                    id = activity.commercialPlazaId,
+                    imageUrl = ""
                 )
             }
         }
 
 
-        binding.titleText.text = data.commercialPlazaName
+        binding.titleTv.text = data.commercialPlazaName
         //A：商场详情是否有值 L商场介绍是否有值
         if (data.detailContent.isEmpty() || data.switchDetail != 1) {
             binding.marketDetailsLl.hide()
@@ -70,7 +68,7 @@ internal class MallMarketMainPlazaDetailsHandler(private val activity: MallMarke
         // Every "<img" gets an inline style capping width at the view's width while keeping aspect
         // ratio.
         val body = data.detailContent.replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
-        HtmlUtil.loadRichText(res = body, view = binding.xWb)
+        HtmlUtil.loadRichText(body, binding.xWb)
 
         //B：是否显示  停车指南
         //C：是否显示  楼层指南
@@ -92,9 +90,9 @@ internal class MallMarketMainPlazaDetailsHandler(private val activity: MallMarke
             binding.mallMarketTabRootLl.hide()
         }
         //更新收藏状态
-        activity.updateCollectView(data.ifCollect)
+        activity.updateCollectStatus(data.ifCollect)
         //是否显示 商场详情
-        activity.setDetailsVisible(visible = data.switchDetail != 0)
+        activity.isDetailsVisible = data.switchDetail != 0
         // Null labels leave the float layout without a new adapter.
         data.labels?.let {
             binding.floatLayout.setAdapter(object : FloatLayout.FloatAdapter() {
@@ -113,26 +111,26 @@ internal class MallMarketMainPlazaDetailsHandler(private val activity: MallMarke
         }
 
         // Only the first contact number is offered; with no numbers the click does nothing.
-        binding.mallTellTv.setOnClick {
+        binding.mallTellTv.clickNoRepeat {
             if (data.contactNumbers.isNotEmpty()) {
-                activity.showTellPopup(data.contactNumbers[0])
+                showTellPopup(activity, data.contactNumbers[0])
             }
         }
 
-        binding.mallMarketParkingTv.setOnClick {
+        binding.mallMarketParkingTv.clickNoRepeat {
             ARouter.getInstance().build("/module_mall/MallMarketParkingActivity")
                 .withString("parkingFacilitiesDetail", data.parkingFacilitiesDetail)
                 .withString("parkingChargeDetail", data.parkingChargeDetail).navigation()
         }
 
-        binding.storeInfoRl.setOnClick {
+        binding.storeInfoRl.clickNoRepeat {
             // The whole response is passed as a Serializable extra to the store info page.
             ARouter.getInstance().build("/module_mall/MallMarketStoreInfoActivity").withSerializable("storeResp", data)
                 .navigation()
         }
         // Type 2 is requested only after the views are filled; the error and retry handlers make
         // the same call.
-        MallMarketMainActivity.loadByTypeOf(activity, 2)
+        activity.loadByType(2)
 
     }
 }

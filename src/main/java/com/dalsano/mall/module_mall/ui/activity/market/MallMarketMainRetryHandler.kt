@@ -5,6 +5,6 @@ internal class MallMarketMainRetryHandler(private val activity: MallMarketMainAc
      * Retry reloads only type 2, not the initial data.
      */
     override fun invoke() {
-        MallMarketMainActivity.loadByTypeOf(activity, 2)
+        activity.loadByType(2)
     }
 }

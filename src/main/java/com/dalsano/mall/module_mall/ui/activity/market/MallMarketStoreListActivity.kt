@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.onMultiListener
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.setRightRawableId
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.MarketTitleLisDto
@@ -20,10 +20,8 @@ import com.dalsano.mall.module_mall.action.entity.PlazaStoreSearchResp
 import com.dalsano.mall.module_mall.databinding.MallActivityMarketStoreListBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.MarketStoreListAdapter
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
-import com.dalsano.mall.module_mall.ui.dialog.actionDialogWithUrl
-import com.dalsano.mall.module_mall.ui.dialog.categoryTypeDialog
-import com.dalsano.mall.module_mall.ui.dialog.nearbyTypeDialog
-import com.dalsano.mall.module_mall.ui.dialog.typeList3WithLoadingDialog
+import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
+import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.viewmodel.request.MarketRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -57,7 +55,7 @@ class MallMarketStoreListActivity :
     @JvmField
     var categoryRootId = "0"
 
-    private val storeAdapter: MarketStoreListAdapter by lazy { MarketStoreListAdapter(mutableListOf()) }
+    private val storeAdapter: MarketStoreListAdapter by lazy { MarketStoreListAdapter(arrayListOf()) }
     private val viewModel: MarketRequestViewModel by viewModels()
     var categoryList = mutableListOf<StoreTestUserDto>()
     var nearbyList = mutableListOf<StoreTestUserDto>()
@@ -105,11 +103,8 @@ class MallMarketStoreListActivity :
     override fun finish() {
         // These dialog references live outside the activity. Clearing them on finish keeps them
         // from holding this activity's dialogs after it closes.
-        if(categoryTypeDialog != null){
-            categoryTypeDialog = null
-        }
-        if (nearbyTypeDialog != null){
-            nearbyTypeDialog = null
+        if(typeListTwoView != null){
+            typeListTwoView = null
         }
         super.finish()
     }
@@ -173,9 +168,9 @@ class MallMarketStoreListActivity :
         with(mViewBind) {
 
             recyclerView.init(LinearLayoutManager(this@MallMarketStoreListActivity), storeAdapter)
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
             // 列表刷新与加载
-            refreshLayout.onMultiListener {
+            refreshLayout.initRefresh {
                 loadStoreList()
             }
 
@@ -206,13 +201,13 @@ class MallMarketStoreListActivity :
             addNearbyType()
             type2Ll.setOnClickListener {
                 type2Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-                type2Tv.setRightRawableId(R.drawable.ic_arrow_up_2)
-                typeList3WithLoadingDialog(
-                    it, categoryRootId,
+                type2Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
+                showTypeListTwoDialog(
+                    this@MallMarketStoreListActivity, it, categoryRootId,
                     categoryList
                 )
                 // The listener is assigned again on every click, after the dialog helper runs.
-                categoryTypeDialog?.userClickListener = object : DialogTypeListTwoView.UserClickListener {
+                typeListTwoView?.userClickListener = object : DialogTypeListTwoView.UserClickListener {
                     override fun onSelected(item: StoreTestUserDto) {
                         categoryRootId = item.id
                         type2Tv.text = item.title
@@ -225,7 +220,7 @@ class MallMarketStoreListActivity :
 
                     override fun onDismiss() {
                         type2Tv.setTextColor(resources.getColor(R.color.color_333333))
-                        type2Tv.setRightRawableId(R.drawable.ic_arrow_down_2)
+                        type2Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
                     }
 
                 }
@@ -234,12 +229,12 @@ class MallMarketStoreListActivity :
             type3Ll.setOnClickListener {
 
                 type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-                type3Tv.setRightRawableId(R.drawable.ic_arrow_up_2)
-                actionDialogWithUrl(
-                    it, distance.toString(),
+                type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
+                showTypeListTwoDialog(
+                    this@MallMarketStoreListActivity, it, distance.toString(),
                     nearbyList
                 )
-                nearbyTypeDialog?.userClickListener = object : DialogTypeListTwoView.UserClickListener {
+                typeListTwoView?.userClickListener = object : DialogTypeListTwoView.UserClickListener {
                     override fun onSelected(item: StoreTestUserDto) {
                         // Throws if the id is not numeric. The ids built in addNearbyType always
                         // are.
@@ -253,7 +248,7 @@ class MallMarketStoreListActivity :
                     override fun onDismiss() {
 
                         type3Tv.setTextColor(resources.getColor(R.color.color_333333))
-                        type3Tv.setRightRawableId(R.drawable.ic_arrow_down_2)
+                        type3Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
                     }
                 }
             }
@@ -268,7 +263,7 @@ class MallMarketStoreListActivity :
      */
     fun loadStoreList() {
         // Requests 20 stores per page.
-        viewModel.searchPlazaStores(
+        viewModel.commercialPlazaStoreSearch(
             commercialPlazaId,
             page,
             20,

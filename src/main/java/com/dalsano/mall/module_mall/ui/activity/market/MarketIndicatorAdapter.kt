@@ -64,9 +64,9 @@ class MarketIndicatorAdapter(
      * same index. The index must be a valid section position.
      */
     private fun onTabClick(activity: MallMarketMainActivity, index: Int, view: View) {
-        val helper = MallMarketMainActivity.getTabHelperOf(activity)
+        val helper = activity.tabHelper
         helper.handlePageSelected(index)
-        val mainBar = activity.mViewBind.appBar
+        val mainBar = activity.mViewBind.appbar
         mainBar.setExpanded(false)
         activity.mViewBind.pointScrollView.scrollToViewIndex(index)
     }

@@ -13,7 +13,7 @@ class PlazaStoreRetryHandler(
 
     private fun reload() {
         // Retry reloads only categories and market types. The store search itself is not repeated.
-        model.loadPlazaStoreCategory(activity.commercialPlazaId)
-        activity.refreshMarketTypesOf()
+        model.getPlazaStoreCategory(activity.commercialPlazaId)
+        activity.refreshMarketTypes()
     }
 }

@@ -13,7 +13,7 @@ class PlazaStoreSearchErrorHandler(
         showToast(e.errorMsg)
         // Categories and market types still load after a failure, but the type-switch flag is not
         // cleared here.
-        model.loadPlazaStoreCategory(activity.commercialPlazaId)
-        activity.refreshMarketTypesOf()
+        model.getPlazaStoreCategory(activity.commercialPlazaId)
+        activity.refreshMarketTypes()
     }
 }

@@ -21,23 +21,23 @@ class PlazaStoreSearchSuccessHandler(
         // The total sets the sort index only under category "0", the entry CategoryTitlesHandler
         // puts first.
         if (activity.categoryId == "0") {
-            activity.setSortIndex(data.total)
+            activity.sortIndex = data.total
         }
         val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
-        mViewBind.serviceRecyclerView.hideShimmerAdapter()
-        activity.getStoreAdapterOf().setList(data.list)
+        mViewBind.serviceRv.hideShimmerAdapter()
+        activity.storeAdapter.setList(data.list)
         // During a type switch the store section stays visible even when empty.
-        if (!activity.isTypeSwitching()) {
+        if (!activity.isCategorySearch) {
             data.list?.isEmpty()?.yes {
-                activity.setStoreVisible(false)
+                activity.isStoreVisible = false
             }
         }
         data.list?.isEmpty()?.yes {
-            activity.setEmptyStatus(activity.getStoreAdapterOf())
+            with(activity) { storeAdapter.setEmptyStatus() }
         }
         // The flag is cleared only after both empty checks have read it.
-        activity.setTypeSwitching(false)
-        activity.refreshMarketTypesOf()
-        model.loadPlazaStoreCategory(activity.commercialPlazaId)
+        activity.isCategorySearch = false
+        activity.refreshMarketTypes()
+        model.getPlazaStoreCategory(activity.commercialPlazaId)
     }
 }

@@ -23,7 +23,7 @@ class RegionDataHandler(
             data[0].floors.forEach {
                 tempData.add(StoreTestUserDto(it.floorTitle, id = it.id))
             }
-            activity.typeAdapter.setSelectedId(activity.selectedTypeId)
+            activity.typeAdapter.selectedId = activity.selectedTypeId
             activity.typeAdapter.setList(tempData)
             binding.typeText.text = data[0].regionTitle
 

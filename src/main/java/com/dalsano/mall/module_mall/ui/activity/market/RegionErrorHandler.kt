@@ -8,6 +8,6 @@ object RegionErrorHandler {
      * Only shows the error message; no page or list state changes.
      */
     operator fun invoke(exception: AppException) {
-        exception.errorMsg.showToast()
+        showToast(exception.errorMsg)
     }
 }

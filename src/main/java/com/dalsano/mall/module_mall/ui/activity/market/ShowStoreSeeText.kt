@@ -6,7 +6,7 @@ package com.dalsano.mall.module_mall.ui.activity.market
 class ShowStoreSeeText(private val activity: MallMarketMainActivity) : (String) -> Unit {
 
     override fun invoke(data: String) {
-        activity.mViewBind.storeSeeText.text = data
+        activity.mViewBind.mallStoreSeeTv.text = data
     }
 
 }

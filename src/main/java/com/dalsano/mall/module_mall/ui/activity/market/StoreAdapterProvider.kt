@@ -7,6 +7,6 @@ object StoreAdapterProvider : () -> MarketStoreAdapter {
      * Each call builds a new adapter backed by its own empty, mutable list.
      */
     override fun invoke(): MarketStoreAdapter {
-        return MarketStoreAdapter(mutableListOf())
+        return MarketStoreAdapter(arrayListOf())
     }
 }

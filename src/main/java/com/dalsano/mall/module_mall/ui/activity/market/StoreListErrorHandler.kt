@@ -8,7 +8,7 @@ class StoreListErrorHandler(
     private val activity: MallMarketFloorMainActivity
 ) {
     operator fun invoke(exception: AppException) {
-        exception.errorMsg.showToast()
+        showToast(exception.errorMsg)
         // Undo the page step for the failed request; page never drops below 0.
         if (activity.page != 0) {
             activity.page = activity.page - 1

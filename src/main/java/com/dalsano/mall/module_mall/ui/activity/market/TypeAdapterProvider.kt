@@ -7,6 +7,6 @@ object TypeAdapterProvider : () -> MarketStoreTitleAdapter {
      * Each call builds a new adapter backed by its own empty, mutable list.
      */
     override fun invoke(): MarketStoreTitleAdapter {
-        return MarketStoreTitleAdapter(mutableListOf())
+        return MarketStoreTitleAdapter(arrayListOf())
     }
 }

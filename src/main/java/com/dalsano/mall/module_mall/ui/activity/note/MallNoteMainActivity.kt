@@ -16,9 +16,9 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ShopNoteResp
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.view.hideGone
-import com.dalsano.mall.lib_base.ext.view.setSingleClickListener
-import com.dalsano.mall.lib_base.ext.view.showVisible
+import com.dalsano.mall.lib_base.ext.view.gone
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.HtmlUtil
@@ -42,7 +42,7 @@ import java.util.Objects
 class MallNoteMainActivity: BaseVmVbActivity<BaseViewModel, MallActivityNoteUserWebBinding>(){
     private val webDoViewModel by viewModels<WebDoRequestViewModel>()
 
-    private val shopGroupAdapter by lazy { ShopGroupLisAdapter(mutableListOf()) }
+    private val shopGroupAdapter by lazy { ShopGroupLisAdapter(arrayListOf()) }
 
     var savedVolume = 1        //当前线上音量 0为静音
     private var videoPrepared = false //视频资源是够准备好
@@ -150,7 +150,7 @@ class MallNoteMainActivity: BaseVmVbActivity<BaseViewModel, MallActivityNoteUser
             when(noteResp.noteType){
                 /*图文*/
                 2->{
-                    mViewBind.wbSv.showVisible()
+                    mViewBind.wbSv.visible()
                     mViewBind.xWb.setBackgroundColor(0)
 
                     // Every "<img" tag gets an inline style so images scale to the view width.
@@ -162,31 +162,31 @@ class MallNoteMainActivity: BaseVmVbActivity<BaseViewModel, MallActivityNoteUser
                 4->{
                     shopGroupAdapter.setList(noteResp.atlasPathList)
                     mViewBind.picRv.init(LinearLayoutManager(this),shopGroupAdapter,false)
-                    mViewBind.picRv.showVisible()
+                    mViewBind.picRv.visible()
                 }
                 /*视频*/
                 3->{
-                    mViewBind.detailPlayer.titleTextView.hideGone()
-                    mViewBind.detailPlayer.backButton.hideGone()
+                    mViewBind.detailPlayer.titleTextView.gone()
+                    mViewBind.detailPlayer.backButton.gone()
                     // This is set before playback starts so that the lifecycle overrides and
                     // finish() treat this page as a video page.
                     videoMode=true
                     playVideo(noteResp.externalLink)
-                    mViewBind.videRl.showVisible()
-                    mViewBind.voiceTv.setSingleClickListener {
+                    mViewBind.videRl.visible()
+                    mViewBind.voiceTv.clickNoRepeat {
                         val audioManager =
                             applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                         // The unmute button sets a fixed volume of 3 instead of savedVolume.
                         // finish() still restores savedVolume afterwards.
                         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0)
-                        mViewBind.voiceTv.hideGone()
+                        mViewBind.voiceTv.gone()
                     }
                 }
             }
 
             //商品
             noteResp.productDetail?.let { productDetail->
-                mViewBind.productBl.showVisible()
+                mViewBind.productBl.visible()
                 ImageHelper.loadRoundedSized(this, productDetail.productImageUrl, 20f, mViewBind.productPicIv,200)
                 mViewBind.productNameTv.text = productDetail.productName
                 mViewBind.priceTv.reset()
@@ -212,10 +212,10 @@ class MallNoteMainActivity: BaseVmVbActivity<BaseViewModel, MallActivityNoteUser
                         .build()
                 )
                 mViewBind.priceTv.display()
-                mViewBind.productBl.setSingleClickListener {
+                mViewBind.productBl.clickNoRepeat {
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .t0("shopId", noteResp.productId)
-                        .J()
+                        .withString("shopId", noteResp.productId)
+                        .navigation()
                 }
             }
         }

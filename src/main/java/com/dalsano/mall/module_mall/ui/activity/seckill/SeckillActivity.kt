@@ -20,21 +20,20 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.initRecycler
-import com.dalsano.mall.lib_base.ext.initShimmerRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.util.formatDecimal
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setThrottledClickListener
+import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
 import com.dalsano.mall.lib_base.pop.errorPopup
 import com.dalsano.mall.lib_base.pop.showErrorPopup
-import com.dalsano.mall.lib_base.pop.showTipPopup
+import com.dalsano.mall.lib_base.pop.showContentRuleTipPopup
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.lib_base.util.padTwoDigits
@@ -95,15 +94,15 @@ class SeckillActivity :
 
         //注册recyclerview
         mViewBind.recyclerView.apply {
-            initShimmerRecycler(
+            init(
                 LinearLayoutManager(this@SeckillActivity),
                 storeAdapter
             )
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
         }
 
         mViewBind.timesRv.apply {
-            initRecycler(
+            init(
                 LinearLayoutManager(this@SeckillActivity, LinearLayoutManager.HORIZONTAL, false),
                 timesAdapter
             )
@@ -111,7 +110,7 @@ class SeckillActivity :
 
         storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         //刷新数据回调
-        mViewBind.refreshLayout.x {
+        mViewBind.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh reloads the whole page from the group details. With no group id it
             // does nothing.
             if (seckillGroupId.isNotEmpty()) {
@@ -119,7 +118,7 @@ class SeckillActivity :
             }
         }
 
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
 
 
         // The list only holds LimitedTimeSaleResp.Product items, so the cast holds. activityId is
@@ -165,10 +164,10 @@ class SeckillActivity :
         // The header starts fully transparent.
         mViewBind.topView.setAlpha(0f)
         mViewBind.titleBar.setBackgroundColor(Color.argb(0, 0, 0, 0))
-        mViewBind.tipTv.setThrottledClickListener {
+        mViewBind.tipTv.clickWithTrigger {
             LGary.e("content", "content " + contentText)
             val content = resources.getString(R.string.mall_freelunch_details_tip_5)
-            showTipPopup(this@SeckillActivity, content, contentText)
+            showContentRuleTipPopup(this@SeckillActivity, content, contentText)
         }
     }
 
@@ -184,7 +183,7 @@ class SeckillActivity :
         showErrorPopup(this, s)
         // The listener is attached to the shared errorPopup right after it is shown. Confirming
         // the dialog closes the page.
-        errorPopup?.setOnListener(object : DialogErrorPopupView.OnListener {
+        errorPopup?.onListener = (object : DialogErrorPopupView.OnListener {
             override fun onDo() {
                 finish()
             }
@@ -243,13 +242,13 @@ class SeckillActivity :
         requestViewModel.run {
             // progressList must be filled before loadLimitedTimeData. The product handler reads it
             // to work out each product's sold percentage.
-            limitedTimeProgress.j(this@SeckillActivity) {
+            progressList.observe(this@SeckillActivity) {
                 state ->
 
                 parseState(state,
                     onSuccess = { data ->
-                        progressList.clear()
-                        progressList.addAll(data)
+                        this@SeckillActivity.progressList.clear()
+                        this@SeckillActivity.progressList.addAll(data)
                         requestViewModel.loadLimitedTimeData(activityId)
 
                     },
@@ -260,7 +259,7 @@ class SeckillActivity :
             }
 
 
-            secKillDetails.j(this@SeckillActivity) {
+            secKillDetails.observe(this@SeckillActivity) {
                     state ->
 
                 parseState(state,
@@ -326,7 +325,7 @@ class SeckillActivity :
                         // 使用Glide加载网络图片
                         GlideApp.with(this@SeckillActivity)
                             .asBitmap()
-                            .load(httpsToHttp(data.mainImage))
+                            .load(data.mainImage.httpsToHttp())
                             .into(object : SimpleTarget<Bitmap>(
                                 Target.SIZE_ORIGINAL,
                                 Target.SIZE_ORIGINAL
@@ -342,9 +341,9 @@ class SeckillActivity :
                                     val imageHeight = resource.height
                                     val statusBarHeight = ScreenUtils.getStatusBarHeight()
 
-                                    val file: File? = ImageLoader.c(
+                                    val file: File? = ImageLoader.getGlideCacheFile(
                                         this@SeckillActivity,
-                                        httpsToHttp(data.mainImage)
+                                        data.mainImage.httpsToHttp()
                                     )
                                     mViewBind.recyclerView.hideShimmerAdapter()
                                     // A cached file for the same http URL is shown directly.
@@ -356,11 +355,11 @@ class SeckillActivity :
                                             .load(file.absolutePath)
                                             .into(mViewBind.topBgImage)
                                     } else {
-                                        var mainImageUrl2 = httpsToHttp(data.mainImage)
+                                        var mainImageUrl2 = data.mainImage.httpsToHttp()
                                         // 下载图片到本地
                                         GlideApp.with(this@SeckillActivity)
                                             .downloadOnly()
-                                            .load(httpsToHttp(mainImageUrl2))
+                                            .load(mainImageUrl2.httpsToHttp())
                                             .addListener(object :
                                                 RequestListener<File> {
                                                 override fun onLoadFailed(
@@ -379,11 +378,11 @@ class SeckillActivity :
                                                         // earlier file.
                                                         val name = System.currentTimeMillis().toString()
                                                         val savedPath =
-                                                            FileUtil.e(
+                                                            FileUtil.getAvailableCacheDir(
                                                                 this@SeckillActivity
                                                             ).absolutePath + File.separator + "image/"
                                                         val downFile =
-                                                            HttpUtil.a(url, name, savedPath)
+                                                            HttpUtil.downloadFile(url, name, savedPath)
 
                                                         // 将加载任务切回主线程
                                                         Handler(Looper.getMainLooper()).post {
@@ -442,20 +441,20 @@ class SeckillActivity :
                         })
                         showToast(error.errorMsg)
                     },
-                    isEmpty = {
+                    onLoading = {
                     }
                 )
             }
 
             // This is the last step of the progress -> products chain, so it stops the refresh and
             // hides the shimmer.
-            limitedTimeData.j(this@SeckillActivity) { state ->
+            limitedTimeData.observe(this@SeckillActivity) { state ->
                 parseState(state,
                     onSuccess = { data ->
-                        mViewBind.refreshLayout.q()
+                        mViewBind.refreshLayout.finishRefresh()
                         mViewBind.recyclerView.hideShimmerAdapter()
 
-                        for (i in progressList) {
+                        for (i in this@SeckillActivity.progressList) {
                             for (j in 0 until data.size) {
                                 var totalStock = 0
                                 // A product's total stock is the sum of secKillStock over all its
@@ -550,10 +549,10 @@ class SeckillActivity :
 
         timerDisposable =
             Observable.interval(0, 1, TimeUnit.SECONDS)
-                .J5(Schedulers.d())
-                .b4(AndroidSchedulers.mainThread())
-                .A3 { t -> duration - t.toInt() }
-                .a6(duration + 1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map { t -> duration - t.toInt() }
+                .take(duration + 1)
                 .subscribe(
                     { t ->
                         duration -= 1000

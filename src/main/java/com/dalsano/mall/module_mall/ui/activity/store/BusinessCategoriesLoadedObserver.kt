@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.ext.OtherWise
 import com.dalsano.mall.lib_base.ext.Success
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.BusinessCategoryResp
-import com.dalsano.mall.module_mall.ui.dialog.currentTypeListTwoView
+import com.dalsano.mall.module_mall.ui.dialog.getSortDialog
 
 /**
  * 处理店铺分类筛选类型数据加载完成的观察者
@@ -24,7 +24,7 @@ class BusinessCategoriesLoadedObserver(
                 activity.sortOptions.add(
                     StoreTestUserDto(
                         item.reviewTypeTitle + activity.resources.getString(R.string.mall_store_main_10_5),
-                        text = item.id
+                        id = item.id
                     )
                 )
             }
@@ -34,8 +34,8 @@ class BusinessCategoriesLoadedObserver(
         }
         // The list is pushed only while a dialog view exists. Otherwise sortOptions keeps the
         // data.
-        if (currentTypeListTwoView() != null) {
-            currentTypeListTwoView()?.setLis(activity.sortOptions)
+        if (getSortDialog() != null) {
+            getSortDialog()?.setLis(activity.sortOptions)
         }
     }
 }

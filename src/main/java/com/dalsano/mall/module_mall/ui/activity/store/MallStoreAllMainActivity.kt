@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.onRefresh
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -36,8 +36,8 @@ import kotlin.jvm.JvmField
 @Route(path = "/module_mall/MallStoreAllMainActivity")
 class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, MallActivityStoreAllMainBinding>() {
 
-    private val requestViewModel: StoreDetailsRequestViewModel by viewModels()
-    private val serviceAdapter by lazy { BusinceServiceAdapter() }
+    val requestViewModel: StoreDetailsRequestViewModel by viewModels()
+    private val serviceAdapter by lazy(ServiceAdapterFactory)
 
     /**
      * Set by ARouter from the "storeId" extra when initView injects; it is empty until then.
@@ -60,7 +60,7 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
     var maxScroll = 0
 
     //海报二维码类型
-    private var posterQrcodeType = 1
+    var posterQrcodeType = 1
 
     /**
      * Reissues every store request. It is used for the first load, pull-to-refresh and the retry
@@ -78,8 +78,8 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
     override fun createObserver() {
         //加盟商商品列表
         requestViewModel.businessProducts.observe(this, Observer {
-            mViewBind.refreshLayout.q()
-            mViewBind.refreshLayout.T()
+            mViewBind.refreshLayout.finishRefresh()
+            mViewBind.refreshLayout.finishLoadMore()
             parseState(it, {
                 mViewBind.mallServiceStoreNextTv.visible()
                 mViewBind.mallServiceStoreNextTv.clickNoRepeat {
@@ -110,18 +110,21 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
 
         requestViewModel.storeBusinessList.observe(this, Observer {
             parseState(it, {
+                StoreListObserver(this).renderStoreList(it)
             }, {
             })
         })
 
         requestViewModel.pageView.observe(this, Observer {
             parseState(it, {
+                StoreTextObserver(this).showStoreText(it)
             }, {
             })
         })
 
         requestViewModel.poster.observe(this, Observer {
             parseState(it, {
+                ShareStoreObserver(this).shareStoreWithData(it)
             }, {
             })
         })
@@ -152,12 +155,11 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
                 quaLl.clickNoRepeat{
                     ARouter.getInstance()
                         .build("/module_mall/MallStoreQualificationsListActivity")
-                        .p0("req",this).J()
+                        .withSerializable("req",this).navigation()
                 }
                 shareIv.visible()
                 this@MallStoreAllMainActivity.posterQrcodeType = this.posterQrcodeType
-                shareIv.clickNoRepeat {
-                }
+                shareIv.clickNoRepeat(action = ShareStoreClickListener(this@MallStoreAllMainActivity, this))
             }
         }
     }
@@ -174,7 +176,7 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
         ARouter.getInstance().inject(this)
         mViewBind.viewModel =mViewModel
         addLoadingObserve(requestViewModel)
-        setSkeletonScreen(Skeleton.bind(mViewBind.refreshLayout).j(R.layout.lib_res_item_skeleton_info).l())
+        skeletonScreen = Skeleton.bind(mViewBind.refreshLayout).load(R.layout.lib_res_item_skeleton_info).show()
         mViewBind.apply {
             //返回
             backIv.clickNoRepeat{finish()}
@@ -187,14 +189,14 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
             )
             requestViewModel.loadBusinessDetail(storeId)
 
-            refreshLayout.onRefresh {
+            refreshLayout.initRefresh {
                 //下拉刷新
                 loadStoreData()
 
             }
 
             //先禁用
-            refreshLayout.O(false)
+            refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnMultiListener(object :SimpleMultiListener(){
                 override fun onHeaderMoving(
                     header: RefreshHeader?,
@@ -250,8 +252,7 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
                     isRootStore
                 )
                 // The dialog reference may be null, so the listener is only set when it exists.
-                dialogBusinceLisView?.setUserClickListener {
-                }
+                dialogBusinceLisView?.userClickListener = StoreClickListener(this@MallStoreAllMainActivity)
             }
         }
 

@@ -11,14 +11,14 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.api.doGetTell
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
-import com.dalsano.mall.lib_base.ext.clearFocusAndHideKeyboard
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.setupRefresh
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawableRight
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -27,8 +27,8 @@ import com.dalsano.mall.module_mall.action.entity.HotAreaResp
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
 import com.dalsano.mall.module_mall.databinding.MallActivityStoreListBinding
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
-import com.dalsano.mall.module_mall.ui.dialog.getTypeListDialog
-import com.dalsano.mall.module_mall.ui.dialog.showTypeListDialog
+import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
+import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
 import com.dalsano.mall.module_mall.viewmodel.request.StoreListRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -46,8 +46,8 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
      */
     var page = 0
     private val storeAdapter: MainStoreAdapter by lazy { MainStoreAdapter(arrayListOf(),
-        canClick = true,
-        showJd = true
+        isReserve = true,
+        needShowLeftStatus = true
     ) }
 
     @JvmField
@@ -73,7 +73,7 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 onError = {
                     toShowErrorStatus(it, object : DataRefreshListener {
                         override fun onRetry() {
-                            mViewBind.refreshLayout.g0()
+                            mViewBind.refreshLayout.autoRefresh()
                         }
                     })
                     if (page != 0) {
@@ -97,7 +97,7 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     }
                 },
                 onError = {
-                    it.errorMsg.showToast()
+                    showToast(it.errorMsg)
                 }
             )
         }
@@ -108,23 +108,23 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
         ARouter.getInstance().inject(this)
         mViewBind.areaTv.setText(resources.getString(R.string.mall_coupon_tip_18))
         mViewBind.searchLl.visible()
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), storeAdapter)
-        setLoadingStatus(storeAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), storeAdapter)
+        storeAdapter.setLoadingStatus()
         storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
 
-        mViewBind.refreshLayout.setupRefresh {
+        mViewBind.refreshLayout.initRefresh {
             loadStores()
         }
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             // Pull-to-refresh restarts from the first page.
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 0
                 loadStores()
             }
 
             // Load-more requests the next page; onError steps page back if it fails.
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadStores()
             }
@@ -149,7 +149,7 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                         .navigation()
                 }
                 R.id.mall_tell_tv -> {
-                    doGetTell(mViewModel,this,storeAdapter.data[position].id)
+                    mViewModel.doGetTell(this,storeAdapter.data[position].id)
                 }
             }
         }
@@ -161,11 +161,11 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
             }
             // Highlight and arrow-up mark the dialog as open; onDismiss restores them.
             mViewBind.areaTv.setTextColor(resources.getColor(R.color.color_E7141A))
-            mViewBind.areaTv.setDrawableRight(R.drawable.ic_arrow_up_2)
-            showTypeListDialog(this, it, areaId,areas)
+            mViewBind.areaTv.setRightDrawable(R.drawable.ic_arrow_up_2)
+            showTypeListTwoDialog(this, it, areaId,areas)
             // The listener is attached after showing, to whatever dialog getTypeListDialog
             // returns, and is skipped if it returns null.
-            getTypeListDialog()?.userClickListener = object : DialogTypeListTwoView.UserClickListener {
+            typeListTwoView?.userClickListener = object : DialogTypeListTwoView.UserClickListener {
                 override fun onSelected(item: StoreTestUserDto) {
                     areaId = item.id
                     mViewBind.areaTv.setText(item.title)
@@ -175,7 +175,7 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 }
                 override fun onDismiss() {
                     mViewBind.areaTv.setTextColor(resources.getColor(R.color.color_333333))
-                    mViewBind.areaTv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                    mViewBind.areaTv.setRightDrawable(R.drawable.ic_arrow_down_2)
                 }
 
             }
@@ -187,8 +187,8 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 if (event != null) {
                     keyword = mViewBind.mallDistrictSearchEt.text.toString().trim()
                     page = 0
-                    mViewBind.refreshLayout.n()
-                    clearFocusAndHideKeyboard(mViewBind.mallDistrictSearchEt)
+                    mViewBind.refreshLayout.resetNoMoreData()
+                    mViewBind.mallDistrictSearchEt.hideSoftKeyboard()
                     loadStores()
                 }
             }

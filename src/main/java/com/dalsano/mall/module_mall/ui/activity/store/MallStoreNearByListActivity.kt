@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnRetry
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.view.setDrawableRes
+import com.dalsano.mall.lib_base.ext.initRefresh
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.RecommendStoreListResp
@@ -55,7 +55,7 @@ class MallStoreNearByListActivity :
     var lat: Double = 0.0
 
     //适配器
-    private val storeAdapter: StoreNearByListAdapter by lazy { StoreNearByListAdapter(arrayListOf()) }
+    val storeAdapter: StoreNearByListAdapter by lazy(StoreNearByListAdapterFactory)
 
     //请求api
     private val requestViewModel: StoreListRequestViewModel by viewModels()
@@ -83,10 +83,10 @@ class MallStoreNearByListActivity :
         // method.
         ARouter.getInstance().inject(this)
         //初始化recyclerView
-        mViewBind.recyclerView.setupRecyclerView(LinearLayoutManager(this), storeAdapter)
-        setLoadingStatus(storeAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), storeAdapter)
+        storeAdapter.setLoadingStatus()
         // A retry reloads the current page with the current filters.
-        mViewBind.refreshLayout.setOnRetry {
+        mViewBind.refreshLayout.initRefresh {
             loadStores()
         }
         storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
@@ -223,38 +223,15 @@ class MallStoreNearByListActivity :
 
     override fun createObserver() {
         requestViewModel.popularStores.observe(this) { resultState ->
-            parseState(resultState, {
-                businessCategories.clear()
-                businessCategories.addAll(it)
-            }, {
-                businessCategories.clear()
-            })
+            parseState(resultState, StoreListLoadedObserver(this), StoreListErrorHandler(this))
         }
 
         requestViewModel.businessCategories.observe(this) { resultState ->
-            parseState(resultState, {
-                storeAdapter.notifyDataSetChanged()
-            }, {})
+            parseState(resultState, BusinessCategoriesLoadedObserver(this), {})
         }
 
         requestViewModel.recommendStores.observe(this) { resultState ->
-            parseState(resultState, {
-                // Page 0 replaces the whole list and any later page appends. Every filter change
-                // must therefore reset page to 0 before calling loadStores, or the new results
-                // would be appended to the old ones.
-                if (page == 0) {
-                    storeAdapter.setList(it)
-                } else {
-                    storeAdapter.addData(it)
-                }
-                // Both indicators are stopped on success and on failure, because the response does
-                // not say whether a refresh or a load-more started it.
-                mViewBind.refreshLayout.finishRefresh()
-                mViewBind.refreshLayout.finishLoadMore()
-            }, {
-                mViewBind.refreshLayout.finishRefresh()
-                mViewBind.refreshLayout.finishLoadMore()
-            })
+            parseState(resultState, StorePageLoadedObserver(this), StorePageErrorHandler(this))
         }
     }
 
@@ -279,7 +256,7 @@ class MallStoreNearByListActivity :
         // tapped before that runs.
         if (distanceOptions.isEmpty()) return
         b.type1Tv.setTextColor(this.resources.getColor(R.color.color_E7141A))
-        b.type1Tv.setDrawableRes(R.drawable.ic_arrow_up_2)
+        b.type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
 
         showDistanceDialog(
             this, view,
@@ -288,7 +265,7 @@ class MallStoreNearByListActivity :
             distanceOptions
         )
         // 监听选择结果
-        getDistanceDialog()?.setUserClickListener(object : DialogTypeListOneView.UserClickListener {
+        getDistanceDialog()?.userClickListener = (object : DialogTypeListOneView.UserClickListener {
             override fun onChildSelected(lefitId: String, item: StoreTestUserDto.Child) {
                 distanceValue = item.id
                 b.type1Tv.text = item.title
@@ -309,7 +286,7 @@ class MallStoreNearByListActivity :
                 b.type1Tv.setTextColor(
                     this@MallStoreNearByListActivity.resources.getColor(R.color.color_333333)
                 )
-                b.type1Tv.setDrawableRes(R.drawable.ic_arrow_down_2)
+                b.type1Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         })
     }
@@ -321,7 +298,7 @@ class MallStoreNearByListActivity :
         // 显示分类选择器
 
         b.type2Tv.setTextColor(this.resources.getColor(R.color.color_E7141A))
-        b.type2Tv.setDrawableRes(R.drawable.ic_arrow_up_2)
+        b.type2Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
 
         showCategoryDialog(
             this, view,
@@ -331,7 +308,7 @@ class MallStoreNearByListActivity :
         )
 
         // 监听选择结果
-        getCategoryDialog()?.setUserClickListener(object : DialogTypeListOneView.UserClickListener {
+        getCategoryDialog()?.userClickListener = (object : DialogTypeListOneView.UserClickListener {
             override fun onChildSelected(lefitId: String, item: StoreTestUserDto.Child) {
                 // The chosen parent and child are kept so the next showCategoryDialog opens with
                 // the same selection.
@@ -344,9 +321,7 @@ class MallStoreNearByListActivity :
                 if (item.id == "0") {
                     request?.businessCategoryIds = mutableListOf()
                     if (item.title != this@MallStoreNearByListActivity.resources.getString(R.string.mall_store_main_10_3)) {
-                        businessCategories.forEach {
-                            request?.businessCategoryIds?.add(it.id)
-                        }
+                        request?.businessCategoryIds = businessCategories.map { it.id }
                     }
                 } else {
                     request?.businessCategoryIds = mutableListOf(item.id)
@@ -361,7 +336,7 @@ class MallStoreNearByListActivity :
                 b.type2Tv.setTextColor(
                     this@MallStoreNearByListActivity.resources.getColor(R.color.color_333333)
                 )
-                b.type2Tv.setDrawableRes(R.drawable.ic_arrow_down_2)
+                b.type2Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         })
     }
@@ -370,14 +345,14 @@ class MallStoreNearByListActivity :
         if (sortOptions.isEmpty()) return
 
         b.type3Tv.setTextColor(this.resources.getColor(R.color.color_E7141A))
-        b.type3Tv.setDrawableRes(R.drawable.ic_arrow_up_2)
+        b.type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
 
         showSortDialog(
             this, view, sortType,
             sortOptions
         )
         // 监听选择结果
-        getSortDialog()?.setUserClickListener(object : DialogTypeListTwoView.UserClickListener {
+        getSortDialog()?.userClickListener = (object : DialogTypeListTwoView.UserClickListener {
             override fun onSelected(item: StoreTestUserDto) {
                 sortType = item.id
                 b.type3Tv.text = item.title
@@ -391,7 +366,7 @@ class MallStoreNearByListActivity :
                 b.type3Tv.setTextColor(
                     this@MallStoreNearByListActivity.resources.getColor(R.color.color_333333)
                 )
-                b.type3Tv.setDrawableRes(R.drawable.ic_arrow_down_2)
+                b.type3Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
 
         })

@@ -4,7 +4,6 @@ import android.view.View
 import com.dalsano.mall.lib_base.bean.req.StoreShareReq
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.buildShopUrl
-import com.dalsano.mall.lib_base.ext.mapWechatScene
 import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp
 
@@ -19,23 +18,22 @@ class ShareStoreClickListener(
         if (activity.isAppLogin()) {
         // Share text is already cached, so the popup opens without another request.
         if (activity.searchKeyword.isNotEmpty()) {
-            showSharePopup(activity, activity.searchKeyword, "SHARE_STORE", activity.businessTitle, activity.businessLogo, activity.storeRef, posterQrcodeType = resp.posterQrcodeType, shopUrl = buildShopUrl(3, activity.storeId))
+            showSharePopup(activity, activity.searchKeyword, "SHARE_STORE", activity.businessTitle, activity.businessLogo, activity.storeRef, posterQrCodeType = resp.posterQrcodeType, shareUrl = buildShopUrl(3, activity.storeId))
         } else {
             // No share text yet: request a poster for the current member first
             memberInfo?.value?.let {
                 // Requests a poster for the current member; nothing happens when no member info is
                 // loaded.
-                MallStoreAllMainActivity.requestViewModelOf(activity).generatePoster(
+                activity.requestViewModel.generatePoster(
                     StoreShareReq(
-                        productType = -1,
-                        posterTemplateId = resp.posterTemplateId,
+                        shareSource = -1,
+                        posterTempId = resp.posterTemplateId,
                         storeId = activity.storeId,
-                        categoryType = 2,
-                        posterQrcodeType = mapWechatScene(resp.posterQrcodeType),
-                        inviterNo = it.id,
-                        showLogo = false,
-                        inviterAvatar = it.avatarUrl,
-                        inviterName = it.nickname
+                        qrCodeType = 2,
+                        qrCodeEventType = resp.posterQrcodeType,
+                        shareId = it.id,
+                        userHeadPortrait = it.avatarUrl,
+                        userName = it.nickname
                     )
                 )
             }

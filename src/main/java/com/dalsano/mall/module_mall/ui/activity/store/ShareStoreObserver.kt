@@ -11,6 +11,6 @@ class ShareStoreObserver(
      */
     fun shareStoreWithData(data: String) = with(activity) {
         searchKeyword = data
-        showSharePopup(activity, searchKeyword, "SHARE_STORE", businessTitle, businessLogo, storeRef, posterQrcodeType = posterQrcodeType, shopUrl = buildShopUrl(3, storeId))
+        showSharePopup(activity, searchKeyword, "SHARE_STORE", businessTitle, businessLogo, storeRef, posterQrCodeType = posterQrcodeType, shareUrl = buildShopUrl(3, storeId))
     }
 }

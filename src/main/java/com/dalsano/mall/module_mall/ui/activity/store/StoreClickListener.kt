@@ -19,10 +19,10 @@ class StoreClickListener(
     override fun onRefresh() {
         activity.let {
             it.maxScroll += 1
-            MallStoreAllMainActivity.requestViewModelOf(it).loadStoreBusinessList(
+            it.requestViewModel.loadStoreBusinessList(
                 it.storeId,
-                AMapLocationHelper.getLatitude().toString(),
-                AMapLocationHelper.getLongitude().toString(),
+                AMapLocationHelper.latitude.toString(),
+                AMapLocationHelper.longitude.toString(),
                 it.maxScroll
             )
         }

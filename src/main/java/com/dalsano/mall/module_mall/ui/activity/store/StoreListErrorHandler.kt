@@ -12,8 +12,8 @@ class StoreListErrorHandler(
     override fun invoke(it: AppException) {
         (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.apply {
             // Both refresh-layout calls get false before the error status is shown.
-            W(false)
-            o(false)
+            finishRefresh(false)
+            finishLoadMore(false)
         }
         // Retry goes through StoreListRetryListener.
         activity.toShowErrorStatus(it, StoreListRetryListener(activity))

@@ -22,7 +22,7 @@ class StoreListLoadedObserver(
         activity.businessCategories.add(
             StoreTestUserDto(
                 activity.resources.getString(R.string.mall_store_main_10_3),
-                text = "0"
+                id = "0"
             )
         )
         // Both ids start at "0", matching the leading entry.
@@ -36,7 +36,7 @@ class StoreListLoadedObserver(
                 mList.add(
                     StoreTestUserDto.Child(
                         activity.resources.getString(R.string.mall_coupon_tip_18) + item.businessCategoryTitle,
-                        text = "0"
+                        id = "0"
                     )
                 )
                 // A null child list leaves only the leading "0" entry under this parent.
@@ -44,7 +44,7 @@ class StoreListLoadedObserver(
                     mList.add(
                         StoreTestUserDto.Child(
                             it.businessCategoryTitle,
-                            text = it.id
+                            id = it.id
                         )
                     )
                 }

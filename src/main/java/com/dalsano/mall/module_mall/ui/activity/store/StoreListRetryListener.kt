@@ -13,6 +13,6 @@ class StoreListRetryListener(
      * Retry goes through the refresh layout rather than calling the request directly.
      */
     override fun onRetry() {
-        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.g0()
+        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.autoRefresh()
     }
 }

@@ -23,7 +23,7 @@ class StorePageLoadedObserver(
             (activity.mViewBind as MallActivityStoreNearbyListBinding).recyclerView,
             (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout,
             activity.page,
-            it.total.hasUnloadedItems(it.size, activity.page + 1)
+            hasUnloadedItems(it.total, it.size, activity.page + 1)
         )
     }
 }

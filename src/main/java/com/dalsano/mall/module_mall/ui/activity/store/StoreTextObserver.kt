@@ -7,6 +7,6 @@ class StoreTextObserver(
      * Puts the received text into the seeTv label.
      */
     fun showStoreText(data: String) = with(activity) {
-        mViewBind.seeTv.text = data
+        mViewBind.mallStoreSeeTv.text = data
     }
 }

@@ -146,7 +146,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     .navigation()
             }
             storeAdapter.listener = object : com.dalsano.mall.module_mall.ui.activity.adapter.TinyFreeLunchtLisAdapter.UserdoListener{
-                override fun onParticipate(item: FreeLunchResp) {
+                override fun onDoClick(item: FreeLunchResp) {
                     // Participation is requested only when the user is logged in.
                     if ( isAppLogin()) {
                         viewModel.participate(item.id)
@@ -154,19 +154,19 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 }
             }
 
-            if (isLucky) titleBar.setTitle("")
+            if (isLucky) smartTitleBar.setTitle("")
             // setBackgroundColor gives toolbar and topView a background drawable, so the setAlpha
             // calls here and in updateToolbarAlpha have something to act on. The header starts
             // fully transparent.
-            titleBar.titleView?.setTextColor(Color.argb(0, 51, 51, 51))
+            smartTitleBar.titleView?.setTextColor(Color.argb(0, 51, 51, 51))
             toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
             topView.setBackgroundColor(Color.argb(0, 255, 255, 255))
             toolbar.background.setAlpha(0)
             topView.background.setAlpha(0)
 
-            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> updateToolbarAlpha(this,appBarLayout, verticalOffset) })
+            appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset -> updateToolbarAlpha(this,appBarLayout, verticalOffset) })
 
-            tipText.clickWithTrigger {
+            tipTv.clickWithTrigger {
                 RouteCenter.navigateByLogin("/module_mall/LuckMainActivity")
             }
 
@@ -199,7 +199,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
             //完全显示背景色
             binding.topView.background.setAlpha(255)
             binding.toolbar.background.setAlpha(255)
-            binding.titleBar.titleView?.setTextColor(Color.argb(255, 51, 51, 51))
+            binding.smartTitleBar.titleView?.setTextColor(Color.argb(255, 51, 51, 51))
         }else {
             // The threshold is min(scrollRange / 2, 255). With the default scrollRange 255 it is
             // 127, so an offset of -100 gives alpha 100. Alpha tracks the pixel offset until it
@@ -209,13 +209,13 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 binding.topView.background.setAlpha(255)
                 //toolbar渐变完成
                 binding.toolbar.background.setAlpha(255)
-                binding.titleBar.titleView?.setTextColor(Color.argb(255, 51, 51, 51))
+                binding.smartTitleBar.titleView?.setTextColor(Color.argb(255, 51, 51, 51))
             }else{
                 //topView渐变
                 binding.topView.background.setAlpha(abs)
                 //toolbar渐变
                 binding.toolbar.background.setAlpha(abs)
-                binding.titleBar.titleView?.setTextColor(Color.argb(abs, 51, 51, 51))
+                binding.smartTitleBar.titleView?.setTextColor(Color.argb(abs, 51, 51, 51))
             }
         }
     }
@@ -225,7 +225,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
      */
     private fun showErrorPop(content: String, isFinish: Boolean = false) {
         showErrorPopup(this@MallFreeLunchActivity, content)
-        errorPopup?.setOnListener(object : DialogErrorPopupView.OnListener {
+        errorPopup?.onListener = (object : DialogErrorPopupView.OnListener {
             override fun onDo() {}
         })
     }
@@ -238,8 +238,8 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
         if (isSuccess == null) {
             return
         }
-        dismissed.q(null)
-        refreshing.q(null)
+        dismissed.value = null
+        refreshing.value = null
         // Success reloads from the first page. Failure only shows the tip.
         if (isSuccess) {
             showErrorPop(resources.getString(R.string.mall_freelunch_details_tip_19_8_1))
@@ -289,7 +289,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 mViewBind.recyclerView,
                 mViewBind.refreshLayout,
                 page,
-                (it.total).hasUnloadedItems(it.size, page + 1)
+                hasUnloadedItems(it.total, it.size, page + 1)
             )
             startCountdown()
 
@@ -312,7 +312,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 //分享
                 shareIv.visible()
                 shareIv.clickNoRepeat { _ ->
-                    shareByType(this@MallFreeLunchActivity, "SHARE_FREE_MAIN", resources.getString(R.string.mall_freelunch_tip_1), shareUrl = it.content.shareUrl)
+                    shareByType("SHARE_FREE_MAIN", resources.getString(R.string.mall_freelunch_tip_1), shareUrl = it.content.shareUrl)
                 }
             }
 
@@ -325,8 +325,8 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     rootLayout.setBackgroundColor(Color.parseColor(it.content.pageColor))
                     refreshLayout.setBackgroundColor(Color.parseColor(it.content.pageColor))
                     indicator.setBackgroundColor(Color.parseColor(it.content.pageColor))
-                    contentLayout.setBackgroundColor(Color.parseColor(it.content.pageColor))
-                    titleBar.setBackgroundColor(Color.parseColor(it.content.pageColor))
+                    barLl.setBackgroundColor(Color.parseColor(it.content.pageColor))
+                    smartTitleBar.setBackgroundColor(Color.parseColor(it.content.pageColor))
                     toolbar.setBackgroundColor(Color.parseColor(it.content.pageColor))
                     topView.setBackgroundColor(Color.parseColor(it.content.pageColor))
 
@@ -335,7 +335,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     // alpha, so it stays transparent.
                     toolbar.background.setAlpha(0)
                     topView.background.setAlpha(0)
-                    titleBar.background.setAlpha(0)
+                    smartTitleBar.background.setAlpha(0)
                 }
             }
             //顶部高度(dp需转换成px)
@@ -343,18 +343,18 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 // View.height is 0 until topView has been laid out. For example, 200 dp at 3 px/dp
                 // with topView 60 px gives 600 + 60 + 30 = 690, and scrollRange = 690 - 105 = 585.
                 val topHeight =
-                    DensityUtil.dpToPxInt(it.content.topHeight.toString().toFloat().toInt()) + mViewBind.topView.height + mViewBind.topView.height/2
-                scrollRange = topHeight - DensityUtil.dpToPxInt(35)
-                mViewBind.headerSpace.layoutParams.height = scrollRange
-                mViewBind.headerSpace.requestLayout()
+                    DensityUtil.dp2px(it.content.topHeight.toString().toFloat().toInt()) + mViewBind.topView.height + mViewBind.topView.height/2
+                scrollRange = topHeight - DensityUtil.dp2px(35)
+                mViewBind.imgRl.layoutParams.height = scrollRange
+                mViewBind.imgRl.requestLayout()
                 mViewBind.topBgIv.layoutParams.height = topHeight
                 mViewBind.topBgIv.requestLayout()
                 //顶部背景
                 with(GlideApp.with(this@MallFreeLunchActivity)) {
-                    load(httpsToHttp(it.content.topBgUrl))
+                    load(it.content.topBgUrl.httpsToHttp())
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         //设置宽度为屏幕宽度
-                        .override(ScreenUtils.getScreenWidth(), dp2px(this@MallFreeLunchActivity, it.content.topHeight.toString().toFloat().toInt()))
+                        .override(ScreenUtils.getScreenWidth(), this@MallFreeLunchActivity.dp2px(it.content.topHeight.toString().toFloat().toInt()))
                         .into(mViewBind.topBgIv)
                 }
             }
@@ -366,7 +366,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     //按钮背景颜色
                     val bt_roundBg: Drawable =
                         DrawableCreator.Builder()
-                            .setCornersRadius(DensityUtil.dpToPx(20f)) //圆角大小
+                            .setCornersRadius(DensityUtil.dp2px(20f).toFloat()) //圆角大小
                             .setSolidColor(Color.parseColor(it.content.buttonColor)) //颜色
                             .build()
                     mViewBind.doTv.background = bt_roundBg
@@ -407,17 +407,17 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                 setMyButtonBackground(it.content.myBtnColor)
                 // myBtnColor also colors the tip text, and myBtnTextColor overrides it when
                 // present.
-                mViewBind.tipText.setTextColor(Color.parseColor(it.content.myBtnColor))
+                mViewBind.tipTv.setTextColor(Color.parseColor(it.content.myBtnColor))
             }
             //自定义的我的按钮文字色
             if (it.content.myBtnTextColor?.length ?: 0 > 0) {
                 //按钮文字色
-                mViewBind.tipText.setTextColor(Color.parseColor(it.content.myBtnTextColor))
+                mViewBind.tipTv.setTextColor(Color.parseColor(it.content.myBtnTextColor))
             }
         },{
             toShowErrorStatus(it,object : DataRefreshListener{
                 override fun onRetry() {
-                    mViewBind.refreshLayout.g0()
+                    mViewBind.refreshLayout.autoRefresh()
                 }
             })
         })
@@ -525,7 +525,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
             } else {
                 //微信支付
                 if (it.wechatApp != null) {
-                    payWithWechatApp(this@MallFreeLunchActivity, it.wechatApp!!)
+                    payWithWechatApp(it.wechatApp!!)
                 }
             }
         },{
@@ -563,7 +563,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
             1, // 间隔时间
             TimeUnit.SECONDS // 时间单位
         )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map{it2->
                 maxTime - it2.toInt() }
@@ -653,10 +653,10 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
      */
     fun setMyButtonBackground(color: String) {
         val drawable: Drawable = DrawableCreator.Builder()
-            .setCornersRadius(DensityUtil.dpToPx(10f), 0f, DensityUtil.dpToPx(10f), 0f)
+            .setCornersRadius(DensityUtil.dp2px(10f).toFloat(), 0f, DensityUtil.dp2px(10f).toFloat(), 0f)
             .setSolidColor(Color.parseColor(color))
             .build()
-        mViewBind.tipText.background = drawable
+        mViewBind.tipTv.background = drawable
     }
 
     /**

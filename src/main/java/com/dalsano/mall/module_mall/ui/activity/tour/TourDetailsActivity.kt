@@ -13,14 +13,15 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.rvInitWithAdapterStartNest
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.lib_base.view.FloatLayout
 import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.action.entity.TourDaySettingResp
 import com.dalsano.mall.module_mall.action.entity.TourResourceResp
 import com.dalsano.mall.module_mall.action.entity.TourStoreResp
 import com.dalsano.mall.module_mall.action.entity.note.TourContentNode
@@ -31,8 +32,8 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogTourDayLisView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTourStoreLisView
 import com.dalsano.mall.module_mall.ui.dialog.showTourDayDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTourStoreDialog
-import com.dalsano.mall.module_mall.ui.dialog.tourDayDialogView
-import com.dalsano.mall.module_mall.ui.dialog.tourStoreDialogView
+import com.dalsano.mall.module_mall.ui.dialog.dialogTourDayLisView
+import com.dalsano.mall.module_mall.ui.dialog.dialogTourStoreLisView
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.ConfirmOrderViewModel
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -66,11 +67,11 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
     private var errorMessage = ""
 
 
-    override fun initView(savedInstanceState: Bundle?) = with(getMViewBind()) {
+    override fun initView(savedInstanceState: Bundle?) = with(mViewBind) {
         // Injection has to run first, because detail is read by everything below, including the
         // first store request.
         ARouter.getInstance().inject(this@TourDetailsActivity)
-        recyclerView.rvInitWithAdapterStartNest(LinearLayoutManager(this@TourDetailsActivity), tourAdapter)
+        recyclerView.init(LinearLayoutManager(this@TourDetailsActivity), tourAdapter)
 
         tourAdapter.run {
             addChildClickViewIds(R.id.pic_tv, R.id.search_tv)
@@ -83,8 +84,8 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                             .setContext(this@TourDetailsActivity)
                             .setImageList(node.tourResourceResp.businessResourceImageUrlList)
                             .setIndex(0)
-                            .R(true)
-                            .j0(false)
+                            .setEnableDragClose(true)
+                            .setShowDownButton(false)
                             .start()
                     }
 
@@ -99,9 +100,9 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 }
             }
         }
-        storeLl.singleClick {
+        storeLl.clickNoRepeat {
             showTourStoreDialog(this@TourDetailsActivity, storeList, hasMore, true)
-            tourStoreDialogView?.setUserClickListener(object : DialogTourStoreLisView.UserClickListener {
+            dialogTourStoreLisView?.userClickListener = object : DialogTourStoreLisView.UserClickListener {
                 override fun onLoadMore() {
                     // pageIndex goes up before the request, because the page observer uses it to
                     // decide between replacing and appending.
@@ -115,7 +116,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     loadStoreTourList()
 
                 }
-            })
+            }
         }
 
         this@TourDetailsActivity.requestStores()
@@ -134,22 +135,22 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // Both times fall back to 0 when detail is missing.
         val startTime = detail?.writeOffTimeStart ?: 0L
         val endTime = detail?.writeOffTimeEnd ?: 0L
-        val tourList = arrayListOf<TourDayResp>()
+        val tourList = arrayListOf<TourDaySettingResp>()
         showLoading("")
         // Three months are fetched one inside another, so the dialog only opens after the third
         // reply. Each reply adds its days to one shared list; a null reply adds nothing.
         // Calendar.MONTH starts at zero, hence the plus one.
-        requestViewModel.fetchDaySettings(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
+        requestViewModel.getDaySettingList2(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
             it?.run {
                 tourList.addAll(it)
             }
 
-            requestViewModel.fetchDaySettings(calendarObj.get(Calendar.YEAR), calendarObj.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
+            requestViewModel.getDaySettingList2(calendarObj.get(Calendar.YEAR), calendarObj.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
                 it?.run {
                     tourList.addAll(it)
                 }
 
-                requestViewModel.fetchDaySettings(calendarObj2.get(Calendar.YEAR), calendarObj2.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
+                requestViewModel.getDaySettingList2(calendarObj2.get(Calendar.YEAR), calendarObj2.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
                     it?.run {
                         tourList.addAll(it)
                     }
@@ -158,14 +159,14 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     // This is true only when the package list exists and is empty; a null package
                     // list gives false.
                     showTourDayDialog(this, tourList, price, startDate, endDate, resp.checkCodeReservableNum, errorMessage = errorMessage, isAppointmentTour = detail?.skuPackageList?.isEmpty() == true)
-                    tourDayDialogView?.setUserClickListener(object : DialogTourDayLisView.UserClickListener {
+                    dialogTourDayLisView?.userClickListener = object : DialogTourDayLisView.UserClickListener {
                         override fun onRangeChanged(startDate: String, endDate: String, errMsg: String) {
                             this@TourDetailsActivity.startDate = startDate
                             this@TourDetailsActivity.endDate = endDate
                             errorMessage = errMsg
                         }
 
-                        override fun onConfirm(startDate: String, endDate: String, amount: Int, data: MutableList<TourDayResp>) {
+                        override fun onConfirm(startDate: String, endDate: String, amount: Int, data: List<TourDayResp>) {
                             // When the user is not logged in, confirming does nothing.
                             if (isAppLogin()) {
                                 ARouter.getInstance().build("/module_mall/TourConfirmActivity")
@@ -183,7 +184,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                     .navigation()
                             }
                         }
-                    })
+                    }
                 }
             }
         }
@@ -192,8 +193,8 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
     override fun finish() {
         // The shared dialog references are dropped so they do not keep this activity after it
         // finishes.
-        tourStoreDialogView?.run { tourStoreDialogView = null }
-        tourDayDialogView?.run { tourDayDialogView = null }
+        dialogTourStoreLisView?.run { dialogTourStoreLisView = null }
+        dialogTourDayLisView?.run { dialogTourDayLisView = null }
         super.finish()
     }
 
@@ -217,7 +218,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                         loadStoreTourList()
                     }
                 } else {
-                    tourStoreDialogView?.appendStores(it.list, hasMore)
+                    dialogTourStoreLisView?.appendStores(it.list, hasMore)
                 }
             }, {
                 // Retrying requests the current pageIndex again.
@@ -235,13 +236,13 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
     private fun bindSelectedStore(store: TourStoreResp?) {
         selectedStore = store
         store?.run {
-            getMViewBind().nameTv.text = this.storeTitle
-            getMViewBind().adressTv.text = this.storeAddress
+            mViewBind.nameTv.text = this.storeTitle
+            mViewBind.adressTv.text = this.storeAddress
             tagNameList?.run {
                 // Old tags are removed only when the new store has a tag list.
-                if (getMViewBind().floatLayout.childCount > 0)
-                    getMViewBind().floatLayout.removeAllViews()
-                getMViewBind().floatLayout.setAdapter(object : FloatLayout.FloatAdapter() {
+                if (mViewBind.floatLayout.childCount > 0)
+                    mViewBind.floatLayout.removeAllViews()
+                mViewBind.floatLayout.setAdapter(object : FloatLayout.FloatAdapter() {
                     override fun getCount(): Int {
                         return this@run.size
                     }
@@ -259,24 +260,24 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
     }
 
-    private fun loadStoreTourList(): Unit = with(getMViewBind()) {
+    private fun loadStoreTourList(): Unit = with(mViewBind) {
 
         detail?.skuList?.let { skuListBean ->
-            this@TourDetailsActivity.rxLifeScope.launch {
+            this@TourDetailsActivity.rxLifeScope.launch({
                 val storeId = selectedStore?.id
                 processSkuListResource(storeId, skuListBean)
-            }
+            })
         }
 
         detail?.skuPackageList?.let { skuPackageListBean ->
-            this@TourDetailsActivity.rxLifeScope.launch {
+            this@TourDetailsActivity.rxLifeScope.launch({
                 val storeId = selectedStore?.id
                 processSkuPackageListResource(storeId, skuPackageListBean)
-            }
+            })
         }
     }
 
-    private suspend fun CoroutineScope.processSkuListResource(storeId: String?, skuListBean: List<ProductDetailsResp.Sku>) = with(getMViewBind()) {
+    private suspend fun CoroutineScope.processSkuListResource(storeId: String?, skuListBean: List<ProductDetailsResp.Sku>) = with(mViewBind) {
         var skuLoadIndex = 0
         // Cleared so resources from the previously selected store are not mixed into the new one.
         skuNodeMap.clear()
@@ -287,7 +288,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 // With a null storeId no request is sent and the count never moves, so the adapter
                 // keeps its earlier rows.
                 storeId?.let { sid ->
-                    requestViewModel.fetchResources(skuBean.id, sid).observe(this@TourDetailsActivity) { resourceList ->
+                    requestViewModel.getResourceList2(skuBean.id, sid).observe(this@TourDetailsActivity) { resourceList ->
                         resourceList?.let {
                             if (it.isNotEmpty()) {
                                 for (resp in it) {
@@ -315,7 +316,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         }
     }
 
-    private suspend fun CoroutineScope.processSkuPackageListResource(storeId: String?, skuPackageListBean: List<ProductDetailsResp.SkuPackage>) = with(getMViewBind()) {
+    private suspend fun CoroutineScope.processSkuPackageListResource(storeId: String?, skuPackageListBean: List<ProductDetailsResp.SkuPackage>) = with(mViewBind) {
         var skuLoadIndex = 0
         skuNodeMap.clear()
 
@@ -325,7 +326,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 LGary.e("xx", "sku ${GsonUtils.toJson(skuDto)}")
                 async {
                     storeId?.let { sid ->
-                        requestViewModel.fetchResources(skuDto.id, sid).observe(this@TourDetailsActivity) { resourceList ->
+                        requestViewModel.getResourceList2(skuDto.id, sid).observe(this@TourDetailsActivity) { resourceList ->
                             resourceList?.let {
                                 if (it.isNotEmpty()) {
                                     for (resp in it) {
@@ -374,7 +375,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // With no detail, no store request is sent and the page stays empty.
         detail?.let {
             // Coordinates are read from preferences and sent as strings.
-            requestViewModel.loadReservationList(it.id, SpHelper.getDouble("latitude").toString(), SpHelper.getDouble("longitude").toString(), pageIndex)
+            requestViewModel.getReservationList(it.id, SpHelper.getDouble("latitude").toString(), SpHelper.getDouble("longitude").toString(), pageIndex)
         }
     }
 }

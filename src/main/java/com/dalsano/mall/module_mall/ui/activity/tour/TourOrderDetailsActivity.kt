@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.R
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.config.bookCancel
+import com.dalsano.mall.lib_base.config.dataLoaded
 import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.OtherWise
@@ -30,11 +30,11 @@ import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.DialogDoContentPopupView
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
 import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
-import com.dalsano.mall.lib_base.pop.dialogErrorPopupView
+import com.dalsano.mall.lib_base.pop.errorPopup
 import com.dalsano.mall.lib_base.pop.doContentPopup
-import com.dalsano.mall.lib_base.pop.loadDoContentDialog
-import com.dalsano.mall.lib_base.pop.loadErrorDialog
-import com.dalsano.mall.lib_base.pop.loadPaySuccessDialog
+import com.dalsano.mall.lib_base.pop.showDoContentPopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
 import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.dalsano.mall.lib_base.pop.payTypePopup
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -45,8 +45,6 @@ import com.dalsano.mall.module_mall.action.entity.ReservatInfoResp
 import com.dalsano.mall.module_mall.action.entity.availableDataDo
 import com.dalsano.mall.module_mall.databinding.MallActivityTourOrderDetailsBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.TourCancelInfoAdapter
-import com.dalsano.mall.module_mall.ui.dialog.mallDialogView
-import com.dalsano.mall.module_mall.ui.dialog.mallPopupView
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.ConfirmOrderViewModel
 import com.noober.background.drawable.DrawableCreator
@@ -66,7 +64,7 @@ class TourOrderDetailsActivity :
     var reserveStatus: Int = -1
 
     private val viewModel by viewModels<TourRequestViewModel>()
-    private val cancelAdapter by lazy { TourCancelInfoAdapter(mutableListOf()) }
+    private val cancelAdapter by lazy { TourCancelInfoAdapter(arrayListOf()) }
     private val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.CHINA)
 
     override fun createObserver() {
@@ -74,13 +72,13 @@ class TourOrderDetailsActivity :
             reservationDetails.observe(this@TourOrderDetailsActivity) { resultState ->
                 parseState(resultState, { data ->
                     mViewBind.run {
-                        storeTitleTv.text = data.storeTitle
-                        addressTv.text = data.address
+                        nameTv.text = data.storeTitle
+                        adressTv.text = data.address
                         data.storeTagNameList?.let { tags ->
-                            if (mViewBind.storeTagFl.childCount > 0) {
-                                mViewBind.storeTagFl.removeAllViews()
+                            if (mViewBind.floatLayout.childCount > 0) {
+                                mViewBind.floatLayout.removeAllViews()
                             }
-                            mViewBind.storeTagFl.setAdapter(object : FloatLayout.FloatAdapter() {
+                            mViewBind.floatLayout.setAdapter(object : FloatLayout.FloatAdapter() {
                                 override fun getCount(): Int {
                                     return tags.size
                                 }
@@ -95,52 +93,52 @@ class TourOrderDetailsActivity :
                                 }
                             })
                         }
-                        arrivalTimeTv.text = data.arrivalTime.toDateString()
-                        checkOutTimeTv.text = data.checkOutTime.toDateString()
+                        startTimeTv.text = data.arrivalTime.toDateString()
+                        endTimeTv.text = data.checkOutTime.toDateString()
                         // A zero timestamp is treated as unset, so instead of a gap the fixed text
                         // "0h" is shown.
                         if (data.arrivalTime != 0L && data.checkOutTime != 0L) {
-                            stayTimeTv.text = formatTimeGap(data.arrivalTime, data.checkOutTime)
+                            numDayTv.text = formatTimeGap(data.arrivalTime, data.checkOutTime)
                         } else {
-                            stayTimeTv.text = "0h"
+                            numDayTv.text = "0h"
                         }
-                        ImageHelper.loadRoundImage(
+                        ImageHelper.loadRoundedCenterCrop(
                             this@TourOrderDetailsActivity,
                             data.businessResourceImageUrl,
                             10f,
-                            resourceIv
+                            skuIv
                         )
-                        resourceNameTv.text = data.businessResourceName
-                        resourceDescTv.text = data.businessResourceDescription
+                        titleTv.text = data.businessResourceName
+                        descTv.text = data.businessResourceDescription
                         // The reserved count is followed directly by the unit string, with no
                         // space.
-                        reserveNumTv.text =
-                            "${data.reserveNum}${resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_tip_4_2)}"
+                        roomNumTv.text =
+                            "${data.reserveNum}${this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_tip_4_2)}"
                         // The row is hidden when the subsidy is zero or negative, but the text is
                         // still set. The amount is appended with Double.toString, so 12.5 shows
                         // "￥12.5" and 12 shows "￥12.0".
                         subsidiesLl.visibility = if (data.subsidiesMoney > 0.0) View.VISIBLE else View.GONE
-                        subsidiesTv.text = "\uffe5" + data.subsidiesMoney
-                        customerNameTv.text = data.customerName
+                        subsidiesMoneyTv.text = "\uffe5" + data.subsidiesMoney
+                        userNameTv.text = data.customerName
                         phoneTv.text = data.phoneNumber
-                        idNumberTv.text = data.identificationNumber
+                        cardTv.text = data.identificationNumber
                         // Status 5 takes precedence over the arrival-time and cancellation-switch
                         // checks and always gets a muted button with tip_3.
                         if (data.reserveStatus == 5) {
                             bookBl.visible()
                             setBookButtonStyle(false)
                             bookTv.text =
-                                resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_3)
+                                this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_3)
                         } else {
                             if (data.reserveStatus == 3) {
                                 refuseHitLl.visible()
-                                refuseReasonTv.text = data.refuseReason
+                                refuseTv.text = data.refuseReason
                             }
                             // 仅在到店时间未过时才可取消预约
                             val bookState = if (data.arrivalTime.isAfterTodayStart()) {
                                 if (data.cancelReservationSwitch) {
                                     if (data.reserveStatus != 4) {
-                                        val statusList = resources
+                                        val statusList = this@TourOrderDetailsActivity.resources
                                             .getStringArray(com.dalsano.mall.module_mall.R.array.book_list_status)
                                             .toList()
                                         // Indexes the book_list_status array directly by
@@ -155,9 +153,9 @@ class TourOrderDetailsActivity :
                                         // arrival check passing, is cancellable. This fetches the
                                         // charge details. The tap only reveals the cancel panel,
                                         // which the reservationInfo observer fills and wires.
-                                        viewModel.loadReservationInfo(reservationId)
+                                        viewModel.findCancelReservationInfoById(reservationId)
                                         bookTv.text =
-                                            resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_5)
+                                            this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_5)
                                         setBookButtonStyle(true)
                                         bookBl.visible()
                                         bookTv.clickNoRepeat {
@@ -171,7 +169,7 @@ class TourOrderDetailsActivity :
                                     bookBl.visible()
                                     setBookButtonStyle(false)
                                     bookTv.text =
-                                        resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_6)
+                                        this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_6)
                                 }
                                 Success(Unit)
                             } else {
@@ -185,7 +183,7 @@ class TourOrderDetailsActivity :
                                     bookBl.visible()
                                     setBookButtonStyle(false)
                                     bookTv.text =
-                                        resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_4)
+                                        this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_4)
                                 }
                             }
                         }
@@ -201,24 +199,24 @@ class TourOrderDetailsActivity :
             reservationInfo.observe(this@TourOrderDetailsActivity) { resultState ->
                 parseState(resultState, { data ->
                     mViewBind.run {
-                        skuPriceTv.text = "\uffe5" + data.skuPrice
-                        skuNumTv.text = "x" + data.skuNum
-                        payTotalTv.run {
+                        priceTv.text = "\uffe5" + data.skuPrice
+                        numTv.text = "x" + data.skuNum
+                        price2Tv.run {
                             // reset() discards the pieces from the previous emission before the
                             // label and red total are added again.
                             reset()
                             addPiece(
                                 BabushkaText.Piece.Builder(
-                                    resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_8)
+                                    this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_tour_order_details_tip_8)
                                 )
-                                    .textColor(resources.getColor(com.dalsano.mall.module_mall.R.color.color_333333))
+                                    .textColor(this@TourOrderDetailsActivity.resources.getColor(com.dalsano.mall.module_mall.R.color.color_333333))
                                     .textSize(DensityUtil.sp2px(14))
                                     .style(1)
                                     .build()
                             )
                             addPiece(
                                 BabushkaText.Piece.Builder("\uffe5" + data.payTotalMoney)
-                                    .textColor(resources.getColor(com.dalsano.mall.module_mall.R.color.color_E7141A))
+                                    .textColor(this@TourOrderDetailsActivity.resources.getColor(com.dalsano.mall.module_mall.R.color.color_E7141A))
                                     .textSize(DensityUtil.sp2px(14))
                                     .style(1)
                                     .build()
@@ -237,21 +235,21 @@ class TourOrderDetailsActivity :
                         // Rebound on every reservationInfo emission, so confirming always uses the
                         // latest masterReservationId.
                         cancelTv.clickNoRepeat {
-                            loadDoContentDialog(
+                            showDoContentPopup(
                                 this@TourOrderDetailsActivity,
-                                resources.getString(com.dalsano.mall.module_mall.R.string.app_btn_warning),
-                                resources.getString(com.dalsano.mall.module_mall.R.string.mall_book_order_tip_10)
+                                this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.app_btn_warning),
+                                this@TourOrderDetailsActivity.resources.getString(com.dalsano.mall.module_mall.R.string.mall_book_order_tip_10)
                             )
                             // The listener goes on the shared doContentPopup, so it is set only
-                            // after loadDoContentDialog. onCancel does nothing here.
+                            // after showDoContentPopup. onBack does nothing here.
                             doContentPopup?.onListener = object : DialogDoContentPopupView.OnListener {
                                 override fun onDo() {
                                     // Cancels with masterReservationId from the reservation info,
                                     // not the reservationId this screen was opened with.
-                                    cancelReservation(data.masterReservationId)
+                                    applyCancelReservation(data.masterReservationId)
                                 }
 
-                                override fun onCancel() {
+                                override fun onBack() {
                                 }
                             }
                         }
@@ -267,7 +265,7 @@ class TourOrderDetailsActivity :
                     // cancellation is complete: the panels are hidden and the dialog closes the
                     // page.
                     if (payInfo != null) {
-                        payWithWechatApp(this@TourOrderDetailsActivity, payInfo)
+                        payWithWechatApp(payInfo)
                     } else {
                         mViewBind.run {
                             skuRl.gone()
@@ -275,7 +273,7 @@ class TourOrderDetailsActivity :
                             bookBl.gone()
                             cancelHitLl.gone()
                         }
-                        showErrorPop(resources.getString(R.string.app_wechat_pay_cancel4), true)
+                        showErrorPop(this@TourOrderDetailsActivity.resources.getString(R.string.app_wechat_pay_cancel4), true)
                     }
                 }, {
                 })
@@ -294,9 +292,7 @@ class TourOrderDetailsActivity :
      * popups or a stale pay result.
      */
     override fun finish() {
-        mallDialogView = null
         paySuccessPopup = null
-        mallPopupView = null
         availableDataDo.value = null
         payTypePopup = null
         refreshing.value = null
@@ -305,7 +301,7 @@ class TourOrderDetailsActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         addLoadingObserve(viewModel)
         mViewBind.cancelRv.init(
             LinearLayoutManager(this),
@@ -320,7 +316,7 @@ class TourOrderDetailsActivity :
      * Used for the first load and by the error view's retry.
      */
     fun reloadDetails() {
-        viewModel.loadReservationDetails(reservationId)
+        viewModel.reservationById(reservationId)
     }
 
     /**
@@ -329,16 +325,16 @@ class TourOrderDetailsActivity :
     private fun setBookButtonStyle(isSelected: Boolean = false) {
         if (isSelected) {
             mViewBind.bookTv.background = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(35f))
+                .setCornersRadius(DensityUtil.dp2px(35f).toFloat())
                 .setSolidColor(
-                    resources.getColor(com.dalsano.mall.module_mall.R.color.color_E7141A)
+                    this@TourOrderDetailsActivity.resources.getColor(com.dalsano.mall.module_mall.R.color.color_E7141A)
                 )
                 .build()
         } else {
             mViewBind.bookTv.background = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(35f))
+                .setCornersRadius(DensityUtil.dp2px(35f).toFloat())
                 .setSolidColor(
-                    resources.getColor(com.dalsano.mall.module_mall.R.color.color_F38A8D)
+                    this@TourOrderDetailsActivity.resources.getColor(com.dalsano.mall.module_mall.R.color.color_F38A8D)
                 )
                 .build()
         }
@@ -348,16 +344,16 @@ class TourOrderDetailsActivity :
      * 显示提示弹窗，确认后关闭页面或跳转订单列表
      */
     private fun showErrorPop(
-        tip: String = resources.getString(R.string.app_wechat_pay_cancel),
+        tip: String = this@TourOrderDetailsActivity.resources.getString(R.string.app_wechat_pay_cancel),
         needfinish: Boolean = false
     ) {
-        loadErrorDialog(this, tip)
-        dialogErrorPopupView?.onListener = object : DialogErrorPopupView.OnListener {
+        showErrorPopup(this, tip)
+        errorPopup?.onListener = object : DialogErrorPopupView.OnListener {
             override fun onDo() {
                 if (needfinish) {
-                    // bookCancel tells other observers this reservation was cancelled before the
+                    // dataLoaded tells other observers this reservation was cancelled before the
                     // page closes.
-                    bookCancel.value = true
+                    dataLoaded.value = true
                     finish()
                 } else {
                     // Otherwise the order list opens with "index" set to 1, and this page closes
@@ -386,16 +382,16 @@ class TourOrderDetailsActivity :
         dismissed.value = null
         refreshing.value = null
         if (success) {
-            loadPaySuccessDialog(this)
+            showPaySuccessPopup(this)
             paySuccessPopup?.setUserClickListener(object : DialogPaySuccessView.UserClickListener {
-                override fun onPayResult(isFinish: Boolean) {
-                    if (isFinish) {
+                override fun onPayResult(result: Boolean) {
+                    if (result) {
                         mViewBind.skuRl.gone()
                         mViewBind.cancelBl.gone()
                         mViewBind.bookBl.gone()
                         mViewBind.cancelHitLl.gone()
                         showErrorPop(
-                            resources.getString(R.string.app_wechat_pay_cancel4),
+                            this@TourOrderDetailsActivity.resources.getString(R.string.app_wechat_pay_cancel4),
                             true
                         )
                     }
@@ -408,7 +404,7 @@ class TourOrderDetailsActivity :
             }, 1500)
         } else {
             showToast(
-                resources.getString(R.string.app_wechat_pay_error)
+                this@TourOrderDetailsActivity.resources.getString(R.string.app_wechat_pay_error)
             )
         }
     }

@@ -75,7 +75,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
     internal val mBusinessDistrictList = arrayListOf<CategoryBusinessDistrictListModel>()
     internal val mCategoryList = arrayListOf<WithChildModel.Child>()
     private val mSortList: MutableList<StoreTestUserDto> = mutableListOf<StoreTestUserDto>()
-    internal val mClassifyProductAdapter by lazy { ClassifyProductAdapter() }
+    internal val mClassifyProductAdapter by lazy { ClassifyProductAdapter(null) }
     internal val mClassifyProductRequestViewModel: ClassifyProductRequestViewModel by viewModels()
     private val mBusinessDistrictNodeList = arrayListOf<CategoryBusinessDistrictListModel.Node>()
     private val mCategorySubChildList = arrayListOf<WithChildModel.Child.SubChild>()
@@ -106,9 +106,9 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
     private fun initData() {
         with(mClassifyProductRequestViewModel) {
             //分类栏目数据请求
-            getCategoryData(categoryId)
+            fetchCategoryData(categoryId)
             //业务领域数据请求
-            getProductCategoryBusinessDistrictListData(categoryId.toLong())
+            fetchBusinessDistrictListData(categoryId.toLong())
         }
     }
 
@@ -161,7 +161,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
     fun loadData() {
         when (mTab) {//根据tab类型获取数据
             0 -> {
-                mClassifyProductRequestViewModel.getCategoryListData(
+                mClassifyProductRequestViewModel.fetchCategoryListData(
                     districtId.toLong(),
                     AMapLocationHelper.latitude,
                     AMapLocationHelper.longitude,
@@ -169,7 +169,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 )
             }
             1 -> {
-                mClassifyProductRequestViewModel.getCategoryListData(
+                mClassifyProductRequestViewModel.fetchCategoryListData(
                     districtId.toLong(),
                     AMapLocationHelper.latitude,
                     AMapLocationHelper.longitude,
@@ -177,7 +177,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 )
             }
             2 -> {
-                mClassifyProductRequestViewModel.getCategoryListData(
+                mClassifyProductRequestViewModel.fetchCategoryListData(
                     districtId.toLong(),
                     AMapLocationHelper.latitude,
                     AMapLocationHelper.longitude,
@@ -185,7 +185,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 )
             }
             3 -> {
-                mClassifyProductRequestViewModel.getCategoryListData(
+                mClassifyProductRequestViewModel.fetchCategoryListData(
                     districtId.toLong(),
                     AMapLocationHelper.latitude,
                     AMapLocationHelper.longitude,
@@ -201,23 +201,23 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
     override fun createObserver() {
         mClassifyProductRequestViewModel.apply {
             //分类栏目产品请求回调--分新老数据，rv集合数据
-            categoryProductListData.observe(this@BaseClassifyActivity) {
+            getCategoryListData().observe(this@BaseClassifyActivity) {
                 // Page 0 replaces the adapter contents, and any later page appends. The layout is
                 // shown only when the new records are non-empty.
                 parseState(it,
                     {
                         with(mViewBind.mallClassifyRefreshLayout) {
                             if (mPage == 0) {
-                                mClassifyProductAdapter.setList(it.records)
-                                if (!it.records.isNullOrEmpty()) {
+                                mClassifyProductAdapter.setList(it.list)
+                                if (!it.list.isNullOrEmpty()) {
                                     if (!mClassifyProductAdapter.data.isNullOrEmpty()) {
                                         mViewBind.mallClassifyFl.visibility = View.VISIBLE
                                         mViewBind.mallClassifySrv.showRecycler()
                                     }
                                 }
                             } else {
-                                mClassifyProductAdapter.addData(it.records) //合并旧数据和新数据
-                                if (!it.records.isNullOrEmpty()) {
+                                mClassifyProductAdapter.addData(it.list) //合并旧数据和新数据
+                                if (!it.list.isNullOrEmpty()) {
                                     mViewBind.mallClassifyFl.visibility = View.VISIBLE
                                     mViewBind.mallClassifySrv.showRecycler()
                                 }
@@ -237,14 +237,14 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                             }
                             // An empty page shows the footer with flow off. A non-empty page shows
                             // it with flow on.
-                            if (it.records.isNullOrEmpty()) {//如果返回的数据为空
+                            if (it.list.isNullOrEmpty()) {//如果返回的数据为空
                                 with(mClassifyProductAdapter) {
                                     setFooterView(R.layout.layout_mall_bottom_loading_view)
                                     setFooterViewAsFlow(false)
                                 }
                                 // An empty first page leaves the adapter with no rows.
                                 if (mPage == 0) {
-                                    mClassifyProductAdapter.setList(it.records)
+                                    mClassifyProductAdapter.setList(it.list)
                                 }
                             } else {
                                 if (!mClassifyProductAdapter.data.isNullOrEmpty()) {
@@ -273,7 +273,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                     })
             }
             //分类数据回调
-            categoryData.observe(this@BaseClassifyActivity) {
+            getCategoryData().observe(this@BaseClassifyActivity) {
                 parseState(it, {
                     // The list is cleared and the "all" entry is added before the server children,
                     // so "all" always sits at index 0 of mCategoryList.
@@ -287,7 +287,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 })
             }
             //业务领域数据回调
-            businessDistrictListData.observe(this@BaseClassifyActivity) {
+            getBusinessDistrictListData().observe(this@BaseClassifyActivity) {
                 parseState(it, {
                     // Same pattern as the category list: the "all" district entry goes first, then
                     // the server list.
@@ -361,7 +361,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                                     // id directly, without storing them. A later refresh or
                                     // load-more still uses the stored categoryId, districtId and
                                     // sortType.
-                                    mClassifyProductRequestViewModel.getCategoryListData(
+                                    mClassifyProductRequestViewModel.fetchCategoryListData(
                                         0,
                                         AMapLocationHelper.latitude,
                                         AMapLocationHelper.longitude,

@@ -69,7 +69,7 @@ class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActiv
         }
     }
 
-    fun requestShopDetails() = requestViewModel.loadShopDetails(mId)
+    fun requestShopDetails() = requestViewModel.getAppShopDetailsV2Async(mId)
 
     /**
      * Kept on the activity so other classes can read and set the selection.

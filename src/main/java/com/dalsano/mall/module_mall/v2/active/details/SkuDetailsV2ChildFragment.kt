@@ -32,7 +32,7 @@ class SkuDetailsV2ChildFragment : BaseFragment1<BaseViewModel, MallLayoutSkudeta
         with(mViewBind) {
             // When skuDetail is null, skuRv gets no layout manager or adapter and stays empty.
             skuDetail?.let {
-                skuRv.init(
+                skuRecycler.init(
                     LinearLayoutManager(requireContext()),
                     SkuDetailsMainV2Adapter(
                         it.detailPart,

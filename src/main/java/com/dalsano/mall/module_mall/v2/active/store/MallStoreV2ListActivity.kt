@@ -10,13 +10,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.api.doGetTell
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
-import com.dalsano.mall.lib_base.ext.calcTotalPage
-import com.dalsano.mall.lib_base.ext.hideKeyBoard
+import com.dalsano.mall.lib_base.ext.hasUnloadedItems
+import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.drawableRight
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
@@ -45,18 +45,18 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
     var areaId: String = "-1"
     var keyword: String = ""
 
-    private val storeAdapter by lazy { MainStoreAdapter(arrayListOf(), showDistance = true, showTell = true) }
+    private val storeAdapter by lazy { MainStoreAdapter(arrayListOf()) }
     private val requestModel: StoreListRequestViewModel by viewModels()
     var areas: MutableList<StoreTestUserDto> = mutableListOf()
 
     override fun createObserver() {
         requestModel.apply {
-            storeListResult.observe(this@MallStoreV2ListActivity) { resultState ->
+            storeProducts.observe(this@MallStoreV2ListActivity) { resultState ->
                 parseState(resultState, {
                     //返回的集合为空代表没有更多数据了
                     val isEmpty = it.list == null
                     // The page passed here is page + 1, so page 0 is passed as 1.
-                    val totalPage = calcTotalPage(it.total, it.size, page + 1)
+                    val totalPage = hasUnloadedItems(it.total, it.size, page + 1)
                     mViewBind.run {
                         handleRecyclerviewData(isEmpty, it.list, storeAdapter, recyclerView, refreshLayout, page, totalPage)
                         // The empty view appears only when the first page comes back with no rows.
@@ -82,7 +82,7 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                     if (page == 0) handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                 })
             }
-            hotAreaResult.observe(this@MallStoreV2ListActivity) { resultState ->
+            hotAreas.observe(this@MallStoreV2ListActivity) { resultState ->
                 parseState(resultState, { resp ->
                     areas.clear()
                     // The list is cleared first, so repeated results never duplicate entries. The
@@ -108,12 +108,12 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
             areaTv.text = SpHelper.getString("areaName")
             searchLl.visible()
             //初始化recyclerView
-            recyclerView.initRecycler(LinearLayoutManager(this@MallStoreV2ListActivity), storeAdapter)
+            recyclerView.init(LinearLayoutManager(this@MallStoreV2ListActivity), storeAdapter)
             //加载动画
-            setLoadingStatus(storeAdapter)
+            storeAdapter.setLoadingStatus()
             storeAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
             //初始化SmartRefreshLayout
-            refreshLayout.init {
+            refreshLayout.initRefresh {
                 loadStores()
             }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -132,7 +132,7 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 }
             })
             //第一次进入页面开始加载列表
-            requestModel.getHotArea()
+            requestModel.loadHotAreas()
             loadStores()
             //条目点击监听
             storeAdapter.setOnItemClickListener { _, _, position ->
@@ -163,12 +163,12 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 // at least the "-1" entry.
                 if (areas.size == 0) return@setOnClickListener
                 areaTv.setTextColor(resources.getColor(R.color.color_E7141A))
-                areaTv.drawableRight(R.drawable.ic_arrow_up_2)
-                this@MallStoreV2ListActivity.showTypeListTwoDialog(
-                    it, areaId, areas
+                areaTv.setRightDrawable(R.drawable.ic_arrow_up_2)
+                showTypeListTwoDialog(
+                    this@MallStoreV2ListActivity, it, areaId, areas
                 )
-                typeListTwoView?.setUserClickListener(object : DialogTypeListTwoView.UserClickListener {
-                    override fun onItemClick(item: StoreTestUserDto) {
+                typeListTwoView?.userClickListener = (object : DialogTypeListTwoView.UserClickListener {
+                    override fun onSelected(item: StoreTestUserDto) {
                         // Choosing an area restarts paging from the first page with the new area
                         // id.
                         areaId = item.id
@@ -179,7 +179,7 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
 
                     override fun onDismiss() {
                         areaTv.setTextColor(resources.getColor(R.color.color_333333))
-                        areaTv.drawableRight(R.drawable.ic_arrow_down_2)
+                        areaTv.setRightDrawable(R.drawable.ic_arrow_down_2)
                     }
 
                 })
@@ -193,7 +193,7 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                     // A new keyword starts a fresh list, so a no-more-data state left from the
                     // previous search is cleared. Otherwise load-more would stay disabled.
                     mViewBind.refreshLayout.resetNoMoreData()
-                    mallDistrictSearchEt.hideKeyBoard()
+                    mallDistrictSearchEt.hideSoftKeyboard()
                     loadStores()
                 }
                 // Returning false leaves the action unconsumed, so the default editor handling
@@ -208,12 +208,12 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
      * stored location. Page is zero-based.
      */
     fun loadStores() {
-       requestModel.getStoreList(
+       requestModel.searchStoreProducts(
            productId,
             "${SpHelper.getDouble("latitude")}",
             "${SpHelper.getDouble("longitude")}",
             page,
-            keyword,areaId
+            areaId,keyword
         )
     }
 }

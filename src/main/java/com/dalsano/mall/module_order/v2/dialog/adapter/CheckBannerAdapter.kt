@@ -9,11 +9,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
-import com.dalsano.mall.lib_base.ext.util.createQrCodeBitmap
+import com.dalsano.mall.lib_base.ext.util.decodeBase64Bitmap
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.pop.showConfirmPop
+import com.dalsano.mall.lib_base.pop.DialogDoContentPopupView
+import com.dalsano.mall.lib_base.pop.doContentPopup
+import com.dalsano.mall.lib_base.pop.showDoContentPopup
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_order.R
@@ -41,7 +43,7 @@ class CheckBannerAdapter(val activity: AppCompatActivity, val mDatas: List<Order
     override fun onBindView(holder: ImageVipHolder?, data: OrderDetailsV2Resp.CheckCodeMessage, position: Int, size: Int) {
 
         LGary.e("xx", "data.checkCode " + data.checkCode)
-        holder?.qrImage?.setImageBitmap(data.qrCode.createQrCodeBitmap())
+        holder?.qrImage?.setImageBitmap(decodeBase64Bitmap(data.qrCode))
         holder?.codeText?.text = "核销码   ${data.checkCode}"
         holder?.statusText?.text = "状态：${data.checkCodeStatus}"
         // Hide the status row first. The when block below shows it again only for written off,
@@ -58,9 +60,13 @@ class CheckBannerAdapter(val activity: AppCompatActivity, val mDatas: List<Order
                 // cannot be undone. The callback fires only on commit.
                 showCheckCodeDialog(activity, data) { codeDto, code ->
                     val title = activity.resources.getString(R.string.app_btn_warning)
-                    showConfirmPop(activity, title, "确认要核销核销码吗？（核销后不可撤回）", onCommit = {
-                        onCodeSuccess?.invoke(codeDto, code)
-                    })
+                    showDoContentPopup(activity, title, "确认要核销核销码吗？（核销后不可撤回）")
+                    doContentPopup?.onListener = object : DialogDoContentPopupView.OnListener {
+                        override fun onBack() {}
+                        override fun onDo() {
+                            onCodeSuccess?.invoke(codeDto, code)
+                        }
+                    }
                 }
             }
         } else {

@@ -206,7 +206,7 @@ class TravelInvoiceApplyActivity :
      * On failure the server's message is shown and the page stays open, so the user can submit
      * again.
      */
-    private fun handleApplyResult(state: ResultState<Any>) {
+    private fun handleApplyResult(state: ResultState<Any?>) {
         parseState(state, { data ->
             showToast(resources.getString(R.string.travel_invoice_txt_hit_11_10))
             // An update sets the refreshing flag and a new apply sets the loading flag.

@@ -104,7 +104,7 @@ class TourHeadProvider  : BaseNodeProvider() {
         animateArrow(helper, data, true)
     }
 
-    override fun convertPayloads(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
             // 110 is the payload that onClick passes to expandAndCollapseOther for both expand and
             // collapse, so only those partial rebinds animate the arrow and other payloads are
@@ -153,11 +153,11 @@ class TourHeadProvider  : BaseNodeProvider() {
         entity.run {
             LGary.e("xx","entity.isExpanded ${entity.isExpanded}")
             if (isExpanded) {
-                adapter!!.S(position)
+                getAdapter()!!.collapse(position, true, true, 110)
             } else {
                 // Expanding this head collapses any other expanded head; the shared payload 110
-                // routes both rows through convertPayloads, which re-runs the arrow animation.
-                adapter!!.expandAndCollapseOther(position, expandPayload = 110, collapsePayload = 110)
+                // routes both rows through the payload convert, which re-runs the arrow animation.
+                getAdapter()!!.expandAndCollapseOther(position, expandPayload = 110, collapsePayload = 110)
             }
         }
         // Setting the same layout params again makes the row request a new layout after its

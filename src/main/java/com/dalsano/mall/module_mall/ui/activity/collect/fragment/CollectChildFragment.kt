@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.DialogDelView
@@ -39,7 +39,7 @@ class CollectChildFragment(
 
     override fun createObserver() {
         viewModel.myCollectResult.observe(viewLifecycleOwner) {
-            parseState(it, success = {
+            parseState(it, onSuccess = {
                 handleRecyclerviewData(
                     it.list == null,
                     it.list,
@@ -49,18 +49,18 @@ class CollectChildFragment(
                     page,
                     hasUnloadedItems(it.total, it.size, page + 1)
                 )
-            }, failure = { e ->
+            }, onError = { e ->
                 if (page != 0) {
                     // A failed page rolls the counter back, so the next load-more asks for the
                     // same page again. The counter never drops below 0.
                     page--
                 }
                 if (page == 0) {
-                    mViewBind.refreshLayout.W(false)
-                    mViewBind.refreshLayout.o(false)
+                    mViewBind.refreshLayout.finishRefresh(false)
+                    mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(mViewBind.recyclerView, collectAdapter, e, object : DataRefreshListener {
                         override fun onRetry() {
-                            mViewBind.refreshLayout.g0()
+                            mViewBind.refreshLayout.autoRefresh()
                         }
                     })
                 }
@@ -71,31 +71,31 @@ class CollectChildFragment(
         // Removing an entry shifts the later pages, so the list reloads from page 0 instead of
         // fixing the loaded data in place.
         viewModel.cancelCollectResult.observe(viewLifecycleOwner) {
-            parseState(it, success = {
+            parseState(it, onSuccess = {
                 page = 0
                 requestData()
-            }, failure = {})
+            }, onError = {})
         }
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(viewModel)
-        mViewBind.recyclerView.setupRecyclerView(
+        mViewBind.recyclerView.init(
             LinearLayoutManager(requireContext()),
             collectAdapter
         )
-        setLoadingStatus(collectAdapter)
+        collectAdapter.setLoadingStatus()
 
         //动画
         collectAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 0
                 requestData()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page advances before the request. The failure branch above undoes this if
                 // the request fails.
                 page++

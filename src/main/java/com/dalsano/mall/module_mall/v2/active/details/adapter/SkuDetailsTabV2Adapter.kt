@@ -28,15 +28,15 @@ class SkuDetailsTabV2Adapter(data: ArrayList<ShopInfoV2Entity.SkuDetail>) :
      */
     fun styleTab(titleTv: TextView, id: String) {
         if (id == selectedId) {
-            val drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.b(30f))
+            val drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_FFE8E8))
                 .setStrokeColor(context.resources.getColor(R.color.color_E7141A))
-                .setStrokeWidth(DensityUtil.b(1f))
+                .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                 .build()
             titleTv.setTextColor(context.resources.getColor(R.color.color_E7141A))
             titleTv.setBackground(drawable)
         } else {
-            val drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.b(30f))
+            val drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(30f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_f2f2f2))
                 .build()
             titleTv.setTextColor(context.resources.getColor(R.color.color_1a1a1a))

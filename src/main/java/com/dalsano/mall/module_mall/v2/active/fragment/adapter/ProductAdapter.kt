@@ -39,7 +39,7 @@ class ProductAdapter(data: MutableList<BeautyProductEntity>
         // Text is set even when the badge is hidden.
         holder.setText(
             R.id.discount_w_tv,
-            "${item.salePrice.formatDiscountPrices(item.originPrice)}${
+            "${formatDiscountPrices(item.salePrice, item.originPrice)}${
                 context.resources.getString(
                     R.string.mall_coupon_tip_6
                 )

@@ -56,7 +56,7 @@ class ProductHolder :
 
         item.setText(
             R.id.discount_w_tv,
-            "${data.salePrice.formatDiscountPrices(data.originPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"
+            "${formatDiscountPrices(data.salePrice, data.originPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"
         )
     }
 

@@ -89,7 +89,7 @@ class StoreListHolder : SimpleHolder<BusinesLisResp>(R.layout.mall_item_store_ac
                 ratingBar.rating = it.allAverageScore.toStarLevel()
             }
             // The bar is hidden only when the score is exactly 0.0.
-            item.setVisible<RatingBar>(R.id.user_rb) {
+            item.setVisible(R.id.user_rb) {
                 it.allAverageScore != 0.0
             }
             // Scores of 0.0 or below get the grey colour, and anything above gets red.
@@ -106,16 +106,16 @@ class StoreListHolder : SimpleHolder<BusinesLisResp>(R.layout.mall_item_store_ac
                     200
                 )
             }
-            item.setText<TextView>(
+            item.setText(
                 R.id.product_name_tv, it.storeTitle.toString()
-            ).setText<TextView>(
+            ).setText(
                 R.id.rating_tv, it.allAverageScore.formatScore().toString()
-            ).setText<TextView>(
+            ).setText(
                 R.id.distance_tv, it.distanceMetres.formatDistance().toString()
-            ).setText<TextView>(
+            ).setText(
                 R.id.desc_tv, businessDistrictTitle.toString()
             )
-            item.setVisible<TextView>(
+            item.setVisible(
                 R.id.ad_tv
             ) {
                 it.ad
@@ -123,10 +123,10 @@ class StoreListHolder : SimpleHolder<BusinesLisResp>(R.layout.mall_item_store_ac
             // An empty product list only hides child_ll without clearing it, so rows from an
             // earlier bind stay inside the hidden container.
             if (it.productList.isNotEmpty()) {
-                item.setVisible<LinearLayout>(R.id.child_ll) { true }
+                item.setVisible(R.id.child_ll) { true }
                 loadChild(item, it.productList)
             } else {
-                item.setVisible<LinearLayout>(R.id.child_ll) { false }
+                item.setVisible(R.id.child_ll) { false }
             }
         }
     }

@@ -45,7 +45,7 @@ class DiscoOrderDetailsActivity :
 
         requestViewModel.orderDetails.observe(this){
             responseLiveData(it,{ details ->
-                mViewBind.refreshLayout.finishRefresh()
+                mViewBind.refreshlayout.finishRefresh()
                 details.let { data ->
                     mViewBind.viewModel?.bindOrderDetails(this,mViewBind,data,requestViewModel, this,skuDetailsAdapter)
                     // Ends the loading state set in initView once the first details arrive.
@@ -62,9 +62,9 @@ class DiscoOrderDetailsActivity :
                                     mViewBind.storeBl.visible()
                                     mViewBind.singleLl.visible()
                                     mViewBind.storeRv.gone()
-                                    mViewBind.storeNameText.text = "•${it.storeTitle}"
-                                    mViewBind.storeAddressText.text = it.storeAddress
-                                    mViewBind.storeDistanceText.text = getDistance(it.lat,it.lon).toString()
+                                    mViewBind.storeNameTv.text = "•${it.storeTitle}"
+                                    mViewBind.storeAddressTv.text = it.storeAddress
+                                    mViewBind.storeDistanceTv.text = getDistance(it.lat,it.lon).toString()
                                 }
                             }
                     } else {
@@ -151,7 +151,7 @@ class DiscoOrderDetailsActivity :
             // autoRefresh fires the refresh listener set in initView, which reloads the details
             // once the countdown has finished.
             if (data){
-                mViewBind.refreshLayout.autoRefresh()
+                mViewBind.refreshlayout.autoRefresh()
             }
         }
 

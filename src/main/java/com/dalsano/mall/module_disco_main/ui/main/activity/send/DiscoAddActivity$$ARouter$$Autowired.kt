@@ -9,7 +9,7 @@ import com.dalsano.mall.module_disco_main.action.entity.CommDetailsResp
  * Filled by ARouter when the activity calls inject. Every field keeps its current value when its
  * extra is absent.
  */
-class DiscoAddActivityARouterAutowired : ISyringe {
+class `DiscoAddActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {

@@ -1,0 +1,34 @@
+package com.dalsano.mall.module_mall.buy
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_mall.v2.active.details.ShopDetailsV2Activity
+import com.dalsano.mall.module_mall.viewmodel.request.v2.TabChildRequestViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J20: a hairdressing shop's service opens on its detail screen, by the route the shops list uses. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ShopDetailsV2Test {
+
+    @Test
+    fun opensAShopsServiceFromTheList() {
+        val main = Buy.start("13900002011")
+        val list = TabChildRequestViewModel()
+        val stores = Buy.data(Buy.result(list.hairdressingLiveData) {
+            list.getBeautyHairdressingAsync("1800000000000011803", lat = "23.1366", lon = "113.3232", page = 0, sortType = 1)
+        }).list
+        val shop = Buy.open(main.application) {
+            ARouter.getInstance().build("/module_mall/HairdressingShopDetailsActivity")
+                .withString("mId", stores[0].productList[0].id).navigation()
+        } as ShopDetailsV2Activity
+        TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
+        assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
+    }
+}

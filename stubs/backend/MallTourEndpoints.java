@@ -1,0 +1,188 @@
+/*
+ * Stand-in for the app's backend (no outside library): the tour endpoints the tour screens read
+ * besides the day calendar and the reserving itself (MallBuyEndpoints): the stores that take a
+ * tour product's reservations, a SKU's resources in a store, and a reservation's detail, cancel
+ * information and cancelling. Stores and resources come from the seed's "mallTour" data; the
+ * reservations are those MallBuyEndpoints keeps in the "order" data, with the days in "mallBuy".
+ */
+package backend;
+
+import static backend.BackendServer.Auth.MEMBER;
+import static backend.BackendServer.Auth.PUBLIC;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MallTourEndpoints {
+
+    private MallTourEndpoints() {
+    }
+
+    static void register(BackendServer server) {
+        server.on("GET", "boom-center-search-service/store/forReservation/list", PUBLIC, MallTourEndpoints::stores);
+        server.on("GET", "boom-center-product-service/resource/list", PUBLIC, MallTourEndpoints::resources);
+        server.on("GET", "boom-mix-biz-service/app/memberReservation/findById/{shopId}", MEMBER,
+            MallTourEndpoints::reservation);
+        server.on("GET", "boom-mix-biz-service/app/memberReservation/findCancelReservationInfoById/{id}", MEMBER,
+            MallTourEndpoints::cancelInfo);
+        server.on("PUT", "boom-mix-biz-service/app/memberReservation/applyCancel", MEMBER, MallTourEndpoints::cancel);
+    }
+
+    private static JsonObject data(BackendServer server, String key) {
+        JsonElement data = server.data().get(key);
+        if (data == null || !data.isJsonObject()) {
+            data = new JsonObject();
+            server.data().add(key, data);
+        }
+        return data.getAsJsonObject();
+    }
+
+    /** TourStoreResp page: the stores that take reservations of the product, nearest first. */
+    private static Object stores(Call call) {
+        String productId = call.required("productId");
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject store : Json.objects(data(call.server, "mallTour"), "stores")) {
+            if (!Json.array(store, "productIds").contains(new com.google.gson.JsonPrimitive(productId))) continue;
+            JsonObject item = Json.pick(store, "id", "storeTitle", "storeAddress", "tagNameList", "location");
+            JsonObject at = store.getAsJsonObject("location");
+            double dLat = at.get("lat").getAsDouble() - lat;
+            double dLon = at.get("lon").getAsDouble() - lon;
+            item.addProperty("distance", Math.sqrt(dLat * dLat + dLon * dLon) * 111_000);
+            stores.add(item);
+        }
+        stores.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+        return Json.pager(stores, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** TourResourceResp list: the resources a store offers for a SKU. */
+    private static Object resources(Call call) {
+        String skuId = call.required("productSkuId");
+        String storeId = call.required("storeId");
+        JsonArray answer = new JsonArray();
+        for (JsonObject resource : Json.objects(data(call.server, "mallTour"), "resources")) {
+            if (skuId.equals(Json.str(resource, "productSkuId")) && storeId.equals(Json.str(resource, "storeId"))) {
+                answer.add(resource.deepCopy());
+            }
+        }
+        return answer;
+    }
+
+    private static JsonObject mineReservation(Call call, String id) {
+        String member = call.requireMember();
+        JsonObject reservation = Json.find(data(call.server, "order"), "reservations", "masterReservationId", id);
+        if (reservation == null || !member.equals(Json.str(reservation, "memberId"))) {
+            throw new ApiError(BackendServer.FAIL, "预约不存在");
+        }
+        return reservation;
+    }
+
+    /** The reserved days, in order. */
+    private static List<JsonObject> days(Call call, JsonObject reservation) {
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonElement id : Json.array(reservation, "resourceIdList")) {
+            JsonObject day = Json.find(data(call.server, "mallBuy"), "tourDays", "id", id.getAsString());
+            if (day != null) days.add(day);
+        }
+        days.sort((a, b) -> Long.compare(Json.num(a, "reservationEndTime", 0), Json.num(b, "reservationEndTime", 0)));
+        return days;
+    }
+
+    /** The reservation with its store, resource, stay and status (4 reserved, 2 cancelled). */
+    private static JsonObject describe(Call call, JsonObject reservation) {
+        JsonObject tour = data(call.server, "mallTour");
+        String resourceId = Json.str(reservation, "businessResourceId");
+        JsonObject resource = Json.find(tour, "resources", "storeResourceId", resourceId);
+        if (resource == null) resource = Json.find(tour, "resources", "businessResourceId", resourceId);
+        JsonObject store = Json.find(tour, "stores", "id", Json.str(reservation, "storeId"));
+        if (store == null && resource != null) store = Json.find(tour, "stores", "id", Json.str(resource, "storeId"));
+        JsonObject answer = Json.pick(reservation, "customerName", "identificationNumber", "orderId", "phoneNumber",
+            "masterReservationId");
+        answer.add("id", reservation.get("masterReservationId"));
+        answer.addProperty("reserveNum", Json.num(reservation, "num", 0));
+        answer.addProperty("reserveStatus", Json.bool(reservation, "cancelled", false) ? 2 : 4);
+        answer.addProperty("refuseReason", "");
+        if (store != null) {
+            answer.add("storeId", store.get("id"));
+            answer.add("storeTitle", store.get("storeTitle"));
+            answer.add("address", store.get("storeAddress"));
+            answer.add("storeTagNameList", store.get("tagNameList"));
+            answer.add("lat", store.getAsJsonObject("location").get("lat"));
+            answer.add("lon", store.getAsJsonObject("location").get("lon"));
+        }
+        if (resource != null) {
+            for (String key : new String[] {"businessResourceId", "businessResourceName", "businessResourceDescription",
+                "businessResourceImageUrl"}) {
+                answer.add(key, resource.get(key));
+            }
+        }
+        List<JsonObject> days = days(call, reservation);
+        boolean cancellable = !days.isEmpty();
+        double subsidies = 0;
+        for (JsonObject day : days) {
+            subsidies += Json.num(day, "subsidiesMoney", 0);
+            cancellable &= Json.bool(day, "cancelReservationStatus", false);
+        }
+        answer.addProperty("cancelReservationSwitch", cancellable);
+        answer.addProperty("subsidiesMoney", subsidies);
+        long oneDay = 86_400_000L;
+        answer.addProperty("arrivalTime", days.isEmpty() ? 0 : Json.num(days.get(0), "deadline", 0));
+        answer.addProperty("checkOutTime", days.isEmpty() ? 0
+            : Json.num(days.get(days.size() - 1), "deadline", 0) + oneDay);
+        return answer;
+    }
+
+    /** TourOrderDetailsResp of one of the member's reservations. */
+    private static Object reservation(Call call) {
+        return describe(call, mineReservation(call, call.param("shopId")));
+    }
+
+    /** ReservatInfoResp: what cancelling would touch, the reserved days with their cancel rules. */
+    private static Object cancelInfo(Call call) {
+        JsonObject reservation = mineReservation(call, call.param("id"));
+        JsonObject answer = describe(call, reservation);
+        JsonArray list = new JsonArray();
+        JsonArray rules = new JsonArray();
+        for (JsonObject day : days(call, reservation)) {
+            JsonObject item = new JsonObject();
+            item.add("resourceId", day.get("id"));
+            item.addProperty("usageStartTime", Json.num(day, "deadline", 0));
+            item.addProperty("usageEndTime", Json.num(day, "deadline", 0) + 86_400_000L);
+            item.addProperty("cancelReservationSwitch", Json.bool(day, "cancelReservationStatus", false));
+            item.add("cancelReservationChargingRuleList", Json.array(day, "cancelReservationChargingRuleList"));
+            item.addProperty("payMoney", 0);
+            item.addProperty("retain", false);
+            item.addProperty("orderCheckCodeId", "");
+            list.add(item);
+        }
+        answer.add("storeResourceList", list);
+        answer.add("chargingRuleContentList", rules);
+        answer.addProperty("skuNum", Json.num(reservation, "num", 0));
+        answer.addProperty("skuPrice", 0);
+        answer.addProperty("payTotalMoney", 0);
+        return answer;
+    }
+
+    /** Cancels a reservation that allows it: its places go back to its days; nothing to pay. */
+    private static Object cancel(Call call) {
+        JsonObject req = call.json();
+        JsonObject reservation = mineReservation(call, Json.str(req, "masterReservationId"));
+        if (Json.bool(reservation, "cancelled", false)) throw new ApiError(BackendServer.FAIL, "预约已取消");
+        List<JsonObject> days = days(call, reservation);
+        for (JsonObject day : days) {
+            if (!Json.bool(day, "cancelReservationStatus", false)) throw new ApiError(BackendServer.FAIL, "该预约不支持取消");
+        }
+        long num = Json.num(reservation, "num", 0);
+        for (JsonObject day : days) day.addProperty("residueCount", Json.num(day, "residueCount", 0) + num);
+        reservation.addProperty("cancelled", true);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("needPay", false);
+        answer.addProperty("payScene", Json.num(req, "payScene", 5));
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+}
