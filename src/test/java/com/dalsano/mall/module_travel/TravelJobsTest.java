@@ -88,6 +88,9 @@ public class TravelJobsTest {
         TestHost.await(timeoutMillis, () -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertNotNull("no activity was started", started[0]);
         Class<? extends Activity> type = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+        if (type == com.dalsano.mall.lib_base.erroractivity.CrashRootActivity.class) {
+            throw new AssertionError(com.tamsiree.rxkit.crash.TCrashTool.getAllErrorDetailsFromIntent(app, started[0]));
+        }
         Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
         TestHost.await(300, () -> false);
         return activity;

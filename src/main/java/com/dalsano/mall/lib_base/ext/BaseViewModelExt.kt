@@ -70,7 +70,10 @@ fun <T> BaseViewModel.request(
         if (isShowDialog) loadingChange.dismissDialog.value = false
         result.onSuccess { response ->
             if (response.isSucces()) {
-                success(response.responseData as T)
+                // As the MVVM framework's request does: a fault in the success callback (such as
+                // data that a non-null callback can't take) goes to error, not to the crash handler.
+                runCatching { success(response.responseData as T) }
+                    .onFailure { error(ExceptionHandle.handleException(it)) }
             } else {
                 val appException = AppException(response.responseCode, response.responseMsg)
                 if (isShowErrorToast) showToast(appException.errorMsg)
