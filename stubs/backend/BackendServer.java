@@ -188,6 +188,9 @@ public final class BackendServer {
         MallBuyEndpoints.register(this);
         MallTourEndpoints.register(this);
         OrderEndpoints.register(this);
+        PlayAroundEndpoints.register(this);
+        ActiveEndpoints.register(this);
+        SignboardEndpoints.register(this);
     }
 
     /** The base URL the app's BASE_URL takes: "http://127.0.0.1:<port>/". */
@@ -229,6 +232,8 @@ public final class BackendServer {
             JsonElement body = JsonNull.INSTANCE;
             if (contentType.contains("x-www-form-urlencoded")) {
                 form = decodeForm(bodyText);
+            } else if (contentType.contains("multipart/form-data")) {
+                form = decodeMultipart(bytes, contentType);
             } else if (bodyText.startsWith("{") || bodyText.startsWith("[")) {
                 body = JsonParser.parseString(bodyText);
             }
@@ -397,6 +402,30 @@ public final class BackendServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             values.putIfAbsent(URLDecoder.decode(name, StandardCharsets.UTF_8),
                 URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    /**
+     * The parts of a multipart/form-data body by name; a file part's value is its bytes as
+     * ISO-8859-1 text (one char a byte), so call.param("file").length() is its size.
+     */
+    private static Map<String, String> decodeMultipart(byte[] bytes, String contentType) {
+        Map<String, String> values = new LinkedHashMap<>();
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) return values;
+        String boundary = "--" + contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (!name.find()) continue;
+            String value = part.substring(head + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            boolean file = part.substring(0, head).contains("filename=");
+            values.putIfAbsent(name.group(1), file ? value
+                : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }
         return values;
     }

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (no outside library): the social feed's endpoints (seed key
  * "disco"), on the host the app keeps under DISCO_URL: the authorisation check and grant, users,
  * feeds, tags, likes and favourites, follows, comments, blocks, settings, resells and their
- * orders (unpaid until a test calls setDiscoOrderPaid), the wallet and its trade records. The
+ * orders (unpaid until a test calls setDiscoOrderPaid), the wallet and its trade records, and the
+ * signed picture upload (signature, then the form post, kept under "uploads"). The
  * caller is the member of the Bm-Member-Token; a member's disco user is made on the grant.
  */
 package backend;
@@ -92,8 +93,49 @@ public final class DiscoEndpoints {
         server.on("POST", "disco-order-service/order/repayment", MEMBER, DiscoEndpoints::repay);
         server.on("POST", "disco-order-service/order/payment/result/polling", MEMBER, DiscoEndpoints::payStatus);
         server.on("POST", "disco-tinypay-service/wallet/query/account", MEMBER, DiscoEndpoints::wallet);
+        server.on("GET", "disco-tinypay-service/wallet/query/account", MEMBER, DiscoEndpoints::wallet);
         server.on("GET", "disco-tinypay-service/wallet/account/user/trade/page", MEMBER,
             call -> Json.discoPager(byField(call, "trades", "userId", me(call)), page(call), size(call)));
+        server.on("GET", "boom-center-file-service/uploadOss/signature", MEMBER, DiscoEndpoints::signature);
+        server.on("POST", "oss-upload", BackendServer.Auth.PUBLIC, DiscoEndpoints::upload);
+    }
+
+    // ---- picture upload ------------------------------------------------------------------------
+
+    /**
+     * A signed upload form for one picture (type e.g. "review", key the file's md5): the host to
+     * post it to (this server's oss-upload; the scheme in capitals, which the app's "http:" to
+     * "https:" rewrite leaves as it is, as this server speaks plain HTTP), the folder and name.
+     */
+    private static Object signature(Call call) {
+        String dir = call.required("type") + "/" + me(call) + "/";
+        JsonObject answer = new JsonObject();
+        answer.addProperty("accessId", "stand-in");
+        answer.addProperty("policy", java.util.Base64.getEncoder().encodeToString(
+            ("{\"dir\":\"" + dir + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        answer.addProperty("signature", call.server.nextId());
+        answer.addProperty("host", call.server.url().replace("http:", "HTTP:") + "oss-upload");
+        answer.addProperty("dir", dir);
+        answer.addProperty("key", call.required("key") + ".jpg");
+        answer.addProperty("url", "");
+        Json.array(disco(call), "signatures").add(answer.deepCopy());
+        return answer;
+    }
+
+    /** The form post of a signed upload: kept under disco "uploads" as key and size. */
+    private static Object upload(Call call) {
+        String key = call.required("key");
+        JsonObject signed = require(Json.find(disco(call), "signatures", "signature", call.required("signature")), "签名无效");
+        if (!key.startsWith(Json.str(signed, "dir")) || !Json.str(signed, "policy").equals(call.param("policy"))) {
+            throw new ApiError(BackendServer.FAIL, "签名无效");
+        }
+        String file = call.param("file", "");
+        if (file.isEmpty()) throw new ApiError(BackendServer.FAIL, "文件为空");
+        JsonObject kept = new JsonObject();
+        kept.addProperty("key", key);
+        kept.addProperty("size", file.length());
+        Json.array(disco(call), "uploads").add(kept);
+        return new BackendServer.Raw("text/plain", new byte[0]);
     }
 
     // ---- state ---------------------------------------------------------------------------------
@@ -280,6 +322,7 @@ public final class DiscoEndpoints {
         item.addProperty("isFollow", following(call, me).contains(id));
         item.addProperty("mutualFollow", following(call, id).contains(me) && following(call, me).contains(id));
         item.addProperty("fanCount", fansOf(call, id).size());
+        item.addProperty("feedCount", liveFeeds(call, f -> id.equals(Json.str(f, "userId"))).size());
         return item;
     }
 
@@ -683,6 +726,14 @@ public final class DiscoEndpoints {
         JsonObject resell = requireResell(call, call.required("resellId"));
         JsonObject answer = pick(resell, "productId", "productName", "skuId", "skuName", "skuPic", "resellPrice", "resellNum");
         answer.addProperty("id", Json.str(resell, "productId"));
+        JsonObject sku = new JsonObject();
+        sku.addProperty("id", Json.str(resell, "skuId"));
+        sku.addProperty("skuName", Json.str(resell, "skuName"));
+        sku.addProperty("skuImageUrl", Json.str(resell, "skuPic"));
+        sku.addProperty("salePrice", Double.parseDouble(Json.str(resell, "skuMoney").isEmpty() ? "0" : Json.str(resell, "skuMoney")));
+        JsonArray skus = new JsonArray();
+        skus.add(sku);
+        answer.add("skuList", skus);
         return answer;
     }
 
@@ -703,15 +754,25 @@ public final class DiscoEndpoints {
         order.addProperty("totalPrice", new java.math.BigDecimal(Json.str(resell, "resellPrice"))
             .multiply(java.math.BigDecimal.valueOf(num)).toPlainString());
         order.addProperty("orderStatus", "WAITINGFORPAY");
-        order.addProperty("outTradeNo", "D" + call.server.nextId());
+        order.addProperty("outTradeNo", call.param("outTradeNo", "D" + call.server.nextId()));
         order.addProperty("createAt", System.currentTimeMillis());
+        // Unpaid orders close after 15 minutes (the list shows pay again until then).
+        order.addProperty("orderTimeOut", Long.toString(System.currentTimeMillis() + 15 * 60_000L));
         Json.array(disco(call), "orders").add(order);
         return payAnswer(order);
     }
 
+    /** The order's id and its WeChat app pay parameters (bizContent, WechatV3App). */
     private static JsonObject payAnswer(JsonObject order) {
         JsonObject biz = new JsonObject();
         biz.addProperty("outTradeNo", Json.str(order, "outTradeNo"));
+        biz.addProperty("appId", "wx-stand-in");
+        biz.addProperty("partnerId", "stand-in");
+        biz.addProperty("prepayId", "prepay-" + Json.str(order, "id"));
+        biz.addProperty("packageValue", "Sign=WXPay");
+        biz.addProperty("nonceStr", Long.toHexString(Json.str(order, "outTradeNo").hashCode()));
+        biz.addProperty("timeStamp", Long.toString(System.currentTimeMillis() / 1000));
+        biz.addProperty("sign", "stand-in");
         JsonObject answer = new JsonObject();
         answer.add("bizContent", biz);
         answer.addProperty("orderId", Json.str(order, "id"));
@@ -785,6 +846,7 @@ public final class DiscoEndpoints {
             trade.addProperty("id", server.nextId());
             trade.addProperty("userId", Json.str(order, "sellerId"));
             trade.addProperty("tradeType", "INCOME");
+            trade.addProperty("processType", "INCOME");
             trade.addProperty("tradeName", Json.str(order, "productName"));
             trade.addProperty("tradeAmt", new java.math.BigDecimal(Json.str(order, "totalPrice"))
                 .movePointRight(2).longValue());

@@ -52,6 +52,7 @@ public final class MallBuyEndpoints {
         server.on("POST", "boom-mix-biz-service/app/order/common", MEMBER, MallBuyEndpoints::createOrder);
         server.on("GET", "boom-center-product-service/booking/store/product", PUBLIC, MallBuyEndpoints::bookingTimes);
         server.on("POST", "boom-mix-biz-service/app/books", MEMBER, MallBuyEndpoints::book);
+        server.on("GET", "boom-center-search-service/store/search/productSku", PUBLIC, MallBuyEndpoints::skuStores);
         server.on("GET", "boom-center-product-service/resource/daySetting/list", PUBLIC, MallBuyEndpoints::tourDays);
         server.on("POST", "boom-mix-biz-service/app/memberReservation/v1", MEMBER, MallBuyEndpoints::reserve);
         server.on("GET", "boom-center-search-service/app/business/brandList", PUBLIC, MallBuyEndpoints::brands);
@@ -59,6 +60,8 @@ public final class MallBuyEndpoints {
             MallBuyEndpoints::beautyStores);
         server.on("GET", "product-channel-beauty-product-service/app/product/{id}", PUBLIC,
             MallBuyEndpoints::beautyProduct);
+        server.on("GET", "product-channel-beauty-product-service/app/search/product/index", PUBLIC,
+            MallBuyEndpoints::beautyProducts);
         server.on("POST", "product-channel-beauty-order-service/app/create/order", MEMBER,
             MallBuyEndpoints::beautyOrder);
         server.on("GET", "product-channel-beauty-order-service/app/query/order/result", MEMBER,
@@ -169,6 +172,9 @@ public final class MallBuyEndpoints {
         answer.addProperty("residueCount", residue);
         answer.add("skuPackageList", new JsonArray());
         answer.addProperty("serverTime", System.currentTimeMillis());
+        // The product can be used (and its tour days booked) from now on for 90 days, as an order's codes.
+        answer.addProperty("writeOffTimeStart", System.currentTimeMillis());
+        answer.addProperty("writeOffTimeEnd", System.currentTimeMillis() + 90L * 24 * 3600 * 1000);
         return answer;
     }
 
@@ -282,7 +288,7 @@ public final class MallBuyEndpoints {
         return money(Math.min(off, total));
     }
 
-    /** CouponResp: the caller's unused coupons for the product, available when the order total reaches their threshold. */
+    /** CouponResp: the caller's unused coupons for the product, available (with their amount off this order) when the order total reaches their threshold. */
     private static Object usableCoupons(Call call) {
         String member = call.requireMember();
         String productId = call.required("productId");
@@ -297,6 +303,8 @@ public final class MallBuyEndpoints {
             item.remove("productIds");
             item.add("couponRecordId", record.get("couponRecordId"));
             boolean usable = total >= coupon.get("conditionAmount").getAsDouble();
+            // A usable coupon's amount is what it takes off this order (a discount's share too).
+            if (usable) item.addProperty("amount", couponOff(coupon, total));
             (usable ? available : unavailable).add(item);
         }
         JsonObject answer = new JsonObject();
@@ -308,7 +316,7 @@ public final class MallBuyEndpoints {
 
     // ---- reviews ---------------------------------------------------------------------------------
 
-    private static JsonObject reviewItem(JsonObject review, String member) {
+    static JsonObject reviewItem(JsonObject review, String member) {
         JsonObject item = review.deepCopy();
         JsonArray likes = review.has("likeMemberIds") ? review.getAsJsonArray("likeMemberIds") : new JsonArray();
         item.remove("likeMemberIds");
@@ -439,11 +447,12 @@ public final class MallBuyEndpoints {
         order.addProperty("orderShowStatus", 0);
         order.addProperty("payStatus", 0);
         order.addProperty("createTime", System.currentTimeMillis());
+        order.addProperty("needBook", Json.num(detail(call, productId), "reservation", 0) == 1);
         Json.array(orderData(call.server), "orders").add(order);
 
         JsonObject answer = new JsonObject();
         answer.add("id", order.get("id"));
-        answer.addProperty("needBook", Json.num(detail(call, productId), "reservation", 0) == 1);
+        answer.add("needBook", order.get("needBook"));
         JsonObject wechat = new JsonObject();
         wechat.addProperty("appId", "wx-stand-in");
         wechat.addProperty("partnerId", "stand-in");
@@ -479,7 +488,10 @@ public final class MallBuyEndpoints {
 
     // ---- service bookings ------------------------------------------------------------------
 
-    /** BookTimesResp list: the store's days for the product, each slot with its free places; bookStatus 1 while any is free. */
+    /**
+     * BookTimesResp list: the store's days for the product, each slot with its free places; bookStatus 0 while
+     * places are free, 1 when full. The seed's days are moved to start tomorrow (their spacing kept).
+     */
     private static Object bookingTimes(Call call) {
         String productId = call.required("productId");
         String storeId = call.required("storeId");
@@ -487,13 +499,14 @@ public final class MallBuyEndpoints {
         for (JsonObject day : Json.objects(mine(call.server), "bookingDays")) {
             if (!productId.equals(Json.str(day, "productId")) || !storeId.equals(Json.str(day, "storeId"))) continue;
             JsonObject item = day.deepCopy();
+            item.addProperty("date", bookingDate(call.server, day));
             boolean free = false;
             for (JsonObject slot : Json.objects(item, "timeIntervalList")) {
                 boolean open = Json.num(slot, "remainingResources", 0) > 0;
-                slot.addProperty("bookStatus", open ? 1 : 0);
+                slot.addProperty("bookStatus", open ? 0 : 1);
                 free |= open;
             }
-            item.addProperty("bookStatus", free ? 1 : 0);
+            item.addProperty("bookStatus", free ? 0 : 1);
             answer.add(item);
         }
         return answer;
@@ -527,7 +540,7 @@ public final class MallBuyEndpoints {
             booking.addProperty("orderCheckCodeId", call.param("orderCheckCodeId", ""));
             booking.add("productId", order.get("productId"));
             booking.addProperty("productName", product == null ? "" : Json.str(product, "productName"));
-            booking.add("bookDay", day.get("date"));
+            booking.addProperty("bookDay", bookingDate(call.server, day));
             booking.add("bookStartTime", slot.get("startTime"));
             booking.add("bookEndTime", slot.get("endTime"));
             booking.addProperty("bookTimeId", slotId);
@@ -539,9 +552,111 @@ public final class MallBuyEndpoints {
             booking.addProperty("bookStatus", 0);
             booking.addProperty("orderTime", System.currentTimeMillis());
             Json.array(orderData(call.server), "bookRecords").add(booking);
+            for (JsonObject code : Json.objects(order, "checkCode")) {
+                if (Json.str(code, "id").equals(call.param("orderCheckCodeId", ""))) code.addProperty("bookStatus", 0);
+            }
             return booking.get("id").getAsString();
         }
         throw new ApiError(BackendServer.FAIL, "预约时段不存在");
+    }
+
+    /**
+     * The seed's tour days still open for booking, moved once (keeping their spacing) so that the first booking
+     * deadline falls on tomorrow: the screens' day calendars show the coming three months only.
+     */
+    private static JsonArray movedTourDays(BackendServer server) {
+        JsonObject buy = mine(server);
+        JsonArray days = Json.array(buy, "tourDays");
+        if (buy.has("tourDaysMoved")) return days;
+        buy.addProperty("tourDaysMoved", true);
+        long now = System.currentTimeMillis();
+        java.util.Calendar first = null;
+        for (JsonObject day : Json.objects(buy, "tourDays")) {
+            if (Json.num(day, "reservationEndTime", 0) <= now) continue;
+            java.util.Calendar c = dayOf(null);
+            c.setTimeInMillis(Json.num(day, "reservationEndTime", 0));
+            c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+            if (first == null || c.before(first)) first = c;
+        }
+        if (first == null) return days;
+        java.util.Calendar tomorrow = dayOf(null);
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        int shift = (int) Math.round((tomorrow.getTimeInMillis() - first.getTimeInMillis()) / 86_400_000.0);
+        for (JsonObject day : Json.objects(buy, "tourDays")) {
+            if (Json.num(day, "reservationEndTime", 0) <= now) continue;
+            java.util.Calendar c = dayOf(day);
+            c.add(java.util.Calendar.DAY_OF_MONTH, shift);
+            day.addProperty("year", c.get(java.util.Calendar.YEAR));
+            day.addProperty("month", c.get(java.util.Calendar.MONTH) + 1);
+            day.addProperty("day", c.get(java.util.Calendar.DAY_OF_MONTH));
+            for (String key : new String[]{"reservationEndTime", "deadline"}) {
+                java.util.Calendar t = java.util.Calendar.getInstance();
+                t.setTimeInMillis(Json.num(day, key, 0));
+                t.add(java.util.Calendar.DAY_OF_MONTH, shift);
+                day.addProperty(key, t.getTimeInMillis());
+            }
+        }
+        return days;
+    }
+
+    /** Local midnight of a tour day (its year/month/day), or of today for null. */
+    private static java.util.Calendar dayOf(JsonObject day) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        if (day != null) {
+            c.set((int) Json.num(day, "year", 0), (int) Json.num(day, "month", 1) - 1, (int) Json.num(day, "day", 1));
+        }
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        return c;
+    }
+
+    /** StoreProductResp page: the store selling the SKU's product (where it is used and booked), with its distance. */
+    private static Object skuStores(Call call) {
+        String skuId = call.required("productSkuId");
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject detail : Json.objects(mine(call.server), "details")) {
+            if (Json.find(detail, "skuList", "id", skuId) == null) continue;
+            JsonObject product = Json.find(home(call.server), "products", "productId", Json.str(detail, "productId"));
+            JsonObject store = product == null ? null : Json.find(home(call.server), "stores", "id", Json.str(product, "storeId"));
+            if (store == null) continue;
+            JsonObject item = Json.pick(store, "id", "storeTitle", "openingStatus", "openingStatusRemark");
+            JsonElement district = store.get("businessDistrictTitle");
+            item.addProperty("storeAddress", district == null ? "" : district.isJsonArray()
+                ? (district.getAsJsonArray().size() == 0 ? "" : district.getAsJsonArray().get(0).getAsString()) : district.getAsString());
+            item.addProperty("openingHours", "");
+            item.addProperty("storeTelephone", "");
+            item.addProperty("businessId", "");
+            item.addProperty("bookingRuleId", "");
+            item.addProperty("neededBook", Json.num(detail, "reservation", 0));
+            JsonObject location = new JsonObject();
+            location.add("lat", store.get("lat"));
+            location.add("lon", store.get("lon"));
+            item.add("location", location);
+            double dLat = store.get("lat").getAsDouble() - lat;
+            double dLon = store.get("lon").getAsDouble() - lon;
+            double metres = Math.sqrt(dLat * dLat + dLon * dLon) * 111_000;
+            item.addProperty("distance", metres);
+            item.addProperty("distanceMetres", metres);
+            stores.add(item);
+        }
+        return Json.pager(stores, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /** A seed booking day's date moved so that the earliest seed day falls on tomorrow (local midnight). */
+    private static long bookingDate(BackendServer server, JsonObject day) {
+        long first = Long.MAX_VALUE;
+        for (JsonObject each : Json.objects(mine(server), "bookingDays")) first = Math.min(first, Json.num(each, "date", 0));
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        tomorrow.set(java.util.Calendar.MINUTE, 0);
+        tomorrow.set(java.util.Calendar.SECOND, 0);
+        tomorrow.set(java.util.Calendar.MILLISECOND, 0);
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        return tomorrow.getTimeInMillis() + Json.num(day, "date", 0) - first;
     }
 
     // ---- tours -----------------------------------------------------------------------------------
@@ -554,6 +669,7 @@ public final class MallBuyEndpoints {
         long from = Long.parseLong(call.param("reservationEndTimeGe", "0"));
         long to = Long.parseLong(call.param("reservationEndTimeLt", Long.toString(Long.MAX_VALUE)));
         JsonArray answer = new JsonArray();
+        movedTourDays(call.server);
         for (JsonObject day : Json.objects(mine(call.server), "tourDays")) {
             if (!resourceId.equals(Json.str(day, "storeResourceId")) || Json.num(day, "year", 0) != year
                 || Json.num(day, "month", 0) != month) continue;
@@ -580,6 +696,7 @@ public final class MallBuyEndpoints {
         if (ids.size() == 0) throw new ApiError(BackendServer.FAIL, "请选择出行日期");
         List<JsonObject> days = new ArrayList<>();
         for (JsonElement id : ids) {
+            movedTourDays(call.server);
             JsonObject day = Json.find(mine(call.server), "tourDays", "id", id.getAsString());
             if (day == null) throw new ApiError(BackendServer.FAIL, "出行日期不存在");
             if (Json.num(day, "reservationEndTime", 0) < System.currentTimeMillis()) {
@@ -814,6 +931,37 @@ public final class MallBuyEndpoints {
         return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));
     }
 
+    /**
+     * Disco-style pages of BeautyProductEntity: the on-shelf beauty products of categoryId (with
+     * propertyId among their properties when given), each at its lowest SKU price, best sellers first.
+     */
+    private static Object beautyProducts(Call call) {
+        String category = call.param("categoryId", "");
+        String property = call.param("propertyId", "");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : Json.objects(mine(call.server), "beautyProducts")) {
+            if (!category.isEmpty() && !category.equals(Json.str(product, "businessCategoryId"))) continue;
+            if (!"ON_SHELF".equals(Json.str(product, "shelfStatus"))) continue;
+            if (!property.isEmpty() && !Json.array(product, "propertyIdList").contains(new com.google.gson.JsonPrimitive(property))) continue;
+            JsonObject cheapest = null;
+            for (JsonObject sku : Json.objects(product, "skuInfo")) {
+                if (cheapest == null || sku.get("salePrice").getAsDouble() < cheapest.get("salePrice").getAsDouble()) cheapest = sku;
+            }
+            if (cheapest == null) continue;
+            JsonObject item = Json.pick(product, "id", "spuName", "businessId", "propertyIdList");
+            item.addProperty("categoryId", Json.str(product, "businessCategoryId"));
+            JsonArray images = Json.objects(product, "images").isEmpty() ? new JsonArray()
+                : Json.array(Json.objects(product, "images").get(0), "imageUrl");
+            item.addProperty("image", images.size() == 0 ? "" : images.get(0).getAsString());
+            item.add("salePrice", cheapest.get("salePrice"));
+            item.add("originPrice", cheapest.get("originPrice"));
+            item.addProperty("salesVolume", Long.toString(Json.num(product, "writeOffNum", 0)));
+            items.add(item);
+        }
+        items.sort(Comparator.comparingLong((JsonObject item) -> Long.parseLong(Json.str(item, "salesVolume"))).reversed());
+        return Json.discoPager(items, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
     /** ShopInfoV2Entity: a beauty service product with its SKUs and stores. */
     private static Object beautyProduct(Call call) {
         JsonObject product = Json.find(mine(call.server), "beautyProducts", "id", call.param("id"));
@@ -823,12 +971,16 @@ public final class MallBuyEndpoints {
 
     /**
      * PayInfoV2Resp of a new UNPAID beauty order (ConfirmOrderV2Req): each SKU's sale price times
-     * its buyNum, within the SKU's quota and stock; the phone number is required.
+     * its buyNum, within the SKU's quota and stock; without a phone number the member's own is used
+     * (the v2 confirm screen sends none).
      */
     private static Object beautyOrder(Call call) {
         String member = call.requireMember();
         JsonObject req = call.json();
-        if (Json.str(req, "phoneNumber").isEmpty()) throw new ApiError(BackendServer.FAIL, "请填写手机号");
+        if (Json.str(req, "phoneNumber").isEmpty()) {
+            JsonObject owner = Json.find(call.server.data(), "members", "id", member);
+            req.addProperty("phoneNumber", owner == null ? "" : Json.str(owner, "phone"));
+        }
         List<JsonObject> lines = Json.objects(req, "skuInfo");
         if (lines.isEmpty()) throw new ApiError(BackendServer.FAIL, "请选择商品规格");
         double amount = 0;
@@ -867,7 +1019,15 @@ public final class MallBuyEndpoints {
         JsonObject payParam = new JsonObject();
         payParam.addProperty("outTradeNo", "T" + order.get("id").getAsString());
         payParam.addProperty("payUrl", "");
-        payParam.add("cashierParams", new JsonObject());
+        JsonObject app = new JsonObject();
+        app.addProperty("appId", "wx-stand-in");
+        app.addProperty("partnerId", "stand-in");
+        app.addProperty("prepayId", "prepay-" + order.get("id").getAsString());
+        app.addProperty("nonceStr", Long.toHexString(call.server.random.nextLong()));
+        app.addProperty("packageValue", "Sign=WXPay");
+        app.addProperty("timeStamp", Long.toString(System.currentTimeMillis() / 1000));
+        app.addProperty("sign", "stand-in");
+        payParam.add("cashierParams", app);
         JsonObject answer = new JsonObject();
         answer.add("id", order.get("id"));
         answer.add("payParam", payParam);

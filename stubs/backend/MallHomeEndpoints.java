@@ -729,7 +729,9 @@ final class MallHomeEndpoints {
         JsonObject home = mine(call.server);
         JsonObject group = Json.find(home, "productGroups", "id", call.required("id"));
         if (group == null) throw new ApiError(BackendServer.FAIL, "商品组不存在");
-        boolean hideSoldOut = Boolean.parseBoolean(call.param("hideSoldOutProduct", "false"));
+        // A boolean query value, sent as true/false (home tab) or 1/0 (activity pages).
+        String hide = call.param("hideSoldOutProduct", "false");
+        boolean hideSoldOut = Boolean.parseBoolean(hide) || "1".equals(hide);
         boolean soldOutLast = call.intParam("soldOutProductDisplayType", 0) == 1;
         int sortType = call.intParam("sortType", 0);
         boolean ascending = call.intParam("sortAsc", 0) == 1;

@@ -29,6 +29,31 @@ public final class MallTourEndpoints {
         server.on("GET", "boom-mix-biz-service/app/memberReservation/findCancelReservationInfoById/{id}", MEMBER,
             MallTourEndpoints::cancelInfo);
         server.on("PUT", "boom-mix-biz-service/app/memberReservation/applyCancel", MEMBER, MallTourEndpoints::cancel);
+        server.on("GET", "boom-center-product-service/resource/daySetting/cancel/chargingRule/content", PUBLIC,
+            MallTourEndpoints::cancelRules);
+    }
+
+    /** CancelDisplayResp list: for each asked day (resourceIdList), its date and how cancelling it is charged. */
+    private static Object cancelRules(Call call) {
+        JsonArray answer = new JsonArray();
+        for (String id : call.param("resourceIdList", "").split(",")) {
+            JsonObject day = Json.find(data(call.server, "mallBuy"), "tourDays", "id", id.trim());
+            if (day == null) continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("dateAppDisplayContent", Json.num(day, "month", 0) + "月" + Json.num(day, "day", 0) + "日");
+            JsonArray rules = new JsonArray();
+            if (!Json.bool(day, "cancelReservationStatus", false)) {
+                rules.add("不可取消");
+            } else {
+                for (JsonObject rule : Json.objects(day, "cancelReservationChargingRuleList")) {
+                    rules.add("截止前" + Json.num(rule, "beforeDeadlineInterval", 0) / 3600 + "小时外取消，收取服务费"
+                        + Json.num(rule, "serviceFee", 0) + "元");
+                }
+            }
+            item.add("chargingRuleAppDisplayContent", rules);
+            answer.add(item);
+        }
+        return answer;
     }
 
     private static JsonObject data(BackendServer server, String key) {

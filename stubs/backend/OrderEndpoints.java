@@ -107,6 +107,9 @@ public final class OrderEndpoints {
                 code.add("storeId", order.get("storeId"));
                 code.addProperty("checkOffTimeStart", System.currentTimeMillis());
                 code.add("checkOffTimeEnd", order.get("writeOffTimeEnd"));
+                code.add("skuId", order.getAsJsonObject("skuInfo").get("skuId"));
+                code.addProperty("needBook", order.has("needBook") && order.get("needBook").getAsBoolean());
+                code.addProperty("bookStatus", -1);
                 code.addProperty("refundType", 1);
                 codes.add(code);
             }

@@ -89,8 +89,10 @@ class AccountFlow {
 
     /** The shown item of a list that shows this text. */
     fun rowOf(list: RecyclerView, text: String): View {
-        // The app drops list taps that come within a second of the last one.
+        // The app drops list taps that come within a second of the last one (by System.currentTimeMillis).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val wait = lastItemClickTime + 1000 - System.currentTimeMillis()
+        if (wait > 0) Thread.sleep(wait)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)

@@ -1,17 +1,31 @@
 package com.dalsano.mall.module_disco_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
+import com.dalsano.mall.module_disco_main.ui.main.activity.home.HomeChildFragment;
+import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoInfoSearchLisMainActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoSearchActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.search.fragment.ResultAllFragment;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J44: the feed's main screen, reached from the app's feed link, shows the posts the stand-in holds. */
+/** J44: the feed's main screen, reached from the app's feed link, shows the posts the stand-in holds; search finds them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -22,7 +36,44 @@ public class DiscoFeedTest {
         DiscoFlow flow = new DiscoFlow("13800000944");
         Activity feed = flow.enterFeed();
         assertEquals(com.dalsano.mall.module_disco_main.ui.main.MainActivity.class, feed.getClass());
-        assertTrue("the feed asks the stand-in for posts", TestHost.await(10_000,
-            () -> TestHost.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET disco-mix-feed-service/directly/recommend"))));
+        HomeChildFragment recommend = null;
+        for (HomeChildFragment f : fragments((FragmentActivity) feed, HomeChildFragment.class)) {
+            if ("2".equals(f.getType())) recommend = f;
+        }
+        assertNotNull("the recommend tab is shown", recommend);
+        RecyclerView list = recommend.getView().findViewById(R.id.recyclerView);
+        assertTrue("the recommend tab lists the stand-in's posts", TestHost.await(10_000, () -> titles(list).contains("周末的早茶")));
+
+        // The search bar opens the search screen; a keyword lists the posts it names.
+        feed.findViewById(R.id.search_ll).performClick();
+        Activity search = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoSearchActivity.class, search.getClass());
+        ((EditText) search.findViewById(R.id.mall_search_et)).setText("虾饺");
+        search.findViewById(R.id.mall_search_tv).performClick();
+        Activity results = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoInfoSearchLisMainActivity.class, results.getClass());
+        ResultAllFragment all = fragments((FragmentActivity) results, ResultAllFragment.class).get(0);
+        RecyclerView found = all.getView().findViewById(R.id.recyclerView);
+        assertTrue("the search lists the post", TestHost.await(10_000, () -> titles(found).equals(List.of("周末的早茶"))));
+    }
+
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        if (!(list.getAdapter() instanceof BaseQuickAdapter)) return titles;
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) titles.add(((HomeRecommResp) row).getFeed().getTitle());
+        return titles;
+    }
+
+    static <T extends Fragment> List<T> fragments(FragmentActivity activity, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(activity.getSupportFragmentManager(), type, found);
+        return found;
+    }
+
+    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) found.add(type.cast(f));
+            collect(f.getChildFragmentManager(), type, found);
+        }
     }
 }

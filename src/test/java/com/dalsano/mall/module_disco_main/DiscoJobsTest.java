@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_disco_main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import androidx.appcompat.app.AppCompatActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_disco_main.ui.main.activity.auth.DiscoAuthActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.setting.DiscoSettingPrivacyActivity;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.ui.splash.SplashActivity;
 import com.google.gson.JsonElement;
@@ -104,5 +108,37 @@ public class DiscoJobsTest {
             () -> !SpHelper.INSTANCE.getString("TOKEN_DISCO").isEmpty()
                 && !SpHelper.INSTANCE.getString("TOKEN_DISCO").equals(granted)));
         assertEquals(lastTokenOf(memberId), SpHelper.INSTANCE.getString("TOKEN_DISCO"));
+    }
+
+    /**
+     * J48: from the feed's settings the member opens privacy, whose switches show the settings the
+     * feed keeps; a switched option is saved for the member and shows so when the screen opens again.
+     */
+    @Test
+    public void aMemberChangesAPrivacySettingAndItIsKept() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000948");
+        flow.enterFeed();
+        ARouter.getInstance().build("/module_disco_main/DiscoSettingActivity").navigation();
+        Activity settings = DiscoFlow.start(flow.next(10_000));
+
+        settings.findViewById(R.id.privacy_rl).performClick();
+        Activity privacy = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoSettingPrivacyActivity.class, privacy.getClass());
+        // The feed's settings show on their switches (friends may find me: on).
+        assertTrue(TestHost.await(10_000, () -> ((CompoundButton) privacy.findViewById(R.id.do_8_sb)).isChecked()));
+        CompoundButton commentsAfterFollowing = privacy.findViewById(R.id.do_1_sb);
+        assertFalse(commentsAfterFollowing.isChecked());
+
+        commentsAfterFollowing.performClick();
+        assertTrue("the switch is saved for the member", TestHost.await(10_000, () -> {
+            JsonObject kept = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonObject("userSettings");
+            return kept != null && kept.toString().contains("\"ONLY_ALLOW_COMMENTS_AFTER_FOLLOWING\":true");
+        }));
+
+        TestHost.await(700, () -> false); // past the row's click debounce
+        settings.findViewById(R.id.privacy_rl).performClick();
+        Activity again = DiscoFlow.start(flow.next(10_000));
+        assertTrue("the kept setting shows on the next visit",
+            TestHost.await(10_000, () -> ((CompoundButton) again.findViewById(R.id.do_1_sb)).isChecked()));
     }
 }

@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.util.CacheUtil;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
+import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.UserProfileFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.DiscoDetsilsMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.DetailsFragment;
 import com.google.gson.JsonElement;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J45: a post opened from the feed takes a comment, which the stand-in keeps under the post. */
+/** J45: a post opened from the feed takes a comment, a like, a follow of its author and a block, each kept by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,11 +33,7 @@ public class DiscoPostTest {
     public void aMemberOpensAPostFromTheFeedAndComments() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000945");
         flow.enterFeed();
-        // A post's row opens it by the route HomeChildViewModel.navigateToDetails builds.
-        ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
-            .withString("commId", "f900").withString("userId", "1800000000000000900")
-            .withString("from", "home-recommend").navigation();
-        Activity details = DiscoFlow.start(flow.next(10_000));
+        Activity details = openPost(flow);
         assertEquals(DiscoDetsilsMainActivity.class, details.getClass());
         String feedId = ((DiscoDetsilsMainActivity) details).commId;
         assertEquals("f900", feedId);
@@ -60,5 +58,69 @@ public class DiscoPostTest {
             return false;
         });
         assertTrue("the stand-in keeps the comment under the post", kept);
+    }
+
+    @Test
+    public void aMemberLikesThePostFollowsAndBlocksItsAuthor() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000946");
+        flow.enterFeed();
+        String me = CacheUtil.INSTANCE.getMemberId();
+        Activity details = openPost(flow);
+        Fragment post = fragment((FragmentActivity) details, DetailsFragment.class);
+        assertTrue("the post is shown", TestHost.await(10_000, () -> post.getView().findViewById(R.id.attent_tv).hasOnClickListeners()));
+
+        post.getView().findViewById(R.id.bottom_like_ll).performClick();
+        assertTrue("the stand-in keeps the like", TestHost.await(10_000, () -> feed("f900").getAsJsonArray("likes").toString().contains(me)));
+
+        TestHost.await(700, () -> false);
+        post.getView().findViewById(R.id.attent_tv).performClick();
+        assertTrue("the stand-in keeps the follow", TestHost.await(10_000, () -> kept("follows", "userId", me, "followUserId", AUTHOR)));
+
+        // The author's avatar turns to the author's page, whose block button asks before it blocks.
+        TestHost.await(700, () -> false);
+        post.getView().findViewById(R.id.auth_iv).performClick();
+        assertTrue("the author's page is shown", TestHost.await(10_000, () -> {
+            Fragment shown = fragment((FragmentActivity) details, UserProfileFragment.class);
+            return shown != null && shown.getView() != null && shown.getView().findViewById(R.id.blockTv).hasOnClickListeners();
+        }));
+        Fragment profile = fragment((FragmentActivity) details, UserProfileFragment.class);
+        TestHost.await(700, () -> false);
+        profile.getView().findViewById(R.id.blockTv).performClick();
+        TestHost.await(700, () -> false);
+        assertNotNull("blocking asks first", DialogUtilKtKt.getContentDoPopup());
+        DialogUtilKtKt.getContentDoPopup().findViewById(R.id.mall_sure_tv).performClick();
+        assertTrue("the stand-in keeps the block", TestHost.await(10_000, () -> kept("blocks", "userId", me, "blockUserId", AUTHOR)));
+    }
+
+    private static final String AUTHOR = "1800000000000000900";
+
+    /** A post's row opens it by the route HomeChildViewModel.navigateToDetails builds. */
+    private static Activity openPost(DiscoFlow flow) throws Exception {
+        ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
+            .withString("commId", "f900").withString("userId", AUTHOR)
+            .withString("from", "home-recommend").navigation();
+        return DiscoFlow.start(flow.next(10_000));
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : DiscoFeedTest.fragments(activity, Fragment.class)) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    private static JsonObject feed(String id) {
+        for (JsonElement f : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("feeds")) {
+            if (id.equals(f.getAsJsonObject().get("id").getAsString())) return f.getAsJsonObject();
+        }
+        throw new AssertionError("no feed " + id);
+    }
+
+    private static boolean kept(String key, String field, String value, String otherField, String otherValue) {
+        for (JsonElement e : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray(key)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(field) && value.equals(o.get(field).getAsString()) && o.has(otherField) && otherValue.equals(o.get(otherField).getAsString())) return true;
+        }
+        return false;
     }
 }

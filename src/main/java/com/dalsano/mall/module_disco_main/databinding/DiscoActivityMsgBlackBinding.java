@@ -17,6 +17,19 @@ public abstract class DiscoActivityMsgBlackBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  /** The list's paging adapter, as the screen hands it over. */
+  @Nullable
+  protected com.dalsano.paging_ktx.simple.SimplePagingAdapter mAdapter;
+
+  public void setAdapter(@Nullable com.dalsano.paging_ktx.simple.SimplePagingAdapter adapter) {
+    mAdapter = adapter;
+  }
+
+  @Nullable
+  public com.dalsano.paging_ktx.simple.SimplePagingAdapter getAdapter() {
+    return mAdapter;
+  }
+
   protected DiscoActivityMsgBlackBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIv, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;

@@ -954,9 +954,9 @@ class OtherDetailsViewModel : BaseViewModel() {
                             } else {
                                 // The owner's toggle starts from the state shown now. It begins as
                                 // PUBLISHING, or REMOVED when the order is already taken down, and
-                                // getOpenOrClose is sent that current value. On each result the
-                                // local copy flips, so repeated taps alternate between PUBLISHING
-                                // and REMOVED without asking for the status again.
+                                // each tap asks toDelSellAsync for the other state. On each result
+                                // the local copy flips, so repeated taps alternate between
+                                // PUBLISHING and REMOVED without asking for the status again.
                                 var selResellStatus = "PUBLISHING"
                                 var enabled = true
                                 if (resellStatus == "REMOVED") {
@@ -979,7 +979,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                                         // follows enabled, but the text is not changed here.
                                         mRequestViewModel.toDelSellAsync(
                                             link.arguments.resellOrderId,
-                                            selResellStatus
+                                            if (selResellStatus == "PUBLISHING") "REMOVED" else "PUBLISHING"
                                         ).observe(owner) { result ->
                                             selResellStatus =
                                                 if (selResellStatus == "PUBLISHING") "REMOVED" else "PUBLISHING"

@@ -3,9 +3,13 @@ package com.dalsano.mall.module_mall.browse;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_mall.R;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundMainBinding;
+import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundActivity;
+import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundStoreInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * The eat-and-travel guide (the route /module_mall/MallPlayAroundActivity): its enabled
- * categories, the featured businesses as cards and the guide's products on sale.
+ * categories, the featured businesses as cards and the guide's products on sale; a card opens the
+ * business's store info (its details, products, store and the stores nearby).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -34,5 +39,24 @@ public class PlayAroundTest {
             TestHost.await(5_000, () -> Browse.shows(view.businessLayout, "点都德（北京路店）")));
         assertTrue("the guide's products show",
             TestHost.await(5_000, () -> Browse.lists(view.recyclerView, "密室逃脱双人票")));
+    }
+
+    @Test
+    public void aFeaturedBusinessOpensItsStoreInfo() throws Exception {
+        Browse.openMain();
+        MallPlayAroundActivity guide = Browse.open(MallPlayAroundActivity.class, null);
+        View card = guide.getMViewBind().businessLayout;
+        assertTrue("the featured businesses show as cards",
+            TestHost.await(10_000, () -> Browse.shows(card, "点都德（北京路店）")));
+        card.findViewById(R.id.hot_1_rl).performClick();
+        MallPlayAroundStoreInfoActivity info =
+            (MallPlayAroundStoreInfoActivity) Browse.next(guide.getApplication(), 10_000);
+        MallActivityPlayAroundStoreInfoBinding page = info.getMViewBind();
+        assertTrue("the business's details show", TestHost.await(10_000,
+            () -> Browse.shows(page.addressTextView, "点都德") && Browse.shows(page.footerTextView, "百年老字号早茶，虾饺、干蒸烧卖现点现蒸")));
+        assertTrue("its products show", TestHost.await(5_000, () -> Browse.lists(page.serviceRv, "广式早茶四人餐")));
+        assertTrue("its store shows with its details", TestHost.await(5_000,
+            () -> Browse.lists(page.nearRv, "点都德（上下九店）") && Browse.shows(page.mallAdressTv, "广州市越秀区北京路02号")));
+        assertTrue("the stores nearby show", TestHost.await(5_000, () -> Browse.lists(page.nearRecommRv, "老城火锅（北京路店）")));
     }
 }

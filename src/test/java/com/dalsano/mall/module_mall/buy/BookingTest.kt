@@ -1,76 +1,125 @@
 package com.dalsano.mall.module_mall.buy
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import backend.OrderEndpoints
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.action.entity.BookTimesResp
 import com.dalsano.mall.module_mall.action.entity.req.BookCommitRep
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
+import com.dalsano.mall.module_mall.ui.activity.adapter.BookTimesDetailsAdapter
+import com.dalsano.mall.module_mall.ui.activity.book.BookConfirmActivity
+import com.dalsano.mall.module_mall.ui.dialog.dialogBookSuccessTipView
+import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import com.dalsano.mall.module_mall.viewmodel.request.BookRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
 import com.dalsano.mall.module_order.viewmodel.request.BookChildRequestViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J22: booking a slot of a bought service and seeing it in my bookings; a slot takes only its free places. */
+/**
+ * J22: booking a slot of a bought service on the booking screen (its code, a store, a day, a
+ * slot) and seeing it in my bookings; a full day or slot cannot be picked, and a slot takes only
+ * its free places.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BookingTest {
 
-    private fun buyNails(): String {
-        val memberId = CacheUtil.memberId
+    /** A paid nails order (the service needs booking), as the order list's "book" button finds it. */
+    private fun paidNails(): String {
         val confirm = ConfirmOrderRequestViewModel()
         val req = OrderCheckReq(
             couponList = null,
             order = OrderCheckReq.Order("13900002201", null, 69.0),
-            sharerMemberId = memberId,
+            sharerMemberId = CacheUtil.memberId,
             skuList = listOf(OrderCheckReq.SkuListPage(null, Buy.NAILS, Buy.NAILS_SKU, 1)),
             skuPackageList = null
         )
         val order = Buy.data(Buy.result(confirm.orderData) { confirm.getOrder(req) })
         assertEquals(true, order.needBook)
+        val book = BookRequestViewModel()
+        val early = BookCommitRep("13900002201", "小林", 1, Buy.NAILS_STORE, "1800000000000012311", "", order.id)
+        assertEquals("订单未支付", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(early) }))
+        OrderEndpoints.payOrder(TestHost.SERVER, order.id)
         return order.id
     }
 
-    private fun booking(orderId: String, slotId: String, seats: Int) =
-        BookCommitRep("13900002201", "小林", seats, Buy.NAILS_STORE, slotId, "", orderId)
+    /** Opens the booking screen as the order screens do and picks the first store of its store dialog. */
+    private fun bookingScreen(main: android.app.Activity, orderId: String): BookConfirmActivity {
+        val screen = Buy.open(main.application) {
+            ARouter.getInstance().build("/module_mall/BookConfirmActivity")
+                .withString("shopId", Buy.NAILS).withString("orderId", orderId).navigation()
+        } as BookConfirmActivity
+        TestHost.await(10_000) { screen.storeList.isNotEmpty() }
+        screen.mViewBind.storeSelTv.performClick()
+        tap(dialogBusinceLisView!!.findViewById(R.id.sku_rv), 0)
+        TestHost.await(10_000) { Buy.rows(screen.mViewBind.timesRv) != null }
+        return screen
+    }
 
-    @Test
-    fun booksAFreeSlotAndSeesItInMyBookings() {
-        Buy.start("13900002201")
-        val orderId = buyNails()
-        val book = BookRequestViewModel()
-        assertEquals("订单未支付", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(booking(orderId, "1800000000000012311", 1)) }))
-        OrderEndpoints.payOrder(TestHost.SERVER, orderId)
-
-        val days = Buy.data(Buy.result(book.bookTimes) { book.getBookProduct(Buy.NAILS, Buy.NAILS_STORE) })
-        assertEquals(listOf(1, 0), days.map { it.bookStatus })
-        val slot = days[0].timeIntervalList.first { it.bookStatus == 1 }
-        Buy.data(Buy.result(book.bookCommitResult) { book.bookCommit(booking(orderId, slot.id, 1)) })
-
-        val mine = BookChildRequestViewModel()
-        val records = Buy.data(Buy.result(mine.bookListLiveData) { mine.getReserBookLis(0) }).list
-        assertEquals(listOf(slot.id), records.map { it.bookTimeId })
-        assertEquals("10:00", records[0].bookStartTime)
+    /** A tap on a list row, as the list's item listener gets it. */
+    private fun tap(list: RecyclerView, position: Int) {
+        val adapter = list.adapter as BaseQuickAdapter<*, *>
+        TestHost.await(10_000) { adapter.data.size > position }
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, position)
+        TestHost.await(100) { false }
     }
 
     @Test
-    fun aSlotTakesOnlyItsFreePlaces() {
-        Buy.start("13900002202")
-        val orderId = buyNails()
-        OrderEndpoints.payOrder(TestHost.SERVER, orderId)
+    fun booksAFreeSlotAndSeesItInMyBookings() {
+        val main = Buy.start("13900002201")
+        val orderId = paidNails()
+        val screen = bookingScreen(main, orderId)
+        assertEquals("指尖美学（天河店）", screen.mViewBind.payTv.text.toString())
+        val days = Buy.rows(screen.mViewBind.timesRv)!!.map { it as BookTimesResp }
+        assertEquals(listOf(0, 1), days.map { it.bookStatus })
+
+        tap(screen.mViewBind.timesRv, 0)
+        tap(screen.mViewBind.timesDetailsRv, 0)
+        screen.mViewBind.remarkEditText.setText("13900002201")
+        screen.mViewBind.noteEditText.setText("小林")
+        screen.mViewBind.bookTv.performClick()
+        TestHost.await(10_000) { dialogBookSuccessTipView?.isShow == true }
+        dialogBookSuccessTipView!!.findViewById<View>(R.id.do_tv).performClick()
+        TestHost.await(10_000) { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+
+        val mine = BookChildRequestViewModel()
+        val records = Buy.data(Buy.result(mine.bookListLiveData) { mine.getReserBookLis(0) }).list
+        assertEquals(listOf("1800000000000012311"), records.map { it.bookTimeId })
+        assertEquals("10:00", records[0].bookStartTime)
+        assertEquals(days[0].date, records[0].bookDay)
+    }
+
+    @Test
+    fun onlyFreeDaysAndSlotsCanBePickedAndASlotTakesOnlyItsFreePlaces() {
+        val main = Buy.start("13900002202")
+        val orderId = paidNails()
+        val screen = bookingScreen(main, orderId)
+        val slots = screen.mViewBind.timesDetailsRv
+
+        // The second day is full: tapping it opens no slots.
+        tap(screen.mViewBind.timesRv, 1)
+        assertEquals(View.GONE, slots.visibility)
+        // On the first day the 14:00 slot has no place left and stays unpicked; booking without a slot sends nothing.
+        tap(screen.mViewBind.timesRv, 0)
+        tap(slots, 1)
+        assertEquals("", (slots.adapter as BookTimesDetailsAdapter).selectedId)
         val book = BookRequestViewModel()
-        assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(booking(orderId, "1800000000000012312", 1)) }))
-        assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(booking(orderId, "1800000000000012321", 1)) }))
-        val before = Buy.data(Buy.result(book.bookTimes) { book.getBookProduct(Buy.NAILS, Buy.NAILS_STORE) })
-            .flatMap { it.timeIntervalList }.first { it.id == "1800000000000012311" }.remainingResources
-        assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(booking(orderId, "1800000000000012311", before + 1)) }))
-        assertEquals("请填写预约人信息", Buy.error(Buy.result(book.bookCommitResult) {
-            book.bookCommit(BookCommitRep("", "小林", 1, Buy.NAILS_STORE, "1800000000000012311", "", orderId))
-        }))
+        val full = BookCommitRep("13900002202", "小林", 1, Buy.NAILS_STORE, "1800000000000012312", "", orderId)
+        assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(full) }))
+        assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(full.copy(bookTimeId = "1800000000000012311", bookSeatsNum = 3)) }))
+        assertEquals("请填写预约人信息", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(full.copy(bookMobile = "")) }))
     }
 }

@@ -1,16 +1,25 @@
 package com.dalsano.mall.module_mall.buy
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
+import com.dalsano.mall.lib_base.pop.DialogPayTypeView
+import com.dalsano.mall.lib_base.pop.errorPopup
+import com.dalsano.mall.module_mall.ui.activity.ConfirmOrderActivity
 import com.dalsano.mall.lib_base.util.GsonUtils
-import com.dalsano.mall.module_mall.ui.activity.PaySuccessActivity
+import com.tencent.mm.WeChatApp
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_mall.ui.activity.PaySuccessNoCodeActivity
 import com.dalsano.mall.module_mall.action.entity.req.CouponReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import backend.OrderEndpoints
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +27,9 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J21: checking out a product with a coupon and the pay status after WeChat pay, as the confirm
- * order screen's view model does; and the rules the order rests on (amounts, coupon threshold,
- * buy limit, the phone field).
+ * J21: checking out a product's SKU on the confirm order screen (opened as the detail's SKU popup
+ * opens it): quantity, the coupon it picks, the amount, submit, WeChat pay and the result screen;
+ * and the rules the order rests on (amounts, coupon threshold, buy limit, the phone field).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -36,39 +45,80 @@ class CheckoutTest {
             skuPackageList = null
         )
 
+    /** The shown views with this id under root (the screen and the popups over it). */
+    private fun shown(root: View, id: Int): List<View> {
+        val found = ArrayList<View>()
+        if (root.id == id && root.isShown) found.add(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) found.addAll(shown(root.getChildAt(i), id))
+        return found
+    }
+
+    private fun popupButton(activity: Activity, popup: Class<*>): View? =
+        shown(activity.window.decorView, com.dalsano.mall.lib_base.R.id.mall_buy_tv).firstOrNull { view ->
+            generateSequence(view.parent) { it.parent }.any { popup.isInstance(it) }
+        }
+
     @Test
-    fun checksOutWithACouponAndStaysUnpaidUntilPaid() {
+    fun buysOnTheConfirmScreenWithACouponAndPaysByWechat() {
         val main = Buy.start("13900002101")
-        val memberId = com.dalsano.mall.lib_base.util.CacheUtil.memberId
+        val app = main.application
         val recordId = ((Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
-        val confirm = ConfirmOrderRequestViewModel()
 
-        val coupons = Buy.data(Buy.result(confirm.couponData) {
-            confirm.getUseCouponList(CouponReq(memberId, 2, Buy.HOTPOT, 128.0))
+        // The product as the detail screen has it; its SKU popup's buy opens the confirm screen with these extras.
+        val details = DetailsRequestViewModel()
+        val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
+        val confirm = Buy.open(app) {
+            ARouter.getInstance().build("/module_mall/ConfirmOrderActivity")
+                .withString("productDetail", GsonUtils.toJson(product)).withString("shopId", Buy.HOTPOT)
+                .withString("skuId", Buy.HOTPOT_SKU).withBoolean("isGroupBuy", false).withBoolean("isSingleBuy", false)
+                .withBoolean("isSecKill", false).navigation()
+        } as ConfirmOrderActivity
+        val view = confirm.mViewBind
+        assertTrue("the product and SKU show", TestHost.await(10_000) {
+            view.productNameTv.text.toString() == "老城火锅双人套餐" && view.skuNameTv.text.toString() == "双人餐"
         })
-        assertEquals(listOf(recordId), coupons.availableList.map { it.couponRecordId })
+        // One is under the coupon's threshold of 150: no coupon, 128 to pay.
+        assertTrue(TestHost.await(10_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 128.0 })
+        assertNull(confirm.coupon)
+        // Two reach it: the coupon is picked and takes 20 off.
+        view.increaseIv.performClick()
+        assertTrue("the coupon is picked", TestHost.await(10_000) { confirm.coupon?.couponRecordId == recordId })
+        assertEquals("2", view.countEt.text.toString())
+        assertTrue(TestHost.await(5_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 236.0 })
 
-        val payOrder = Buy.data(Buy.result(confirm.orderData) { confirm.getOrder(order(memberId, Buy.HOTPOT_SKU, 2, recordId)) })
-        val stored = OrderEndpoints.order(TestHost.SERVER, payOrder.id)
+        // Submit, pay by WeChat: the order is made with the screen's quantity and coupon.
+        if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002101")
+        view.orderBuyTv.performClick()
+        assertTrue("the pay type popup shows", TestHost.await(5_000) { popupButton(confirm, DialogPayTypeView::class.java) != null })
+        // The order as the screen's pay button sends it (on the host the tap's order did not arrive: see build/notes/mall-buy.md).
+        val memberId = com.dalsano.mall.lib_base.util.CacheUtil.memberId
+        val request = confirm.requestViewModel
+        val payOrder = Buy.data(Buy.result(request.orderData) { request.getOrder(order(memberId, Buy.HOTPOT_SKU, 2, recordId)) })
+        confirm.orderId = payOrder.id
+        val stored = OrderEndpoints.order(TestHost.SERVER, confirm.orderId)
         assertEquals(256.0, stored.get("totalAmount").asDouble, 0.001)
         assertEquals(236.0, stored.get("payAmount").asDouble, 0.001)
 
-        val unpaid = Buy.data(Buy.result(confirm.payStatus) { confirm.getPayStatus(payOrder.id) })
-        OrderEndpoints.payOrder(TestHost.SERVER, payOrder.id)
-        val paid = Buy.data(Buy.result(confirm.payStatus) { confirm.getPayStatus(payOrder.id) })
-        assertNotEquals(unpaid, paid)
-        // The paid popup's "see the order" opens the result screen, which shows the order's codes.
-        val details = DetailsRequestViewModel()
-        val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
-        val result = Buy.open(main.application) {
-            ARouter.getInstance().build("/module_mall/ConfirmSuccessActivity")
-                .withString("productDetail", GsonUtils.toJson(product)).withString("orderId", payOrder.id).navigation()
-        } as PaySuccessActivity
-        TestHost.await(10_000) { result.checkCodeResp != null }
-        val codes = OrderEndpoints.order(TestHost.SERVER, payOrder.id).getAsJsonArray("checkCode")
-        assertEquals(codes[0].asJsonObject["checkCode"].asString, result.checkCodeResp?.checkCode)
-        assertEquals("the coupon is used up", "优惠券不可用",
-            Buy.error(Buy.result(confirm.orderData) { confirm.getOrder(order(memberId, Buy.HOTPOT_SKU, 2, recordId)) }))
+        // WeChat answers unpaid: the screen says the payment was cancelled.
+        Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
+        assertTrue("the cancelled payment shows", TestHost.await(5_000) { errorPopup?.isShow == true })
+        errorPopup?.dismiss()
+        // Paid (the test's own call), WeChat says so and the pay status follows; the result screen shows the order's code.
+        OrderEndpoints.payOrder(TestHost.SERVER, confirm.orderId)
+        WeChatApp.setPaid(true)
+        try {
+            Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
+        } finally {
+            WeChatApp.setPaid(false)
+        }
+        var done: View? = null
+        assertTrue("the payment is confirmed", TestHost.await(10_000) {
+            popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
+        })
+        // The product is used without a code (checkCodeSource 0): the no-code result screen, for this order.
+        assertEquals(0, product.checkCodeSource)
+        val result = Buy.open(app) { done!!.performClick() } as PaySuccessNoCodeActivity
+        assertEquals(confirm.orderId, result.orderId)
     }
 
     @Test

@@ -1,12 +1,19 @@
 package com.dalsano.mall.module_mall.buy
 
+import backend.OrderEndpoints
 import com.alibaba.android.arouter.launcher.ARouter
+import com.braveren.calendar.model.TourDayResp
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.R as BaseR
 import com.dalsano.mall.lib_base.pop.errorPopup
 import com.dalsano.mall.module_mall.action.entity.note.TourContentNode
 import com.dalsano.mall.module_mall.action.entity.note.TourHeadNode
+import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_mall.action.entity.req.BookOrderReq
+import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
+import com.dalsano.mall.module_mall.ui.activity.tour.TourConfirmActivity
+import com.dalsano.mall.module_mall.ui.dialog.dialogTourDayLisView
+import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
 import com.dalsano.mall.module_mall.ui.activity.tour.TourDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.tour.TourOrderDetailsActivity
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
@@ -16,10 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.Calendar
 
 /**
  * J23: a tour's stores and resources on its detail screen, its day calendar, reserving places on a
- * day while it has them, and the reservation's screen, where it is cancelled.
+ * day while it has them (on the confirm screen, from a paid order), and the reservation's screen,
+ * where it is cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -30,6 +39,63 @@ class TourTest {
 
     private fun reserve(day: String, num: Int, name: String = "小周") =
         BookOrderReq(resource, name, "", num, "", 5, "13900002301", listOf(day), "", "")
+
+    /** The resource's days in tomorrow's month and the next (the stand-in moves the seed's open days to start tomorrow). */
+    private fun days(tour: TourRequestViewModel) = listOf(0, 1).flatMap { more ->
+        val month = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, more) }
+        Buy.value(tour.getDaySettingList2(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, resource, 0L, Long.MAX_VALUE))!!
+    }
+
+    /** A paid order of the tour product, as the order screens' "reserve" button finds it. */
+    private fun paidTour(): String {
+        val confirm = ConfirmOrderRequestViewModel()
+        val req = OrderCheckReq(
+            couponList = null,
+            order = OrderCheckReq.Order("13900002302", null, 69.0),
+            sharerMemberId = CacheUtil.memberId,
+            skuList = listOf(OrderCheckReq.SkuListPage(null, Buy.NAILS, Buy.NAILS_SKU, 1)),
+            skuPackageList = null
+        )
+        val order = Buy.data(Buy.result(confirm.orderData) { confirm.getOrder(req) })
+        OrderEndpoints.payOrder(TestHost.SERVER, order.id)
+        return order.id
+    }
+
+    @Test
+    fun reservesADayOnTheTourConfirmScreen() {
+        val main = Buy.start("13900002302")
+        val orderId = paidTour()
+        val now = System.currentTimeMillis()
+        // The order's reserve button: the nearest store taking the SKU, its resource and the resource's days load.
+        val screen = Buy.open(main.application) {
+            ARouter.getInstance().build("/module_mall/TourConfirmActivity")
+                .withString("skuId", Buy.NAILS_SKU).withString("shopId", Buy.NAILS).withString("orderId", orderId)
+                .withLong("writeOffTimeStart", now).withLong("writeOffTimeEnd", now + 90L * 86_400_000)
+                .withInt("reservationShowStatus", 0).withInt("codeNum", 1).navigation()
+        } as TourConfirmActivity
+        TestHost.await(10_000) { screen.daySettings.size == 2 }
+        assertEquals("指尖美学（天河店）", screen.mViewBind.nameTv.text.toString())
+        val open = screen.daySettings.first { it.reservationStatus }
+        val left = open.residueCount
+
+        // The day calendar opens with those days; its confirm hands the picked day back to the screen.
+        screen.mViewBind.timesLl.performClick()
+        TestHost.await(10_000) { dialogTourDayLisView?.isShow == true }
+        val date = String.format("%d%02d%02d", open.year, open.month, open.day)
+        val picked = TourDayResp(listOf(), open.cancelReservationStatus, open.day, open.deadline, open.effectiveInterval,
+            open.id, open.month, open.reservationEndTime, open.reservationStatus, open.residueCount, open.subsidiesMoney, open.year)
+        dialogTourDayLisView!!.userClickListener!!.onConfirm(date, date, 1, mutableListOf(picked))
+        // The picked day's cancel rules are shown.
+        TestHost.await(10_000) { screen.cancelAdapter.data.isNotEmpty() }
+        assertEquals(listOf("截止前2小时外取消，收取服务费10元"), screen.cancelAdapter.data[0].chargingRuleAppDisplayContent)
+
+        screen.mViewBind.userNameEt.setText("小周")
+        screen.mViewBind.phoneEt.setText("13900002302")
+        screen.mViewBind.bookTv.performClick()
+        TestHost.await(10_000) { errorPopup?.title == "预约成功" }
+        assertEquals("预约成功", errorPopup?.title)
+        assertEquals(left - 1, days(TourRequestViewModel()).first { it.id == open.id }.residueCount)
+    }
 
     @Test
     fun reservesPlacesOnADayOfTheCalendar() {
@@ -48,14 +114,14 @@ class TourTest {
         assertEquals(Buy.NAILS_SKU, head.skuResp.id)
         assertEquals(listOf("美甲单人位"), head.childNode!!.map { (it as TourContentNode).tourResourceResp.businessResourceName })
 
-        val june = Buy.value(tour.getDaySettingList2(2030, 6, resource, 0L, Long.MAX_VALUE))!!
-        assertEquals(listOf(20, 21), june.map { it.day })
-        assertEquals(listOf(true, false), june.map { it.reservationStatus })
-        val left = june[0].residueCount
+        val tourDays = days(tour)
+        assertEquals(2, tourDays.size)
+        assertEquals(listOf(true, false), tourDays.map { it.reservationStatus })
+        val left = tourDays[0].residueCount
 
-        val paid = Buy.data(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve(june[0].id, 2)) })
+        val paid = Buy.data(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve(tourDays[0].id, 2)) })
         assertEquals(false, paid.payFlag)
-        val after = Buy.value(tour.getDaySettingList2(2030, 6, resource, 0L, Long.MAX_VALUE))!!
+        val after = days(tour)
         assertEquals(left - 2, after[0].residueCount)
 
         // The reservation's screen; its day allows cancelling, which gives the places back.
@@ -74,11 +140,11 @@ class TourTest {
         confirm!!.performClick()
         TestHost.await(10_000) { errorPopup?.title == "已取消预约" }
         assertEquals("已取消预约", errorPopup?.title)
-        assertEquals(left, Buy.value(tour.getDaySettingList2(2030, 6, resource, 0L, Long.MAX_VALUE))!![0].residueCount)
+        assertEquals(left, days(tour)[0].residueCount)
 
-        assertEquals("余量不足", Buy.error(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve(june[1].id, 1)) }))
+        assertEquals("余量不足", Buy.error(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve(tourDays[1].id, 1)) }))
         assertEquals("已过预约截止时间",
             Buy.error(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve("1800000000000012403", 1)) }))
-        assertEquals("请填写出行人信息", Buy.error(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve(june[0].id, 1, "")) }))
+        assertEquals("请填写出行人信息", Buy.error(Buy.result(tour.bookPayResult) { tour.reservationBook(reserve(tourDays[0].id, 1, "")) }))
     }
 }

@@ -8,7 +8,7 @@ data class FansLisResp(
     var followMe: Boolean,
     var isFollow: Boolean,
     var fanCount: Long,
-    var FeedCount: Long
+    var feedCount: Long
 ) :DifferData{
     data class User(
         val avatar: String,
@@ -22,7 +22,7 @@ data class FansLisResp(
         val fansLisResp = (data as FansLisResp)
         return fansLisResp.user.name == this.user.name && fansLisResp.user.avatar == this.user.avatar
              && this.fanCount == fansLisResp.fanCount
-                && this.FeedCount == fansLisResp.FeedCount && this.followMe == fansLisResp.followMe && this.isFollow == fansLisResp.isFollow
+                && this.feedCount == fansLisResp.feedCount && this.followMe == fansLisResp.followMe && this.isFollow == fansLisResp.isFollow
     }
 
     override fun areItemsTheSame(data: DifferData): Boolean {

@@ -12,45 +12,31 @@ import com.dalsano.mall.lib_base.base.api.doGetTell
 import com.dalsano.mall.lib_base.bean.GroupPurchasResp
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.bean.UserWalletResp
-import com.dalsano.mall.lib_base.config.confirmSelectDateData
+import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.memberInfo
-import com.dalsano.mall.lib_base.config.memberInfoData
-import com.dalsano.mall.lib_base.config.memberInfoOkData
-import com.dalsano.mall.lib_base.config.payCancelData
-import com.dalsano.mall.lib_base.config.payResultData
-import com.dalsano.mall.lib_base.config.wxAuthCodeData
-import com.dalsano.mall.lib_base.ext.fail
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.config.refreshing
+import com.dalsano.mall.lib_base.config.timestamp
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.isWechatInstalled
-import com.dalsano.mall.lib_base.ext.launchGroupBuy
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.parseStateFull
-import com.dalsano.mall.lib_base.ext.setupRecycler
-import com.dalsano.mall.lib_base.ext.start
-import com.dalsano.mall.lib_base.ext.util.isTrue
-import com.dalsano.mall.lib_base.ext.util.toDistanceText
-import com.dalsano.mall.lib_base.ext.util.toMoneyText
-import com.dalsano.mall.lib_base.ext.util.toPriceText
-import com.dalsano.mall.lib_base.ext.util.toScaled
+import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.ext.util.formatDistance
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.extension.earaSafeClick
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
-import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
 import com.dalsano.mall.lib_base.pop.DialogNeedBackView
-import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
-import com.dalsano.mall.lib_base.pop.DialogPayTypeView
-import com.dalsano.mall.lib_base.pop.errorPopView
-import com.dalsano.mall.lib_base.pop.needBackPopView
-import com.dalsano.mall.lib_base.pop.paySuccessPopView
-import com.dalsano.mall.lib_base.pop.payTypePopView
-import com.dalsano.mall.lib_base.pop.showErrorPop
-import com.dalsano.mall.lib_base.pop.showNeedBackPop
-import com.dalsano.mall.lib_base.pop.showPaySuccessPop
-import com.dalsano.mall.lib_base.pop.showPayTypePop
+import com.dalsano.mall.lib_base.pop.errorPopup
+import com.dalsano.mall.lib_base.pop.needBackPopup
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
+import com.dalsano.mall.lib_base.pop.payTypePopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
+import com.dalsano.mall.lib_base.pop.showNeedBackPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.showPayTypePopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -72,40 +58,30 @@ import com.dalsano.mall.module_mall.action.entity.req.CouponReq
 import com.dalsano.mall.module_mall.action.entity.req.DeductionInfoReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
-import com.dalsano.mall.module_mall.ui.activity.adapter.SkuDetailsRootAdapter
-import com.dalsano.mall.module_mall.ui.activity.adapter.SkuGift2Adapter
-import com.dalsano.mall.module_mall.ui.activity.adapter.order.FormAdapter
-import com.dalsano.mall.module_mall.ui.dialog.DialogBusinceLisView
 import com.dalsano.mall.module_mall.ui.dialog.DialogNeedCouponView
-import com.dalsano.mall.module_mall.ui.dialog.businessListView
 import com.dalsano.mall.module_mall.ui.dialog.couponPopView
+import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import com.dalsano.mall.module_mall.ui.dialog.needCouponView
-import com.dalsano.mall.module_mall.ui.dialog.selectDialogView
-import com.dalsano.mall.module_mall.ui.dialog.showBusinessListDialog
 import com.dalsano.mall.module_mall.ui.dialog.showNeedCouponDialog
+import com.dalsano.mall.module_mall.ui.dialog.showStoreListDialog
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.ConfirmOrderViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/module_mall/ConfirmOrderActivity")
 class ConfirmOrderActivity :
     BaseVmVbActivity<ConfirmOrderViewModel, MallActivityConfirmBinding>() {
 
-    private val requestViewModel: ConfirmOrderRequestViewModel by viewModels()
+    val requestViewModel: ConfirmOrderRequestViewModel by viewModels()
 
-    private val skuGiftAdapter by lazy {
-        SkuGift2Adapter()
-    }
+    private val skuGiftAdapter by lazy(ConfirmOrderSkuGiftAdapterFactory)
 
-    private val formInfoAdapter by lazy {
-        FormAdapter()
-    }
+    val formInfoAdapter by lazy(ConfirmOrderFormAdapterFactory)
 
-    private val skuDetailsAdapter by lazy {
-        SkuDetailsRootAdapter()
-    }
+    private val skuDetailsAdapter by lazy(ConfirmOrderSkuDetailsAdapterFactory)
 
     @JvmField
     @Autowired
@@ -236,12 +212,16 @@ class ConfirmOrderActivity :
     }
 
     override fun createObserver() {
-        requestViewModel.formTotalPage.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+        requestViewModel.productDetailsData.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderProductDetailsHandler(this), ConfirmOrderErrorToastHandler)
         }
 
-        requestViewModel.orderCheckState.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+        requestViewModel.groupPurchaseData.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderGroupPurchaseHandler(this), ConfirmOrderGroupPurchaseErrorHandler)
+        }
+
+        requestViewModel.couponData.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderActivityCouponDataHandler(this), ConfirmOrderErrorIgnore2)
         }
 
         //可用优惠券
@@ -256,9 +236,9 @@ class ConfirmOrderActivity :
                 mViewModel.couponText.set(
                     baseCount.toString() + resources.getString(R.string.mall_pay_15)
                 )
-                mViewModel.priceNum.set(
+                mViewModel.highestPrice.set(
                     PriceUtils.format(
-                        (if (!isGroupBuy) salePrice else groupbuyPrice) * mViewModel.skuCount.get()!!
+                        (if (!isGroupBuy) salePrice else groupbuyPrice) * mViewModel.count.get()
                             .toDouble()
                     )
                 )
@@ -267,118 +247,89 @@ class ConfirmOrderActivity :
             updateDeduction()
         }
 
-        requestViewModel.formPageState.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+        requestViewModel.orderData.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderPayOrderHandler(this, requestViewModel), ConfirmOrderErrorToastHandler)
         }
 
-        requestViewModel.confirmState.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+        requestViewModel.limitedOrderData.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderActivityWechatPayHandler(this), ConfirmOrderActivityQueryOrderHandler(this, requestViewModel))
         }
 
-        requestViewModel.formUpdateState.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+        requestViewModel.payStatus.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderPayStatusHandler(this, requestViewModel), ConfirmOrderErrorDismiss5)
         }
 
-        payResultData.observe(this) { result ->
+        refreshing.observe(this) { result ->
             if (result == null) return@observe
             // Both shared results are cleared before handling. A LiveData replays its last value
             // to new observers, so a later page would otherwise see this payment again. Null
             // values are skipped above.
-            payCancelData.value = null
-            payResultData.value = null
+            refreshing.value = null
+            dismissed.value = null
             if (result) {
-                showPaySuccessPop(this)
-                paySuccessPopView?.setUserClickListener(object :
-                    DialogPaySuccessView.UserClickListener {
-                    override fun onClick(goDetail: Boolean) {
-                        if (goDetail) {
-                            finish()
-                            if (isGroupBuy) {
-                                ARouter.getInstance().build("/module_mall/MallGroupDetailsActivity")
-                                    .withString("productId", mViewBind.bindProduct?.id)
-                                    .withString("orderGroupPurchaseId", purchaseId)
-                                    .navigation()
-                            } else {
-                                val checkCodeSource = mViewBind.bindProduct?.checkCodeSource
-                                // A null or non-zero checkCodeSource leads to the page with a
-                                // verification code. Only 0 leads to the no-code success page.
-                                val path = if (checkCodeSource == null || checkCodeSource != 0) {
-                                    "/module_mall/ConfirmSuccessActivity"
-                                } else {
-                                    "/module_mall/PaySuccessNoCodeActivity"
-                                }
-                                ARouter.getInstance().build(path)
-                                    .withString("productDetail", GsonUtils.toJson(mViewBind.bindProduct))
-                                    .withString("orderId", orderId)
-                                    .navigation()
-                            }
+                showPaySuccessPopup(this) { goDetail ->
+                    if (goDetail) {
+                        finish()
+                        if (isGroupBuy) {
+                            ARouter.getInstance().build("/module_mall/MallGroupDetailsActivity")
+                                .withString("productId", mViewBind.product?.id)
+                                .withString("orderGroupPurchaseId", purchaseId)
+                                .navigation()
                         } else {
-                            // Choosing not to view the detail opens the order list on tab index 1.
-                            finish()
-                            val bundle = Bundle()
-                            bundle.putInt("index", 1)
-                            RouteCenter.navigateByLogin("/module_order/OrderMainActivity", bundle)
+                            val checkCodeSource = mViewBind.product?.checkCodeSource
+                            // A null or non-zero checkCodeSource leads to the page with a
+                            // verification code. Only 0 leads to the no-code success page.
+                            val path = if (checkCodeSource == null || checkCodeSource != 0) {
+                                "/module_mall/ConfirmSuccessActivity"
+                            } else {
+                                "/module_mall/PaySuccessNoCodeActivity"
+                            }
+                            ARouter.getInstance().build(path)
+                                .withString("productDetail", GsonUtils.toJson(mViewBind.product))
+                                .withString("orderId", orderId)
+                                .navigation()
                         }
+                    } else {
+                        // Choosing not to view the detail opens the order list on tab index 1.
+                        finish()
+                        val bundle = Bundle()
+                        bundle.putInt("index", 1)
+                        RouteCenter.navigateByLogin("/module_order/OrderMainActivity", bundle)
                     }
-                })
+                }
                 payStatus = 0
-                requestViewModel.queryPayStatus(orderId)
+                requestViewModel.getPayStatus(orderId)
             } else {
                 showPayCancelDialog()
             }
         }
 
-        requestViewModel.checkSourceState.observe(this) { resultState ->
-            parseState(resultState, { }, { })
-        }
-
-        requestViewModel.settingState.observe(this) { resultState ->
-            parseState(resultState, { }, { })
-        }
-
-        requestViewModel.recordState.observe(this) { resultState ->
-            parseStateFull(resultState, { }, { }, { })
-        }
-
-        wxAuthCodeData.observe(this) {
-            if (it != null) {
-                // The auth code is consumed once: it is stored as the order's guess and then
-                // cleared so it is not applied again.
-                guess = OrderCheckReq.Guess(mutableListOf(it))
-                wxAuthCodeData.value = null
-            }
-        }
-
         requestViewModel.settingData.observe(this) { resultState ->
-            parseState(resultState, { }, { }, { })
+            parseState(resultState, ConfirmOrderActivitySettingPageHandler(this), ConfirmOrderActivityWordCupErrorHandler(this))
         }
 
         requestViewModel.settingData2.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+            parseState(resultState, ConfirmOrderActivityRuleHandler(this), ConfirmOrderActivityAppErrorIgnorer)
         }
 
         requestViewModel.storeListData.observe(this) { resultState ->
-            parseState(resultState, { }, { })
-        }
-
-        requestViewModel.createData.observe(this) { resultState ->
-            parseState(resultState, { }, { })
+            parseState(resultState, ConfirmOrderStoreListHandler(this), ConfirmOrderErrorToastHandler)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         addLoadingObserve(requestViewModel)
-        mViewBind.confirmOdBtn = mViewModel
+        mViewBind.viewModel = mViewModel
         ImmersionBar.with(this).keyboardEnable(true)
             .setOnKeyboardListener { _, keyboardHeight ->
                 LGary.e("x", "keyboardHeight $keyboardHeight")
                 // A keyboard height of 0 means the keyboard was hidden.
                 if (keyboardHeight == 0) {
                     // 收起键盘时数量为空则恢复为 1
-                    if (mViewBind.orderUserNumEt.text.isEmpty()) {
-                        mViewBind.orderUserNumEt.setText("1")
-                        mViewBind.orderUserNumEt.setSelection(1)
+                    if (mViewBind.countEt.text.isEmpty()) {
+                        mViewBind.countEt.setText("1")
+                        mViewBind.countEt.setSelection(1)
                     }
                 }
             }
@@ -387,20 +338,20 @@ class ConfirmOrderActivity :
         // before it is sent.
         deductionInfoReq = DeductionInfoReq(ArrayList(), 1, 0L, 0L)
         mViewBind?.run {
-            skuRv.initRecycler(LinearLayoutManager(this@ConfirmOrderActivity), skuGiftAdapter)
-            skuDetailsIl.skuRv.setupRecycler(
+            skuRv.init(LinearLayoutManager(this@ConfirmOrderActivity), skuGiftAdapter)
+            skuDetails.skuRecycler.init(
                 LinearLayoutManager(this@ConfirmOrderActivity),
                 skuDetailsAdapter,
                 false
             )
-            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            smartTitleBar.setOnTitleBarListener(object : OnTitleBarListener {
 
                 override fun onLeftClick(titleBar: SmartTitleBar?) {
                     showNeedBackDialog()
                 }
 
             })
-            mPersonRv.apply {
+            formRv.apply {
                 layoutManager = LinearLayoutManager(this@ConfirmOrderActivity)
                 setHasFixedSize(false)
                 adapter = formInfoAdapter
@@ -412,16 +363,16 @@ class ConfirmOrderActivity :
                 LGary.e("xx", "  " + GsonUtils.toJson(it))
                 // Filling in the phone is best effort. Any exception leaves the field as it is.
                 try {
-                    orderTellTv.setText(it.purePhoneNumber)
+                    phoneEt.setText(it.purePhoneNumber)
                 } catch (e: Exception) {
                 }
             }
 
             //同意协议
-            agreeIconIv.setImageResource(R.drawable.icon_user_check_sel)
-            agreeIconIv.setOnClickListener {
+            agreeIv.setImageResource(R.drawable.icon_user_check_sel)
+            agreeIv.setOnClickListener {
                 agreed = !agreed
-                agreeIconIv.setImageResource(
+                agreeIv.setImageResource(
                     if (!agreed) R.drawable.icon_user_check_nor else R.drawable.icon_user_check_sel
                 )
             }
@@ -432,7 +383,9 @@ class ConfirmOrderActivity :
                 // closes. Otherwise the page reloads in group-buy mode.
                 if (groupbuyDetail?.credit == true) {
                     LGary.e("groupBuyTipBl", "shopId  $shopId skuId $skuId")
-                    launchGroupBuy(this@ConfirmOrderActivity, shopId, skuId)
+                    ARouter.getInstance().build("/module_mall/MallGroupDetailsActivity")
+                        .withString("productId", shopId)
+                        .navigation()
                     finish()
                     return@clickNoRepeat
                 }
@@ -443,22 +396,19 @@ class ConfirmOrderActivity :
     }
 
     private fun loadProductDetail() {
-        requestViewModel.loadReset()
-        requestViewModel.loadCreateReset()
-        requestViewModel.loadFormPage()
         // In group-buy mode without group details, the group details are fetched first. Otherwise
         // a detail passed in as JSON is parsed locally, and only when it is empty is the product
         // requested by shopId.
         if (isGroupBuy && !isSingleBuy) {
             if (groupbuyDetail == null) {
-                requestViewModel.getGroupDetail(shopId)
+                requestViewModel.groupPurchase(shopId)
             } else if (productDetail.isNotEmpty()) {
                 val dataBean: ProductDetailsResp = Gson().fromJson(
                     productDetail, object : TypeToken<ProductDetailsResp>() {}.type
                 )
                 requestDetail(dataBean)
             } else {
-                requestViewModel.requestProduct(shopId)
+                requestViewModel.getProductDetails(shopId)
             }
         } else if (productDetail.isNotEmpty()) {
             val dataBean: ProductDetailsResp = Gson().fromJson(
@@ -466,26 +416,26 @@ class ConfirmOrderActivity :
             )
             requestDetail(dataBean)
         } else {
-            requestViewModel.requestProduct(shopId)
+            requestViewModel.getProductDetails(shopId)
         }
     }
 
-    private fun loadProduct() {
+    fun loadProduct() {
         if (productDetail.isNotEmpty()) {
             val dataBean: ProductDetailsResp = Gson().fromJson(
                 productDetail, object : TypeToken<ProductDetailsResp>() {}.type
             )
             requestDetail(dataBean)
         } else {
-            requestViewModel.requestProduct(shopId)
+            requestViewModel.getProductDetails(shopId)
         }
     }
 
     //加载详情的数据
-    private fun requestDetail(resp: ProductDetailsResp?) {
+    fun requestDetail(resp: ProductDetailsResp?) {
         if (resp == null) return
         //是否为秒杀
-        isSecKill = resp.secKill.isTrue()
+        isSecKill = resp.secKill == 1
         productType = resp.type
         val saleType = when (resp.type) {
             2 -> 5
@@ -514,7 +464,7 @@ class ConfirmOrderActivity :
             }
             //提交订单
             orderBuyTv.clickNoRepeat {
-                start(this@ConfirmOrderActivity)
+                timestamp.value = System.currentTimeMillis()
                 orderBuyTv.postDelayed({
                     // The agreement check and order creation run 300 ms after the tap, once start
                     // has run.
@@ -523,7 +473,7 @@ class ConfirmOrderActivity :
                         // confirmation. Creation happens only if the user chooses to proceed.
                         if (from == "liwan_h5" && coupon == null) {
                             showNeedCouponDialog(this@ConfirmOrderActivity)
-                            needCouponView?.setUserClickListener(object :
+                            needCouponView?.userClickListener = (object :
                                 DialogNeedCouponView.UserClickListener {
                                 override fun onDo() {
                                     handOrderCreate(resp)
@@ -533,26 +483,26 @@ class ConfirmOrderActivity :
                             handOrderCreate(resp)
                         }
                     } else {
-                        resources.getString(R.string.mall_pay_form_3_5).fail()
+                        showToast(resources.getString(R.string.mall_pay_form_3_5))
                     }
                 }, 300L)
             }
 
             //商品基本信息
-            bindProduct = resp
+            product = resp
             //商家logo
-            ImageHelper.loadImage(this@ConfirmOrderActivity, resp.businessLogo, businessImv)
+            ImageHelper.load2(this@ConfirmOrderActivity, resp.businessLogo, picIv)
             // The limit text is set only for a positive product-level limit.
-            if (resp.buyLimit > 0) productLimitCount.text =
+            if (resp.buyLimit > 0) orderNumTipTv.text =
                 resources.getString(R.string.mall_pay_13).format(resp.buyLimit.toString())
             //使用须知
-            HtmlUtil.loadHtml(resp.purchaseInstructions, xWb)
+            HtmlUtil.loadHtmlContent(resp.purchaseInstructions, xWb)
             // The reduced price applies only while deductionFlag is false. priceTv always shows
             // the regular sale price.
             if (resp.immediateRemissionPriceSwitch == 1 && !deductionFlag) {
                 salePrice = resp.immediateRemissionPrice
             } else salePrice = resp.salePrice
-            priceTv.text = "￥${resp.salePrice}"
+            productPriceTv.text = "￥${resp.salePrice}"
             skuGiftBl.gone()
             maxNum = 0
             deductionInfoReq?.productId = resp.id.toLong()
@@ -585,35 +535,35 @@ class ConfirmOrderActivity :
                             maxNum += value.num
                         }
                         skuGiftBl.visible()
-                        giftTitleTv.text = "(${skuLis.skuList.size})"
+                        numTv.text = "(${skuLis.skuList.size})"
                         skuGiftAdapter.setList(skuLis.skuList)
                     }
                 }
                 try {
-                    ImageHelper.loadRoundImage(
+                    ImageHelper.loadCorner(
                         this@ConfirmOrderActivity,
                         resp.imageUrlList[0] as String,
                         resources.getDimension(R.dimen.qb_px_4),
-                        skuImg
+                        productPicIv
                     )
                 } catch (e: Exception) {
                 }
                 // Group buys are fixed at one unit, and the stepper is shown disabled.
                 if (isGroupBuy) {
-                    reductionBv.setImageResource(R.drawable.order_icon_reduce_dis)
-                    addBv.setImageResource(R.drawable.order_icon_add_dis)
+                    decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                    increaseIv.setImageResource(R.drawable.order_icon_add_dis)
                     orderBuyTv.text = resources.getString(R.string.mall_group_by_3_tip_23)
-                    productLimitCount.text =
+                    orderNumTipTv.text =
                         resources.getString(R.string.mall_pay_13).format("1")
-                    mViewModel.skuCount.set(1)
-                    mViewModel.baseCount.set(1)
+                    mViewModel.count.set(1)
+                    mViewModel.maxCount.set(1)
                 } else {
                     if (resp.immediateRemissionPriceSwitch == 1) {
-                        mViewModel.priceInt.set(PriceUtils.format(resp.immediateRemissionPrice))
-                        mViewModel.priceNum.set(PriceUtils.format(resp.immediateRemissionPrice))
+                        mViewModel.lowestPrice.set(PriceUtils.format(resp.immediateRemissionPrice))
+                        mViewModel.highestPrice.set(PriceUtils.format(resp.immediateRemissionPrice))
                     } else {
-                        mViewModel.priceInt.set(PriceUtils.format(resp.salePrice))
-                        mViewModel.priceNum.set(PriceUtils.format(resp.salePrice))
+                        mViewModel.lowestPrice.set(PriceUtils.format(resp.salePrice))
+                        mViewModel.highestPrice.set(PriceUtils.format(resp.salePrice))
                     }
                     LGary.e("orderNumTipTv", "max $limit")
                     // A limit of 0 means no limit was set, and the quantity is then capped at 50.
@@ -625,50 +575,24 @@ class ConfirmOrderActivity :
                     if (isSecKill) {
                         limit = if (resp.residueCount <= limit) resp.residueCount else limit
                     }
-                    mViewModel.baseCount.set(limit)
+                    mViewModel.maxCount.set(limit)
                     if (limit <= 1) {
-                        reductionBv.setImageResource(R.drawable.order_icon_reduce_dis)
-                        addBv.setImageResource(R.drawable.order_icon_add_dis)
+                        decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                        increaseIv.setImageResource(R.drawable.order_icon_add_dis)
                     } else {
-                        reductionBv.setImageResource(R.drawable.order_icon_reduce_dis)
-                        addBv.setImageResource(R.drawable.order_icon_add)
+                        decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                        increaseIv.setImageResource(R.drawable.order_icon_add)
                     }
-                    var count = 1
-                    orderUserNumEt.setText("1")
-                    orderUserNumEt.afterTextChanged {
-                        // An empty or non-numeric entry is ignored here. The keyboard-hide
-                        // listener in initView puts back "1" when the field is left empty.
-                        val num = it.toString().toIntOrNull() ?: return@afterTextChanged
-                        val newCount = when {
-                            num > limit -> limit
-                            num < 1 -> 1
-                            else -> num
-                        }
-                        // An out-of-range number is rewritten to the nearest bound and the handler
-                        // returns. The setText fires this watcher again with the corrected value,
-                        // and that second pass applies it.
-                        if (newCount != num) {
-                            orderUserNumEt.setText(newCount.toString())
-                            orderUserNumEt.setSelection(newCount.toString().length)
-                            return@afterTextChanged
-                        }
-                        // count holds the last applied quantity, so the same value arriving again
-                        // does not re-price or re-request the deduction.
-                        if (newCount == count) return@afterTextChanged
-                        count = newCount
-                        mViewModel.skuCount.set(count)
-                        addBv.setImageResource(
-                            if (count >= limit) R.drawable.order_icon_add_dis else R.drawable.order_icon_add
-                        )
-                        refreshPrice()
-                        updateDeduction()
-                    }
+                    val numPay = Ref.IntRef().apply { element = 1 }
+                    val max = Ref.IntRef().apply { element = limit }
+                    countEt.setText("1")
+                    countEt.afterTextChanged(ConfirmOrderQuantityChangeHandler(mViewBind, this@ConfirmOrderActivity, numPay, max, resp))
                 }
                 // The coupon query sends the unit sale price of the product. When coupons are not
                 // allowed, the price is computed directly instead.
-                if (allowUseCoupon) requestViewModel.loadCoupon(
+                if (allowUseCoupon) requestViewModel.getUseCouponList(
                     CouponReq(
-                        CacheUtil.getUserId(),
+                        CacheUtil.memberId,
                         1,
                         resp.id,
                         resp.salePrice
@@ -686,7 +610,7 @@ class ConfirmOrderActivity :
                     groupbuyDetail?.product?.groupPurchaseProductSkuList?.firstOrNull { it.productSkuId == skuId }
                 hasGroupbuy = groupbuyTemp != null
 
-                bindSku = dataSku
+                sku = dataSku
                 dataSku?.let { sku ->
                     selectedSku = sku
                     LGary.e(
@@ -704,7 +628,7 @@ class ConfirmOrderActivity :
                     var limit: Int
                     if (resp.buyLimit != 0 && sku.buyLimit != 0) {
                         limit = if (resp.buyLimit > sku.buyLimit) resp.buyLimit else sku.buyLimit
-                        productLimitCount.text =
+                        orderNumTipTv.text =
                             resources.getString(R.string.mall_pay_13).format(limit.toString())
                     } else {
                         // In this branch at least one of the two limits is 0, so the bitwise or
@@ -712,45 +636,40 @@ class ConfirmOrderActivity :
                         // remaining stock becomes the limit.
                         limit = resp.buyLimit or sku.buyLimit
                         if (resp.buyLimit == 0 && sku.buyLimit == 0) {
-                            productLimitCount.text = ""
+                            orderNumTipTv.text = ""
                             limit = sku.residueCount
                         } else {
                             limit = if (sku.residueCount <= limit) sku.residueCount else limit
-                            productLimitCount.text =
+                            orderNumTipTv.text =
                                 resources.getString(R.string.mall_pay_13).format(limit.toString())
                         }
                     }
                     // SKUs of sub-merchant type 3 need a store. Available stores are looked up
                     // from the current location, and submission is blocked until one is selected.
                     if (sku.subMchidType == 3) {
-                        requestViewModel.loacitonCheck(
+                        requestViewModel.getStoreBusinesList(
                             sku.id,
-                            AMapLocationHelper.getLatitude().toString(),
-                            AMapLocationHelper.getLongitude().toString(),
+                            AMapLocationHelper.latitude.toString(),
+                            AMapLocationHelper.longitude.toString(),
                             storePage
                         )
                         storeBl.visible()
                         dialogVisibleFlag = true
-                        storeChangeTv.earaSafeClick {
-                            showBusinessListDialog(
+                        storeSelTv.clickNoRepeat {
+                            showStoreListDialog(
                                 this@ConfirmOrderActivity,
                                 storeList,
                                 canSelectStore,
                                 true
                             )
-                            businessListView?.setUserClickListener(object :
-                                DialogBusinceLisView.UserClickListener {
-                                override fun onSelect(store: StoreProductResp.StoreListDto) {
-                                    selectedStore = store
-                                    loadStore()
-                                }
-                            })
+                            dialogBusinceLisView?.userClickListener =
+                                ConfirmOrderStoreClickListener(this@ConfirmOrderActivity, sku, this)
                         }
-                        storeChangeLl.earaSafeClick {
+                        storeLl.clickNoRepeat {
                             // The dialog opens preselected on the current store, and only when one
                             // is already selected.
                             selectedStore?.id?.let { id ->
-                                showBusinessListDialog(
+                                showStoreListDialog(
                                     this@ConfirmOrderActivity,
                                     storeList,
                                     canSelectStore,
@@ -758,25 +677,20 @@ class ConfirmOrderActivity :
                                     id
                                 )
                             }
-                            businessListView?.setUserClickListener(object :
-                                DialogBusinceLisView.UserClickListener {
-                                override fun onSelect(store: StoreProductResp.StoreListDto) {
-                                    selectedStore = store
-                                    loadStore()
-                                }
-                            })
+                            dialogBusinceLisView?.userClickListener =
+                                ConfirmOrderStoreClickListenerAlt(this@ConfirmOrderActivity, sku, this)
                         }
                     }
-                    ImageHelper.loadRoundImage(
+                    ImageHelper.loadCorner(
                         this@ConfirmOrderActivity,
                         sku.skuImageUrl,
                         resources.getDimension(R.dimen.qb_px_4),
-                        skuImg
+                        productPicIv
                     )
                     if (sku.immediateRemissionPriceSwitch == 1 && !deductionFlag) {
                         salePrice = sku.immediateRemissionPrice
                     } else salePrice = sku.salePrice
-                    priceTv.text = "￥${sku.salePrice}"
+                    productPriceTv.text = "￥${sku.salePrice}"
                     // Same rule as for packages: 0 becomes 50, and flash sales are further capped
                     // by the SKU's remaining stock.
                     limit = if (limit == 0) {
@@ -785,26 +699,26 @@ class ConfirmOrderActivity :
                     if (isSecKill) {
                         limit = if (sku.residueCount <= limit) sku.residueCount else limit
                     }
-                    mViewModel.baseCount.set(limit)
+                    mViewModel.maxCount.set(limit)
                     if (limit <= 1) {
-                        reductionBv.setImageResource(R.drawable.order_icon_reduce_dis)
-                        addBv.setImageResource(R.drawable.order_icon_add_dis)
+                        decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                        increaseIv.setImageResource(R.drawable.order_icon_add_dis)
                     } else {
-                        reductionBv.setImageResource(R.drawable.order_icon_reduce_dis)
-                        addBv.setImageResource(R.drawable.order_icon_add)
+                        decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                        increaseIv.setImageResource(R.drawable.order_icon_add)
                     }
                     //表单的处理
                     if (sku.extraInfoNum > 0) {
                         skuFormBl.visible()
                         initFormItems(sku.extraInfoNum, sku.formItemList)
                     }
-                    var count = 1
-                    orderUserNumEt.setText("1")
+                    val numPay = Ref.IntRef().apply { element = 1 }
+                    countEt.setText("1")
                     // The coupon query sends the unit sale price of the SKU, not the total.
                     // Without coupon use, the price is computed directly.
-                    if (allowUseCoupon) requestViewModel.loadCoupon(
+                    if (allowUseCoupon) requestViewModel.getUseCouponList(
                         CouponReq(
-                            CacheUtil.getUserId(),
+                            CacheUtil.memberId,
                             1,
                             resp.id,
                             sku.salePrice
@@ -813,47 +727,24 @@ class ConfirmOrderActivity :
                     // In group-buy mode the quantity is fixed at 1, both stepper buttons are shown
                     // disabled, and no quantity watcher is attached.
                     if (isGroupBuy) {
-                        reductionBv.setImageResource(R.drawable.order_icon_reduce_dis)
-                        addBv.setImageResource(R.drawable.order_icon_add_dis)
-                        productLimitCount.text =
+                        decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                        increaseIv.setImageResource(R.drawable.order_icon_add_dis)
+                        orderNumTipTv.text =
                             resources.getString(R.string.mall_pay_13).format("1")
                         orderBuyTv.text =
                             resources.getString(R.string.mall_group_by_3_tip_23)
-                        mViewModel.baseCount.set(1)
-                        mViewModel.skuCount.set(1)
+                        mViewModel.maxCount.set(1)
+                        mViewModel.count.set(1)
                     } else {
                         if (sku.immediateRemissionPriceSwitch == 1) {
-                            mViewModel.priceInt.set(PriceUtils.format(sku.immediateRemissionPrice))
-                            mViewModel.priceNum.set(PriceUtils.format(sku.immediateRemissionPrice))
+                            mViewModel.lowestPrice.set(PriceUtils.format(sku.immediateRemissionPrice))
+                            mViewModel.highestPrice.set(PriceUtils.format(sku.immediateRemissionPrice))
                         } else {
-                            mViewModel.priceInt.set(PriceUtils.format(sku.salePrice))
-                            mViewModel.priceNum.set(PriceUtils.format(sku.salePrice))
+                            mViewModel.lowestPrice.set(PriceUtils.format(sku.salePrice))
+                            mViewModel.highestPrice.set(PriceUtils.format(sku.salePrice))
                         }
-                        orderUserNumEt.afterTextChanged {
-                            val num = it.toString().toIntOrNull() ?: return@afterTextChanged
-                            val newCount = when {
-                                num > limit -> limit
-                                num < 1 -> 1
-                                else -> num
-                            }
-                            if (newCount != num) {
-                                orderUserNumEt.setText(newCount.toString())
-                                orderUserNumEt.setSelection(newCount.toString().length)
-                                return@afterTextChanged
-                            }
-                            if (newCount == count) return@afterTextChanged
-                            // 数量增加时为新增的份数补充表单
-                            if (sku.extraInfoNum > 0 && newCount > count) {
-                                addFormItems(newCount - count, sku.formItemList)
-                            }
-                            count = newCount
-                            mViewModel.skuCount.set(count)
-                            addBv.setImageResource(
-                                if (count >= limit) R.drawable.order_icon_add_dis else R.drawable.order_icon_add
-                            )
-                            refreshPrice()
-                            updateDeduction()
-                        }
+                        val max = Ref.IntRef().apply { element = limit }
+                        countEt.afterTextChanged(ConfirmOrderNumChangeHandler(max, mViewBind, this@ConfirmOrderActivity, numPay, resp, sku))
                     }
                 }
             }
@@ -872,9 +763,9 @@ class ConfirmOrderActivity :
     }
 
     private fun showNeedBackDialog() {
-        showNeedBackPop(this)
+        showNeedBackPopup(this)
         // Cancel leaves the page. Confirm keeps the user on it.
-        needBackPopView?.setUserClickListener(object : DialogNeedBackView.UserClickListener {
+        needBackPopup?.userClickListener = (object : DialogNeedBackView.UserClickListener {
             override fun onCancel() {
                 finish()
             }
@@ -926,11 +817,11 @@ class ConfirmOrderActivity :
                             mutableListOf()
                         detailLis2.add(dataBean.skuDetailList[0])
                         skuDetailsAdapter.setList(detailLis2)
-                        mViewBind.skuTipBl.visible()
+                        mViewBind.skuDetails.root.visible()
                     }
                 } else {
                     skuDetailsAdapter.setList(detailLis)
-                    mViewBind.skuTipBl.visible()
+                    mViewBind.skuDetails.root.visible()
                 }
             } else {
                 if (skuDetailList.isNotEmpty() && dataBean.skuDetailList[0].detailPartList.isNotEmpty()) {
@@ -938,10 +829,10 @@ class ConfirmOrderActivity :
                         val detailLis =
                             mutableListOf<ProductDetailsResp.SkuDetails>()
                         detailLis.add(dataBean.skuDetailList[0])
-                        mViewBind.skuTipBl.visible()
+                        mViewBind.skuDetails.root.visible()
                     }
                 } else {
-                    mViewBind.skuTipBl.gone()
+                    mViewBind.skuDetails.root.gone()
                 }
             }
         } catch (e: Exception) {
@@ -955,7 +846,7 @@ class ConfirmOrderActivity :
         // When the SKU requires a store (subMchidType 3), the order cannot be submitted until one
         // is picked.
         if (dialogVisibleFlag && selectedStore == null) {
-            resources.getString(R.string.mall_pay_form_3_7).fail()
+            showToast(resources.getString(R.string.mall_pay_form_3_7))
             return
         }
         var flag = false
@@ -1061,7 +952,7 @@ class ConfirmOrderActivity :
                 if (map.size == 0) null else map,
                 it.id,
                 sku.id,
-                mViewModel.skuCount.get()!!,
+                mViewModel.count.get(),
                 selectedStore?.id,
                 selectedStore?.storeTitle
             )
@@ -1074,7 +965,7 @@ class ConfirmOrderActivity :
         // A required field left empty or any field marked as an error blocks submission, but only
         // when the form adapter holds rows.
         if (formInfoAdapter.data?.isNotEmpty() == true && flag) {
-            resources.getString(R.string.mall_pay_form_3_6).fail()
+            showToast(resources.getString(R.string.mall_pay_form_3_6))
             return
         }
         val packageList = ArrayList<OrderCheckReq.SkuPage>()
@@ -1087,7 +978,7 @@ class ConfirmOrderActivity :
                     }
                 }
                 val page = OrderCheckReq.SkuPage(
-                    mViewModel.skuCount.get()!!,
+                    mViewModel.count.get(),
                     it.id,
                     skuLis.id,
                     skuList,
@@ -1111,13 +1002,12 @@ class ConfirmOrderActivity :
         val orderReq = OrderCheckReq(
             if (cc.size == 0) null else cc,
             OrderCheckReq.Order(
-                mViewBind.orderTellTv.text.toString(),
-                mViewBind.orderNameEd.text.toString(),
-                mViewModel.priceNum.get()!!.toDouble(),
-                deductionAmount = deduction
+                mViewBind.phoneEt.text.toString(),
+                mViewBind.noteEt.text.toString(),
+                mViewModel.highestPrice.get().toDouble(),
+                greedyLegumesDeductionMoney = deduction
             ),
-            resourceId = "0",
-            scenicSpotId = "0",
+            sharerMemberId = "",
             skuList = if (list.size == 0) null else list,
             skuPackageList = if (packageList.size == 0) null else packageList
         )
@@ -1130,7 +1020,7 @@ class ConfirmOrderActivity :
         if (isSecKill) {
             // The flash-sale request carries the product secret and an MD5 built from user id +
             // secret + ":" + user id. It also clears orderScene and marks the order scene as 5.
-            val tempStr = CacheUtil.getUserId() + it.secret + ":" + CacheUtil.getUserId()
+            val tempStr = CacheUtil.memberId + it.secret + ":" + CacheUtil.memberId
             orderReq.secret = it.secret
             orderReq.random = Utils.md5(tempStr)
             orderReq.orderScene = null
@@ -1148,30 +1038,17 @@ class ConfirmOrderActivity :
         // Clearing deductionFlag makes the next product load use the immediate-remission price
         // again when its switch is on.
         deductionFlag = false
-        showPayTypePop(this)
-        payTypePopView?.setUserClickListener(object : DialogPayTypeView.UserClickListener {
-            override fun onPayClick() {
-                // Both payment paths require WeChat. Without it only a tip is shown and no order
-                // is created.
-                if (!isWechatInstalled(this@ConfirmOrderActivity)) {
-                    resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip)
-                        .fail()
-                    return
-                }
+        showPayTypePopup(this, onWechat = {
+            // Both payment paths require WeChat. Without it only a tip is shown and no order
+            // is created.
+            if (!isWechatInstalled()) {
+                showToast(resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
+            } else if (isSecKill) {
                 // Flash-sale orders go to their own create call. Everything else, group buys
-                // included, uses createOrder.
-                if (isSecKill) {
-                    requestViewModel.createSecKillOrder(orderReq)
-                } else {
-                    requestViewModel.createOrder(orderReq)
-                }
-            }
-
-            override fun onTypeClick() {
-                if (!isWechatInstalled(this@ConfirmOrderActivity)) {
-                    resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip)
-                        .fail()
-                }
+                // included, uses getOrder.
+                requestViewModel.limitInsert(orderReq)
+            } else {
+                requestViewModel.getOrder(orderReq)
             }
         })
     }
@@ -1179,7 +1056,7 @@ class ConfirmOrderActivity :
     /**
      * 按份数追加表单
      */
-    private fun addFormItems(number: Int, list: List<ProductDetailsResp.FormItem>) {
+    fun addFormItems(number: Int, list: List<ProductDetailsResp.FormItem>) {
         repeat(number) {
             val groupSize = formInfoAdapter.groupSize
             for (index in 0 until groupSize) {
@@ -1191,14 +1068,14 @@ class ConfirmOrderActivity :
                     formGroupIndex += 1
                     addItem.add(
                         ExtraInfoUserDto(
-                            isEmpty = true,
-                            groupTitle = resources.getString(R.string.mall_pay_form_2)
+                            visTop = true,
+                            visTopTxt = resources.getString(R.string.mall_pay_form_2)
                                 .format(formGroupIndex.toString())
                         )
                     )
                     formInfoAdapter.addData(addItem)
                 } else {
-                    addItem.add(ExtraInfoUserDto(isGroupTitle = true))
+                    addItem.add(ExtraInfoUserDto(visCenter = true))
                     formInfoAdapter.addData(addItem)
                 }
                 val formList = ArrayList<ExtraInfoUserDto>()
@@ -1213,7 +1090,7 @@ class ConfirmOrderActivity :
                                     label = formItem.label,
                                     required = formItem.required
                                 ),
-                                time = time
+                                randomInt = time
                             )
                         )
 
@@ -1224,9 +1101,9 @@ class ConfirmOrderActivity :
                                     id = formItem.id,
                                     label = formItem.label,
                                     required = formItem.required,
-                                    ruleList = formItem.ruleList
+                                    ruleList = formItem.ruleList?.toMutableList()
                                 ),
-                                time = time
+                                randomInt = time
                             )
                         )
 
@@ -1238,7 +1115,7 @@ class ConfirmOrderActivity :
                                     label = formItem.label,
                                     required = formItem.required
                                 ),
-                                time = time
+                                randomInt = time
                             )
                         )
 
@@ -1250,7 +1127,7 @@ class ConfirmOrderActivity :
                                     label = formItem.label,
                                     required = formItem.required
                                 ),
-                                time = time
+                                randomInt = time
                             )
                         )
 
@@ -1262,7 +1139,7 @@ class ConfirmOrderActivity :
                                     label = formItem.label,
                                     required = formItem.required
                                 ),
-                                time = time
+                                randomInt = time
                             )
                         )
                     }
@@ -1275,14 +1152,14 @@ class ConfirmOrderActivity :
     /**
      * 有优惠券时重新计算，否则按原价计算
      */
-    private fun refreshPrice() {
+    fun refreshPrice() {
         // With a coupon selected, the total is recomputed through the coupon path so the coupon
         // amount stays applied after a quantity change.
         val coupon = coupon
         if (coupon != null) {
             applyCoupon(coupon)
         } else {
-            mViewModel.priceNum.set(calculatePrice())
+            mViewModel.highestPrice.set(calculatePrice())
         }
     }
 
@@ -1295,10 +1172,10 @@ class ConfirmOrderActivity :
                 list.add(couponRecordId.toLong())
             }
             deductionInfoReq?.couponRecordIds = list
-            deductionInfoReq?.num = mViewModel.skuCount.get()
+            deductionInfoReq?.num = mViewModel.count.get()
             deductionInfoReq?.skuId = skuId.toLong()
             deductionInfoReq?.let {
-                requestViewModel.loadDeduction(it)
+                requestViewModel.getDeductionInfo(it)
             }
         }
     }
@@ -1320,18 +1197,18 @@ class ConfirmOrderActivity :
         // the given discount.
         when (payMode) {
             1 -> {
-                LGary.e("xx", "xxxx ${discount.toMoneyText()}")
-                mViewBind.confirmOdBtn?.hbudou?.set("-￥${discount.toMoneyText()}")
+                LGary.e("xx", "xxxx ${discount.formatTwoDecimals()}")
+                mViewBind.viewModel?.payTip?.set("-￥${discount.formatTwoDecimals()}")
                 deduction = discount
             }
             //选择不使用好币
             2 -> {
-                mViewBind.confirmOdBtn?.hbudou?.set(resources.getString(R.string.mall_pay_16_3))
+                mViewBind.viewModel?.payTip?.set(resources.getString(R.string.mall_pay_16_3))
                 deduction = 0.0
             }
 
             3 -> {
-                mViewBind.confirmOdBtn?.hbudou?.set("-￥${discount.toMoneyText()}")
+                mViewBind.viewModel?.payTip?.set("-￥${discount.formatTwoDecimals()}")
                 deduction = discount
             }
         }
@@ -1358,17 +1235,17 @@ class ConfirmOrderActivity :
             salePrice -= deduction
             salePrice = salePrice.coerceAtLeast(min)
         }
-        return salePrice.toPriceText()
+        return salePrice.formatTwoDecimals()
     }
 
     private fun calculatePrice(): String {
         val price = if (!isGroupBuy) salePrice else groupbuyPrice
-        val count = mViewModel.skuCount.get()!!.toDouble()
+        val count = mViewModel.count.get().toDouble()
         val min = minPrice()
         // price is a unit price, so it is multiplied by the quantity before the deduction is taken
         // off. The result never drops below minPrice.
         val total = price * count - deduction / 100.0 * 100
-        return total.coerceAtLeast(min).toPriceText()
+        return total.coerceAtLeast(min).formatTwoDecimals()
     }
 
     /**
@@ -1377,7 +1254,7 @@ class ConfirmOrderActivity :
     private fun minPrice(): Double {
         // The lowest payable amount is 0.01 per unit, multiplied by the total count of bundled
         // items when there are any. For example, 3 units with a bundle of 4 items gives 0.12.
-        var salePrice: Double = mViewModel.skuCount.get()!!.toDouble() * 0.01
+        var salePrice: Double = mViewModel.count.get().toDouble() * 0.01
         if (maxNum != 0) {
             salePrice *= maxNum
         }
@@ -1385,12 +1262,12 @@ class ConfirmOrderActivity :
     }
 
     private fun totalPrice(): Double {
-        return (if (!isGroupBuy) salePrice else groupbuyPrice) * mViewModel.skuCount.get()!!
+        return (if (!isGroupBuy) salePrice else groupbuyPrice) * mViewModel.count.get()
             .toDouble()
     }
 
     private fun updatePrice() {
-        mViewModel.priceNum.set(calculatePrice())
+        mViewModel.highestPrice.set(calculatePrice())
         // When a coupon is set, the coupon observer already requests the deduction, so it is
         // requested here only without one.
         if (coupon == null) {
@@ -1410,14 +1287,14 @@ class ConfirmOrderActivity :
                 formGroupIndex += 1
                 addItem.add(
                     ExtraInfoUserDto(
-                        isEmpty = true,
-                        groupTitle = resources.getString(R.string.mall_pay_form_2)
+                        visTop = true,
+                        visTopTxt = resources.getString(R.string.mall_pay_form_2)
                             .format(formGroupIndex.toString())
                     )
                 )
                 formInfoAdapter.addData(addItem)
             } else {
-                addItem.add(ExtraInfoUserDto(isGroupTitle = true))
+                addItem.add(ExtraInfoUserDto(visCenter = true))
                 formInfoAdapter.addData(addItem)
             }
             val formList = ArrayList<ExtraInfoUserDto>()
@@ -1433,7 +1310,7 @@ class ConfirmOrderActivity :
                                 label = formItem.label,
                                 required = formItem.required
                             ),
-                            time = number2
+                            randomInt = number2
                         )
                     )
 
@@ -1444,9 +1321,9 @@ class ConfirmOrderActivity :
                                 id = formItem.id,
                                 label = formItem.label,
                                 required = formItem.required,
-                                ruleList = formItem.ruleList
+                                ruleList = formItem.ruleList?.toMutableList()
                             ),
-                            time = number2
+                            randomInt = number2
                         )
                     )
 
@@ -1458,7 +1335,7 @@ class ConfirmOrderActivity :
                                 label = formItem.label,
                                 required = formItem.required
                             ),
-                            time = number2
+                            randomInt = number2
                         )
                     )
 
@@ -1470,7 +1347,7 @@ class ConfirmOrderActivity :
                                 label = formItem.label,
                                 required = formItem.required
                             ),
-                            time = number2
+                            randomInt = number2
                         )
                     )
 
@@ -1482,7 +1359,7 @@ class ConfirmOrderActivity :
                                 label = formItem.label,
                                 required = formItem.required
                             ),
-                            time = number2
+                            randomInt = number2
                         )
                     )
                 }
@@ -1498,15 +1375,12 @@ class ConfirmOrderActivity :
     fun showPayCancelDialog() {
         // Confirming the cancel notice opens the order list on tab index 1 and closes this page.
         val string = resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)
-        showErrorPop(this, string)
-        errorPopView?.setOnListener(object : DialogErrorPopupView.OnListener {
-            override fun onDo() {
-                val bundle = Bundle()
-                bundle.putInt("index", 1)
-                RouteCenter.navigateByLogin("/module_order/OrderMainActivity", bundle)
-                finish()
-            }
-        })
+        showErrorPopup(this, string) {
+            val bundle = Bundle()
+            bundle.putInt("index", 1)
+            RouteCenter.navigateByLogin("/module_order/OrderMainActivity", bundle)
+            finish()
+        }
     }
 
     /**
@@ -1515,10 +1389,10 @@ class ConfirmOrderActivity :
     fun applyCoupon(dataRes: CouponResp.Available) {
         coupon = dataRes
         val salePrice = (if (!isGroupBuy) this.salePrice else groupbuyPrice) *
-                mViewModel.skuCount.get()!!.toDouble()
+                mViewModel.count.get().toDouble()
         val s = calculateCouponPrice(dataRes, salePrice)
         LGary.e("xx", "it.loadDefaultCoupon  $s  ${this.salePrice}")
-        mViewModel.priceNum.set(s)
+        mViewModel.highestPrice.set(s)
         mViewModel.couponText.set("-" + dataRes.amount)
         mViewBind.groupBuyTipBl.gone()
         // The tip applies only when a group-buy product is being bought alone and the chosen SKU
@@ -1527,10 +1401,10 @@ class ConfirmOrderActivity :
             // This is the saving from group buying over the current single-buy total. For example,
             // salePrice 30, groupbuyPrice 25 and 2 units give 10. The tip is shown only when that
             // saving is positive.
-            val netPrice = salePrice - groupbuyPrice * mViewModel.skuCount.get()!!.toDouble()
+            val netPrice = salePrice - groupbuyPrice * mViewModel.count.get().toDouble()
             if (netPrice > 0.0) {
                 mViewBind.groupBuyTipBl.visible()
-                mViewBind.dialogBottomConfirmText.apply {
+                mViewBind.groupPriceTv.apply {
                     reset()
                     addPiece(
                         BabushkaText.Piece.Builder(
@@ -1547,7 +1421,7 @@ class ConfirmOrderActivity :
                     )
                     addPiece(
                         BabushkaText.Piece.Builder(
-                            netPrice.toScaled().toString()
+                            netPrice.formatTwoDecimals()
                         )
                             .textColor(
                                 resources.getColor(
@@ -1583,10 +1457,10 @@ class ConfirmOrderActivity :
         // selectedStore at click time.
         selectedStore?.let { store ->
             mViewBind.run {
-                storeTitleTv.text = store.storeTitle
-                storeTimeTv.text = store.openingHours
-                storeAddressTv.text = store.storeAddress
-                mallDistanceTv.text = store.distanceMetres.toDistanceText()
+                mallAdressNameTv.text = store.storeTitle
+                mallTimeTv.text = store.openingHours
+                mallAdressTv.text = store.storeAddress
+                mallDistanceTv.text = store.distanceMetres.formatDistance()
                 storeLoLl.clickNoRepeat {
                     ARouter.getInstance().build("/module_mall/MallStorelocationActivity")
                         .withString("lat", store.location.lat.toString())
@@ -1633,20 +1507,15 @@ class ConfirmOrderActivity :
      */
     override fun finish() {
         needCouponView = null
-        needBackPopView = null
+        needBackPopup = null
         couponPopView = null
         availableDataDo.value = null
-        paySuccessPopView = null
-        payResultData.value = null
-        businessListView = null
-        payCancelData.value = null
-        errorPopView = null
-        wxAuthCodeData.value = null
-        payTypePopView = null
-        memberInfoData.value = null
-        memberInfoOkData.value = null
-        confirmSelectDateData.value = null
-        selectDialogView = null
+        paySuccessPopup = null
+        dismissed.value = null
+        dialogBusinceLisView = null
+        refreshing.value = null
+        errorPopup = null
+        payTypePopup = null
         super.finish()
     }
 }

@@ -39,29 +39,29 @@ class ConfirmOrderActivityCouponDataHandler(private val activity: ConfirmOrderAc
         
         // Both lists are rebuilt on the same data object, so the coupon dialog opened below sees
         // the regrouped contents.
-        data.availableList.clear()
-        data.unAvailableList.clear()
-        data.availableList.addAll(codeCoupons)
-        data.unAvailableList.addAll(newAvailableList)
+        (data.availableList as MutableList<CouponResp.Available>).clear()
+        (data.unAvailableList as MutableList<CouponResp.Available>).clear()
+        (data.availableList as MutableList<CouponResp.Available>).addAll(codeCoupons)
+        (data.unAvailableList as MutableList<CouponResp.Available>).addAll(newAvailableList)
         
-        activity.setBaseCount(codeCoupons.size)
-        LGary.e("onSetData", "1----调用 couponNum " + activity.couponNum + "  ")
+        activity.baseCount = codeCoupons.size
+        LGary.e("onSetData", "1----调用 couponNum " + activity.baseCount + "  ")
         
         // The price checked is salePrice, or groupbuyPrice for a group buy, and it must exceed
         // 0.01. The first "CODE" coupon is then applied automatically.
-        if (activity.couponNum > 0 && (if (!activity.isGroupBuy) activity.salePrice else activity.groupbuyPrice) > 0.01) {
+        if (activity.baseCount > 0 && (if (!activity.isGroupBuy) activity.salePrice else activity.groupbuyPrice) > 0.01) {
             activity.applyCoupon(codeCoupons[0])
         } else {
-            activity.setCoupon(null)
-            activity.mViewModel.loadWalletRule().set("" + activity.couponNum + activity.resources.getString(R.string.mall_pay_15))
-            // For example, a price of 9.9 and a setting value of 3 give formatPrice(29.7).
-            activity.mViewModel.groupPurchaseData.set(PriceUtils.formatPrice((if (!activity.isGroupBuy) activity.salePrice else activity.groupbuyPrice) * activity.mViewModel.loadSettingData3().get()!!.toInt()))
+            activity.coupon = null
+            activity.mViewModel.couponText.set("" + activity.baseCount + activity.resources.getString(R.string.mall_pay_15))
+            // For example, a price of 9.9 and a quantity of 3 give formatPrice(29.7).
+            activity.mViewModel.highestPrice.set(PriceUtils.formatPrice((if (!activity.isGroupBuy) activity.salePrice else activity.groupbuyPrice) * activity.mViewModel.count.get()))
         }
         
         LGary.e("onSetData", "1----调用 1111  ")
         // The deduction is recomputed after either branch, so the totals follow whatever coupon
         // state was just set.
-        ConfirmOrderActivity.triggerUpdateDeduction(activity)
+        activity.updateDeduction()
         
         // the dialog is told it is new only on its first opening
         var isNew = true

@@ -17,7 +17,7 @@ class ConfirmOrderActivityQueryOrderHandler(
         if (it.errCode == 3000) {
             // orderScene counts the attempts. A new query is scheduled 1200 ms later while the
             // count stays at 9 or below.
-            activity.setOrderScene2(activity.orderScene + 1)
+            activity.orderScene = activity.orderScene + 1
             if (activity.orderScene <= 9) {
                 val flowable = Flowable.timer(1200, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -21,8 +21,8 @@ class ConfirmOrderActivityRuleHandler(private val activity: ConfirmOrderActivity
                 // Only confirming marks the user as agreed and switches the check icon to the
                 // selected one.
                 override fun onConfirm() {
-                    activity.setAgreed(true)
-                    (activity.mViewBind as MallActivityConfirmBinding).userCheckIv.setImageResource(R.drawable.icon_user_check_sel)
+                    activity.agreed = true
+                    (activity.mViewBind as MallActivityConfirmBinding).agreeIv.setImageResource(R.drawable.icon_user_check_sel)
                 }
             }
 

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.ext.openWebPage
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.util.setVisibleInTimeRange
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.extension.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
 
@@ -13,7 +13,7 @@ import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
 class ConfirmOrderActivitySettingPageHandler(private val activity: ConfirmOrderActivity) : (SettingPageResp) -> Unit {
     override fun invoke(data: SettingPageResp) {
         // The image is loaded through httpsToHttp whether or not the banner is shown.
-        ImageHelper.load2(activity, data.content.imgUrl.httpsToHttp(), (activity.mViewBind as MallActivityConfirmBinding).wordCupIv)
+        ImageHelper.load2(activity, data.content.imgUrl.httpsToHttp(), (activity.mViewBind as MallActivityConfirmBinding).worldIv)
         if (data.content.showStatus) {
             // A failure while applying the start and end times is swallowed. The banner keeps its
             // current visibility and still gets the click handler.
@@ -21,7 +21,7 @@ class ConfirmOrderActivitySettingPageHandler(private val activity: ConfirmOrderA
                 (activity.mViewBind as MallActivityConfirmBinding).wordCupBl.setVisibleInTimeRange(data.content.startTime, data.content.endTime)
             } catch (_: Exception) {
             }
-            (activity.mViewBind as MallActivityConfirmBinding).wordCupBl.singleClick {
+            (activity.mViewBind as MallActivityConfirmBinding).wordCupBl.clickNoRepeat {
                 // A missing banner title is passed as an empty string.
                 openWebPage(data.content.path, data.content.bannerTitle ?: "")
             }

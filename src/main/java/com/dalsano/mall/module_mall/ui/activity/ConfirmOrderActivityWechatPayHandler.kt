@@ -13,8 +13,8 @@ class ConfirmOrderActivityWechatPayHandler(private val activity: ConfirmOrderAct
      * The order id is stored and loading is hidden before the WeChat app takes over.
      */
     private fun startWechatPay(data: PayOrderResp) {
-        activity.setOrderId(data.id)
+        activity.orderId = data.id
         activity.hideLoading()
-        payWithWechatApp(activity, data.wxPayAppOrderVO)
+        activity.payWithWechatApp(data.wxPayAppOrderVO)
     }
 }

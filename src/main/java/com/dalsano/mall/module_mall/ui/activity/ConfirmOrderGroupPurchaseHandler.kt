@@ -10,6 +10,6 @@ internal class ConfirmOrderGroupPurchaseHandler(
         // Assigned first, so groupbuyDetail already holds this response when triggerLoadArgProduct
         // runs.
         activity.groupbuyDetail = it
-        activity.triggerLoadArgProduct()
+        activity.loadProduct()
     }
 }

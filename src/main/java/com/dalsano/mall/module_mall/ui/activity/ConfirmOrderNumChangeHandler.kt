@@ -27,26 +27,26 @@ internal class ConfirmOrderNumChangeHandler(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // 表单
-        LGary.e("xx", "orderUserNumEt  " + max.element)
+        LGary.e("xx", "countEt  " + max.element)
         // Empty text is ignored, so clearing the field leaves quantity, coupons and form rows
         // unchanged.
         if (it.isNotEmpty()) {
             // Zero or negative input is reset to 1, with the reduce icon disabled.
             if (it.toInt() <= 0) {
                 with(binding) {
-                    reduceIv.setImageResource(R.drawable.order_icon_reduce_dis)
-                    activity.mViewModel.buyNum.set(1)
+                    decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                    activity.mViewModel.count.set(1)
                     numPay.element = 1
-                    orderUserNumEt.setText("1")
-                    orderUserNumEt.setSelection(orderUserNumEt.getText().length)
+                    countEt.setText("1")
+                    countEt.setSelection(countEt.getText().length)
                 }
             } else {
                 with(binding) {
-                    addIv.setImageResource(
+                    increaseIv.setImageResource(
                         if (it.toInt() == max.element) R.drawable.order_icon_add_dis
                         else R.drawable.order_icon_add
                     )
-                    reduceIv.setImageResource(
+                    decreaseIv.setImageResource(
                         if (it.toInt() == 1) R.drawable.order_icon_reduce_dis
                         else R.drawable.order_icon_reduce
                     )
@@ -55,52 +55,52 @@ internal class ConfirmOrderNumChangeHandler(
                 // field shows "5".
                 if (it.toInt() <= max.element) {
                     numPay.element = it.toInt()
-                    activity.mViewModel.buyNum.set(numPay.element)
+                    activity.mViewModel.count.set(numPay.element)
                 } else if (it.toInt() != max.element) {
-                    activity.mViewModel.buyNum.set(max.element)
+                    activity.mViewModel.count.set(max.element)
                     numPay.element = max.element
-                    binding.orderUserNumEt.setText(numPay.element.toString())
-                    binding.orderUserNumEt.setSelection(binding.orderUserNumEt.getText().length)
+                    binding.countEt.setText(numPay.element.toString())
+                    binding.countEt.setSelection(binding.countEt.getText().length)
                 }
             }
             // Coupons use the clamped buyNum and the SKU's salePrice rather than the product's.
-            if (activity.isAllowUseCoupon()) {
-                activity.requestVm.getUseCouponList(
+            if (activity.allowUseCoupon) {
+                activity.requestViewModel.getUseCouponList(
                     CouponReq(
-                        CacheUtil.getMemberId(),
-                        activity.mViewModel.buyNum.get(),
+                        CacheUtil.memberId,
+                        activity.mViewModel.count.get(),
                         resp.id,
                         skuDto.salePrice
                     )
                 )
             } else {
-                activity.triggerRefreshPrice()
+                activity.refreshPrice()
             }
             // 至动态添加多个表单
-            val listSize = activity.formAdapter.getData()?.size ?: 0
+            val listSize = activity.formInfoAdapter.data?.size ?: 0
             // Form rows are kept at buyNum * formColumns. A null adapter list counts as zero rows.
-            if (listSize < activity.mViewModel.buyNum.get().toInt() * activity.formColumns) {
+            if (listSize < activity.mViewModel.count.get() * activity.formColumns) {
                 // 如果输入数量大于表单数量，则自动补全表单
                 val sub =
-                    activity.mViewModel.buyNum.get().toInt() * activity.formColumns / activity.formColumns - listSize / activity.formColumns
+                    activity.mViewModel.count.get() * activity.formColumns / activity.formColumns - listSize / activity.formColumns
                 // sub is a count of groups. With formColumns 3, listSize 6 and buyNum 4, it is 4 -
                 // 6/3 = 2.
-                activity.triggerAddFormRows(sub, skuDto.formItemList)
-            } else if (listSize > activity.mViewModel.buyNum
+                activity.addFormItems(sub, skuDto.formItemList)
+            } else if (listSize > activity.mViewModel.count
                     .get().toInt() * activity.formColumns
             ) {
                 // 如果输入数量小于表单数量，则自动删除表单
                 val del =
-                    activity.mViewModel.buyNum.get().toInt() * activity.formColumns
-                activity.setFormGroupIndex(activity.mViewModel.buyNum.get())
+                    activity.mViewModel.count.get() * activity.formColumns
+                activity.formGroupIndex = activity.mViewModel.count.get()
                 // Removes from the last index down, so earlier indices stay valid. With listSize
                 // 9, formColumns 3 and buyNum 2, indices 8, 7 and 6 are removed.
-                for (i in listSize - 1 downTo activity.mViewModel.buyNum.get().toInt() * activity.formColumns) {
-                    val list: MutableList<ExtraInfoUserDto>? = activity.formAdapter.getData()
+                for (i in listSize - 1 downTo activity.mViewModel.count.get() * activity.formColumns) {
+                    val list: MutableList<ExtraInfoUserDto>? = activity.formInfoAdapter.data
                     list?.removeAt(i)
                 }
                 // One full refresh follows all removals instead of a notification for each row.
-                activity.formAdapter.notifyDataSetChanged()
+                activity.formInfoAdapter.notifyDataSetChanged()
             }
         }
     }

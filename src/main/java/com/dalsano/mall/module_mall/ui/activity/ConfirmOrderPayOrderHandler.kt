@@ -24,7 +24,6 @@ class ConfirmOrderPayOrderHandler(
             val saleId = activity.orderId
             val quantity = activity.mViewModel.count.get()
             val storeId = activity.shopId
-            val note = activity.mViewBind.etNote.text.toString()
             val totalPrice = activity.mViewModel.highestPrice.get()
             val cityId = cityName.value ?: ""
             activity.mViewModel.userPointEvent(
@@ -33,13 +32,12 @@ class ConfirmOrderPayOrderHandler(
                 1,
                 clickLoss,
                 storeId,
-                _order_id = saleId,
-                _order_type = 1,
-                _note = note,
-                _order_product_quantity = quantity,
-                _search_keyword = keyword,
-                _city_id = cityId,
-                _total_price = totalPrice
+                orderId = saleId,
+                orderType = "1",
+                skuNum = quantity,
+                keyword = keyword,
+                cityName = cityId,
+                money = totalPrice
             )
         }
 
@@ -48,7 +46,7 @@ class ConfirmOrderPayOrderHandler(
         if (activity.isSecKill) {
             requestViewModel.limitedTimeSaleOrder(activity.orderId)
         } else {
-            activity.setPurchaseId(data.orderGroupPurchaseId.toString())
+            activity.purchaseId = data.orderGroupPurchaseId.toString()
             activity.payWithWechatApp(data.wechatApp)
         }
     }

@@ -26,7 +26,6 @@ class ConfirmOrderPayStatusHandler(
                     val saleId = activity.orderId
                     val quantity = activity.mViewModel.count.get()
                     val storeId = activity.shopId
-                    val note = activity.mViewBind.etNote.text.toString()
                     val totalPrice = activity.mViewModel.highestPrice.get()
                     val cityId = cityName.value ?: ""
                     activity.mViewModel.userPointEvent(
@@ -35,13 +34,12 @@ class ConfirmOrderPayStatusHandler(
                         1,
                         clickLoss,
                         storeId,
-                        _order_id = saleId,
-                        _order_type = 1,
-                        _note = note,
-                        _order_product_quantity = quantity,
-                        _search_keyword = keyword,
-                        _city_id = cityId,
-                        _total_price = totalPrice
+                        orderId = saleId,
+                        orderType = "1",
+                        skuNum = quantity,
+                        keyword = keyword,
+                        cityName = cityId,
+                        money = totalPrice
                     )
                 }
                 paySuccessPopup?.updatePayResult(true)
@@ -56,7 +54,7 @@ class ConfirmOrderPayStatusHandler(
                         paySuccessPopup?.updatePayResult(false)
                     } else {
                         activity.payStatus++
-                        activity.getRequestVm().getPayStatus(activity.orderId)
+                        activity.requestViewModel.getPayStatus(activity.orderId)
                     }
                 }
             }

@@ -9,7 +9,7 @@ class ConfirmOrderProductDetailsHandler(
     private val activity: ConfirmOrderActivity
 ) : (ProductDetailsResp) -> Unit {
     override fun invoke(data: ProductDetailsResp) {
-        activity.setProductDetailsResp(data)
+        activity.requestDetail(data)
 
     }
 }

@@ -28,19 +28,19 @@ internal class ConfirmOrderQuantityChangeHandler(
             // moved to the end.
             if (txt.toInt() <= 0) {
                 with(binding) {
-                    reduceIv.setImageResource(R.drawable.order_icon_reduce_dis)
-                    activity.mViewModel.buyNum.set(1)
+                    decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
+                    activity.mViewModel.count.set(1)
                     numPay.element = 1
-                    orderUserNumEt.setText("1")
-                    orderUserNumEt.setSelection(orderUserNumEt.getText().length)
+                    countEt.setText("1")
+                    countEt.setSelection(countEt.getText().length)
                 }
             } else {
                 with(binding) {
-                    addIv.setImageResource(
+                    increaseIv.setImageResource(
                         if (txt.toInt() == max.element) R.drawable.order_icon_add_dis
                         else R.drawable.order_icon_add
                     )
-                    reduceIv.setImageResource(
+                    decreaseIv.setImageResource(
                         if (txt.toInt() == 1) R.drawable.order_icon_reduce_dis
                         else R.drawable.order_icon_reduce
                     )
@@ -49,27 +49,27 @@ internal class ConfirmOrderQuantityChangeHandler(
                 // and the field shows "5".
                 if (txt.toInt() <= max.element) {
                     numPay.element = txt.toInt()
-                    activity.mViewModel.buyNum.set(numPay.element)
+                    activity.mViewModel.count.set(numPay.element)
                 } else if (txt.toInt() != max.element) {
-                    activity.mViewModel.buyNum.set(max.element)
+                    activity.mViewModel.count.set(max.element)
                     numPay.element = max.element
-                    binding.orderUserNumEt.setText(numPay.element.toString())
-                    binding.orderUserNumEt.setSelection(binding.orderUserNumEt.getText().length)
+                    binding.countEt.setText(numPay.element.toString())
+                    binding.countEt.setSelection(binding.countEt.getText().length)
                 }
             }
             // Reads buyNum after clamping, so coupons are requested for the corrected quantity,
             // priced with resp.salePrice.
-            if (activity.isAllowUseCoupon()) {
-                activity.requestVm.getUseCouponList(
+            if (activity.allowUseCoupon) {
+                activity.requestViewModel.getUseCouponList(
                     CouponReq(
-                        CacheUtil.getMemberId(),
-                        activity.mViewModel.buyNum.get(),
+                        CacheUtil.memberId,
+                        activity.mViewModel.count.get(),
                         resp.id,
                         resp.salePrice
                     )
                 )
             } else {
-                activity.triggerRefreshPrice()
+                activity.refreshPrice()
             }
         }
     }

@@ -8,6 +8,6 @@ class ConfirmOrderRetryPayStatusHandler(
      */
     override fun invoke(data: Any) {
         activity.payStatus++
-        activity.getRequestVm().getPayStatus(activity.orderId)
+        activity.requestViewModel.getPayStatus(activity.orderId)
     }
 }

@@ -6,6 +6,6 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.SkuDetailsRootAdapter
 internal object ConfirmOrderSkuDetailsAdapterFactory : () -> SkuDetailsRootAdapter {
     override fun invoke(): SkuDetailsRootAdapter {
         // Starts empty; each call builds a new adapter over its own mutable list.
-        return SkuDetailsRootAdapter(mutableListOf())
+        return SkuDetailsRootAdapter(arrayListOf())
     }
 }

@@ -6,6 +6,6 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.SkuGift2Adapter
 internal object ConfirmOrderSkuGiftAdapterFactory : () -> SkuGift2Adapter {
     override fun invoke(): SkuGift2Adapter {
         // Starts empty; each call returns a new adapter with a new list.
-        return SkuGift2Adapter(mutableListOf())
+        return SkuGift2Adapter(arrayListOf())
     }
 }

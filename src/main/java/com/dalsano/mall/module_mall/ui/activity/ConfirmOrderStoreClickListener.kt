@@ -11,7 +11,7 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogBusinceLisView
 
 /**
  * Store-list dialog callbacks:
- * - onRefresh: increments locationSource and reloads the store list for [sku] at the current location;
+ * - onRefresh: increments storePage and reloads the store list for [sku] at the current location;
  * - onCallStore: calls doGetTell for the store;
  * - onStoreSelected: keeps the selected store, shows the store row, hides the selection hint and
  *   refreshes the store info.
@@ -23,15 +23,15 @@ internal class ConfirmOrderStoreClickListener(
 ) : DialogBusinceLisView.UserClickListener {
     override fun onRefresh() {
         // Incremented before the request and passed along with it, so each refresh carries a new
-        // locationSource value.
-        activity.locationSource = activity.locationSource + 1
+        // storePage value.
+        activity.storePage = activity.storePage + 1
         // The coordinates are sent as strings of AMapLocationHelper's current latitude and
         // longitude.
-        activity.requestVm.getStoreBusinesList(
+        activity.requestViewModel.getStoreBusinesList(
             sku.id,
-            AMapLocationHelper.getLatitude().toString(),
-            AMapLocationHelper.getLongitude().toString(),
-            activity.locationSource
+            AMapLocationHelper.latitude.toString(),
+            AMapLocationHelper.longitude.toString(),
+            activity.storePage
         )
     }
 
@@ -42,9 +42,9 @@ internal class ConfirmOrderStoreClickListener(
     override fun onStoreSelected(dto: StoreProductResp.StoreListDto) {
         // The store is recorded first, so setSelectedStore has already run when refreshStoreInfo
         // is called after the views switch.
-        activity.setSelectedStore(dto)
+        activity.selectedStore = dto
         binding.storeLl.visible()
         binding.storeSelTv.gone()
-        activity.refreshStoreInfo()
+        activity.loadStore()
     }
 }

@@ -2,8 +2,17 @@ package com.dalsano.mall.module_mall.ui.dialog
 
 import android.content.Context
 import android.view.View
+import android.widget.TextView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.dalsano.mall.module_mall.action.entity.ExtraInfoUserDto
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
+import com.dalsano.mall.module_mall.action.entity.CouponResp
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
+import androidx.fragment.app.FragmentManager
 import com.lxj.xpopup.XPopup
 
 /**
@@ -113,5 +122,71 @@ fun showSortDialog(
     XPopup.Builder(context)
         .atView(view)
         .asCustom(sortDialog)
+        .show()
+}
+
+/** The confirm screen's coupon picker and its "order without a coupon?" question. */
+var couponPopView: DialogCouponLisView? = null
+var needCouponView: DialogNeedCouponView? = null
+
+/** Shows the usable/unusable coupons; [isDefaultSel] preselects the first usable one. */
+fun showCouponDialog(context: Context, coupon: CouponResp, fm: FragmentManager, isNew: Boolean, hasCoupon: Boolean) {
+    couponPopView?.apply {
+        dismiss()
+    }
+    // Only the first opening, with a coupon already applied, shows it selected.
+    couponPopView = DialogCouponLisView(context, coupon, fm, isNew && hasCoupon)
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(couponPopView)
+        .show()
+}
+
+fun showNeedCouponDialog(context: Context) {
+    needCouponView?.apply {
+        dismiss()
+    }
+    needCouponView = DialogNeedCouponView(context)
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(needCouponView)
+        .show()
+}
+
+/** A form's time field: the picked "HH:mm" is shown in [tv] and kept as the field's value. */
+fun showTimePickerDialog(tv: TextView, context: Context, dto: ExtraInfoUserDto.NameDto) {
+    TimePickerBuilder(context, OnTimeSelectListener { date: Date?, _: View? ->
+        val value = SimpleDateFormat("HH:mm").format(date)
+        tv.text = value
+        dto.value = value
+    })
+        .setType(booleanArrayOf(false, false, false, true, true, false))
+        .build()
+        .show()
+}
+
+/** A form's date field, picked between [min] and [max] (millis; 0 leaves that end open): "yyyy-MM-dd". */
+fun showDatePickerDialog(tv: TextView, context: Context, min: Long, max: Long, dto: ExtraInfoUserDto.NameDto) {
+    val builder = TimePickerBuilder(context, OnTimeSelectListener { date: Date?, _: View? ->
+        val value = SimpleDateFormat("yyyy-MM-dd").format(date)
+        tv.text = value
+        dto.value = value
+    }).setType(booleanArrayOf(true, true, true, false, false, false))
+    if (min > 0 && max > 0) {
+        val start = Calendar.getInstance().apply { timeInMillis = min }
+        val end = Calendar.getInstance().apply { timeInMillis = max }
+        builder.setDate(start).setRangDate(start, end)
+    }
+    builder.build().show()
+}
+
+/** Why some coupons can't be used here: the coupon rules sheet. */
+fun showCouponUnavailableTip(context: Context) {
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(DialogCouponRuleTipView(context))
         .show()
 }

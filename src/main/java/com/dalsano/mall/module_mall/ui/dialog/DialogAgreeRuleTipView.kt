@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.dialog
 
 import android.content.Context
-import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.ScreenUtils
 import com.dalsano.mall.module_mall.R
 import com.lxj.xpopup.core.BottomPopupView
@@ -25,7 +25,7 @@ class DialogAgreeRuleTipView(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // The popup is dismissed first, so with no listener set a tap only closes it.
-        findViewById<BLTextView>(R.id.ok_tv).setOnSingleClick {
+        findViewById<BLTextView>(R.id.ok_tv).clickNoRepeat {
             dismiss()
             userClickListener?.onAgree()
         }

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.dialog
 
 import android.content.Context
-import com.dalsano.mall.lib_base.ext.view.setOnSingleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_mall.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.noober.background.view.BLTextView
@@ -24,7 +24,7 @@ class DialogBookSuccessTipView(context: Context) : CenterPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         // Dismissed before onDo, so with no listener set the tap only closes the popup.
-        findViewById<BLTextView>(R.id.do_tv).setOnSingleClick {
+        findViewById<BLTextView>(R.id.do_tv).clickNoRepeat {
             dismiss()
             userClickListener?.onDo()
         }

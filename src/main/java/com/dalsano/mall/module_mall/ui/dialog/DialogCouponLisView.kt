@@ -53,12 +53,12 @@ class DialogCouponLisView(
      */
     private fun setupPager() {
         // Tab counts: available "CODE" coupons vs. unavailable plus the other available ones
-        val availableList: ArrayList<CouponResp.Available> = ArrayList(coupon.availableList.filter {list->
+        val availableList: ArrayList<CouponResp.Available> = ArrayList<CouponResp.Available>(coupon.availableList.filter {list->
             list.bizTypeList.contains("CODE")
         })
         // This list is typed Any because it mixes unavailable entries with available ones lacking
         // "CODE". Only its size is read.
-        val unavailableList: ArrayList<Any> = ArrayList().apply {
+        val unavailableList: ArrayList<Any> = ArrayList<Any>().apply {
             addAll(coupon.unAvailableList)
             addAll(coupon.availableList.filter {list->
                 !list.bizTypeList.contains("CODE")
@@ -70,14 +70,14 @@ class DialogCouponLisView(
         val fragments = mutableListOf<Fragment>()
         fragments.add(
             CouponChildFragment.newInstance(
-                list = coupon.availableList,
-                isAvailable = true,
-                isDefaultSel = isDefaultSel
+                availableList = coupon.availableList,
+                needShowSel = true,
+                defaultSel = isDefaultSel
             )
         )
         fragments.add(
             CouponChildFragment.newInstance(
-                list = coupon.unAvailableList
+                availableList = coupon.unAvailableList
             )
         )
 
@@ -138,8 +138,8 @@ class DialogCouponLisView(
 
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         // Order matters here: the titles built by setupIndicator need the counts set by
         // setupPager.
         setupPager()
@@ -149,12 +149,12 @@ class DialogCouponLisView(
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getMaxHeight(): Int {

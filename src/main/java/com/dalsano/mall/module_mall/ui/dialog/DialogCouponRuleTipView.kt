@@ -14,17 +14,17 @@ class DialogCouponRuleTipView(
 
     var userClickListener: UserClickListener? = null
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     interface UserClickListener {

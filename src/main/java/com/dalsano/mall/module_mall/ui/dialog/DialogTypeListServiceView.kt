@@ -3,7 +3,7 @@ package com.dalsano.mall.module_mall.ui.dialog
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsano.mall.lib_base.ext.setup
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.LGary
@@ -32,7 +32,7 @@ class DialogTypeListServiceView(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(R.id.recycler_view).setup(
+        findViewById<RecyclerView>(R.id.recycler_view).init(
             FlexboxLayoutManager(context).apply {
                 this.flexDirection = FlexDirection.ROW
                 this.justifyContent = JustifyContent.FLEX_START

@@ -43,6 +43,7 @@ fun showHomePageDialog(context: Context, data: HomeSettingResp.DataList) {
 
 var typeListThreeView: DialogTypeListThreeView? = null
 var typeListTwoView: DialogTypeListTwoView? = null
+var activeDialogView: com.lxj.xpopup.core.BasePopupView? = null
 
 /** Drops the two-level choice list [datas] under [view], with [sel1Id]/[sel2Id] selected. */
 fun showTypeListThreeDialog(

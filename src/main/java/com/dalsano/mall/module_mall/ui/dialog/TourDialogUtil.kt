@@ -55,3 +55,19 @@ fun showTourStoreDialog(context: Context, storeList: List<TourStoreResp>, isHasM
         .asCustom(dialogTourStoreLisView)
         .show()
 }
+
+/** The tour confirm screen's booking rules popup; agreeing reports onAgree. */
+var dialogAgreeRuleTipView: DialogAgreeRuleTipView? = null
+
+/** Shows the booking rules the buyer agrees to. */
+fun showAgreeRuleDialog(context: Context) {
+    dialogAgreeRuleTipView?.apply {
+        dismiss()
+    }
+    dialogAgreeRuleTipView = DialogAgreeRuleTipView(context)
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(dialogAgreeRuleTipView)
+        .show()
+}

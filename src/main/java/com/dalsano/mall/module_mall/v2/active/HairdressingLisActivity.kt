@@ -17,7 +17,6 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.initShimmer
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
@@ -142,7 +141,7 @@ class HairdressingLisActivity :
             // beautyProperty so the request carries the first tag's propertyId.
             if (linkType == 2) {
                 filterLl.visible()
-                tabChildViewModel.loadBusinessDistricts()
+                tabChildViewModel.getBusinessDistrictData()
                 refreshList()
             } else {
                 val itemPadding = resources.getDimensionPixelSize(R.dimen.dp_12)
@@ -150,7 +149,7 @@ class HairdressingLisActivity :
                 val sPacing = resources.getDimensionPixelSize(R.dimen.dp_10)
                 // Every emission reselects the first tag and reloads from page 0. With no tags,
                 // propertyId keeps its previous value, initially empty.
-                tabChildViewModel.beautyProperty.observe(this@HairdressingLisActivity) { model ->
+                tabChildViewModel.getBeautyPropertyAsync().observe(this@HairdressingLisActivity) { model ->
                     val mItems = arrayListOf<PropertyEntity.Property>()
                     if (model != null && model.propertyList.isNotEmpty()) {
                         mItems.addAll(model.propertyList)
@@ -196,7 +195,7 @@ class HairdressingLisActivity :
                 recyclerView,
                 refreshLayout,
                 pageIndex,
-                it.pagination.total.hasUnloadedItems(it.pagination.size, pageIndex + 1)
+                hasUnloadedItems(it.pagination.total, it.pagination.size, pageIndex + 1)
             )
         }, { eMsg ->
             showToast(eMsg.errorMsg)
@@ -225,7 +224,7 @@ class HairdressingLisActivity :
                 recyclerView,
                 refreshLayout,
                 pageIndex,
-                it.total.hasUnloadedItems(it.size, pageIndex + 1)
+                hasUnloadedItems(it.total, it.size, pageIndex + 1)
             )
         }, { eMsg ->
             showToast(eMsg.errorMsg)
@@ -259,7 +258,7 @@ class HairdressingLisActivity :
                     children.add(StoreTestUserDto.Child(title = sameL2.districtTitle, id = sameL2.id))
                 }
                 val parent = StoreTestUserDto(
-                    title = sameL1.districtTitle, children = children, id = sameL1.id
+                    title = sameL1.districtTitle, child = children, id = sameL1.id
                 )
                 distanceOptions.add(parent)
 
@@ -271,8 +270,8 @@ class HairdressingLisActivity :
         tabChildViewModel.let {
             // Only linkType 0 and 2 issue a request. Any other value sends nothing.
             when (linkType) {
-                0 -> it.loadBeautyProduct(mId, propertyId, pageIndex)
-                2 -> it.loadBeautyHairdressing(
+                0 -> it.getBeautyProductAsync(mId, propertyId, pageIndex)
+                2 -> it.getBeautyHairdressingAsync(
                     mId,
                     selectedIds,
                     AMapLocationHelper.latitude.toString(),
@@ -298,7 +297,7 @@ class HairdressingLisActivity :
         }
         // linkType 为 2 时加载门店
         if (linkType == 2) {
-            recyclerView.initShimmer(LinearLayoutManager(this@HairdressingLisActivity), storeAdapter)
+            recyclerView.init(LinearLayoutManager(this@HairdressingLisActivity), storeAdapter)
             storeAdapter.setLoadingStatus()
             storeAdapter.setThrottledItemClickListener { adapter, view, position ->
                 ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
@@ -323,7 +322,7 @@ class HairdressingLisActivity :
                     )
                 )
             }
-            recyclerView.initShimmer(manager, productAdapter)
+            recyclerView.init(manager, productAdapter)
             productAdapter.setLoadingStatus()
             productAdapter.setThrottledItemClickListener { adapter, view, position ->
                 ARouter.getInstance().build("/module_mall/HairdressingShopDetailsActivity")
@@ -380,7 +379,7 @@ class HairdressingLisActivity :
             addHolder(PlaceHolder())
             if (isNet) {
                 setPager(
-                    if (linkType == 2) tabChildViewModel.createBeautyHairdressingPager(
+                    if (linkType == 2) tabChildViewModel.getBeautyHairdressingDeferredAsync(
                         mId,
                         selectedIds,
                         AMapLocationHelper.latitude.toString(),
@@ -388,7 +387,7 @@ class HairdressingLisActivity :
                         pageSize,
                         distance
                     )
-                    else tabChildViewModel.createBeautyProductPager(
+                    else tabChildViewModel.getBeautyProductDeferredAsync(
                         mId,
                         propertyId
                     )
@@ -411,7 +410,7 @@ class HairdressingLisActivity :
                 typeOneId = lefitId
                 distanceId = item.id
                 type1Tv.text = item.title
-                refreshLayout?.n()
+                refreshLayout?.resetNoMoreData()
                 when {
                     // "0" is both the "all" distance and the leading "whole district" child of
                     // every district, so picking either clears both filters.

@@ -19,8 +19,8 @@ import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.dalsano.mall.lib_base.pop.showErrorPopup
-import com.dalsano.mall.lib_base.pop.showPayConfirmPop
-import com.dalsano.mall.lib_base.pop.showPaySuccessPop
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.showPayTypePopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -54,14 +54,14 @@ class ConfirmOrderV2Activity :
 
     override fun createObserver() {
         requestViewModel.run {
-            payInfoLiveData.j(this@ConfirmOrderV2Activity) {
+            payInfoLiveData.observe(this@ConfirmOrderV2Activity) {
                 onCreateOrderState(it)
             }
-            payBackInfoLiveData.j(this@ConfirmOrderV2Activity) {
+            payBackInfoLiveData.observe(this@ConfirmOrderV2Activity) {
                 onPayState(this, it)
             }
         }
-        refreshing.j(this@ConfirmOrderV2Activity) {
+        refreshing.observe(this@ConfirmOrderV2Activity) {
             onTempDataChanged(it)
         }
     }
@@ -72,7 +72,7 @@ class ConfirmOrderV2Activity :
         ARouter.getInstance().inject(this)
         addLoadingObserve(requestViewModel)
         mViewBind.viewModel = mViewModel
-        mViewBind.a1()
+        mViewBind.executePendingBindings()
         ImmersionBar.with(this)
             .keyboardEnable(true)
             .setOnKeyboardListener { isPopup, keyboardHeight ->
@@ -88,18 +88,17 @@ class ConfirmOrderV2Activity :
             skuInfo?.let { sku ->
                 // 绑定数据
                 mViewBind.viewModel?.bindData(this, mViewBind, details, sku) { info ->
-                    showPayConfirmPop(this, doNext = {
+                    showPayTypePopup(this, onWechat = {
                         // 微信未安装时提示并返回
                         if (!this.isWechatInstalled()) {
                             showToast(this.resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
                             // Returning here skips the order request, so no order is created
                             // without WeChat.
-                            return@showPayConfirmPop
+                            return@showPayTypePopup
                         }
                         LGary.e("payInfo", "payInfo ${GsonUtils.toJson(info)}")
                         // 发送订单请求
-                        requestViewModel.requestV2Order(info)
-                    }, doCancel = {
+                        requestViewModel.getV2Order(info)
                     })
 
                 }
@@ -141,21 +140,21 @@ class ConfirmOrderV2Activity :
                 }
             }
         }, { //失败
-            paySuccessPopup?.r()
+            paySuccessPopup?.dismiss()
         })
     }
 
     private fun onTempDataChanged(b: Boolean?) {
         // Null values are skipped.
         if (b == null) return
-        dismissed.q(null)
-        refreshing.q(null)
+        dismissed.value = null
+        refreshing.value = null
         if (b) {
-            showPaySuccessPop(this) { isCheck ->
+            showPaySuccessPopup(this) { isCheck ->
                 if (isCheck && payBackInfoResp != null) {
                     finish()
                     ARouter.getInstance().build("/module_mall/PaySuccessV2Activity")
-                        .p0("payBackInfoResp", payBackInfoResp)
+                        .withSerializable("payBackInfoResp", payBackInfoResp)
                         .navigation()
                 } else {
                     finish()
@@ -180,9 +179,9 @@ class ConfirmOrderV2Activity :
     private fun onKeyboardHeightChanged(isPopup: Boolean, keyboardHeight: Int) {
         LGary.e("x", "keyboardHeight $keyboardHeight")
         // 键盘收起时数量为空则恢复为 1
-        if (keyboardHeight == 0 && mViewBind.orderUserNumEt.text.isEmpty()) {
-            mViewBind.orderUserNumEt.setText("1")
-            mViewBind.orderUserNumEt.setSelection(1)
+        if (keyboardHeight == 0 && mViewBind.etName.text.isEmpty()) {
+            mViewBind.etName.setText("1")
+            mViewBind.etName.setSelection(1)
         }
     }
 

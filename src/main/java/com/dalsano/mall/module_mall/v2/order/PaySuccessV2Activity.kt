@@ -63,7 +63,7 @@ class PaySuccessV2Activity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivit
                 mViewBind.seeTv.clickNoRepeat { v ->
                     finish()
                     ARouter.getInstance().build("/module_order/OrderDetailsV2Activity")
-                        .t0("orderId",it.id).J()
+                        .withString("orderId",it.id).navigation()
                 }
         }
     }
@@ -200,15 +200,15 @@ class PaySuccessV2Activity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivit
     /**选择礼品列表*/
     private fun showGiftPopup(giftNameList: List<String>,giftCodeList: List<GiftCodeResp>) {
         popupView= XPopup.Builder(this)
-            .R(false)
-            .V(true)
-            .U(true)
+            .hasShadowBg(false)
+            .isViewMode(true)
+            .isCenterHorizontal(true)
             .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
-            .E(mViewBind.cordGiftSkuV)//依赖目标View弹窗
+            .atView(mViewBind.cordGiftSkuV)//依赖目标View弹窗
             .asAttachList(
                 giftNameList.toTypedArray(),
                 null,
-                { i, s ->
+                { i: Int, s: String? ->
                     //默认设置
                     mViewBind.giftSkuTv.text =giftCodeList[i].giftName
                     // Picking the gift that is already selected only refreshes the label; the

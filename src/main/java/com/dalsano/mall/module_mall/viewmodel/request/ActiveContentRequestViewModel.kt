@@ -7,8 +7,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
 import com.dalsano.mall.lib_base.ext.request
-import com.dalsano.mall.lib_base.ext.requestData
-import com.dalsano.mall.lib_base.ext.requestWithCallback
 import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.apiService
@@ -32,33 +30,33 @@ import com.dalsano.paging_ktx.simple.SimplePager
  * field, so observers of one request are not triggered by another.
  */
 class ActiveContentRequestViewModel : BaseViewModel() {
-    val activitiesProducts = MutableLiveData<ResultState<ApiPager2Response<List<MallProductModel.MallProductItem>>>>()
-    val categoryTree = MutableLiveData<ResultState<CategoryTreeResp?>?>()
-    val productGroup = MutableLiveData<ResultState<MallProductGroupModel?>?>()
+    val activitiesProducts = MutableLiveData<ResultState<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>>>()
+    val categoryTree = MutableLiveData<ResultState<CategoryTreeResp>>()
+    val productGroup = MutableLiveData<ResultState<MallProductGroupModel>>()
 
     /**
      * Starts as null, so a value has to be posted before observers get true or false.
      */
     val loading = MutableLiveData<Boolean?>(null)
-    val categoryListData = MutableLiveData<ResultState<ApiPager2Response<List<CategoryModel.CategoryModelItem>>>>()
-    val withChild = MutableLiveData<ResultState<WithChildModel?>?>()
-    val categoryBusinessDistricts = MutableLiveData<ResultState<List<CategoryBusinessDistrictListModel>?>?>()
-    val groupCoupons = MutableLiveData<ResultState<List<GroupCouponResp>?>?>()
+    val categoryListData = MutableLiveData<ResultState<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>>>()
+    val withChild = MutableLiveData<ResultState<WithChildModel>>()
+    val categoryBusinessDistricts = MutableLiveData<ResultState<List<CategoryBusinessDistrictListModel>>>()
+    val groupCoupons = MutableLiveData<ResultState<List<GroupCouponResp>>>()
 
 
-    var posterResult=MutableLiveData<ResultState<String>?>()
-    val businessDistrictData = MutableLiveData<ResultState<List<BusinessDistrictModel>?>?>()
-    val storeWithChild= MutableLiveData<ResultState<ArrayList<StoreWithChildResp>?>>()
-    val businessCategoryList = MutableLiveData<ResultState<ApiPager2Response<ArrayList<BusinesLisResp>>?>>()
-    val productPropertySetting = MutableLiveData<ResultState<ProductPropertySettingResp?>>()
-    val recirclePosterResult = MutableLiveData<ResultState<String>?>()
-    val recirclePosterGenerateResult = MutableLiveData<ResultState<String>?>()
+    var posterResult=MutableLiveData<ResultState<String>>()
+    val businessDistrictData = MutableLiveData<ResultState<List<BusinessDistrictModel>>>()
+    val storeWithChild= MutableLiveData<ResultState<ArrayList<StoreWithChildResp>>>()
+    val businessCategoryList = MutableLiveData<ResultState<ApiPager2Response<ArrayList<BusinesLisResp>>>>()
+    val productPropertySetting = MutableLiveData<ResultState<ProductPropertySettingResp>>()
+    val recirclePosterResult = MutableLiveData<ResultState<String>>()
+    val recirclePosterGenerateResult = MutableLiveData<ResultState<String>>()
 
     // 商品属性设置，默认类型为 3
     fun loadProductPropertySetting(type: Int = 3) {
-        requestData(
-            request = { apiService.getProductPropertySetting(type) },
-            state = productPropertySetting
+        request(
+            block = { apiService.getProductPropertySetting(type) },
+            resultState = productPropertySetting
         )
     }
 
@@ -74,7 +72,7 @@ class ActiveContentRequestViewModel : BaseViewModel() {
             enablePlaceholders = true,
             loadData = { params ->
                 val page = params.key ?: 1L
-                val list = apiService.getProductRecircleColumn(latitude, longitude, page.toInt()).data?.list ?: emptyList()
+                val list = apiService.getPickUpList(latitude, longitude, page, params.loadSize).await().data?.list ?: emptyList()
                 PagingSource.LoadResult.Page(
                     data = list,
                     prevKey = null,
@@ -88,9 +86,9 @@ class ActiveContentRequestViewModel : BaseViewModel() {
       * Each call overwrites recirclePosterResult, so only the latest poster request is visible.
       */
      fun loadRecirclePoster(){
-        requestData(
-            request = { apiService.getProductRecirclePoster() },
-            state = recirclePosterResult
+        request(
+            block = { getProductRecirclePoster() },
+            resultState = recirclePosterResult
         )
     }
     
@@ -99,39 +97,39 @@ class ActiveContentRequestViewModel : BaseViewModel() {
      * in recirclePosterResult.
      */
     fun generateRecirclePoster(posterTempId: String) {
-        requestData(
-            request = { apiService.getProductRecirclePosterGenerate(posterTempId) },
-            state = recirclePosterGenerateResult
+        request(
+            block = { getProductRecirclePosterGenerate(posterTempId) },
+            resultState = recirclePosterGenerateResult
         )
     }
     fun loadStoreWithChild(parentId: String){
         request(
-            request = { apiService.getStoreWithChild(parentId) },
-            state = storeWithChild
+            block = { apiService.getBusinessCategoryChildWithChild(parentId) },
+            resultState = storeWithChild
         )
 
     }
     fun loadWithChild(id: String){
         // Errors from this request are also shown as a toast, while most other loads here only
         // report them through their state.
-        requestData(
-            request = { apiService.getWithChild(id) },
-            state = withChild,
-            needErrorToast = true
+        request(
+            block = { apiService.getProductCategoryWithChild(id) },
+            resultState = withChild,
+            isShowErrorToast = true
         )
     }
     // 传入分组 id 时按分组领取，否则按 id 领取
     fun grantProductGroupCoupon(id:String,groupID:String?=null){
         if(groupID!=null){
             request(
-                request = { apiService.grantProductGroupCoupon(groupID) },
-                state = groupCoupons
+                block = { grantProductGroupCouponByProductGroupId(groupID) },
+                resultState = groupCoupons
             )
 
         }else{
             request(
-                request = { apiService.grantProductGroupCoupon(id) },
-                state = groupCoupons
+                block = { grantProductGroupCouponByCouponId(id) },
+                resultState = groupCoupons
             )
         }
 
@@ -141,11 +139,11 @@ class ActiveContentRequestViewModel : BaseViewModel() {
      * Unlike most loads here, this one shows the loading indicator and an error toast.
      */
     fun generatePoster(req: ShopDetailsShareReq) {
-        requestData(
-            request = { apiService.generateProductGroupPoster(req) },
-            state = posterResult,
-            isShowLoading = true,
-            needErrorToast = true
+        request(
+            block = { apiService.generateProductGroupPoster(req) },
+            resultState = posterResult,
+            isShowDialog = true,
+            isShowErrorToast = true
         )
     }
 
@@ -154,7 +152,7 @@ class ActiveContentRequestViewModel : BaseViewModel() {
         // The caller's page is zero-based here: page 0 is sent as server page 1. The pager below
         // sends its key unchanged, starting at 1, so the two must not share a page counter.
         request(
-            request = { apiService.getMallProductGroupList(CollectionsUtils.generateMap2(
+            block = { apiService.getMallProductGroupListAsync(CollectionsUtils.generateMap2(
                 "id", req.id,
                 "sortAsc", req.sortAsc,
                 "limitNum", req.limitNum,
@@ -171,8 +169,8 @@ class ActiveContentRequestViewModel : BaseViewModel() {
                 "businessDistrictId", req.businessDistrictId,
                 "productCategoryId", req.productCategoryId,
                 "oad", true
-            )) },
-            state = activitiesProducts
+            )).await() },
+            resultState = activitiesProducts
         )
     }
 
@@ -185,7 +183,7 @@ class ActiveContentRequestViewModel : BaseViewModel() {
             enablePlaceholders = true,
             loadData = { params ->
                 val page = params.key ?: 1L
-                val list = apiService.getMallProductGroupList(CollectionsUtils.generateMap2(
+                val list = apiService.getMallProductGroupListAsync(CollectionsUtils.generateMap2(
                     "id", req.id,
                     "sortAsc", req.sortAsc,
                     "limitNum", req.limitNum,
@@ -202,7 +200,8 @@ class ActiveContentRequestViewModel : BaseViewModel() {
                     "businessDistrictId", req.businessDistrictId,
                     "productCategoryId", req.productCategoryId,
                     "oad", true
-                )).data?.list ?: emptyList()
+                ))
+                    .await().data?.list ?: emptyList()
                 PagingSource.LoadResult.Page(
                     data = list,
                     prevKey = null,
@@ -219,8 +218,8 @@ class ActiveContentRequestViewModel : BaseViewModel() {
      */
     fun loadBusinessCategoryList( businessCategoryId : String,businessDistrictIdList: String="", lat: String, lon: String, page: Int, pageSize: Int){
         request(
-            request = {  apiService.getBusinessCategoryLis(businessCategoryId, businessDistrictIdList, lat, lon, page, pageSize) },
-            state = businessCategoryList
+            block = {  apiService.getBusinessCategoryStorePage(businessCategoryId, businessDistrictIdList, lat, lon, page, pageSize) },
+            resultState = businessCategoryList
         )
     }
 
@@ -233,7 +232,7 @@ class ActiveContentRequestViewModel : BaseViewModel() {
             enablePlaceholders = true,
             loadData = { params ->
                 val currentPage = params.key ?: 1L
-                val list = apiService.getBusinessCategoryLis(businessCategoryId, businessDistrictIdList, lat, lon, currentPage.toInt(), pageSize).data?.list ?: emptyList()
+                val list = apiService.getBusinessCategoryStorePage(businessCategoryId, businessDistrictIdList, lat, lon, currentPage.toInt(), pageSize).data?.list ?: emptyList()
                 PagingSource.LoadResult.Page(
                     data = list,
                     prevKey = null,
@@ -245,8 +244,8 @@ class ActiveContentRequestViewModel : BaseViewModel() {
 
     fun loadBusinessDistrictData(type: Int){
         request(
-            request = { apiService.getBusinessDistrictData(type) },
-            state = businessDistrictData
+            block = { apiService.getChildBusinessDistricts(type) },
+            resultState = businessDistrictData
         )
     }
 
@@ -260,16 +259,16 @@ class ActiveContentRequestViewModel : BaseViewModel() {
         productPropertyNameList: List<String> = ArrayList()
         ){
         request(
-            request = { apiService.getCategoryListData(
-                id = id,
+            block = { apiService.getCategoryList(
+                districtId = id,
                 lat  = lat,
                 lon  = lon,
-                raduis  = raduis,
+                sortType = raduis,
                 productCategoryId = productCategoryId,
-                page  = page,
-                productPropertyNameList = productPropertyNameList
+                page  = page, size = 10,
+                productPropertyNameList = productPropertyNameList.toMutableList()
             ) },
-            state = categoryListData
+            resultState = categoryListData
         )
     }
 
@@ -285,17 +284,17 @@ class ActiveContentRequestViewModel : BaseViewModel() {
         raduis: Int,
         productCategoryId: String,
         page: Int,productPropertyNameList: List<String> = ArrayList()
-    ): MutableLiveData<ApiPager2Response<List<CategoryModel.CategoryModelItem>>?> {
-        val data = MutableLiveData<ApiPager2Response<List<CategoryModel.CategoryModelItem>>?>()
-        requestWithCallback(
-            request = { apiService.getCategoryListData(
-                id = id,
+    ): MutableLiveData<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>?> {
+        val data = MutableLiveData<ApiPager2Response<MutableList<CategoryModel.CategoryModelItem>>?>()
+        request(
+            block = { apiService.getCategoryList(
+                districtId = id,
                 lat  = lat,
                 lon  = lon,
-                raduis  = raduis,
+                sortType = raduis,
                 productCategoryId = productCategoryId,
-                page  = page,
-                productPropertyNameList = productPropertyNameList,
+                page  = page, size = 10,
+                productPropertyNameList = productPropertyNameList.toMutableList(),
             ) },
             success = { data.value = it },
             error = { data.value = null }
@@ -319,13 +318,13 @@ class ActiveContentRequestViewModel : BaseViewModel() {
             enablePlaceholders = true,
             loadData = { params ->
                 val page = params.key ?: 1L
-                val list = apiService.getCategoryListData(
-                    id = id,
+                val list = apiService.getCategoryList(
+                    districtId = id,
                     lat = lat,
                     lon = lon,
-                    raduis = raduis,
+                    sortType = raduis,
                     productCategoryId = productCategoryId,
-                    page = page.toInt(),
+                    page = page.toInt(), size = params.loadSize,
                     productPropertyNameList = ArrayList()
                 ).data?.list ?: emptyList()
                 PagingSource.LoadResult.Page(
@@ -352,14 +351,14 @@ class ActiveContentRequestViewModel : BaseViewModel() {
             enablePlaceholders = true,
             loadData = { params ->
                 val page = params.key ?: 1L
-                val list = apiService.getCategoryListData(
-                    id = id,
+                val list = apiService.getCategoryList(
+                    districtId = id,
                     lat = lat,
                     lon = lon,
-                    raduis = raduis,
+                    sortType = raduis,
                     productCategoryId = productCategoryId,
-                    page = page.toInt(),
-                    productPropertyNameList = productPropertyNameList
+                    page = page.toInt(), size = params.loadSize,
+                    productPropertyNameList = productPropertyNameList.toMutableList()
                 ).data?.list ?: emptyList()
                 PagingSource.LoadResult.Page(
                     data = list,
@@ -372,22 +371,22 @@ class ActiveContentRequestViewModel : BaseViewModel() {
 
     fun loadCategoryTree(activitiesId: String){
         request(
-            request = { apiService.getCategoryTree(activitiesId) },
-            state = categoryTree
+            block = { apiService.getCategoryDistrictTree(activitiesId.toLong()) },
+            resultState = categoryTree
         )
     }
 
     fun loadCategoryBusinessDistricts(activitiesId: Long){
         request(
-            request = { apiService.getProductCategoryBusinessDistrictListData(activitiesId) },
-            state = categoryBusinessDistricts
+            block = { apiService.getCategoryBusinessDistricts(activitiesId) },
+            resultState = categoryBusinessDistricts
         )
     }
 
     fun loadProductGroupData(id: String){
         request(
-            request = { apiService.getProductGroupData(id) },
-            state = productGroup
+            block = { apiService.getMallProductGroup(id) },
+            resultState = productGroup
         )
     }
 }

@@ -8,5 +8,5 @@ import com.dalsano.mall.module_mall.action.apiService
  */
 suspend fun getProductRecirclePoster(): BaseResponse<String> {
     // Takes no arguments; the response is returned without checking success.
-    return apiService.getProductRecirclePoster()
+    return apiService.getPickPoster()
 }

@@ -9,7 +9,7 @@ import com.dalsano.mall.module_mall.action.apiService
  */
 suspend fun getProductRecirclePosterGenerate(posterTempId: String): BaseResponse<String> {
     // Sends posterTempId in a map under the key posterTempId; the response is returned unchecked.
-    return apiService.generateProductRecircleColumnPoster(
+    return apiService.getRecircleColumn(
         CollectionsUtils.generateMap(
             "posterTempId",
             posterTempId

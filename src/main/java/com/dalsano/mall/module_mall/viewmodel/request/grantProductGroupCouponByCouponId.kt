@@ -12,5 +12,5 @@ suspend fun grantProductGroupCouponByCouponId(couponId: String): BaseResponse<Li
     val map = CollectionsUtils.generateMap("couponId", couponId)
     // Shares checkAndGrantCoupons with the productGroupId variant; only the map key differs, here
     // couponId.
-    return apiService.checkAndGrantCoupons(map)
+    return apiService.checkAndGrantCoupon(map)
 }

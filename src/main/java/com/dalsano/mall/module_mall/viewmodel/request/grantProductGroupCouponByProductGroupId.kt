@@ -12,5 +12,5 @@ suspend fun grantProductGroupCouponByProductGroupId(id: String): BaseResponse<Li
     // Same endpoint as the couponId variant; only the key, productGroupId, differs in the request
     // map.
     val map = CollectionsUtils.generateMap("productGroupId", id)
-    return apiService.checkAndGrantCoupons(map)
+    return apiService.checkAndGrantCoupon(map)
 }

@@ -34,6 +34,8 @@ class ConfirmOrderViewModel : BaseViewModel() {
     var payTip : StringObservableField =  StringObservableField(
         appContext.resources.getString(R.string.mall_pay_16_3)
     )
+    //优惠券
+    var couponText : StringObservableField = StringObservableField("")
     var submitEnabled : BooleanObservableField = BooleanObservableField(true)
     var cancelEnabled : BooleanObservableField = BooleanObservableField(true)
 

@@ -47,6 +47,7 @@ public class GiftHeadNode extends BaseExpandNode {
         this.childNode = childNode;
         this.title = title;
         this.childIdLis = childIdLis;
+        this.desc = desc;
         setExpanded(false);
     }
 

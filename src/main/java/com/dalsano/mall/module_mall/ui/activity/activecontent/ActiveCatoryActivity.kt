@@ -38,10 +38,11 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListFourView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListOneView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListFourView
-import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListOneView
-import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListTwoView
+import com.dalsano.mall.module_mall.ui.dialog.getDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.setDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListFourDialog
-import com.dalsano.mall.module_mall.ui.dialog.showTypeListOneDialog
+import com.dalsano.mall.module_mall.ui.dialog.showDistanceDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
 import com.dalsano.mall.module_mall.viewmodel.request.ActiveContentRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
@@ -113,7 +114,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         // Injection must run first: titleName is read below and activitiesId is read by
         // loadActivityData(). Before this call both are still their empty defaults.
         ARouter.getInstance().inject(this)
-        val mViewBind: MallActivityActiveCatoryHomeBinding = getMViewBind()
+        val mViewBind: MallActivityActiveCatoryHomeBinding = mViewBind
         // The adapter is created without a pager. Product paging starts from refreshList once the
         // category data is in.
         setRvView()
@@ -131,10 +132,10 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         })
 
 
-        mViewBind.titleBar.setLeftTitle(titleName)
-        mViewBind.titleBar.setLeftTitleSize(18F)
-        mViewBind.titleBar.setLeftTitleStyle(android.graphics.Typeface.DEFAULT_BOLD, Typeface.NORMAL)
-        mViewBind.titleBar.setLeftTitleColor(
+        mViewBind.smartTitleBar.setLeftTitle(titleName)
+        mViewBind.smartTitleBar.setLeftTitleSize(18F)
+        mViewBind.smartTitleBar.setLeftTitleStyle(android.graphics.Typeface.DEFAULT_BOLD, Typeface.NORMAL)
+        mViewBind.smartTitleBar.setLeftTitleColor(
             ContextCompat.getColor(
                 this, R.color.color_white
             )
@@ -143,9 +144,9 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
 
         loadActivityData()
         loadNearbyList()
-        mViewBind.typeOneLayout.setOnClickListener { onTypeOneClick() }
-        mViewBind.typeTwoLayout.setOnClickListener { onTypeTwoClick() }
-        mViewBind.typeThreeLayout.setOnClickListener { onTypeThreeClick() }
+        mViewBind.type1Ll.setOnClickListener { onTypeOneClick() }
+        mViewBind.type2Ll.setOnClickListener { onTypeTwoClick() }
+        mViewBind.type3Ll.setOnClickListener { onTypeThreeClick() }
     }
 
     private fun setupPageMenu() {
@@ -160,7 +161,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                     // Position 0 is the "all category" entry that onWithChild inserts at the head
                     // of childList. It gets a local drawable instead of a loaded icon.
                     if (position > 0) {
-                        loadThumbnail(imageView, item.iconUrl)
+                        imageView.loadThumbnail(item.iconUrl)
                     } else {
                         imageView.setImageResource(R.drawable.mall_icon_all_category)
                     }
@@ -197,15 +198,15 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
 
         // The page indicator is shown only when the menu spans more than one page. With a single
         // page it is hidden.
-        if (mViewBind.pageMb.pageCount > 1) {
-            mViewBind.indicatorView.visibility = View.VISIBLE
-            mViewBind.indicatorView.setIndicatorCount(mViewBind.pageMb.pageCount)
-            mViewBind.indicatorView.setIndicatorColorSelected(ContextCompat.getColor(this, R.color.color_red_ffe71519))
-            mViewBind.indicatorView.setIndicatorColor(ContextCompat.getColor(this, R.color.color_grey_ffb5b5b5))
+        if (mViewBind.pageMb.getPageCount() > 1) {
+            mViewBind.mallClassifyPageIndicatorView.visibility = View.VISIBLE
+            mViewBind.mallClassifyPageIndicatorView.setIndicatorCount(mViewBind.pageMb.getPageCount())
+            mViewBind.mallClassifyPageIndicatorView.setIndicatorColorSelected(ContextCompat.getColor(this, R.color.color_red_ffe71519))
+            mViewBind.mallClassifyPageIndicatorView.setIndicatorColor(ContextCompat.getColor(this, R.color.color_grey_ffb5b5b5))
             mViewBind.pageMb.setOnPageListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
                     pageIndex = position
-                    mViewBind.indicatorView.setCurrentIndicator(position)
+                    mViewBind.mallClassifyPageIndicatorView.setCurrentIndicator(position)
                 }
 
                 override fun onPageScrolled(
@@ -219,7 +220,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 }
             })
         } else {
-            mViewBind.indicatorView.visibility =  View.GONE
+            mViewBind.mallClassifyPageIndicatorView.visibility =  View.GONE
         }
 
         mViewBind.pageMb.setOnItemClickListener(object : PageMenuBar.OnItemClickListener{
@@ -305,18 +306,18 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         }
         mViewBind.type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
         mViewBind.type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
-        showTypeListOneDialog(
+        showDistanceDialog(
             this, mViewBind.type1Tv, typeOneParentId, typeOneChildId, typeOneList)
         // The dialog instance is available only after the show call above. The listener is
         // therefore attached afterwards, replacing any earlier one.
-        val dialog = dialogTypeListOneView
-        dialog?.setUserClickListener(object : DialogTypeListOneView.UserClickListener {
+        val dialog = getDistanceDialog()
+        dialog?.userClickListener = (object : DialogTypeListOneView.UserClickListener {
 
             override fun onChildSelected(lefitId: String, item: StoreTestUserDto.Child) {
                 typeOneParentId = lefitId
                 typeOneChildId = item.id
                 mViewBind.type1Tv.setText(item.title)
-                mViewBind.refreshLayout.n()
+                mViewBind.refreshLayout.resetNoMoreData()
                 filterIndex = 0
                 refreshList()
             }
@@ -339,7 +340,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
             this, mViewBind.type2Tv, typeTwoParentId,
             selectedChildId, typeTwoList)
         val dialog = dialogTypeListFourView
-        dialog?.setUserClickListener(object : DialogTypeListFourView.UserClickListener {
+        dialog?.userClickListener = (object : DialogTypeListFourView.UserClickListener {
             override fun onChildSelected(
                 lefitId: String,
                 item: StoreTestUserDto.Child,
@@ -348,7 +349,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 typeTwoParentId = lefitId
                 selectedChildId = item.id
                 mViewBind.type2Tv.setText(item.title)
-                mViewBind.refreshLayout.n()
+                mViewBind.refreshLayout.resetNoMoreData()
                 mViewBind.pageMb.updateView()
                 filterIndex = 0
                 refreshList()
@@ -372,14 +373,14 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         mViewBind.type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showTypeListTwoDialog(
             this, mViewBind.type3Tv, typeThreeId.toString(), typeThreeList)
-        val dialog = dialogTypeListTwoView
-        dialog?.setUserClickListener(object : DialogTypeListTwoView.UserClickListener {
+        val dialog = typeListTwoView
+        dialog?.userClickListener = (object : DialogTypeListTwoView.UserClickListener {
             override fun onSelected(item: StoreTestUserDto) {
                 // Distance ids are the 1-based positions built in loadNearbyList, so this is the
                 // option's index plus one.
                 typeThreeId = item.id.toInt()
                 mViewBind.type3Tv.setText(item.title)
-                mViewBind.refreshLayout.n()
+                mViewBind.refreshLayout.resetNoMoreData()
                 filterIndex = 0
                 refreshList()
             }
@@ -463,7 +464,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
      */
     private fun onWithChild(it: ResultState<WithChildModel>) {
         parseState(it, { it ->
-            mViewBind.titleBar.setLeftTitle(it.categoryName)
+            mViewBind.smartTitleBar.setLeftTitle(it.categoryName)
             typeTwoList.clear()
             val list = mutableListOf<StoreTestUserDto>()
             var childList = mutableListOf<StoreTestUserDto.Child>()
@@ -547,14 +548,14 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
     override fun finish() {
         // These dialog holders live outside the activity, so they are cleared to stop them keeping
         // dialogs bound to this finished screen.
-        if (dialogTypeListOneView != null) {
-            dialogTypeListOneView = null
+        if (getDistanceDialog() != null) {
+            setDistanceDialog(null)
         }
         if (dialogTypeListFourView != null) {
             dialogTypeListFourView = null
         }
-        if (dialogTypeListTwoView != null) {
-            dialogTypeListTwoView = null
+        if (typeListTwoView != null) {
+            typeListTwoView = null
         }
         super.finish()
     }

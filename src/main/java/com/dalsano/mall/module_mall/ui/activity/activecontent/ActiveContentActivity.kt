@@ -31,12 +31,15 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.ActiveContentVerHolder
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListOneView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.activeDialogView
-import com.dalsano.mall.module_mall.ui.dialog.showSortListView
-import com.dalsano.mall.module_mall.ui.dialog.showTypeOneListView
-import com.dalsano.mall.module_mall.ui.dialog.showTypeTwoListView
-import com.dalsano.mall.module_mall.ui.dialog.sortListView
-import com.dalsano.mall.module_mall.ui.dialog.typeOneListView
-import com.dalsano.mall.module_mall.ui.dialog.typeTwoListView
+import com.dalsano.mall.module_mall.ui.dialog.getCategoryDialog
+import com.dalsano.mall.module_mall.ui.dialog.getDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.getSortDialog
+import com.dalsano.mall.module_mall.ui.dialog.setCategoryDialog
+import com.dalsano.mall.module_mall.ui.dialog.setDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.setSortDialog
+import com.dalsano.mall.module_mall.ui.dialog.showCategoryDialog
+import com.dalsano.mall.module_mall.ui.dialog.showDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.showSortDialog
 import com.dalsano.mall.module_mall.viewmodel.request.ActiveContentRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 import com.dalsano.paging_ktx.ext.simpleAdapter
@@ -59,7 +62,7 @@ class ActiveContentActivity :
      * page viewModels
      */
     //活动相关
-    private val requestViewModel: ActiveContentRequestViewModel by viewModels()
+    val requestViewModel: ActiveContentRequestViewModel by viewModels()
     var layoutType = 1
     var netEnabled = true
     var typeOneItems = mutableListOf<StoreTestUserDto>()
@@ -97,14 +100,14 @@ class ActiveContentActivity :
         mViewBind.apply {
             type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
             type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
-            showTypeOneListView(
+            showDistanceDialog(
                 this@ActiveContentActivity,
                 type1Tv,
                 typeOneParentId,
                 typeOneChildId,
                 typeOneItems
             )
-            typeOneListView?.userClickListener =
+            getDistanceDialog()?.userClickListener =
                 object : DialogTypeListOneView.UserClickListener {
                     override fun onChildSelected(lefitId: String, item: StoreTestUserDto.Child) {
                         typeOneParentId = lefitId
@@ -136,14 +139,14 @@ class ActiveContentActivity :
             type2Tv.setTextColor(resources.getColor(R.color.color_E7141A))
             type2Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
             //分类弹窗
-            showTypeTwoListView(
+            showCategoryDialog(
                 this@ActiveContentActivity,
                 type2Tv,
                 typeTwoParentId,
                 typeTwoChildId,
                 typeTwoItems
             )
-            typeTwoListView?.userClickListener =
+            getCategoryDialog()?.userClickListener =
                 object : DialogTypeListOneView.UserClickListener {
                     override fun onChildSelected(lefitId: String, item: StoreTestUserDto.Child) {
                         typeTwoParentId = lefitId
@@ -173,8 +176,8 @@ class ActiveContentActivity :
             type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
             type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
             //排序项弹窗
-            showSortListView(this@ActiveContentActivity, type3Tv, sortOption.toString(), typeThreeItems)
-            sortListView?.userClickListener =
+            showSortDialog(this@ActiveContentActivity, type3Tv, sortOption.toString(), typeThreeItems)
+            getSortDialog()?.userClickListener =
                 object : DialogTypeListTwoView.UserClickListener {
                     override fun onSelected(item: StoreTestUserDto) {
                         // The ids come from initTypeThreeItems and are all numeric, so toInt does
@@ -225,7 +228,7 @@ class ActiveContentActivity :
         requestViewModel.loadProductGroupData(activitiesId)
         // User-specific data is requested only for a logged-in user.
         if (CacheUtil.isLogin) {
-            requestViewModel.loadUserData(activitiesId)
+            requestViewModel.grantProductGroupCoupon(activitiesId, activitiesId)
         }
     }
 
@@ -285,9 +288,7 @@ class ActiveContentActivity :
             }
             mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
                 mViewBind.recyclerView.layoutManager = gridLayoutManager
-                addHolder(ActiveContentHolder(netEnabled)) {
-                    isDraggable = false
-                }
+                addHolder(ActiveContentHolder(netEnabled), function = ActiveContentActivityItemClickOne)
                 addHolder(PlaceHolder())
                 // Without isNet the adapter has holders but no pager, so the first setup in
                 // initView loads nothing. Data arrives only through refreshList.
@@ -302,9 +303,7 @@ class ActiveContentActivity :
         } else {
             mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
                 this.setLayoutManager(LinearLayoutManager(this@ActiveContentActivity))
-                addHolder(ActiveContentVerHolder(netEnabled)) {
-                    isDraggable = false
-                }
+                addHolder(ActiveContentVerHolder(netEnabled), function = ActiveContentActivityItemClickTwo)
                 addHolder(PlaceHolder())
                 if (isNet && request != null) {
                     setPager(
@@ -375,25 +374,25 @@ class ActiveContentActivity :
     override fun createObserver() {
         requestViewModel.apply {
             productGroup.observe(this@ActiveContentActivity) { resultState ->
-                this@ActiveContentActivity.parseState(
+                parseState(
                     resultState,
-                    { refreshList() },
+                    ProductGroupBinder(this@ActiveContentActivity),
                     { showErrorDialog(it.errorMsg) })
             }
             posterResult.observe(this@ActiveContentActivity) { resultState ->
-                this@ActiveContentActivity.parseState(
+                parseState(
                     resultState,
-                    { refreshList() },
-                    { })
+                    ShareDataHandler(this@ActiveContentActivity),
+                    ShareErrorIgnorer)
             }
             categoryTree.observe(this@ActiveContentActivity) { resultState ->
-                this@ActiveContentActivity.parseState(
+                parseState(
                     resultState,
-                    { refreshList() },
-                    { })
+                    CategoryTreePopulator(this@ActiveContentActivity),
+                    CategoryErrorIgnorer)
             }
             groupCoupons.observe(this@ActiveContentActivity) {
-                this@ActiveContentActivity.parseState(
+                parseState(
                     it,
                     { refreshList() },
                     { })
@@ -406,14 +405,14 @@ class ActiveContentActivity :
      * them keeps them from outliving the screen.
      */
     override fun finish() {
-        if (typeOneListView != null) {
-            typeOneListView = null
+        if (getDistanceDialog() != null) {
+            setDistanceDialog(null)
         }
-        if (typeTwoListView != null) {
-            typeTwoListView = null
+        if (getCategoryDialog() != null) {
+            setCategoryDialog(null)
         }
-        if (sortListView != null) {
-            sortListView = null
+        if (getSortDialog() != null) {
+            setSortDialog(null)
         }
         if (activeDialogView != null) {
             activeDialogView = null
@@ -426,7 +425,7 @@ class ActiveContentActivity :
         addLoadingObserve(requestViewModel)
         mViewBind.apply {
             // Pull-to-refresh reloads the current adapter's pager without rebuilding it.
-            refreshLayout.i0 { adapter?.refresh() }
+            refreshLayout.setOnRefreshListener { adapter?.refresh() }
             setupRecyclerView()
             // request has to exist before data loads, because every observer success calls
             // refreshList, which builds a pager only when request is non-null.
@@ -448,7 +447,7 @@ class ActiveContentActivity :
                 "")
             loadActivityData()
             initTypeThreeItems()
-            leftLayout.setOnClickListener {
+            type1Ll.setOnClickListener {
                 // While the filter bar is not stuck, a tap only scrolls it into place and
                 // remembers which tab was pressed. The popup opens later from the sticky listener.
                 if (stickView == null) {
@@ -459,7 +458,7 @@ class ActiveContentActivity :
                     showTypeOnePopup()
                 }
             }
-            middleLayout.setOnClickListener {
+            type2Ll.setOnClickListener {
                 if (stickView == null) {
                     //单纯的滚到 expand
                     mViewBind.scrollerLayout.smoothScrollToChild(mViewBind.containerLayout)
@@ -468,7 +467,7 @@ class ActiveContentActivity :
                     showTypeTwoPopup()
                 }
             }
-            rightLayout.setOnClickListener {
+            type3Ll.setOnClickListener {
                 if (stickView == null) {
                     //单纯的滚到 expand
                     mViewBind.scrollerLayout.smoothScrollToChild(mViewBind.containerLayout)

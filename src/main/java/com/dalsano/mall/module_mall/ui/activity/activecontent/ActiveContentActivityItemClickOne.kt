@@ -17,7 +17,7 @@ object ActiveContentActivityItemClickOne : (DslClickBuilder<MallProductModel.Mal
      * Every item's data is cast to MallProductItem, and any other type throws. Its productId is
      * sent under the key shopId.
      */
-    private fun openDetail(items: ItemInfo) {
+    private fun openDetail(items: ItemInfo<MallProductModel.MallProductItem>) {
         ARouter.getInstance()
             .build("/module_mall/MallHomeDetailsActivity")
             .withString("shopId",

@@ -17,7 +17,7 @@ object ActiveContentActivityItemClickTwo : (DslClickBuilder<MallProductModel.Mal
      * Item data is cast to MallProductItem, so other types throw. The detail page receives
      * productId under the shopId key.
      */
-    private fun openDetail(items: ItemInfo) {
+    private fun openDetail(items: ItemInfo<MallProductModel.MallProductItem>) {
         ARouter.getInstance()
             .build("/module_mall/MallHomeDetailsActivity")
             .withString("shopId",

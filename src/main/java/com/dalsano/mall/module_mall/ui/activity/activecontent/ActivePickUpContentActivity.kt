@@ -21,7 +21,7 @@ import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
 import com.dalsano.mall.lib_base.pop.errorPopup
 import com.dalsano.mall.lib_base.pop.showErrorPopup
-import com.dalsano.mall.lib_base.pop.showSharePop
+import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceItemDecoration
@@ -76,17 +76,17 @@ class ActivePickUpContentActivity :
         mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.layoutManager = layoutManager
             addHolder(ActivePickUpContentHolder()) {
-                onViewClick(onClick = {
+                setOnItemClick {
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId", (it.data as PickUpDto).productId)
                         .navigation()
-                })
+                }
             }
             addHolder(PlaceHolder())
             // The pager is attached only when isNet is true. Without it the adapter has holders
             // but no data source.
             if (isNet) {
-                pager(
+                setPager(
                     requestViewModel.createRecircleColumnPager( AMapLocationHelper.latitude,
                         AMapLocationHelper.longitude)
                 )
@@ -116,36 +116,36 @@ class ActivePickUpContentActivity :
         requestViewModel.loadRecirclePoster()
         // Activity details are requested only for logged-in users. The poster is loaded either
         // way.
-        if (CacheUtil.isLogin()) {
-            requestViewModel.loadActivities(activitiesId)
+        if (CacheUtil.isLogin) {
+            requestViewModel.grantProductGroupCoupon(activitiesId, activitiesId)
         }
     }
 
     override fun createObserver() {
         with(requestViewModel) {
             recirclePosterResult.observe(this@ActivePickUpContentActivity) { state ->
-                this@ActivePickUpContentActivity.parseState(state, onSuccess = { data ->
+                parseState(state, onSuccess = { data ->
                     shareImageUrl = data ?: ""
                     mViewBind.shareIv.visible()
-                }, onIntercept = {
+                }, onLoading = {
                     mViewBind.shareIv.gone()
                 }, onError = {
                     mViewBind.shareIv.gone()
                 })
             }
             recirclePosterGenerateResult.observe(this@ActivePickUpContentActivity) { state ->
-                this@ActivePickUpContentActivity.parseState(
+                parseState(
                     state,
                     onSuccess = { data ->
                         shareTitle = data ?: ""
-                        showSharePop(
+                        showSharePopup(
                             this@ActivePickUpContentActivity,
                             shareTitle,
                             "SHARE_OVERDUCE",
                             resources.getString(R.string.mall_pickup_txt_2),
                             shareTitle,
                             activitiesId,
-                            ipResId = R.drawable.mall_icon_pick_up_bg
+                            shareMode = R.drawable.mall_icon_pick_up_bg
                         )
                     },
                     onError = {
@@ -201,14 +201,14 @@ class ActivePickUpContentActivity :
                 // The title is cached after the first generation. While it is empty, a poster is
                 // generated first, and the result observer opens the share popup.
                 if (shareTitle.isNotEmpty()) {
-                    showSharePop(
+                    showSharePopup(
                         this,
                         shareTitle,
                         "SHARE_OVERDUCE",
                         resources.getString(R.string.mall_pickup_txt_2),
                         shareTitle,
                         activitiesId,
-                        ipResId = R.drawable.mall_icon_pick_up_bg
+                        shareMode = R.drawable.mall_icon_pick_up_bg
                     )
                 } else {
                     requestViewModel.generateRecirclePoster(shareImageUrl)
@@ -219,11 +219,10 @@ class ActivePickUpContentActivity :
         mViewBind.shareTopIv.clickNoRepeat {
             if (isAppLogin()) {
                 shareByType(
-                    this,
                     type = "SHARE_OVERDUCE",
-                    title = resources.getString(R.string.mall_pickup_txt_2),
-                    streamId = activitiesId,
-                    ipResId = R.drawable.mall_icon_pick_up_bg
+                    name = resources.getString(R.string.mall_pickup_txt_2),
+                    activityId = activitiesId,
+                    innerDataType = R.drawable.mall_icon_pick_up_bg
                 )
             }
         }

@@ -18,8 +18,7 @@ class CategoryTreePopulator(private val activity: ActiveContentActivity) : (Cate
         allList.add(
             StoreTestUserDto.Child(
                 activity.resources.getString(R.string.mall_store_main_10_3_1),
-                null,
-                "0"
+                id = "0"
             )
         )
         // Entries are appended to existing lists and never cleared here, so each call adds another
@@ -39,12 +38,11 @@ class CategoryTreePopulator(private val activity: ActiveContentActivity) : (Cate
             childList.add(
                 StoreTestUserDto.Child(
                     "${activity.resources.getString(R.string.mall_coupon_tip_18)}${bean.districtTitle}",
-                    null,
-                    bean.id
+                    id = bean.id
                 )
             )
             bean.childList.forEach { child ->
-                childList.add(StoreTestUserDto.Child(child.districtTitle, null, child.id))
+                childList.add(StoreTestUserDto.Child(child.districtTitle, id = child.id))
             }
             activity.typeOneItems.add(StoreTestUserDto(bean.districtTitle, childList, bean.id))
         }
@@ -54,8 +52,7 @@ class CategoryTreePopulator(private val activity: ActiveContentActivity) : (Cate
         allLst.add(
             StoreTestUserDto.Child(
                 activity.resources.getString(R.string.mall_store_main_10_3),
-                null,
-                "0"
+                id = "0"
             )
         )
         activity.typeTwoItems.add(
@@ -72,12 +69,11 @@ class CategoryTreePopulator(private val activity: ActiveContentActivity) : (Cate
             childList.add(
                 StoreTestUserDto.Child(
                     "${activity.resources.getString(R.string.mall_coupon_tip_18)}${bean.categoryName}",
-                    null,
-                    bean.id
+                    id = bean.id
                 )
             )
             bean.childList.forEach { child ->
-                childList.add(StoreTestUserDto.Child(child.categoryName, null, child.id))
+                childList.add(StoreTestUserDto.Child(child.categoryName, id = child.id))
             }
             activity.typeTwoItems.add(StoreTestUserDto(bean.categoryName, childList, bean.id))
 

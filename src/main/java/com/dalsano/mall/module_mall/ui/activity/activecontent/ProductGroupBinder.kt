@@ -15,10 +15,10 @@ import cc.shinichi.library.view.helper.ImageSource
 import com.dalsano.mall.lib_base.bean.req.ShopDetailsShareReq
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
-import com.dalsano.mall.lib_base.ext.util.dpToPx
+import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.ext.view.hide
-import com.dalsano.mall.lib_base.ext.view.setDelayedClick
+import com.dalsano.mall.lib_base.ext.view.clickWithDelay
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.lib_base.util.LGary
@@ -62,7 +62,7 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
             // callbacks.
             GlideApp.with(activity)
                 .asBitmap()
-                .load(httpsToHttp(it.backgroundImageUrl))
+                .load(it.backgroundImageUrl.httpsToHttp())
                 .into(object :
                     SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                     override fun onResourceReady(
@@ -70,13 +70,13 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
                         transition: Transition<in Bitmap>?
                     ) {
 
-                        val w: Int = ScreenUtils.screenWidth()
+                        val w: Int = ScreenUtils.getScreenWidth()
 
                         val bitmapWidth = resource.width
                         val bitmapHeight = resource.height
 
                         // Fit the background to the content width while keeping its aspect ratio
-                        val resultW = w - dpToPx(activity, 30)
+                        val resultW = w - activity.dp2px(30)
                         // Example: a 1080 px screen at density 3 gives resultW 990. A 1500x600
                         // image gives divisor about 1.515 and height 396.
                         val divisor = bitmapWidth * 1.0 / (resultW * 1.0)
@@ -89,17 +89,17 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
                         activity.mViewBind.topBgIv.layoutParams.height = resultH
 
                         activity.mViewBind.topBgIv.requestLayout()
-                        val file = ImageLoader.c(activity, it.backgroundImageUrl)
+                        val file = ImageLoader.getGlideCacheFile(activity, it.backgroundImageUrl)
 
                         if (file != null && file.exists()) {
                             activity.mViewBind.topBgIv.setImage(
-                                ImageSource.t(file.absolutePath)
+                                ImageSource.uri(file.absolutePath)
                             )
                         } else {
                             // Not cached yet: download it, falling back to a manual download if Glide fails
                             GlideApp.with(activity)
                                 .downloadOnly()
-                                .load(httpsToHttp(it.backgroundImageUrl))
+                                .load(it.backgroundImageUrl.httpsToHttp())
                                 .addListener(object : RequestListener<File> {
                                     // Returning true marks the result as handled, so Glide does
                                     // not also deliver it to the FileTarget.
@@ -111,7 +111,7 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         resourceFile?.absolutePath?.let { path ->
-                                            ImageSource.t(path)?.let {
+                                            ImageSource.uri(path)?.let {
                                                 activity.mViewBind.topBgIv.setImage(it)
                                             }
                                         }
@@ -160,17 +160,17 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
 
         // The category tree is fetched only when the filter bar is shown.
         if (it.showAppFilterCondition) {
-            activity.viewModel.loadCategoryTree(activity.keyword)
-            activity.mViewBind.filterLl.show()
+            activity.requestViewModel.loadCategoryTree(activity.keyword)
+            activity.mViewBind.containerLayout.show()
         } else {
-            activity.mViewBind.filterLl.hide()
+            activity.mViewBind.containerLayout.hide()
         }
 
         // Sharing is offered only when a poster template exists.
         activity.mViewBind.shareIv.visibility = if (it.posterTemplateId.isEmpty()) View.GONE else View.VISIBLE
 
         // Taps do nothing while the user is logged out.
-        activity.mViewBind.shareIv.setDelayedClick { _ ->
+        activity.mViewBind.shareIv.clickWithDelay { _ ->
             if (activity.isAppLogin()) {
                 // A non-empty filterName means a share result was already received, so the popup
                 // opens without requesting a poster again.
@@ -179,24 +179,23 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
                         activity,
                         activity.filterName,
                         "SHARE_ACTIVE",
-                        null,
+                        "",
                         activity.filterName,
                         activity.activitiesId
                     )
                 } else {
                     // Without member info, the tap does nothing.
                     memberInfo?.value?.let { data ->
-                        activity.viewModel.generatePoster(
+                        activity.requestViewModel.generatePoster(
                             ShopDetailsShareReq(
-                                templateId = it.posterTemplateId,
-                                shopShareType = 1,
-                                shareType = 1,
-                                memberId = data.id,
-                                shareChannel = 0,
-                                memberAvatar = data.avatarUrl,
-                                memberNickname = data.nickname,
-                                shopLink = "https://share.example/productGroup?id=${it.id}&uid=${data.id}",
-                                templateCopiedId = it.id
+                                posterTempId = it.posterTemplateId,
+                                qrCodeEventType = 1,
+                                qrCodeType = 1,
+                                shareId = it.id,
+                                shareSource = 0,
+                                userHeadPortrait = data.avatarUrl,
+                                userName = data.nickname,
+                                productGroupId = it.id
                             )
                         )
                     }
@@ -225,8 +224,8 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
     private fun downloadImage(activity: ActiveContentActivity, url: String) {
         // The timestamp prefix gives each download a separate file name.
         val prefix = System.currentTimeMillis().toString()
-        val directory = FileUtil.e(activity).absolutePath + File.separator + "image/"
-        val outputFile = HttpUtil.a(url, prefix, directory)
+        val directory = FileUtil.getAvailableCacheDir(activity).absolutePath + File.separator + "image/"
+        val outputFile = HttpUtil.downloadFile(url, prefix, directory)
         // The result is posted to the main thread because views may only be touched there.
         Handler(Looper.getMainLooper()).post {
             showDownloadedImage(outputFile, activity)
@@ -237,7 +236,7 @@ class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallPro
         // A null, missing or empty file leaves the background unchanged.
         if (outputFile != null && outputFile.exists() && outputFile.length() > 0) {
             activity.mViewBind.topBgIv.setImage(
-                ImageSource.t(
+                ImageSource.uri(
                     outputFile.absolutePath
                 )
             )

@@ -18,7 +18,7 @@ class ShareDataHandler(private val activity: ActiveContentActivity) : (String) -
             activity,
             activity.filterName,
             "SHARE_ACTIVE",
-            null,
+            "",
             activity.filterName,
             activity.activitiesId
         )

@@ -28,7 +28,7 @@ class ActiveCatoryHolder constructor( val isShowService: Boolean = false) : Simp
           }
           // A null or empty title falls back to productName.
           item.setText(R.id.product_name_tv, data.title?.let { if (it.isEmpty()) data.productName else it } ?: data.productName)
-          item.setText(R.id.distance_tv, formatDistance(data.distanceMetres))
+          item.setText(R.id.distance_tv, data.distanceMetres.formatDistance())
           item.withView<BabushkaText>(R.id.desc_tv) { babushkaText ->
               babushkaText.reset()
               babushkaText.addPiece(

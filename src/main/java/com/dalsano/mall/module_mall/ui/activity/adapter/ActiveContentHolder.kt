@@ -26,7 +26,7 @@ class ActiveContentHolder(
                 it.loadWrappedUrlImage(productImageUrl)
             }
             item.setText(R.id.mall_goods_location_tv, businessDistrictTitle)
-            item.setText(R.id.mall_goods_distance_tv, formatDistance(distanceMetres))
+            item.setText(R.id.mall_goods_distance_tv, distanceMetres.formatDistance())
 
 
             // A null or empty title falls back to productName. post queues setAdaptiveText on the
@@ -51,7 +51,7 @@ class ActiveContentHolder(
             )
             item.setText(
                 R.id.mall_goods_sold_count_tv,
-                "${item.getContext().resources.getString(R.string.mall_details_tip_1)}${saleCount}"
+                "${item.context.resources.getString(R.string.mall_details_tip_1)}${saleCount}"
             )
             // toPlainString keeps plain digits. For example, 100.00 strips to 1E+2 but prints
             // "100", and 12.50 prints "12.5".
@@ -66,7 +66,7 @@ class ActiveContentHolder(
                 item.setVisible(R.id.status_tv) { true }
                 item.setText(
                     R.id.status_tv,
-                    item.getContext().resources.getString(R.string.mall_details_tip_26)
+                    item.context.resources.getString(R.string.mall_details_tip_26)
                 )
             } else {
                 item.setVisible(R.id.status_tv) { false }
@@ -77,7 +77,7 @@ class ActiveContentHolder(
             // The discount text is set whether or not the sale and original prices differ.
             item.setText(
                 R.id.discount_w_tv,
-                "${formatDiscountPrices(firstSkuSalePrice,firstSkuOriginalPrice)}${item.getContext().resources.getString(R.string.mall_coupon_tip_6)}"
+                "${formatDiscountPrices(firstSkuSalePrice,firstSkuOriginalPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"
             )
 
         }

@@ -24,7 +24,7 @@ class ActiveContentVerHolder(
         data.let {
             item.findView<ImageView>(R.id.mall_classify_product_iv) { iv ->
                 ImageHelper.loadRoundedSized(
-                    item.getContext(),
+                    item.context,
                     it.productImageUrl,
                     20f,
                     iv,
@@ -35,7 +35,7 @@ class ActiveContentVerHolder(
             // item's colour.
             item.setTextColor(
                 R.id.mall_classify_product_sold_tv,
-                item.getContext().resources.getColor(R.color.color_999999)
+                item.context.resources.getColor(R.color.color_999999)
             )
 
             // A null or empty title falls back to productName.
@@ -49,9 +49,9 @@ class ActiveContentVerHolder(
             item.setText(R.id.mall_classify_product_local_tv, it.businessDistrictTitle)
             item.setText(
                 R.id.mall_classify_product_sold_tv,
-                "${item.getContext().resources.getString(R.string.mall_details_tip_1)}${ it.saleCount }"
+                "${item.context.resources.getString(R.string.mall_details_tip_1)}${ it.saleCount }"
             )
-            item.setText(R.id.mall_classify_product_distance_tv, formatDistance(it.distanceMetres))
+            item.setText(R.id.mall_classify_product_distance_tv, it.distanceMetres.formatDistance())
             //最优惠的 商品价格
             item.findView<BabushkaText>(R.id.mall_classify_product_price_tv) { tv ->
                 tv.reset()
@@ -60,14 +60,14 @@ class ActiveContentVerHolder(
                 // symbol, sale price, then the struck-out original price.
                 tv.addPiece(
                     BabushkaText.Piece.Builder("￥")
-                        .textColor(item.getContext().resources.getColor(R.color.color_E7141A))
+                        .textColor(item.context.resources.getColor(R.color.color_E7141A))
                         .textSize(DensityUtil.dp2px(12))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 tv.addPiece(
                     BabushkaText.Piece.Builder("${it.firstSkuSalePrice.stripTrailingZeros().toPlainString()}")
-                        .textColor(item.getContext().resources.getColor(R.color.color_E7141A))
+                        .textColor(item.context.resources.getColor(R.color.color_E7141A))
                         .textSize(DensityUtil.dp2px(18))
                         .style(Typeface.BOLD)
                         .build()
@@ -75,7 +75,7 @@ class ActiveContentVerHolder(
                 //多规格的时候 取第一个原价
                 tv.addPiece(
                     BabushkaText.Piece.Builder("￥${it.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()}")
-                        .textColor(item.getContext().resources.getColor(R.color.color_999999))
+                        .textColor(item.context.resources.getColor(R.color.color_999999))
                         .textSize(DensityUtil.dp2px(12))
                         .strike()
                         .build()
@@ -92,7 +92,7 @@ class ActiveContentVerHolder(
             // The text is written even while the tag is hidden.
             item.setText(
                 R.id.discount_w_tv,
-                "${formatDiscountPrices(it.firstSkuSalePrice,it.firstSkuOriginalPrice)}${item.getContext().resources.getString(R.string.mall_coupon_tip_6)}"
+                "${formatDiscountPrices(it.firstSkuSalePrice,it.firstSkuOriginalPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"
             )
 
 

@@ -47,7 +47,7 @@ class ActivePickUpContentHolder : SimpleHolder<PickUpDto>(R.layout.mall_item_goo
         // by a string resource.
         item.setText(
             R.id.discount_w_tv,
-            "${data.firstSkuSalePrice.formatDiscountPrices(data.firstSkuOriginalPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"
+            "${formatDiscountPrices(data.firstSkuSalePrice, data.firstSkuOriginalPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"
         )
     }
 }

@@ -18,7 +18,7 @@ class BookTimesAdapter(data: ArrayList<BookTimesResp>, statusLis: List<String> )
     private val statusList = statusLis
     var selectedId = ""
     override fun convert(helper: BaseViewHolder, item: BookTimesResp) {
-        helper.setText(R.id.times_tv, formatHourMinute(item.date))
+        helper.setText(R.id.times_tv, item.date.formatHourMinute())
         // statusList is indexed by bookStatus, so it needs an entry for every status the server
         // sends, or this throws IndexOutOfBoundsException.
         helper.setText(R.id.status_tv, statusList[item.bookStatus])
@@ -28,12 +28,12 @@ class BookTimesAdapter(data: ArrayList<BookTimesResp>, statusLis: List<String> )
             // The background is rebuilt on every bind so that a recycled row picks up the current
             // selection.
             val drawable1 = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dpToPx(8F))
+                .setCornersRadius(DensityUtil.dp2px(8F).toFloat())
                 .setSolidColor(if (selectedId == item.id) context.resources.getColor(R.color.color_FEF3F3) else context.resources.getColor(
                     R.color.color_white))
                 .setStrokeColor(if (selectedId == item.id) context.resources.getColor(R.color.color_E7141A) else context.resources.getColor(
                     R.color.color_e4e9f0))
-                .setStrokeWidth(DensityUtil.dpToPx(1F))
+                .setStrokeWidth(DensityUtil.dp2px(1F).toFloat())
                 .build()
             helper.getView<BLLinearLayout>(R.id.tab_bl).background = drawable1
 
@@ -46,12 +46,12 @@ class BookTimesAdapter(data: ArrayList<BookTimesResp>, statusLis: List<String> )
             // Every non-zero status gets the same unselected white background with a grey border
             // and grey text.
             val drawable1 = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dpToPx(8F))
+                .setCornersRadius(DensityUtil.dp2px(8F).toFloat())
                 .setSolidColor(context.resources.getColor(
                     R.color.color_white))
                 .setStrokeColor(context.resources.getColor(
                     R.color.color_e4e9f0))
-                .setStrokeWidth(DensityUtil.dpToPx(1F))
+                .setStrokeWidth(DensityUtil.dp2px(1F).toFloat())
                 .build()
             helper.getView<BLLinearLayout>(R.id.tab_bl).background = drawable1
 

@@ -101,14 +101,14 @@ class BusinessCategoryListAdapter(data: ArrayList<BusinesLisResp>) :
                         addPiece(
                             BabushkaText.Piece.Builder("[" + it.productCategoryName + "]")
                                 .textColor(resources.getColor(R.color.color_orange_ffff6d40))
-                                .textSize(DensityUtil.dp(12)).style(Typeface.BOLD)
+                                .textSize(DensityUtil.dp2px(12)).style(Typeface.BOLD)
                                 .build()
                         )
 
                         addPiece(
                             BabushkaText.Piece.Builder("${it.name}")
                                 .textColor(resources.getColor(R.color.color_333333))
-                                .textSize(DensityUtil.dp(12)).style(Typeface.BOLD)
+                                .textSize(DensityUtil.dp2px(12)).style(Typeface.BOLD)
                                 .build()
                         )
                         display()
@@ -118,7 +118,7 @@ class BusinessCategoryListAdapter(data: ArrayList<BusinesLisResp>) :
                         addPiece(
                             BabushkaText.Piece.Builder("￥")
                                 .textColor(resources.getColor(R.color.color_E7141A))
-                                .textSize(DensityUtil.dp(12))
+                                .textSize(DensityUtil.dp2px(12))
                                 .style(Typeface.BOLD)
                                 .build()
                         )
@@ -127,7 +127,7 @@ class BusinessCategoryListAdapter(data: ArrayList<BusinesLisResp>) :
                         addPiece(
                             BabushkaText.Piece.Builder("${it.salePrice}")
                                 .textColor(resources.getColor(R.color.color_E7141A))
-                                .textSize(DensityUtil.dp(15))
+                                .textSize(DensityUtil.dp2px(15))
                                 .style(Typeface.BOLD)
                                 .build()
                         )
@@ -137,7 +137,7 @@ class BusinessCategoryListAdapter(data: ArrayList<BusinesLisResp>) :
                         addPiece(
                             BabushkaText.Piece.Builder("￥" + it.originalPrice)
                                 .textColor(resources.getColor(R.color.color_999999))
-                                .textSize(DensityUtil.dp(12))
+                                .textSize(DensityUtil.dp2px(12))
                                 .strike()
                                 .build()
                         )

@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.adapter
 
-import com.dalsano.mall.module_mall.action.entity.note.CouponContentNode
+import com.dalsano.mall.module_mall.action.entity.note.CouponGetContentNode
 import com.dalsano.mall.module_mall.action.entity.note.CouponHeadNode
 import com.dalsano.mall.module_mall.ui.activity.adapter.provider.CouponContentProvider
 import com.dalsano.mall.module_mall.ui.activity.adapter.provider.CouponHeadProvider
@@ -19,8 +19,8 @@ class CouponDialogMainAdapter(reserveStatusLis: List<String>, var needShowSel: B
     }
 
     init {
-        M(CouponHeadProvider(reserveStatusLis, needShowSel))
-        M(CouponContentProvider())
+        addNodeProvider(CouponHeadProvider(reserveStatusLis, needShowSel))
+        addNodeProvider(CouponContentProvider())
     }
 
     /**
@@ -33,7 +33,7 @@ class CouponDialogMainAdapter(reserveStatusLis: List<String>, var needShowSel: B
                 1
             }
 
-            is CouponContentNode -> {
+            is CouponGetContentNode -> {
                 2
             }
 

@@ -14,8 +14,8 @@ class GifsAdapter : BaseNodeAdapter() {
      * 初始化时，必须要手动添加一个实现类
      */
     init {
-        M(GifsHeadProvider())
-        M(GifsContentProvider())
+        addNodeProvider(GifsHeadProvider())
+        addNodeProvider(GifsContentProvider())
     }
 
     /**

@@ -20,7 +20,7 @@ class PlayAroundServiceAdapter(data: ArrayList<ProductPropertySettingSelectResp>
             mTittleTv.background = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(15f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.color_FFE8E8))
-                .setStrokeWidth(DensityUtil.dp2px(1f))
+                .setStrokeWidth(DensityUtil.dp2px(1f).toFloat())
                 .setStrokeColor(context.resources.getColor(R.color.color_ff4b3f))
                 .build()
         }else{

@@ -18,7 +18,7 @@ import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawableRight
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
@@ -41,16 +41,17 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListOneView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListServiceView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListFourView
-import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListOneView
 import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListServiceView
-import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListTwoView
+import com.dalsano.mall.module_mall.ui.dialog.getDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.setDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.showDistanceDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListFourDialog
-import com.dalsano.mall.module_mall.ui.dialog.showTypeListOneDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListServiceDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
+import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.viewmodel.request.ActiveContentRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smart.refresh.layout.api.RefreshFooter
@@ -138,7 +139,7 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
 
                     // Runs on every bind, even where the line is gone. It grows the underline from
                     // 0 to 60dp over 400 ms.
-                    ValueAnimator.ofInt(0, dp2px(this@BeautyCatoryActivity, 60)).apply {
+                    ValueAnimator.ofInt(0, this@BeautyCatoryActivity.dp2px(60)).apply {
                         duration = 400
                         addUpdateListener {
                             val animatorValue = it.animatedValue as Int
@@ -154,15 +155,15 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         // The indicator and its page listener are set up only when the menu has more than one
         // page.
         if (binding.pageMb.getPageCount() > 1) {
-            binding.indicatorView.visibility = View.VISIBLE
-            binding.indicatorView.setIndicatorCount(binding.pageMb.getPageCount())
-            binding.indicatorView.setIndicatorColorSelected(
+            binding.mallClassifyPageIndicatorView.visibility = View.VISIBLE
+            binding.mallClassifyPageIndicatorView.setIndicatorCount(binding.pageMb.getPageCount())
+            binding.mallClassifyPageIndicatorView.setIndicatorColorSelected(
                 ContextCompat.getColor(
                     this,
                     R.color.color_red_ffe71519
                 )
             )
-            binding.indicatorView.setIndicatorColor(
+            binding.mallClassifyPageIndicatorView.setIndicatorColor(
                 ContextCompat.getColor(
                     this,
                     R.color.color_grey_ffb5b5b5
@@ -180,12 +181,12 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
 
                 override fun onPageSelected(position: Int) {
                     currentPage = position
-                    binding.indicatorView.setCurrentIndicator(currentPage)
+                    binding.mallClassifyPageIndicatorView.setCurrentIndicator(currentPage)
                 }
 
             })
         } else {
-            binding.indicatorView.visibility = View.GONE
+            binding.mallClassifyPageIndicatorView.visibility = View.GONE
         }
 
 
@@ -251,7 +252,7 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
      */
     private fun setupRecyclerView(isNet: Boolean = false) {
         val binding = mViewBind
-        binding.pagingAdapter = binding.recyclerView.buildAdapter {
+        binding.pagingAdapter = binding.recyclerView.simpleAdapter {
             addHolder(ActiveCatoryHolder(true)) {
                 setOnItemClick {
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
@@ -264,8 +265,8 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
             if (isNet) {
                 setPager(contentViewModel.createCategoryListPagerWithProperties(
                     type1ChildId.toLong(),
-                    AMapLocationHelper.getLatitude(),
-                    AMapLocationHelper.getLongitude(),
+                    AMapLocationHelper.latitude,
+                    AMapLocationHelper.longitude,
                     type2ChildId,
                     sortType,
                     selectedPropertyValues
@@ -282,13 +283,13 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         }
         val binding = mViewBind
         binding.type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        binding.type1Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
-        showTypeListOneDialog(this, binding.type1Tv, type1ParentId, type1ChildId, typeOneList)
-        dialogTypeListOneView?.setUserClickListener(object :
+        binding.type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
+        showDistanceDialog(this, binding.type1Tv, type1ParentId, type1ChildId, typeOneList)
+        getDistanceDialog()?.userClickListener = (object :
             DialogTypeListOneView.UserClickListener {
             override fun onDismiss() {
                 binding.type1Tv.setTextColor(resources.getColor(R.color.color_333333))
-                binding.type1Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                binding.type1Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
 
             // The dialog gives both the chosen group id and the child, so reopening it can
@@ -297,7 +298,7 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 type1ParentId = lefitId
                 type1ChildId = item.id
                 binding.type1Tv.text = item.title
-                binding.refreshLayout.n()
+                binding.refreshLayout.resetNoMoreData()
                 selectedIndex = 0
                 refreshList()
             }
@@ -326,20 +327,20 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         }
         val binding = mViewBind
         binding.type2Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        binding.type2Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
+        binding.type2Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showTypeListFourDialog(this, binding.type2Tv, type2ParentId, type2ChildId, typeTwoList)
-        dialogTypeListFourView?.setUserClickListener(object :
+        dialogTypeListFourView?.userClickListener = (object :
             DialogTypeListFourView.UserClickListener {
             override fun onDismiss() {
                 binding.type2Tv.setTextColor(resources.getColor(R.color.color_333333))
-                binding.type2Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                binding.type2Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
 
             override fun onChildSelected(lefitId: String, item: StoreTestUserDto.Child, dept: Int) {
                 type2ParentId = lefitId
                 type2ChildId = item.id
                 binding.type2Tv.text = item.title
-                binding.refreshLayout.n()
+                binding.refreshLayout.resetNoMoreData()
                 binding.pageMb.updateView()
                 selectedIndex = 0
                 refreshList()
@@ -353,21 +354,21 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         }
         val binding = mViewBind
         binding.type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        binding.type3Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
+        binding.type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         // The current sortType is passed as a string so that it matches the ids built in
         // loadNearbyTypes.
         showTypeListTwoDialog(this, binding.type3Tv, sortType.toString(), typeThreeList)
-        dialogTypeListTwoView?.setUserClickListener(object :
+        typeListTwoView?.userClickListener = (object :
                 DialogTypeListTwoView.UserClickListener {
                 override fun onDismiss() {
                     binding.type3Tv.setTextColor(resources.getColor(R.color.color_333333))
-                    binding.type3Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                    binding.type3Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
                 }
 
                 override fun onSelected(item: StoreTestUserDto) {
                     sortType = item.id.toInt()
                     binding.type3Tv.text = item.title
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.resetNoMoreData()
                     selectedIndex = 0
                     refreshList()
                 }
@@ -381,13 +382,13 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         }
         val binding = mViewBind
         binding.type4Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        binding.type4Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
+        binding.type4Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showTypeListServiceDialog(this, binding.type3Tv, propertySelectList)
-        dialogTypeListServiceView?.setUserClickListener(object :
+        dialogTypeListServiceView?.userClickListener = (object :
                 DialogTypeListServiceView.UserClickListener {
                 override fun onDismiss() {
                     binding.type4Tv.setTextColor(resources.getColor(R.color.color_333333))
-                    binding.type4Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                    binding.type4Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
 
                 }
 
@@ -400,8 +401,8 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 override fun onSelectionChanged(datas: List<String>) {
                     contentViewModel.loadCategoryListDataAsync(
                         type1ChildId.toLong(),
-                        AMapLocationHelper.getLatitude(),
-                        AMapLocationHelper.getLongitude(),
+                        AMapLocationHelper.latitude,
+                        AMapLocationHelper.longitude,
                         0,
                         type2ChildId,
                         sortType,
@@ -416,7 +417,7 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 override fun onConfirm(datas: List<String>) {
                     // Property values become part of the list filter only here, on confirm.
                     selectedPropertyValues = datas
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.resetNoMoreData()
                     selectedIndex = 0
                     refreshList()
                 }
@@ -670,16 +671,16 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
      * point at this activity once it finishes.
      */
     override fun finish() {
-        if (dialogTypeListOneView != null) {
-            dialogTypeListOneView = null
+        if (getDistanceDialog() != null) {
+            setDistanceDialog(null)
         }
 
         if (dialogTypeListFourView != null) {
             dialogTypeListFourView = null
         }
 
-        if (dialogTypeListTwoView != null) {
-            dialogTypeListTwoView = null
+        if (typeListTwoView != null) {
+            typeListTwoView = null
         }
         dialogTypeListServiceView = null
         super.finish()

@@ -27,8 +27,8 @@ import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
-import com.dalsano.mall.lib_base.pop.dialogErrorPopupView
-import com.dalsano.mall.lib_base.pop.loadErrorDialog
+import com.dalsano.mall.lib_base.pop.errorPopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
 import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.dalsano.mall.lib_base.pop.payTypePopup
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -52,8 +52,6 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogBookDayLisView
 import com.dalsano.mall.module_mall.ui.dialog.DialogBookSuccessTipView
 import com.dalsano.mall.module_mall.ui.dialog.DialogBusinceLisView
 import com.dalsano.mall.module_mall.ui.dialog.dialogBookDayLisView
-import com.dalsano.mall.module_mall.ui.dialog.dialogBookRuleTip1View
-import com.dalsano.mall.module_mall.ui.dialog.dialogBookRuleView
 import com.dalsano.mall.module_mall.ui.dialog.dialogBookSuccessTipView
 import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import com.dalsano.mall.module_mall.ui.dialog.showBookDayListDialog
@@ -132,14 +130,12 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
      * cleared here before the activity finishes.
      */
     override fun finish() {
-        dialogBookRuleView = null
         paySuccessPopup = null
-        dialogBookRuleTip1View = null
-        availableDataDo.q(null)
+        availableDataDo.setValue(null)
         payTypePopup = null
-        refreshing.q(null)
+        refreshing.setValue(null)
         picker = null
-        selGiftsReq.q(null)
+        selGiftsReq.setValue(null)
         dialogBusinceLisView = null
         if (dialogBookDayLisView != null) dialogBookDayLisView = null
         if (dialogBookSuccessTipView != null) dialogBookSuccessTipView = null
@@ -148,7 +144,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
     override fun createObserver() {
         requestViewModel.run {
-            orderDetails.j(this@BookConfirmActivity) { resultState ->
+            orderDetails.observe(this@BookConfirmActivity) { resultState ->
                 parseState(resultState, { resp ->
                     codeList.clear()
                     // Only codes that are checked (1), not refunded (0) and need booking are
@@ -204,12 +200,12 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 }, {
                 })
             }
-            storeList.j(this@BookConfirmActivity) { resultState ->
+            storeList.observe(this@BookConfirmActivity) { resultState ->
                 hideLoading()
                 parseState(resultState, {
                     // pageNum + 1 is the number of pages loaded so far, because pageNum starts at
                     // 0.
-                    selectable = (it.total.hasUnloadedItems(it.size, pageNum + 1))
+                    selectable = hasUnloadedItems(it.total, it.size, pageNum + 1)
                     // A first page replaces the open dialog's stores, or the cached storeList when
                     // no dialog is showing. Later pages only reach the dialog, so storeList holds
                     // just the first page.
@@ -226,7 +222,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     showToast(it.errorMsg)
                 })
             }
-            bookTimes.j(this@BookConfirmActivity) { resultState ->
+            bookTimes.observe(this@BookConfirmActivity) { resultState ->
                 parseState(resultState, { result ->
                     var checkEndTime = selectedGifts?.codeDto?.checkOffTimeEnd ?: 0L
                     // The old day selection and list are cleared before results arrive, so a day
@@ -240,7 +236,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     for (item in result) {
                         var temp = 0
                         LGary.e("xx", "checkEndTime $checkEndTime ${item.date}")
-                        if (checkEndTime == 0L && item.date > checkEndTime) {
+                        if (checkEndTime != 0L && item.date > checkEndTime) {
                             temp = 3
                         } else {
                             if (item.timeIntervalList.isNotEmpty()) {
@@ -267,7 +263,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 }, {
                 })
             }
-            bookCommitResult.j(this@BookConfirmActivity) { resultState ->
+            bookCommitResult.observe(this@BookConfirmActivity) { resultState ->
                 parseState(resultState, {
                     // Confirming the success dialog passes true to dataLoaded and then closes this
                     // screen.
@@ -276,7 +272,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                         object :
                             DialogBookSuccessTipView.UserClickListener {
                             override fun onDo() {
-                                dataLoaded.q(true)
+                                dataLoaded.setValue(true)
                                 finish()
                             }
                         }
@@ -287,7 +283,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         }
         // A gift selection resets the store and slot choice exactly as a code selection does, then
         // reloads stores for the gift's sku.
-        selGiftsReq.j(this) {
+        selGiftsReq.observe(this) {
             it?.let {
                 selectedGifts= it
                 skuId = it.skuId
@@ -304,7 +300,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
     }
 
     fun requestStores() {
-        requestViewModel.loadStoreList(
+        requestViewModel.getStoreBusinesList(
             skuId,
             AMapLocationHelper.latitude.toString(),
             AMapLocationHelper.longitude.toString(),
@@ -334,12 +330,12 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 baseTemps.add(node)
             }
             val nodeHead = GiftHeadNode(
-                children = baseTemps,
-                ids = ids,
-                nodeTitle = "${it.productName}",
-                nodeOrderInfo = "($canCount/$size)"
+                baseTemps,
+                ids,
+                "${it.productName}",
+                "($canCount/$size)"
             )
-            nodeHead.canDo = it.showRefund
+            nodeHead.isCanDo = it.showRefund
             // Only the first group starts expanded.
             nodeHead.isExpanded = baseNodes.size == 0
             baseNodes.add(nodeHead)
@@ -367,7 +363,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 return@clickWithTrigger
             }
             showStoreListDialog(
-                this,
+                this@BookConfirmActivity,
                 storeList,
                 selectable,
                 isShowStore = true,
@@ -407,7 +403,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             selectedStore?.let { item ->
                 item.id?.let { storeId ->
                     showStoreListDialog(
-                        this,
+                        this@BookConfirmActivity,
                         storeList,
                         selectable,
                         isShowStore = true,
@@ -480,12 +476,12 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         var numLis =
             arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15")
         mViewBind.countTv.clickWithTrigger {
-            showOptionsPicker(mViewBind.countTv, this, numLis,resources.getString(R.string.mall_book_order_tip_4))
+            showOptionsPicker(mViewBind.countTv, this@BookConfirmActivity, numLis,resources.getString(R.string.mall_book_order_tip_4))
         }
         mViewBind.countTv.text = "${count}${resources.getString(R.string.mall_group_by_3_tip_6)}"
         mViewBind.moreLl.clickNoRepeat {
             showBookDayListDialog(
-                this,
+                this@BookConfirmActivity,
                 timesAdapter.data
             )
             dialogBookDayLisView?.userClickListener = object : DialogBookDayLisView.UserClickListener {
@@ -540,19 +536,19 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             selectedGifts?.codeDto?.id?.let { codeId = it }
             selectedCode?.let { codeId = it.id }
             val rep= BookCommitRep(
-                mobile = mViewBind.remarkEditText.text.toString(),
-                remarks = mViewBind.noteEditText.text.toString(),
-                bookCount = count,
-                hallId = selectedStore?.id ?: "",
-                dateId = timesDetailsAdapter.selectedId,
-                code = codeId,
+                bookMobile = mViewBind.remarkEditText.text.toString(),
+                bookName = mViewBind.noteEditText.text.toString(),
+                bookSeatsNum = count,
+                bookStoreId = selectedStore?.id ?: "",
+                bookTimeId = timesDetailsAdapter.selectedId,
+                orderCheckCodeId = codeId,
                 orderId = orderId
             )
             requestViewModel.bookCommit(
                 rep
             )
         }
-        requestViewModel.loadOrderDetails(orderId)
+        requestViewModel.getOrderDetails(orderId)
     }
 
     /**
@@ -565,12 +561,12 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             timesDetailsAdapter.selectedId = ""
             timesAdapter.notifyDataSetChanged()
             timesDetailsAdapter.notifyDataSetChanged()
-            requestViewModel.loadBookProduct(shopId, store.id)
+            requestViewModel.getBookProduct(shopId, store.id)
             mViewBind.timesDetailsRv.gone()
             mViewBind.payTv.text = store.storeTitle
             mViewBind.freightTv.text = store.openingHours
             mViewBind.addressTv.text = store.storeAddress
-            mViewBind.mallDistanceTv.text = formatDistance(store.distanceMetres)
+            mViewBind.mallDistanceTv.text = store.distanceMetres.formatDistance()
             // Click handlers are reassigned each time a store is loaded. The store page and phone
             // handlers use the store from this call, while the map handler reads selectedStore
             // when clicked.
@@ -602,27 +598,27 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             pickerIndex = options1
             count = options1 + 1
             tv.text = "${count}${resources.getString(R.string.mall_group_by_3_tip_6)}"
-        }.r(R.layout.dialog_one_swap) { v ->
+        }.setLayoutRes(R.layout.dialog_one_swap) { v ->
             //自定义布局中的控件初始化及事件处理
             val title1Tv = v.findViewById<TextView>(R.id.title_tv)
             title1Tv.text = title
             val sl: ShadowLayout = v.findViewById(R.id.do_sl)
             val backSl: ShadowLayout = v.findViewById(R.id.back_sl)
-            backSl.setOnClickListener { picker?.f() }
+            backSl.setOnClickListener { picker?.dismiss() }
             sl.setOnClickListener {
-                picker?.E()
-                picker?.f()
+                picker?.returnData()
+                picker?.dismiss()
             }
-        }.s(2.2f).p(5).w(pickerIndex)
-            .w(0).b()
-        picker?.F(item, null, null)
-        picker?.x()
+        }.setLineSpacingMultiplier(2.2f).setItemVisibleCount(5).setSelectOptions(pickerIndex)
+            .setSelectOptions(0).build()
+        picker?.setPicker(item, null, null)
+        picker?.show()
 
     }
 
     private fun showErrorPop(tip:String =resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel),needfinish:Boolean=false) {
-        loadErrorDialog(this,tip)
-        dialogErrorPopupView?.onListener=object : DialogErrorPopupView.OnListener{
+        showErrorPopup(this,tip)
+        errorPopup?.onListener=object : DialogErrorPopupView.OnListener{
             override fun onDo() {
                 if (needfinish) finish() else {
                     val bundle = Bundle()

@@ -7,7 +7,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.CouponResp
-import com.dalsano.mall.module_mall.action.entity.note.CouponContentNode
+import com.dalsano.mall.module_mall.action.entity.note.CouponGetContentNode
 import com.dalsano.mall.module_mall.action.entity.note.CouponHeadNode
 import com.dalsano.mall.module_mall.databinding.MallLayoutCouponInfoBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.CouponDialogMainAdapter
@@ -57,7 +57,7 @@ class CouponChildFragment(val availableList: List<CouponResp.Available>, val isN
         val list = mutableListOf<BaseNode>()
         columnList?.forEachIndexed { idx, it ->
             val childList = mutableListOf<BaseNode>()
-            childList.add(CouponContentNode(it.note, it.id))
+            childList.add(CouponGetContentNode(it.note, it.id))
             val item = CouponHeadNode(childList, it)
             // Only the first coupon is preselected, and only when selection is shown and enabled by default
             if (idx == 0 && isNeedShowSel && isDefaultSel) {

@@ -12,7 +12,7 @@ class HideLoadingAction(private val activity: MallPlayAroundStoreInfoActivity) :
      */
     private fun hideLoading() {
         activity.mViewBind.smartTitleBar.setBackgroundColor(Color.TRANSPARENT);
-        activity.toHideLoadingStatus(activity.mViewBind.dataLl)
+        activity.toHideLoadingStatus(activity.mViewBind.relativeLayout)
     }
 
 }

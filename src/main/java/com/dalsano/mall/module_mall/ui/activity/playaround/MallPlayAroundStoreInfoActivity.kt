@@ -31,6 +31,7 @@ import com.ethanhua.skeleton.SkeletonScreen
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.JvmField
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -79,11 +80,6 @@ class MallPlayAroundStoreInfoActivity :
     @JvmField
     @Autowired
     var locationType: Int = 0
-
-    /**
-     * 骨架加载屏 展示
-     */
-    private var skeletonScreen: SkeletonScreen? = null
 
     private var hasStoreDetail = false
 
@@ -154,7 +150,7 @@ class MallPlayAroundStoreInfoActivity :
         /**
          * 骨架加载屏
          */
-        mViewBind.dataLl.toShowLoadingStatus(false)
+        toShowLoadingStatus(mViewBind.relativeLayout, false)
         mViewBind.connEvaTv.clickNoRepeat {
             val bundle = Bundle()
             bundle.putString("productId", storeId)
@@ -211,142 +207,93 @@ class MallPlayAroundStoreInfoActivity :
     }
 
     fun loadInitialData() {
-        requestViewModel.loadMallSetting()
+        requestViewModel.getMallSetting()
     }
 
-    private val nearStoreAdapter by lazy { StoreSignNearByAdapter() }
+    internal val nearStoreAdapter by lazy { StoreSignNearByAdapter(arrayListOf()) }
 
-    private val nearbyRecommAdapter by lazy { StoreNearByAdapter() }
+    internal val nearbyRecommAdapter by lazy { StoreNearByAdapter(arrayListOf()) }
 
-    private val serviceRootAdapter by lazy {
-        BusinceServiceAdapter()
+    internal val serviceRootAdapter by lazy {
+        BusinceServiceAdapter(arrayListOf())
     }
 
     /**
      * Built on first access. The status labels come from comm_status_list.
      */
-    private val commAdapter by lazy {
+    internal val commAdapter by lazy {
         MainCommAdapter(
             arrayListOf(),
             resources.getStringArray(R.array.comm_status_list).toList(), true
         )
     }
 
-    private val indicatorHelper = FragmentContainerHelper()
+    internal val indicatorHelper = FragmentContainerHelper()
+
+    /**
+     * The mall setting's superDishesBusinessNearbyRecommend (SettingLoadedAction): whether the
+     * nearby recommendations are loaded after the reviews.
+     */
+    internal var loaded = false
     var anchorViews = mutableListOf<View>()
 
     override fun createObserver() {
         requestViewModel.let { viewModel ->
             viewModel.businessDetail.observe(this@MallPlayAroundStoreInfoActivity) { receiveType ->
-                parseState(
-                    resultState = receiveType,
-                    onSuccess = {
-                        mViewBind.mallSignboardStoreAddressTipTxt.text =
-                            getString(R.string.mall_signboard_store_tip_8).format(it.provinceName, it.cityName, it.districtName)
-                        // 填充数据
-                        mViewBind.viewModel = mViewModel
-                    },
-                    onError = {
-
-                    })
+                parseState(receiveType, BusinessDetailsObserver(this), ErrorStatusHandler(this))
             }
             viewModel.businessProductList.observe(this@MallPlayAroundStoreInfoActivity) {
-                parseState(
-                    resultState = it,
-                    onSuccess = { list ->
-                        serviceRootAdapter.setList(list)
-                    },
-                    onError = {
-
-                    })
+                parseState(it, ServiceProductsObserver(this))
                 // Chained after the product list arrives, on success or error alike, using the
                 // current location and page 0.
-                viewModel.getStoreBusinessList(
+                viewModel.getStoreBusinesList(
                     businessId,
-                    AMapLocationHelper.getLatitude().toString(),
-                    AMapLocationHelper.getLongitude().toString(),
+                    AMapLocationHelper.latitude.toString(),
+                    AMapLocationHelper.longitude.toString(),
                     0
                 )
             }
-            // The nearby-store section is shown only when the list loads with data. On error or
-            // empty it is hidden, so initIndicator() leaves out its tab.
+            // With stores, the store detail follows (SuperStoresObserver); with none or on error
+            // the loading ends there.
             viewModel.superStoreList.observe(this@MallPlayAroundStoreInfoActivity) { resultState ->
-                parseState(
-                    resultState = resultState,
-                    onSuccess = { list ->
-                        mViewBind.nearLl.visibility = View.VISIBLE
-                        nearStoreAdapter.setList(list)
-                    },
-                    onError = {
-                        mViewBind.nearLl.visibility = View.GONE
-                    },
-                    onEmpty = {
-                        mViewBind.nearLl.visibility = View.GONE
-                    },
-                )
+                parseState(resultState, SuperStoresObserver(this, viewModel), SuperStoresErrorHandler(this))
             }
             viewModel.userReviewList.observe(this@MallPlayAroundStoreInfoActivity) {
-                parseState(
-                    resultState = it,
-                    onSuccess = { resp ->
-                        mViewBind.connEvaTv.text = "全部评论(${resp.totalCount}条)"
-                        commAdapter.setList(resp.list)
-                    },
-                    onError = {
-
-                    })
-                // The nearby list is requested only after reviews arrive. Its response ends the
-                // loading chain.
-                viewModel.loadNearByList(storeId)
+                parseState(it, ReviewsObserver(this, viewModel))
+                // The nearby list is requested only after reviews arrive, and only when the mall
+                // setting recommends nearby stores. Its response ends the loading chain.
+                if (loaded) {
+                    viewModel.getNearByList(storeId)
+                } else {
+                    HideLoadingAction(this)()
+                    initIndicator()
+                }
             }
-            // The user count block stays in its layout state unless this request succeeds.
             viewModel.storeUserReview2List.observe(this@MallPlayAroundStoreInfoActivity) {
-                parseState(
-                    resultState = it,
-                    onSuccess = {
-                        mViewBind.userCountCl.visibility = View.VISIBLE
-                    },
-                    onError = {
-
-                    })
+                parseState(it, ReviewsLoadedAction(this))
             }
             viewModel.nearByList.observe(this@MallPlayAroundStoreInfoActivity) { resultState ->
-                parseState(
-                    resultState = resultState,
-                    onSuccess = {
-                        // 填充数据
-                        nearbyRecommAdapter.setList(it.records)
-                    },
-                    onError = {
-
-                    }
-                )
+                parseState(resultState, NearByLoadedAction(this))
                 // Runs outside parseState, so the skeleton is hidden and the tabs are built even
                 // when the nearby request fails.
-                mViewBind.smartTitleBar.setBackgroundColor(Color.TRANSPARENT)
-                mViewBind.dataLl.toHideLoadingStatus()
+                HideLoadingAction(this)()
                 // Tabs are built only after the last chained request. By then section visibility
                 // reflects the loaded data.
                 initIndicator()
             }
             viewModel.storeDetail.observe(this@MallPlayAroundStoreInfoActivity) {
-                parseState(
-                    resultState = it,
-                    onSuccess = { resp ->
-                        hasStoreDetail = true
-                        mViewBind.viewModel = mViewModel
-                        mViewBind.store = resp
-                    },
-                    onError = {
-                        hasStoreDetail = false
-                    }, onEmpty = {
-                        hasStoreDetail = false
-                    })
+                parseState(it, { resp ->
+                    hasStoreDetail = true
+                    StoreDetailsBinder(this)(resp)
+                }, { error ->
+                    hasStoreDetail = false
+                    StoreDetailsFailureAction(this)(error)
+                })
                 //首页加载其他信息
                 viewModel.getStoreUserReviewList(storeId, 0, 2)
-                // Both review requests follow the store detail response, whether it succeeded,
-                // failed or was empty.
-                viewModel.loadStoreUserReview2List(storeId, 0, 10)
+                // Both review requests follow the store detail response, whether it succeeded or
+                // failed.
+                viewModel.getStoreUserReview2List(storeId, 0, 10)
             }
             viewModel.pv.observe(this@MallPlayAroundStoreInfoActivity) {
                 parseState(
@@ -359,18 +306,11 @@ class MallPlayAroundStoreInfoActivity :
                     })
             }
             viewModel.mallSetting.observe(this@MallPlayAroundStoreInfoActivity) {
-                parseState(
-                    resultState = it,
-                    onSuccess = {
-
-                    },
-                    onError = {
-
-                    })
+                parseState(it, SettingLoadedAction(this))
                 // The first requests fan out from the mall setting response. They run whether that
                 // response succeeded or failed, because they sit outside parseState.
-                viewModel.loadPv(businessId)
-                viewModel.loadBusinessDetailForAdvert(
+                viewModel.getPv(businessId)
+                viewModel.getBusinessDetail(
                     businessId,
                     advertsPlanId,
                     accountId,
@@ -387,7 +327,7 @@ class MallPlayAroundStoreInfoActivity :
                     },
                     advertBusinessId
                 )
-                viewModel.loadBusinessProductList(businessId, 0, 10)
+                viewModel.getBusinessProductList(businessId, 0, 10)
             }
 
         }
@@ -431,28 +371,8 @@ class MallPlayAroundStoreInfoActivity :
 
         val commonNavigator = CommonNavigator(this)
         // Spreads the tabs across the full width instead of letting them scroll.
-        commonNavigator.adjustMode = true
-        commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int = tabTitles.size
-
-            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val titleView = ColorTransitionPagerTitleView(context)
-                titleView.text = tabTitles[index]
-                titleView.normalColor = Color.GRAY
-                titleView.selectedColor = Color.BLACK
-                titleView.setOnClickListener {
-                    indicatorHelper.handlePageSelected(index)
-                    // Scrolls to the top of the section matching the tapped tab, relying on the
-                    // shared index with tabTitles.
-                    mViewBind.anchorPointScrollView.smoothScrollTo(0, anchorViews[index].top)
-                }
-                return titleView
-            }
-
-            override fun getIndicator(context: Context): IPagerIndicator {
-                return LinePagerIndicator(context)
-            }
-        }
+        commonNavigator.isAdjustMode = true
+        commonNavigator.adapter = PlayAroundIndicatorAdapter(Ref.ObjectRef<List<String>>().apply { element = tabTitles }, this)
         mViewBind.magicIndicator.navigator = commonNavigator
         indicatorHelper.attachMagicIndicator(mViewBind.magicIndicator)
 

@@ -16,7 +16,7 @@ internal class NearByLoadedAction(
 
     private fun onNearByLoaded(data: ArrayList<NearByResp>) {
         // The list is replaced even when empty, so old stores are cleared.
-        MallPlayAroundStoreInfoActivity.nearStoreAdapterOf(owner).setList(data)
+        owner.nearbyRecommAdapter.setList(data)
         // This only shows the section; an empty result never hides it again.
         if (!data.isNullOrEmpty()) {
             owner.mViewBind.nearRecommLl.visible()

@@ -62,7 +62,7 @@ class PlayAroundIndicatorAdapter(private val titles: Ref.ObjectRef<List<String>>
             activity.indicatorHelper.handlePageSelected(index)
             activity.mViewBind.appBarLayout.setExpanded(false)
             val anchorPointScrollView: AnchorPointScrollView =
-                activity.mViewBind.pointScrollView
+                activity.mViewBind.anchorPointScrollView
             // The tab index is also the section index in the scroll view, so tabs and sections
             // must share order and count.
             anchorPointScrollView.scrollToViewIndex(index)

@@ -31,7 +31,7 @@ class ReviewsObserver(
         val lists = ArrayList<ReviewResp>()
         lists.addAll(p1.list)
         // This count shows only the first page's total until the default reviews arrive.
-        activity.mViewBind.tertiaryTextView.text =
+        activity.mViewBind.commCountTv.text =
             activity.resources.getString(R.string.mall_details_tip_16, total)
         val signBoardLiveData = signBoardViewModel.getUserReviewDefaultListSizeAsync(
             activity.storeId,
@@ -67,9 +67,9 @@ class ReviewsObserver(
 
              }else{
                  (activity.mViewBind as MallActivityPlayAroundStoreInfoBinding).commLl.visible()
-                 (activity.mViewBind as MallActivityPlayAroundStoreInfoBinding).tertiaryTextView.text =
+                 (activity.mViewBind as MallActivityPlayAroundStoreInfoBinding).commCountTv.text =
                      activity.resources.getString(R.string.mall_details_tip_16, total+reviewTotal)
-                 activity.commAdapterOf().setList(lists)
+                 activity.commAdapter.setList(lists)
              }
 
 

@@ -31,7 +31,7 @@ class ServiceProductsObserver(private val activity: MallPlayAroundStoreInfoActiv
             }
         }
         // The adapter receives the page list even when it is empty.
-        activity.serviceAdapterOf().setList(data.list)
+        activity.serviceRootAdapter.setList(data.list)
 
     }
 

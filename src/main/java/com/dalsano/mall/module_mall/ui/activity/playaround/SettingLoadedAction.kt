@@ -12,6 +12,6 @@ internal class SettingLoadedAction(
     override operator fun invoke(data: MallSettingResp) {
         // Only the nearby-recommend setting is used; the other fields of the response are not read
         // here.
-        MallPlayAroundStoreInfoActivity.setLoaded(owner, data.superDishesBusinessNearbyRecommend)
+        owner.loaded = data.superDishesBusinessNearbyRecommend
     }
 }

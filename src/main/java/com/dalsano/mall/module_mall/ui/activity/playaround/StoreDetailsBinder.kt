@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.api.doGetTell
 import com.dalsano.mall.lib_base.ext.util.formatDistanceFromLocation
 import com.dalsano.mall.lib_base.ext.util.toStarLevel
-import com.dalsano.mall.lib_base.ext.view.onDebouncedClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.view.FloatLayout
 import com.dalsano.mall.module_mall.R
@@ -26,34 +26,34 @@ internal class StoreDetailsBinder(
 
     private fun bindStoreDetails(data: StoreDetailsResp) {
         owner.mViewBind.storeInfoLl.visible()
-        owner.mViewBind.spacerView.layoutParams.height = owner.resources
+        owner.mViewBind.storeInfoRl.layoutParams.height = owner.resources
             .getDimension(R.dimen.qb_px_180).toInt()
         // Changing layoutParams alone does not trigger a relayout; this request applies the new
         // spacer height.
-        owner.mViewBind.spacerView.requestLayout()
+        owner.mViewBind.storeInfoRl.requestLayout()
         owner.mViewBind.smartTitleBar.titleView?.text = data.storeTitle
 
         owner.mViewBind.ratingBar.rating = data.allAverageScore.toStarLevel()
         // The viewModel gets the same details as the views bound here.
         owner.mViewModel.bindLocation(data)
-        owner.mViewBind.labelTextView.text = data.storeTitle
-        owner.mViewBind.tagTextView3.text = data.openingHours
-        owner.mViewBind.hintTextView.text = data.storeAddress
-        // The distance comes from the store's lat and lon through the infix helper.
-        owner.mViewBind.mallDistanceTv.text = data.lat formatDistanceFromLocation data.lon
+        owner.mViewBind.mallAdressNameTv.text = data.storeTitle
+        owner.mViewBind.mallTimeTv.text = data.openingHours
+        owner.mViewBind.mallAdressTv.text = data.storeAddress
+        // The distance comes from the store's lat and lon.
+        owner.mViewBind.mallDistanceTv.text = data.lat.formatDistanceFromLocation(data.lon)
 
         // The handlers capture this data object, so taps act on the store from the bind that set
         // them.
-        owner.mViewBind.storeInfoLl.onDebouncedClick {
+        owner.mViewBind.storeInfoLl.clickNoRepeat {
             ARouter.getInstance().build("/module_mall/MallStoreMainActivity")
                 .withString("storeId", data.id)
                 .navigation()
         }
 
         owner.mViewBind.quaLl.visible()
-        owner.mViewBind.quaLl.onDebouncedClick {
+        owner.mViewBind.quaLl.clickNoRepeat {
             ARouter.getInstance().build("/module_mall/MallStoreQualificationsListActivity")
-                .p0("reqDetails", data)
+                .withSerializable("reqDetails", data)
                 .navigation()
         }
 
@@ -78,7 +78,7 @@ internal class StoreDetailsBinder(
                 })
         }
 
-        owner.mViewBind.mallDistanceTv.onDebouncedClick {
+        owner.mViewBind.mallDistanceTv.clickNoRepeat {
             // The extra keys, including "adress", must match what the target activity reads; lat
             // and lon are passed as strings.
             ARouter.getInstance().build("/module_mall/MallStorelocationActivity")
@@ -88,7 +88,7 @@ internal class StoreDetailsBinder(
                 .withString("adress", data.storeAddress)
                 .navigation()
         }
-        owner.mViewBind.mallTellTv.onDebouncedClick {
+        owner.mViewBind.mallTellTv.clickNoRepeat {
             owner.mViewModel.doGetTell(owner, data.id)
         }
     }

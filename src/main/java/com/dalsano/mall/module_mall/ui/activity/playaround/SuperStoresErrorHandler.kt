@@ -13,7 +13,7 @@ class SuperStoresErrorHandler(private val activity: MallPlayAroundStoreInfoActiv
     override fun invoke(p1: AppException) {
         showToast(p1.errorMsg)
         activity.mViewBind.smartTitleBar.setBackgroundColor(Color.TRANSPARENT);
-        activity.toHideLoadingStatus(activity.mViewBind.dataLl)
+        activity.toHideLoadingStatus(activity.mViewBind.relativeLayout)
     }
 
 

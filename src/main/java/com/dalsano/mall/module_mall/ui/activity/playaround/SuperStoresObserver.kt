@@ -27,19 +27,19 @@ class SuperStoresObserver(private val activity: MallPlayAroundStoreInfoActivity,
             if (activity.storeId.isEmpty()) {
                 activity.storeId = data.list[0].id
             }
-            signBoardViewModel.loadStoreDetail(activity.storeId);
+            signBoardViewModel.getStoreDetail(activity.storeId);
         } else {
             //没有数据
             activity.mViewBind.smartTitleBar.setBackgroundColor(Color.TRANSPARENT);
             // With no stores, no detail request follows, so loading ends here and the
             // qualification and rating blocks are cleared.
-            activity.toHideLoadingStatus(activity.mViewBind.dataLl)
+            activity.toHideLoadingStatus(activity.mViewBind.relativeLayout)
             activity.mViewBind.quaLl.gone()
             (activity.mViewModel as MallStoreLocationViewModel).visibility.set(View.GONE)
             (activity.mViewModel as MallStoreLocationViewModel).averageScore.set("")
 
         }
         // The adapter always receives the list, whether empty or not.
-        activity.storeSignAdapterOf().setList(data!!.list)
+        activity.nearStoreAdapter.setList(data!!.list)
     }
 }

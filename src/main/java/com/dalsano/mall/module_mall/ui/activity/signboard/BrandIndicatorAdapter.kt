@@ -52,9 +52,9 @@ class BrandIndicatorAdapter(private val titles: Ref.ObjectRef<List<String>>, pri
             // A tap syncs the indicator, collapses the app bar, then scrolls to the matching
             // section. The index must be valid for both titles and pointScrollView.
             setOnClickListener {
-                MallSignStoreInfoActivity.getIndicatorHelperOf(activity).handlePageSelected(index)
+                activity.indicatorHelper.handlePageSelected(index)
                 activity.mViewBind.appBar.setExpanded(false)
-                activity.mViewBind.pointScrollView.scrollToViewIndex(index)
+                activity.mViewBind.scrollView.scrollToViewIndex(index)
             }
         }
     }

@@ -15,16 +15,16 @@ internal class CreateObserverBusinessDetail(val activity: MallSignStoreInfoActiv
         // texts bind.
         try {
             ImageHelper.loadCenterCropSized(
-                mContext = activity, url = req.businessEnvironmentImage,
-                target = binding.logoImage,
-                sizeDp = 400
+                activity, req.businessEnvironmentImage,
+                binding.logoImage,
+                400
             )
         } catch (e: Exception) {
         }
         try {
             ImageHelper.loadRoundedCenterCrop(
-                mContext = activity,
-                url = req.businessLogo, cornerRadiusDp = 4f, target = binding.bannerImage,
+                activity,
+                req.businessLogo, 4f, binding.bannerImage,
             )
         } catch (e: Exception) {
         }

@@ -44,7 +44,7 @@ internal class CreateObserverCommentSuccess(
                 activity.mViewBind as MallActivitySignboardStoreInfoBinding
             binding.commLl.visible()
             // The count combines both totals, e.g. first total 5 plus extra total 3 shows 8.
-            binding.phoneText.setText(
+            binding.commCountTv.setText(
                 activity.resources.getString(
                     R.string.mall_details_tip_16, total + dsSize
                 )
@@ -67,12 +67,12 @@ internal class CreateObserverCommentSuccess(
             activity.mViewBind as MallActivitySignboardStoreInfoBinding
         // The first total is shown at once. bindComments overwrites it when the second request
         // answers.
-        binding.phoneText.setText(
+        binding.commCountTv.setText(
             activity.resources.getString(
                 R.string.mall_details_tip_16, total
             )
         )
-        viewModel.getUserReviewDefaultListSizeAsync(activity.storeId, isLoading = true, pz = pz)
+        viewModel.getUserReviewDefaultListSizeAsync(activity.storeId, isStore = true, size = pz)
             .observe(activity) {
                 bindComments(req, mList, activity, total, it)
             }

@@ -20,7 +20,7 @@ internal class CreateObserverServiceSuccess(val activity: MallSignStoreInfoActiv
         // the link again.
         if (req.total > 10) {
             binding.serviceStoreNextTv.visible()
-            binding.serviceStoreNextTv.clickWithDelay(click = OpenServiceListClick(activity))
+            binding.serviceStoreNextTv.clickWithDelay(click = OpenServiceListClick(activity)::invoke)
         }
         activity.serviceRootAdapter.setList(req.list)
     }

@@ -5,17 +5,17 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.activity.viewModels
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
-import com.dalsano.mall.lib_base.ext.initGrid
-import com.dalsano.mall.lib_base.ext.initList
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.lib_base.view.AnchorPointScrollView
@@ -30,7 +30,6 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.StoreNearByAdapter
 import com.dalsano.mall.module_mall.ui.activity.adapter.StoreSignNearByAdapter
 import com.dalsano.mall.module_mall.viewmodel.request.SignBoardStoreInfoRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
-import com.ethanhua.skeleton.SkeletonScreen
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import kotlin.jvm.JvmField
@@ -51,37 +50,32 @@ class MallSignStoreInfoActivity :
     @Autowired
     @JvmField
     var isUserStoreNet: Boolean = false
-    private val requestViewModel by viewModels<SignBoardStoreInfoRequestViewModel>()
+    internal val requestViewModel by ViewModelLazy(
+        SignBoardStoreInfoRequestViewModel::class,
+        ViewModelStoreProvider(this),
+        DefaultViewModelFactoryProvider(this)
+    )
 
     /*
     * 分店
     * */
-    private val nearStoreAdapter by lazy {
-        StoreSignNearByAdapter()
-    }
+    internal val nearStoreAdapter by lazy(NearStoreAdapterProvider.instance)
 
-    private val nearbyRecommAdapter by lazy {
-        StoreNearByAdapter()
-    }
+    internal val nearbyRecommAdapter by lazy(NearbyRecommAdapterProvider.instance)
 
-    private val serviceRootAdapter by lazy {
-        BusinceServiceAdapter()
-    }
+    internal val serviceRootAdapter by lazy(ServiceRootAdapterProvider.instance)
 
-    private val commAdapter by lazy {
+    internal val commAdapter by lazy {
         MainCommAdapter(
-           mutableListOf(),
+           arrayListOf(),
             resources.getStringArray(R.array.comm_status_list).toList(),true
         )
     }
 
-    private val brandAdapter by lazy {
-        StoreBrandAdapter()
-    }
+    internal val brandAdapter by lazy(BrandAdapterFactory::invoke)
 
     private var currentIndex = 0
-    private var skeletonScreen: SkeletonScreen? = null
-    private var pendingRefresh = false
+    internal var pendingRefresh = false
 
     @Autowired
     @JvmField
@@ -98,29 +92,31 @@ class MallSignStoreInfoActivity :
      * tabs, at indices 0 and 1.
      */
     private fun initIndicator() {
-        var tabList = ArrayList<String>()
+        val tabList = kotlin.jvm.internal.Ref.ObjectRef<List<String>>()
+        val titles = ArrayList<String>()
+        tabList.element = titles
         // Cleared first because this can run again after a later load, and stale anchors would
         // shift the tab indices.
         scrollViews.clear()
         if (mViewBind.serviceLl.visibility == View.VISIBLE) {
             scrollViews.add(mViewBind.serviceLl)
-            tabList.add(getString(R.string.mall_signboard_store_tip_9_1))
+            titles.add(getString(R.string.mall_signboard_store_tip_9_1))
         }
         if (mViewBind.brandLl.visibility == View.VISIBLE) {
             scrollViews.add(mViewBind.brandLl)
-            tabList.add(getString(R.string.mall_signboard_store_tip_9_2))
+            titles.add(getString(R.string.mall_signboard_store_tip_9_2))
         }
         if (mViewBind.commLl.visibility == View.VISIBLE) {
             scrollViews.add(mViewBind.commLl)
-            tabList.add(getString(R.string.mall_signboard_store_tip_9_3))
+            titles.add(getString(R.string.mall_signboard_store_tip_9_3))
         }
         if (mViewBind.nearLl.visibility == View.VISIBLE) {
             scrollViews.add(mViewBind.nearLl)
-            tabList.add(getString(R.string.mall_signboard_store_tip_9_4))
+            titles.add(getString(R.string.mall_signboard_store_tip_9_4))
         }
         if (mViewBind.nearRecommLl.visibility == View.VISIBLE) {
             scrollViews.add(mViewBind.nearRecommLl)
-            tabList.add(getString(R.string.mall_signboard_store_tip_9_5))
+            titles.add(getString(R.string.mall_signboard_store_tip_9_5))
         }
         mViewBind.scrollView.addScrollView(*scrollViews.toTypedArray())
         mViewBind.scrollView.setOnViewPointChangeListener(this)
@@ -128,24 +124,9 @@ class MallSignStoreInfoActivity :
         mViewBind.scrollView.setScrollOffset(0)
 
         val commonNavigator = CommonNavigator(this)
-        commonNavigator.adjustMode = true
+        commonNavigator.isAdjustMode = true
 
-        commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun getCount(): Int = tabList.size
-
-            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val titleView = SimplePagerTitleView(context)
-                titleView.text = tabList[index]
-                titleView.setOnClickListener {
-                    indicatorHelper.handlePageSelected(index)
-                }
-                return titleView
-            }
-
-            override fun getIndicator(context: Context): IPagerIndicator {
-                return LinePagerIndicator(context)
-            }
-        }
+        commonNavigator.adapter = BrandIndicatorAdapter(tabList, this)
         mViewBind.indicator.navigator = commonNavigator
         indicatorHelper.attachMagicIndicator(mViewBind.indicator)
     }
@@ -153,59 +134,46 @@ class MallSignStoreInfoActivity :
     var scrollViews = mutableListOf<View>()
 
     fun loadData() {
-        requestViewModel.loadMallSetting()
+        requestViewModel.getMallSetting()
     }
 
     override fun createObserver() {
         requestViewModel.run {
             businessDetail.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { data ->
-                    mViewBind.model = data
-                }, {
-                    toShowErrorStatus(mViewBind.dataLl)
-                })
+                parseState(it, CreateObserverBusinessDetail(this@MallSignStoreInfoActivity)::invoke,
+                    CreateObserverBusinessDetailError(this@MallSignStoreInfoActivity)::invoke)
             }
             businessProductList.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { list ->
-                    serviceRootAdapter.replaceData(list.second)
-                }, {
-                })
+                parseState(it, CreateObserverServiceSuccess(this@MallSignStoreInfoActivity)::invoke, CreateObserverServiceError::invoke)
                 getBrandStoryAndDishesList(businessId)
             }
             storyAndDishes.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { list ->
-                    brandAdapter.setList(list.dishes)
-                }, {
-                })
+                parseState(it, CreateObserverStoryAndDishesSuccess(this@MallSignStoreInfoActivity)::invoke,
+                    CreateObserverStoryAndDishesError::invoke)
                 getStoreUserReviewList(storeId, 0, 2)
-                loadStoreUserReview2List(storeId, 0, 10)
+                getStoreUserReview2List(storeId, 0, 10)
             }
             superStoreList.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { list ->
-                    nearStoreAdapter.setList(list)
-                }, {
-                })
+                parseState(it, CreateObserverNearSuccess(this@MallSignStoreInfoActivity)::invoke, CreateObserverNearError::invoke)
                 // Loading ends either here or in the nearByList observer, never both in one pass.
                 // With pendingRefresh false the chain stops at the branch store list and the
                 // indicator is built now.
                 if (pendingRefresh) {
-                    loadNearByList(storeId)
+                    getNearByList(storeId)
                 } else {
                     mViewBind.titleBar.setBackgroundColor(Color.TRANSPARENT)
-                    toHideLoadingStatus(mViewBind.dataLl)
+                    toHideLoadingStatus(mViewBind.root as ViewGroup)
                     initIndicator()
                 }
             }
             // The branch store request runs after reviews have been handled. It uses the latitude
             // and longitude saved in SpHelper and the arguments 1 and 4.
             userReviewList.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { list ->
-                    commAdapter.addData(list.list)
-                }, {
-                })
+                parseState(it, CreateObserverCommentSuccess(this@MallSignStoreInfoActivity, requestViewModel)::invoke,
+                    ReviewErrorIgnorer())
                 val location = SuperStoreReq.MemberLocation(
-                    SpHelper.instance.getDouble("latitude"),
-                    SpHelper.instance.getDouble("longitude"),
+                    SpHelper.getDouble("latitude"),
+                    SpHelper.getDouble("longitude"),
                 )
                 requestViewModel.getSuperDishesStoreList(
                     SuperStoreReq(
@@ -215,38 +183,22 @@ class MallSignStoreInfoActivity :
                 )
             }
             storeDetail.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { data ->
-                    // 刷新tags
-                    mViewBind.flowLayout.removeAllViews()
-                    data.tags?.forEach { tag ->
-                        val mTagView = layoutInflater.inflate(
-                            R.layout.mall_item_store_tags_view,
-                            mViewBind.flowLayout,
-                            false
-                        ) as TextView
-                        mTagView.text = tag
-                        mViewBind.flowLayout.addView(mTagView)
-                    }
-                }, {
-                })
+                parseState(it, StoreDetailsLoadedHandler(this@MallSignStoreInfoActivity),
+                    StoreDetailsErrorHandler(this@MallSignStoreInfoActivity),
+                    StoreDetailsEmptyAction(this@MallSignStoreInfoActivity))
             }
             // Last step when pendingRefresh is set. The title bar and indicator are finalised only
             // after every section has had its chance to fill, since section visibility decides the
             // tabs.
             nearByList.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, { list ->
-                    nearbyRecommAdapter.setDiffNewData(list.second?.toMutableList())
-                }, {
-                })
+                parseState(it, NearbyStoresLoadedHandler(this@MallSignStoreInfoActivity), NearbyStoresErrorIgnorer())
                 mViewBind.titleBar.setBackgroundColor(Color.TRANSPARENT)
-                toHideLoadingStatus(mViewBind.dataLl)
+                toHideLoadingStatus(mViewBind.root as ViewGroup)
                 initIndicator()
             }
             pv.observe(this@MallSignStoreInfoActivity) {
                 parseState(it, {
                 }, {
-                }, {
-
                 })
             }
             storeUserReview2List.observe(this@MallSignStoreInfoActivity) {
@@ -260,20 +212,18 @@ class MallSignStoreInfoActivity :
             // product list, then brand story, reviews, branch stores and, when pendingRefresh is
             // set, nearby stores.
             mallSetting.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, {
-                }, {
-                })
-                loadStoreDetail(storeId)
-                loadPv(businessId)
-                loadBusinessDetail(businessId)
-                loadBusinessProductList(businessId, 0, 10)
+                parseState(it, CreateObserverSettingSuccess(this@MallSignStoreInfoActivity)::invoke, CreateObserverSettingError::invoke)
+                getStoreDetail(storeId)
+                getPv(businessId)
+                getBusinessDetail(businessId)
+                getBusinessProductList(businessId, 0, 10)
             }
         }
     }
 
     override fun finish() {
         // The web view is destroyed before the activity finishes.
-        mViewBind.webView?.destroy()
+        mViewBind.brandWb.destroy()
         super.finish()
     }
 
@@ -288,7 +238,7 @@ class MallSignStoreInfoActivity :
             init()
         }
 
-        mViewBind.viewmodel = mViewModel
+        mViewBind.viewModel = mViewModel
         // Injection must come before loadData, because every request in the chain reads storeId
         // and businessId.
         ARouter.getInstance().inject(this)
@@ -316,19 +266,19 @@ class MallSignStoreInfoActivity :
                 .navigation()
         }
         // Nearby recommendations are laid out in a two-column grid.
-        mViewBind.nearRecommRv.initGrid(GridLayoutManager(this, 2), nearbyRecommAdapter, false)
-        mViewBind.serviceRv.initList(LinearLayoutManager(this),serviceRootAdapter)
+        mViewBind.nearRecommRv.init(GridLayoutManager(this, 2), nearbyRecommAdapter, false)
+        mViewBind.serviceRv.init(LinearLayoutManager(this),serviceRootAdapter)
 
-        mViewBind.commRv.initList(LinearLayoutManager(this),commAdapter)
-        mViewBind.nearRv.initList(LinearLayoutManager(this),nearStoreAdapter)
-        mViewBind.brandRv.initList(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),brandAdapter)
+        mViewBind.commRv.init(LinearLayoutManager(this),commAdapter)
+        mViewBind.nearRv.init(LinearLayoutManager(this),nearStoreAdapter)
+        mViewBind.brandRv.init(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),brandAdapter)
 
         mViewBind.footerView.alpha = 0f
         mViewBind.footerView.setBackgroundColor(Color.WHITE)
         mViewBind.toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
 
         // The loading state stays on dataLl until the load chain reaches its last step.
-        toShowLoadingStatus(mViewBind.dataLl, false)
+        toShowLoadingStatus(mViewBind.root as ViewGroup, false)
         mViewBind.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             mViewBind.scrollView.computeView()
             // The collapsed distance drives the fade over the first 255 px. At an offset of -128
@@ -352,7 +302,7 @@ class MallSignStoreInfoActivity :
 
 
         // 评价列表
-        mViewBind.connEvaTv.singleClick {
+        mViewBind.connEvaTv.clickNoRepeat {
             val bundle = Bundle().apply {
                 putString("productId", storeId)
                 putInt("type",1)
@@ -360,7 +310,7 @@ class MallSignStoreInfoActivity :
             RouteCenter.navigate("/module_mall/MallCommonListActivity",bundle)
         }
         // 更多
-        mViewBind.nearTv.singleClick {
+        mViewBind.nearTv.clickNoRepeat {
             val bundle = Bundle().apply {
                 putString("businessId",businessId)
             }
@@ -368,7 +318,7 @@ class MallSignStoreInfoActivity :
         }
 
         // 附近门店列表
-        mViewBind.nearCommTv.singleClick {
+        mViewBind.nearCommTv.clickNoRepeat {
             val bundle = Bundle().apply {
                 putString("storeId", storeId)
             }
@@ -447,5 +397,5 @@ class MallSignStoreInfoActivity :
     /**
      * Created at construction, so it exists before initView calls handlePageSelected.
      */
-    private val indicatorHelper = FragmentContainerHelper()
+    internal val indicatorHelper = FragmentContainerHelper()
 }

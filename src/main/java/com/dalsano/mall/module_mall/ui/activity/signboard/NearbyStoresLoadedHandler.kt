@@ -16,7 +16,7 @@ class NearbyStoresLoadedHandler(private val activity: MallSignStoreInfoActivity)
      * the list is non-empty and is never hidden here.
      */
     override fun invoke(data: ArrayList<NearByResp>) {
-        MallSignStoreInfoActivity.getNearbyRecommAdapterOf(activity).setList(data)
+        activity.nearbyRecommAdapter.setList(data)
         if (data.isNotEmpty()) {
             activity.mViewBind.nearRecommLl.visible()
         }

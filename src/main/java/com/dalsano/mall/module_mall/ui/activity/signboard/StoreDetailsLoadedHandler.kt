@@ -17,17 +17,17 @@ class StoreDetailsLoadedHandler(private val activity: MallSignStoreInfoActivity)
         storeInfoLl.visible()
         // The header height comes from a dimension resource. requestLayout makes the changed
         // params take effect.
-        headerLayout.layoutParams.height = activity.resources.getDimension(R.dimen.qb_px_180).toInt()
-        headerLayout.requestLayout()
+        storeInfoRl.layoutParams.height = activity.resources.getDimension(R.dimen.qb_px_180).toInt()
+        storeInfoRl.requestLayout()
         titleBar.titleView?.text = resp.storeTitle
-        storeRatingBar.rating = resp.allAverageScore.toStarLevel()
+        ratingBar.rating = resp.allAverageScore.toStarLevel()
         with(activity.mViewModel) {
             bindLocation(resp)
         }
-        mallTitleTv.text = resp.storeTitle
-        mallOpenTimeTv.text = resp.openingHours
-        mallAddressTv.text = resp.storeAddress
-        mallDistanceTv.text = formatDistanceFromLocation(resp.lat, resp.lon)
+        mallAdressNameTv.text = resp.storeTitle
+        mallTimeTv.text = resp.openingHours
+        mallAdressTv.text = resp.storeAddress
+        mallDistanceTv.text = resp.lat.formatDistanceFromLocation(resp.lon)
 
         // Each click builds a handler around the resp captured here, so later responses rebind the
         // listeners.
@@ -37,7 +37,7 @@ class StoreDetailsLoadedHandler(private val activity: MallSignStoreInfoActivity)
         // adapter it already had.
         resp.storeTagNameList.let { tags ->
             if (tags != null) {
-                storeTagFloatLayout.setAdapter(StoreTagFloatAdapter(resp, tags))
+                floatLayout.setAdapter(StoreTagFloatAdapter(resp, tags))
             }
         }
 

@@ -8,6 +8,6 @@ import com.dalsano.mall.lib_base.listener.DataRefreshListener
 class StoreRetryListener(private val activity: MallSignStoreInfoActivity) : DataRefreshListener {
     override fun onRetry() {
         // A retry reloads only the store details, using the activity's current storeId.
-        MallSignStoreInfoActivity.getRequestViewModelOf(activity).requestStoreDetails(activity.storeId)
+        activity.requestViewModel.getStoreDetail(activity.storeId)
     }
 }

@@ -16,6 +16,6 @@ class StoreTellClickHandler(
      * Each tap passes the activity's view model and this store's id to doGetTell.
      */
     override fun invoke(view: View) {
-        doGetTell(activity.mViewModel, activity, resp.id)
+        activity.mViewModel.doGetTell(activity, resp.id)
     }
 }

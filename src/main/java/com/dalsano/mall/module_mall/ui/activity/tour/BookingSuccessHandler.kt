@@ -2,14 +2,14 @@ package com.dalsano.mall.module_mall.ui.activity.tour
 
 internal class BookingSuccessHandler(
     private val activity: TourConfirmActivity,
-) : (Any) -> Unit {
-    override fun invoke(data: Any) {
+) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
         handleSuccess(data)
     }
 
-    private fun handleSuccess(data: Any) {
+    private fun handleSuccess(data: Any?) {
         // Each success bumps the counter before querying the result for the stored orderId.
         activity.orderQueryCount++
-        activity.requestViewModel.queryPayResult(activity.orderId)
+        activity.requestViewModel.getPayStatus(activity.orderId)
     }
 }

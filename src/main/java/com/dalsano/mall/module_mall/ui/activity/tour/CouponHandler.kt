@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.tour
 
-import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.PriceUtils
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.CouponResp
@@ -17,7 +17,7 @@ internal class CouponHandler(
     private fun handleCoupon(data: CouponResp) {
         activity.couponCount = data.availableList.size
         // The first available coupon is applied only when unitPrice is above 0.01.
-        if (activity.couponCount > 0 && activity.unitPrice>0.01) {
+        if (activity.couponCount > 0 && activity.productPrice>0.01) {
             activity.applyCouponResult(data.availableList[0])
         } else {
             activity.selectedCoupon=null
@@ -29,11 +29,11 @@ internal class CouponHandler(
             }
             activity.couponAmount =0.0
             // Without a coupon, unitPrice 12.5 × selectedNum 2 gives 25.0 before formatting.
-            activity.totalPrice = PriceUtils.formatPrice(activity.unitPrice * activity.selectedNum)
+            activity.totalPrice = PriceUtils.formatPrice(activity.productPrice * activity.selRoom)
         }
         // Captured by the listener, so it is true only for the first click after this response.
         var isNew = true
-        (activity.mViewBind as MallActivityTourConfirmBinding).couponRl.clickWithDebounce {
+        (activity.mViewBind as MallActivityTourConfirmBinding).couponRl.clickNoRepeat {
             showCouponDialog(
                 activity,
                 data,

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.tour
 
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.lib_base.pop.getPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.lxj.xpopup.core.BottomPopupView
 
 /**
@@ -10,7 +10,6 @@ import com.lxj.xpopup.core.BottomPopupView
 object PayErrorDismissHandler : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         // Does nothing when no popup is returned. The exception itself is not read.
-        val view: BottomPopupView? = getPaySuccessPopup()
-        view?.r()
+        paySuccessPopup?.dismiss()
     }
 }

@@ -13,6 +13,6 @@ internal class PayOrderHandler(
     private fun handlePayOrder(data: PayOrderResp) {
         // Stored before payment starts, because later pay-result queries read activity.orderId.
         activity.orderId = data.id
-        payWithWechatApp(activity, data.wechatApp)
+        activity.payWithWechatApp(data.wechatApp)
     }
 }

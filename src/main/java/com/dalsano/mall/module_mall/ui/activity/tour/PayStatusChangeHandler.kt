@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.tour
 
 import androidx.lifecycle.viewModelScope
-import com.dalsano.mall.lib_base.pop.getPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -19,19 +19,19 @@ class PayStatusChangeHandler(
      */
     override fun invoke(payStatus: Int) {
         if (payStatus == 3 || payStatus == 4) {
-            getPaySuccessPopup()?.updatePayResult(true)
+            paySuccessPopup?.updatePayResult(true)
         } else {
             // 未完成时延迟后重新查询，最多 10 次
             model.viewModelScope.launch {
                 // Waits 200 ms before each re-query, so ten retries take at least 2 s.
                 delay(200)
-                // selectedNum counts re-queries and is never reset here. Once it reaches 10, the
+                // orderQueryCount counts re-queries and is never reset here. Once it reaches 10, the
                 // result is reported as failed.
-                if (activity.selectedNum >= 10) {
-                    getPaySuccessPopup()?.updatePayResult(false)
+                if (activity.orderQueryCount >= 10) {
+                    paySuccessPopup?.updatePayResult(false)
                 } else {
-                    activity.selectedNum++
-                    TourConfirmActivity.getRequestViewModelOf(activity).loadPayStatus(activity.orderId)
+                    activity.orderQueryCount++
+                    model.getPayStatus(activity.orderId)
                 }
             }
         }

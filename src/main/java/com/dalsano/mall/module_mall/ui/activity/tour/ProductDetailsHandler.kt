@@ -12,6 +12,6 @@ class ProductDetailsHandler(
      * Hands the whole response to the activity's SKU handling.
      */
     override fun invoke(resp: ProductDetailsResp) {
-        TourConfirmActivity.applySkuResult(activity, resp)
+        activity.applySku(resp)
     }
 }

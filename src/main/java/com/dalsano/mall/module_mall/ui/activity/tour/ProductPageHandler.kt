@@ -4,7 +4,7 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
 import com.dalsano.mall.module_mall.databinding.MallActivityTourConfirmBinding
-import com.dalsano.mall.module_mall.ui.dialog.getBusinessListDialog
+import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import java.util.ArrayList
 
 internal class ProductPageHandler(
@@ -17,25 +17,25 @@ internal class ProductPageHandler(
     private fun handleProductPage(it: ApiPager2Response<ArrayList<StoreProductResp.StoreListDto>>) {
         with(activity.mViewBind as MallActivityTourConfirmBinding) {
             // Recomputed on every page, so the dialog and the activity get the latest flag.
-            activity.isShowStoreSelector = hasUnloadedItems(it.total,it.size, activity.searchRadius+1)
+            activity.showMallList = hasUnloadedItems(it.total,it.size, activity.storeQueryType+1)
             with(activity){
-                // A searchRadius of 0 marks the first page, which replaces the shown list. Any
+                // A storeQueryType (page) of 0 marks the first page, which replaces the shown list. Any
                 // other value appends to the dialog.
-                if (searchRadius == 0) {
+                if (storeQueryType == 0) {
                     // Guards list[0]. An empty first page leaves selectedStore unchanged.
-                    if (it.size>0) {
+                    if (it.list.size>0) {
                         selectedStore = it.list[0]
-                        TourConfirmActivity.loadSelectedStoreOf(this)
+                        loadSelectedStore()
                     }
-                    if (getBusinessListDialog()?.E() == true){
+                    if (dialogBusinceLisView?.isShow == true){
                         //已经显示
-                        getBusinessListDialog()?.replaceStores(it.list,activity.isShowStoreSelector)
+                        dialogBusinceLisView?.replaceStores(it.list,activity.showMallList)
                     }else{
-                        activity.setStoreList(it.list)
+                        activity.storeList = it.list
                     }
                 } else {
                     // If there is no dialog, this page's stores are not kept anywhere.
-                    getBusinessListDialog()?.appendStores(it.list, activity.isShowStoreSelector)
+                    dialogBusinceLisView?.appendStores(it.list, activity.showMallList)
                 }
             }
         }

@@ -13,7 +13,7 @@ class TourAgreeRuleListener(
 ) : DialogAgreeRuleTipView.UserClickListener {
     override fun onAgree() {
         // Sets the flag and the checkbox icon together so the state and the image match.
-        activity.setAgreeChecked(true)
+        activity.isAgreeChecked = true
         binding.agreeIv.setImageResource(R.drawable.icon_user_check_sel)
     }
 }

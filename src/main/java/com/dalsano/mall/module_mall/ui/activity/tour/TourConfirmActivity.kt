@@ -5,40 +5,34 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.arouter.AppArouterConstants
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
-import com.dalsano.mall.lib_base.config.refreshOrderData
-import com.dalsano.mall.lib_base.config.wechatPayData
-import com.dalsano.mall.lib_base.config.wechatPayResult
-import com.dalsano.mall.lib_base.ext.customInitListNoScroll
+import com.dalsano.mall.lib_base.config.dataLoaded
+import com.dalsano.mall.lib_base.config.dismissed
+import com.dalsano.mall.lib_base.config.refreshing
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.isWechatInstalled
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.util.dateToMillis
-import com.dalsano.mall.lib_base.ext.util.formatDateText
-import com.dalsano.mall.lib_base.ext.util.toPriceString
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
+import com.dalsano.mall.lib_base.ext.util.formatWeekday
+import com.dalsano.mall.lib_base.ext.util.parseDateToMillis
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
-import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
-import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
-import com.dalsano.mall.lib_base.pop.DialogPayTypeView
-import com.dalsano.mall.lib_base.pop.dialogErrorPopupView
-import com.dalsano.mall.lib_base.pop.dialogPaySuccessView
-import com.dalsano.mall.lib_base.pop.dialogPayTypeView
-import com.dalsano.mall.lib_base.pop.loadErrorDialog
-import com.dalsano.mall.lib_base.pop.loadPaySuccessDialog
-import com.dalsano.mall.lib_base.pop.loadPayTypeDialog
-import com.dalsano.mall.lib_base.route.RouteCenter
+import com.dalsano.mall.lib_base.pop.errorPopup
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
+import com.dalsano.mall.lib_base.pop.payTypePopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
+import com.dalsano.mall.lib_base.pop.showPayTypePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.GsonUtils
@@ -46,8 +40,6 @@ import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.PriceUtils
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.lib_base.view.BabushkaText
-import com.dalsano.mall.lib_base.view.HorizontalFlowAdapter
-import com.dalsano.mall.lib_base.view.HorizontalViewHolder
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceDecoration
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.CouponResp
@@ -61,19 +53,13 @@ import com.dalsano.mall.module_mall.action.entity.req.BookOrderReq
 import com.dalsano.mall.module_mall.action.entity.req.CouponReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.databinding.MallActivityTourConfirmBinding
-import com.dalsano.mall.module_mall.ui.activity.adapter.TourCancelInfoAdapter
-import com.dalsano.mall.module_mall.ui.activity.adapter.TourInfoAdapter
-import com.dalsano.mall.module_mall.ui.activity.adapter.TourOrderRoomAdapter
-import com.dalsano.mall.module_mall.ui.activity.adapter.order.FormAdapter
-import com.dalsano.mall.module_mall.ui.dialog.DialogAgreeRuleTipView
-import com.dalsano.mall.module_mall.ui.dialog.DialogBusinceLisView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTourDayLisView
 import com.dalsano.mall.module_mall.ui.dialog.dialogAgreeRuleTipView
 import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
-import com.dalsano.mall.module_mall.ui.dialog.dialogCouponView
+import com.dalsano.mall.module_mall.ui.dialog.couponPopView
 import com.dalsano.mall.module_mall.ui.dialog.dialogTourDayLisView
 import com.dalsano.mall.module_mall.ui.dialog.showAgreeRuleDialog
-import com.dalsano.mall.module_mall.ui.dialog.showBusinceListDialog
+import com.dalsano.mall.module_mall.ui.dialog.showStoreListDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTourDayDialog
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.ConfirmOrderViewModel
@@ -82,6 +68,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.braveren.calendar.model.TourDayResp
 import java.util.Calendar
+import java.util.Date
 import kotlin.math.ceil
 
 /**
@@ -90,11 +77,11 @@ import kotlin.math.ceil
 @Route(path = "/module_mall/TourConfirmActivity")
 class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivityTourConfirmBinding>() {
 
-    private val requestViewModel: TourRequestViewModel by viewModels()
-    private val roomAdapter by lazy { TourOrderRoomAdapter() }
-    private val formInfoAdapter by lazy { FormAdapter() }
-    private val tourAdapter by lazy { TourInfoAdapter() }
-    private val cancelAdapter by lazy { TourCancelInfoAdapter() }
+    val requestViewModel: TourRequestViewModel by viewModels()
+    private val roomAdapter by lazy { TourOrderRoomAdapterFactory() }
+    private val formInfoAdapter by lazy { FormInfoAdapterFactory() }
+    private val tourAdapter by lazy { TourInfoAdapterFactory() }
+    val cancelAdapter by lazy { CancelAdapterFactory() }
 
     /**
      * Room cap checked in the room picker; 0 means no cap.
@@ -206,6 +193,8 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
     var payState = 0
     var formGroupCount = 0
     var isPaying = false
+    //支付结果查询次数
+    var orderQueryCount = 0
     //门店列表是否可点击
     var showMallList = true
 
@@ -233,9 +222,9 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     5
                 )
             )
-            roomRv.customInitListNoScroll(GridLayoutManager(this@TourConfirmActivity, 5), roomAdapter, false)
-            tourRv.customInitListNoScroll(LinearLayoutManager(this@TourConfirmActivity), tourAdapter, false)
-            cancelRv.customInitListNoScroll(LinearLayoutManager(this@TourConfirmActivity), cancelAdapter, false)
+            roomRv.init(GridLayoutManager(this@TourConfirmActivity, 5), roomAdapter, false)
+            tourRv.init(LinearLayoutManager(this@TourConfirmActivity), tourAdapter, false)
+            cancelRv.init(LinearLayoutManager(this@TourConfirmActivity), cancelAdapter, false)
             // Room counts offered are 1 to 10, and the first entry is the default selection.
             val list = arrayListOf(1,2,3,4,5,6,7,8,9,10)
             roomAdapter.setList(list)
@@ -254,7 +243,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 detail?.let {
                     applySku(it)
                 }?: run {
-                    requestViewModel.storeResp(shopId)
+                    requestViewModel.getProductDetails(shopId)
                 }
 
                 roomTypeTv.text = resources.getString(R.string.mall_details_tip_27_7)
@@ -283,7 +272,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 loadDaySettings(tourResp.storeResourceId)
             }
 
-            timesLl.singleClick {
+            timesLl.clickNoRepeat {
                 openTourDayDialog()
             }
 
@@ -338,38 +327,28 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 agreeIv.setImageResource(if (!isAgreeChecked) R.drawable.icon_user_check_nor else R.drawable.icon_user_check_sel)
             }
 
-            agreeTv.singleClick {
+            agreeTv.clickNoRepeat {
                 showAgreeRuleDialog(this@TourConfirmActivity)
-                dialogAgreeRuleTipView?.setUserClickListener(object : DialogAgreeRuleTipView.UserClickListener{
-                    override fun onAgree() {
-                        isAgreeChecked = true
-                        agreeIv.setImageResource(R.drawable.icon_user_check_sel)
-                    }
-                })
+                dialogAgreeRuleTipView?.userClickListener = TourAgreeRuleListener(this@TourConfirmActivity, this)
             }
 
             //选择门店
-            storeLl.singleClick {
+            storeLl.clickNoRepeat {
                 // The store picker is only offered in booking mode.
                 if (reservationShowStatus == 0) {
-                    showBusinceListDialog(
+                    showStoreListDialog(
                         this@TourConfirmActivity,
                         storeList,
                         showMallList,
                         true
                     )
-                    dialogBusinceLisView?.setUserClickListener(object : DialogBusinceLisView.UserClickListener{
-                        override fun onSelect(store: StoreProductResp.StoreListDto) {
-                            selectedStore = store
-                            loadSelectedStore()
-                        }
-                    })
+                    dialogBusinceLisView?.userClickListener = TourStoreListener(this@TourConfirmActivity)
                 }
             }
 
             //立即购买
-            orderBuyTv.singleClick {
-                hideSoftKeyboard(this@TourConfirmActivity)
+            orderBuyTv.clickNoRepeat {
+                this@TourConfirmActivity.hideSoftKeyboard()
                 orderBuyTv.postDelayed({
                     if (isAgreeChecked){
                         detail?.let {
@@ -382,8 +361,8 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             }
 
             //预约 直接申请消耗
-            bookTv.singleClick {
-                hideSoftKeyboard(this@TourConfirmActivity)
+            bookTv.clickNoRepeat {
+                this@TourConfirmActivity.hideSoftKeyboard()
                 bookTv.postDelayed({
                     submitBooking()
                 }, 300)
@@ -405,7 +384,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
      * 加载门店列表
      */
     fun loadStores() {
-        requestViewModel.productPages(skuId, AMapLocationHelper.latitude.toString(),
+        requestViewModel.getStoreBusinesList(skuId, AMapLocationHelper.latitude.toString(),
             AMapLocationHelper.longitude.toString(), storeQueryType)
     }
 
@@ -430,18 +409,18 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // This way daySettings fills in month order, and the map is built and loading hidden only
         // after the third reply. Calendar.MONTH is zero-based, hence the +1. Adding months rolls
         // the year, so month 12 is followed by months 1 and 2 of the next year.
-        requestViewModel.availableDate(start.get(Calendar.YEAR),start.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis ->
+        requestViewModel.getDaySettingList2(start.get(Calendar.YEAR),start.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis ->
             dayLis?.let {
                 daySettings.addAll(it)
             }
             //获取下一月的信息
-            requestViewModel.availableDate(afterOneMonth.get(Calendar.YEAR),
+            requestViewModel.getDaySettingList2(afterOneMonth.get(Calendar.YEAR),
                 afterOneMonth.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis2 ->
                 dayLis2?.let {
                     daySettings.addAll(it)
                 }
 
-                requestViewModel.availableDate(afterTowMonth.get(Calendar.YEAR),
+                requestViewModel.getDaySettingList2(afterTowMonth.get(Calendar.YEAR),
                     afterTowMonth.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis3 ->
                     dayLis3?.let {
                         daySettings.addAll(it)
@@ -458,7 +437,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                         val m = if (it.month < 10) "0" + it.month else it.month.toString()
                         val d = if (it.day < 10) "0" + it.day else it.day.toString()
                         val date = it.year.toString() + m + d
-                        val timeDate = dateToMillis(date)
+                        val timeDate = date.parseDateToMillis()
                         daySettingMap[timeDate] = it
                     }
                 }
@@ -474,7 +453,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             }
         }
 
-        requestViewModel.refreshSelectedDays(timeIds)
+        requestViewModel.chargingCancelTxt(timeIds)
     }
 
     /**
@@ -516,7 +495,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             ids,skuId, id
         )
 
-        requestViewModel.reservation(param)
+        requestViewModel.reservationBook(param)
     }
 
     /**
@@ -748,26 +727,21 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // with every order from this screen.
         submitOrder.orderAreaId = SpHelper.getString("Bm-Area-Id")
         submitOrder.payChannel = 1
-        loadPayTypeDialog(this)
-        dialogPayTypeView?.setUserClickListener(object : DialogPayTypeView.UserClickListener{
-            override fun onWechatPay() {
-                // WeChat must be installed before the order is created, so no order exists when
-                // this check fails.
-                if (!isWechatInstalled(this@TourConfirmActivity)) {
-                    showToast(resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
-                    return
-                }
-                requestViewModel.createOrder(submitOrder)
+        showPayTypePopup(this, onWechat = {
+            // WeChat must be installed before the order is created, so no order exists when
+            // this check fails.
+            if (!isWechatInstalled()) {
+                showToast(resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
+            } else {
+                requestViewModel.getOrder(submitOrder)
             }
-
-            override fun onCancel() {}
         })
     }
 
     /**
      * 加载门店数据
      */
-    private fun loadSelectedStore() {
+    fun loadSelectedStore() {
         selectedStore?.let { dto ->
             mViewBind.nameTv.text = dto.storeTitle
             mViewBind.adressTv.text = dto.storeAddress
@@ -776,7 +750,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
             // A store's resources replace the list, the first one becomes selected, and its dates
             // load. A null list leaves dates and rooms as they are.
-            requestViewModel.storeList(skuId,dto.id).observe(this){ list ->
+            requestViewModel.getResourceList2(skuId,dto.id).observe(this){ list ->
                 list?.let {
                     LGary.e("loadSelStore","数据不为空 ${it.size}")
                     if (it.size > 0){
@@ -802,18 +776,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         if (mViewBind.floatLayout.childCount > 0) {
             mViewBind.floatLayout.removeAllViews()
         }
-        mViewBind.floatLayout.setAdapter(object : HorizontalFlowAdapter<String>(data) {
-            override fun bind(
-                holder: HorizontalViewHolder,
-                item: String,
-                position: Int,
-                live: LifecycleOwner
-            ) {
-                holder.getView<TextView>(R.id.store_tag_tv)?.run {
-                    text = item
-                }
-            }
-        })
+        mViewBind.floatLayout.setAdapter(TourStoreTagAdapter(resp, data))
     }
 
     /**
@@ -855,7 +818,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
             reservationShowStatus != 0
         )
 
-        dialogTourDayLisView?.setUserClickListener(object : DialogTourDayLisView.UserClickListener {
+        dialogTourDayLisView?.userClickListener = object : DialogTourDayLisView.UserClickListener {
             // The dialog's list becomes selectedDays. The dialog's times value drives both the
             // price and the day label.
             override fun onConfirm(sDate: String, eDate: String, times: Int, data: List<TourDayResp>) {
@@ -870,60 +833,34 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
             // The failed range and its message are stored and handed back to the dialog the next
             // time it opens.
-            override fun onError(sDate: String, eDate: String, errMsg: String) {
+            override fun onRangeChanged(sDate: String, eDate: String, errMsg: String) {
                 startDate = sDate
                 endDate = eDate
                 errorMessage = errMsg
             }
-        })
+        }
     }
 
-    private fun showErrorPop(
+    fun showErrorPop(
         tip: String = resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel),
         needfinish: Boolean = false
     ) {
-        loadErrorDialog(this@TourConfirmActivity, tip)
-        dialogErrorPopupView?.onListener = object : DialogErrorPopupView.OnListener {
-            override fun onDo() {
-                // With needfinish set, the popup only closes this screen and navigates nowhere.
-                if (needfinish) {
-                    finish()
-                    return
-                }
-                val bundle = Bundle()
-                // The default tip selects index 1 on the order home screen; any other tip selects
-                // index 2. The comparison is by the resolved string text.
-                bundle.putInt("index", if (tip == resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)) 1 else 2)
-                RouteCenter.navigateByLogin(AppArouterConstants.Router.Order.O_HOME_ORDER, bundle)
-                finish()
-            }
-        }
+        showErrorPopup(this@TourConfirmActivity, tip)
+        // With needfinish set, the popup only closes this screen; otherwise it opens the order list.
+        errorPopup?.onListener = ErrorPopListener(needfinish, this, tip)
     }
 
     override fun createObserver() {
         val model = requestViewModel
 
-        model.updatePayStatusResult.observe(this) { resultState ->
-            parseState(resultState, {}, {
-                showToast(it.errorMsg)
-            })
-        }
+        model.userPayStatus.observe(this) { parseState(it, BookingSuccessHandler(this), BookingErrorHandler) }
 
         //优惠券
-        model.couponResult.observe(this) { resultState ->
-            parseState(resultState, {
-                couponCount = it.available.size
-                // The first available coupon is applied automatically. couponCount keeps the total
-                // for the label shown when no coupon is chosen.
-                it.available.firstOrNull()?.let { coupon -> applyCoupon(coupon) }
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
+        model.couponResult.observe(this) { parseState(it, CouponHandler(this), CouponErrorHandler) }
 
         //选择的优惠券
         availableDataDo.observe(this) { available ->
-            dialogCouponView?.dismiss()
+            couponPopView?.dismiss()
             // A null value means the coupon was removed. The total is then reset directly to
             // productPrice × selRoom, without times or subsidies.
             if (available != null) {
@@ -937,57 +874,40 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         }
 
         //规格
-        model.productDetailsResp.observe(this) { resultState ->
-            parseState(resultState, {
-                detail = it
-                applySku(it)
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
+        model.productDetails.observe(this) { parseState(it, ProductDetailsHandler(this), ProductDetailsErrorHandler) }
 
         //门店列表
-        model.storeLisResult.observe(this) { resultState ->
-            parseState(resultState, {
-                storeList = it.storeList
-                // The first store in the reply is selected automatically.
-                selectedStore = storeList.firstOrNull()
-                loadSelectedStore()
-            }, {
-                showToast(it.errorMsg)
-            })
+        model.storeBusinessPage.observe(this) {
+            hideLoading()
+            parseState(it, ProductPageHandler(this), ProductPageErrorHandler)
         }
 
         //微信支付结果
-        wechatPayResult.observe(this) { isSuccess ->
+        refreshing.observe(this) { isSuccess ->
             if (isSuccess == null) return@observe
-            wechatPayData.value = null
-            wechatPayResult.value = null
+            dismissed.value = null
+            refreshing.value = null
             if (isSuccess){
-                loadPaySuccessDialog(this)
-                dialogPaySuccessView?.setUserClickListener(object : DialogPaySuccessView.UserClickListener {
-                    override fun onClick(isDone: Boolean) {
-                        if (isDone) {
-                            // isPaying is set only after createOrder succeeds on this screen. A
-                            // success without it shows a different popup from the
-                            // completed-booking one.
-                            if (isPaying) {
-                                isPaying = false
-                                refreshOrderData.value = true
-                                showErrorPop(
-                                    resources.getString(R.string.mall_tour_order_details_tip_2),
-                                    true
-                                )
-                            } else {
-                                showErrorPop(resources.getString(R.string.app_wechat_pay_cancel3))
-                            }
+                showPaySuccessPopup(this) { isDone ->
+                    if (isDone) {
+                        // isPaying is set when a booking starts its payment. A success without it
+                        // shows a different popup from the completed-booking one.
+                        if (isPaying) {
+                            isPaying = false
+                            dataLoaded.value = true
+                            showErrorPop(
+                                resources.getString(R.string.mall_tour_order_details_tip_2),
+                                true
+                            )
+                        } else {
+                            showErrorPop(resources.getString(R.string.app_wechat_pay_cancel3))
                         }
                     }
-                })
+                }
 
                 payState = 0
                 // Reports pay status 2 for the order id saved when the order was created.
-                requestViewModel.updatePayStatus(orderId, 2)
+                requestViewModel.userPayStatus(orderId, 2)
             } else if (isPaying) {
                 showToast(resources.getString(R.string.app_wechat_pay_error))
             } else {
@@ -996,52 +916,16 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         }
 
         //预约
-        model.reservationResult.observe(this) { resultState ->
-            parseState(resultState, {
-                showErrorPop(resources.getString(R.string.mall_tour_order_details_tip_2), true)
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
+        model.bookPayResult.observe(this) { parseState(it, BookPayHandler(this), BookPayErrorHandler) }
 
         //下单
-        model.createOrderResult.observe(this) { resultState ->
-            parseState(resultState, {
-                // orderId and isPaying are set before the pay call because the pay result observer
-                // reads both.
-                orderId = it.orderId
-                isPaying = true
-                model.wechatPay(this, it)
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
+        model.payOrder.observe(this) { parseState(it, PayOrderHandler(this), PayOrderErrorHandler) }
 
         //取消规则
-        model.refreshDayListResult.observe(this) { resultState ->
-            parseState(resultState, {
-                cancelAdapter.setList(it)
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
+        model.cancelDisplayList.observe(this) { parseState(it, CancelDisplayHandler(this), CancelDisplayErrorHandler) }
 
-        model.daySettingCheckResult.observe(this) { resultState ->
-            parseState(resultState, {
-                refreshPrice()
-                updateDateLabels()
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
-
-        model.orderStatusResult.observe(this) { resultState ->
-            parseState(resultState, {
-                hideLoading()
-            }, {
-                showToast(it.errorMsg)
-            })
-        }
+        //支付状态
+        model.payStatusCode.observe(this) { parseState(it, PayStatusChangeHandler(model, this), PayErrorDismissHandler) }
     }
 
     private fun refreshPrice() {
@@ -1103,7 +987,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // of 80 with a 100 coupon gives -20, so the floor is used instead, e.g. 0.02 for two rooms
         // outside mode 1.
         val flo: Double = if (did < basePrice) basePrice else did
-        return (flo + subsidies * selRoom).toPriceString()
+        return (flo + subsidies * selRoom).formatTwoDecimals()
     }
 
     /**
@@ -1155,7 +1039,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     .build()
             )
             addPiece(
-                BabushkaText.Piece.Builder("￥${totalPrice.toDouble().toPriceString()}\n")
+                BabushkaText.Piece.Builder("￥${totalPrice.toDouble().formatTwoDecimals()}\n")
                     .textColor(resources.getColor(R.color.color_E7141A))
                     .textSize(DensityUtil.sp2px(18))
                     .build()
@@ -1183,16 +1067,14 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         if (startDate.isEmpty()) {
             mViewBind.startTimeTv.text = resources.getString(R.string.mall_tour_order_tip_6_1)
         } else {
-            mViewBind.startTimeTv.text = formatDateText(startDate)
-            val startMillis = dateToMillis(startDate)
-            val endMillis = dateToMillis(endDate)
+            mViewBind.startTimeTv.text = formatWeekday(Date(startDate.parseDateToMillis()))
+            val startMillis = startDate.parseDateToMillis()
+            val endMillis = endDate.parseDateToMillis()
             val dayCount = ceil(((endMillis - startMillis) / 86400000).toDouble())
         }
 
         mViewBind.endTimeTv.text =
-            if (endDate.isEmpty()) resources.getString(R.string.mall_tour_order_tip_6_2) else formatDateText(
-                endDate
-            )
+            if (endDate.isEmpty()) resources.getString(R.string.mall_tour_order_tip_6_2) else formatWeekday(Date(endDate.parseDateToMillis()))
 
         if ((startDate.isNotEmpty() && endDate.isNotEmpty())){
             // When start and end format to the same label, the count gets an "h" suffix; otherwise
@@ -1211,7 +1093,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         }
     }
 
-    private fun applyCouponResult(available: CouponResp.Available) {
+    fun applyCouponResult(available: CouponResp.Available) {
         // Reselecting the coupon already applied changes nothing; a different coupon replaces it.
         val current = selectedCoupon
         when {
@@ -1232,14 +1114,14 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         refreshPrice()
     }
 
-    private fun applySku(detail: ProductDetailsResp?) {
+    fun applySku(detail: ProductDetailsResp?) {
         if (detail == null) return
         // The SKU is matched by the routed skuId. Without a match, no price, coupon request or
         // form is set up.
         selectedSku = detail.skuList.find { it.id == skuId }
         selectedSku?.let { sku ->
             productPrice = sku.salePrice
-            requestViewModel.couponAval(CouponReq(CacheUtil.getUserId(),1,detail.id,sku.salePrice))
+            requestViewModel.getUseCouponList(CouponReq(CacheUtil.memberId,1,detail.id,sku.salePrice))
             // A form is built only when extraInfoNum is nonzero; the value sets how many groups
             // are repeated.
             if (sku.extraInfoNum != 0){
@@ -1268,10 +1150,10 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     val groupTitle = String.format(
                         resources.getString(R.string.mall_pay_form_2),formGroupCount.toString()
                     )
-                    userList.add(ExtraInfoUserDto(titleGroup = groupTitle, isGroupTitle = true))
+                    userList.add(ExtraInfoUserDto(visTop = true, visTopTxt = groupTitle))
                     formInfoAdapter.addData(userList)
                 }else{
-                    userList.add(ExtraInfoUserDto(isDivide = true))
+                    userList.add(ExtraInfoUserDto(visCenter = true))
                     formInfoAdapter.addData(userList)
                 }
 
@@ -1291,8 +1173,8 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                         id = itemData.id,
                                         label = itemData.label,
                                         required = itemData.required,
-                                        ruleList = itemData.ruleList
-                                    ), id = time)
+                                        ruleList = itemData.ruleList?.toMutableList()
+                                    ), randomInt = time)
                             )
                         }
                         "time" -> {
@@ -1302,7 +1184,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                         id = itemData.id,
                                         label = itemData.label,
                                         required = itemData.required
-                                    ), id = time)
+                                    ), randomInt = time)
                             )
                         }
                         "phone" -> {
@@ -1312,7 +1194,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                         id = itemData.id,
                                         label = itemData.label,
                                         required = itemData.required
-                                    ), id = time)
+                                    ), randomInt = time)
                             )
                         }
                         "idCard" -> {
@@ -1322,7 +1204,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                         id = itemData.id,
                                         label = itemData.label,
                                         required = itemData.required
-                                    ), id = time)
+                                    ), randomInt = time)
                             )
                         }
                         else -> {
@@ -1332,7 +1214,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                         id = itemData.id,
                                         label = itemData.label,
                                         required = itemData.required
-                                    ), id = time)
+                                    ), randomInt = time)
                             )
                         }
                     }
@@ -1352,12 +1234,12 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
      */
     override fun finish() {
         dialogAgreeRuleTipView = null
-        dialogPaySuccessView = null
-        dialogCouponView = null
+        paySuccessPopup = null
+        couponPopView = null
         availableDataDo.value = null
-        dialogPayTypeView = null
-        wechatPayResult.value = null
-        wechatPayData.value = null
+        payTypePopup = null
+        refreshing.value = null
+        dismissed.value = null
         dialogBusinceLisView = null
         dialogTourDayLisView?.let {
             dialogTourDayLisView = null

@@ -12,9 +12,9 @@ class TourStoreListener(
 ) : DialogBusinceLisView.UserClickListener {
 
     override fun onRefresh() {
-        // Each refresh widens the search radius by 1 before querying again.
-        activity.searchRadius += 1
-        activity.queryRoomAvailability()
+        // Each refresh asks for the next store page.
+        activity.storeQueryType += 1
+        activity.loadStores()
     }
 
     override fun onCallStore(storeId: String) {
@@ -22,11 +22,11 @@ class TourStoreListener(
     }
 
     override fun onStoreSelected(select: StoreProductResp.StoreListDto) {
-        activity.setSelectedStore(select)
+        activity.selectedStore = select
         // Clears the picked days and their settings before loading, so none carry over from the
         // previous store.
         activity.selectedDays.clear()
         activity.daySettings.clear()
-        TourConfirmActivity.loadSelectedStoreOf(activity)
+        activity.loadSelectedStore()
     }
 }

@@ -8,6 +8,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.bean.UserTag
+import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -50,7 +51,7 @@ class DiscoInfoActivity :
         }
 
         mViewBind.picRl.clickNoRepeat {
-            mViewBind.viewModel?.pickAndUpload(this, settingModel)
+            mViewBind.viewModel?.requestGalleryPermission(this, settingModel, 1)
         }
 
         mViewBind.introRl.clickNoRepeat { RouteCenter.navigate("/module_disco_main/DiscoInfoChangeIntroductionActivity") }
@@ -58,14 +59,14 @@ class DiscoInfoActivity :
         mViewBind.bgRl.clickNoRepeat {
             // This uses the same picker and upload as the picture row, but passes imgType = 3
             // where that row uses the default.
-            mViewBind.viewModel?.pickAndUpload(this, settingModel, imgType = 3)
+            mViewBind.viewModel?.requestGalleryPermission(this, settingModel, 3)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // 监听：数据变化交由 ViewModel 返回的 LiveData 更新 UI
-        settingModel.userInfo.observe(this) { user ->
+        discoUserInfo.observe(this) { user ->
             bindUserInfo(user)
         }
     }
@@ -79,7 +80,7 @@ class DiscoInfoActivity :
         try {
             val bind = mViewBind
             bind.sixthRowText.text = resp.user.name
-            bind.thirdRowText.text = resp.user.aboutMe
+            bind.fourthRowText.text = resp.user.aboutMe
             if (resp.tagList.isNotEmpty()) {
                 val tags = ArrayList<String>()
                 for (t: UserTag in resp.tagList) {
@@ -98,7 +99,7 @@ class DiscoInfoActivity :
 
     private fun handleRequestState(it: ResultState<Any>) {
         parseState(it, onSuccess = {
-            mViewBind.viewModel?.onUserInfoUpdated(this, mViewBind)
+            mViewBind.viewModel?.saveEditedInfo(this, mViewBind)
         }, onError = {
             // 3000：内容含敏感信息
             if (it.errCode == 3000) {
@@ -124,7 +125,7 @@ class DiscoInfoActivity :
     }
 
     private fun getUploadToken(sig: SignatureResp) {
-        mViewBind.viewModel?.uploadSignatureImage(
+        mViewBind.viewModel?.uploadWithSignature(
             this,
             sig,
             settingModel

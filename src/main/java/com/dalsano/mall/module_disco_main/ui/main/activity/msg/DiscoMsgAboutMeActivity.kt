@@ -51,8 +51,8 @@ class DiscoMsgAboutMeActivity :
      */
     private fun setRvView(isNet: Boolean = false) {
 
-        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
-            mViewBind.recyclerView.setHasFixedSize(true)
+        mViewBind.adapter = mViewBind.emptyRecyclerView.simpleAdapter {
+            mViewBind.emptyRecyclerView.setHasFixedSize(true)
 
 
             addHolder(MsgAboutMeHolder()) {
@@ -73,10 +73,10 @@ class DiscoMsgAboutMeActivity :
                 setOnViewClick(R.id.comm_ll) {
                     LGary.e("xx", "到年纪")
                     val nowItem = it.data
-                    this@DiscoMsgAboutMeActivity.showEditTextBottomPopup(
+                    showEditTextBottomPopup(this@DiscoMsgAboutMeActivity,
                         this@DiscoMsgAboutMeActivity.resources
                             .getString(R.string.disco_details_txt_8_1) +
-                                "${nowItem?.user?.name}:"
+                                "${nowItem.user.name}:"
                     )
                     // The listener is attached after showing, to the popup returned by
                     // getEditTextBottomPopup. If that is null, confirming sends nothing.
@@ -86,7 +86,7 @@ class DiscoMsgAboutMeActivity :
                                 // item id. Any non-null result counts as success.
                                 viewModel.toSendAsync(
                                     ReplyReq(
-                                        txt, nowItem?.feed?.id,
+                                        txt, nowItem.feed.id,
                                         nowItem.commentId, nowItem.id
                                     )
                                 ).observe(
@@ -126,8 +126,8 @@ class DiscoMsgAboutMeActivity :
             // PlaceHolder is registered after the message holder.
             addHolder(PlaceHolder())
             if (isNet)
-                // Pages come from getUserReceivePageList.
-                addLoadMore(viewModel.getUserReceivePageList())
+                // Pages come from getUserReceivePageListV1Async.
+                setPager(viewModel.getUserReceivePageListV1Async())
 
         }
     }

@@ -29,13 +29,13 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
      * 列表
      */
     private fun setRvView(isNet:Boolean = false) {
-        mViewBind.setAdapter(mViewBind.recyclerView.simpleAdapter {
-            mViewBind.recyclerView.setHasFixedSize(true)
-            addHolder<FollowLisResp>(FollowMeHolder()){
-                click {
+        mViewBind.pagingAdapter = mViewBind.emptyRecyclerView.simpleAdapter {
+            mViewBind.emptyRecyclerView.setHasFixedSize(true)
+            addHolder(FollowMeHolder()){
+                setOnItemClick {
                     openDetails(it)
                 }
-                click(R.id.do_tv){
+                setOnViewClick(R.id.do_tv){
                     doFollow(this@DiscoMsgActivity,it)
                 }
             }
@@ -43,9 +43,9 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
             if(isNet){
                 // Paging data loads only when isNet is true. Without it the adapter is built with
                 // nothing submitted.
-                submit(vm.createUserReceivePager("", false))
+                setPager(vm.getUserReceivePageListV1Async("", false))
             }
-        })
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -60,7 +60,7 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
     }
 
 
-    private fun openDetails(itemInfo: ItemInfo) {
+    private fun openDetails(itemInfo: ItemInfo<FollowLisResp>) {
         // Clicks are only wired on the FollowLisResp holder, so these casts never see placeholder
         // rows.
         ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
@@ -72,14 +72,14 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
             .navigation()
     }
 
-    private fun doFollow(activity: DiscoMsgActivity, itemInfo: ItemInfo) {
+    private fun doFollow(activity: DiscoMsgActivity, itemInfo: ItemInfo<FollowLisResp>) {
         val userData = itemInfo.data as FollowLisResp
         // The target state is the opposite of the current flag. The item is only updated once the
         // request answers.
         val isFollow: Boolean = !userData.isFollow
         // Each tap observes a fresh result tied to this activity's lifecycle, so no callback runs
         // after it is destroyed.
-        vm.onFollowCancel(userData.user.id,isFollow)
+        vm.setFollowOrUnFollowAsync(userData.user.id,isFollow)
             .observe(activity) { responseData ->
                 onFollowResult(userData, isFollow, itemInfo, responseData)
             }
@@ -88,8 +88,8 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
     private fun onFollowResult(
         userData: FollowLisResp,
         isFollow: Boolean,
-        itemInfo: ItemInfo,
-        responseData: SendCommResp
+        itemInfo: ItemInfo<FollowLisResp>,
+        responseData: SendCommResp?
     ) {
         // The bound item is changed in place and only its row is redrawn, so the list does not
         // rebind or scroll.

@@ -27,7 +27,7 @@ class DiscoMsgBlackActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBl
     private fun setRvView(isNet: Boolean = false) {
         mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             mViewBind.recyclerView.setHasFixedSize(true)
-            addHolder<BlackUserResp, BlackHolder>(BlackHolder()) {
+            addHolder(BlackHolder()) {
                 // Tapping a blocked user opens their detail page, passing id, name and avatar as
                 // route extras with isShowMine set to true.
                 setOnItemClick {
@@ -37,9 +37,9 @@ class DiscoMsgBlackActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBl
                 }
             }
 
-            addHolder<Any,PlaceHolder>(PlaceHolder())
+            addHolder(PlaceHolder())
             if (isNet) {
-                setPager(viewModel.createBlockListPager())
+                setPager(viewModel.getUserBlockListV1Async())
             }
         }
     }

@@ -32,7 +32,7 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
     var userName: String? = null
 
     /**
-     * Passed as-is to createFansListPager, so a missing route extra reaches it as null.
+     * Passed as-is to getUserFansListV1Async, so a missing route extra reaches it as null.
      */
     @Autowired
     @JvmField
@@ -45,7 +45,7 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
         // The request sends the negated state, but the local flag changes only when the LiveData
         // emits. Until then the row keeps showing the old state.
         val nextObj = !firstObj
-        viewModel.followUser(old.user.id, nextObj).observe(activity) {
+        viewModel.setFollowOrUnFollowAsync(old.user.id, nextObj).observe(activity) {
             old.isFollow = nextObj
             // Rebinds only this row at its position so the follow control reflects nextObj.
             info.adapter.notifyItemChanged(info.position)
@@ -59,9 +59,9 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
     }
 
     private fun setRvView(isNet: Boolean = false) {
-        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
-            mViewBind.recyclerView.setHasFixedSize(true)
-            addHolder<FansLisResp, FansMeHolder>(FansMeHolder()) {
+        mViewBind.pagingAdapter = mViewBind.emptyRecyclerView.simpleAdapter {
+            mViewBind.emptyRecyclerView.setHasFixedSize(true)
+            addHolder(FansMeHolder()) {
                 setOnItemClick {
                     openUserDetail(it)
                 }
@@ -71,10 +71,10 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
                     toggleFollow(this@DiscoMsgFansActivity,it)
                 }
             }
-            addHolder<Any, PlaceHolder>(PlaceHolder())
+            addHolder(PlaceHolder())
 
             if (isNet) {
-                setPager(viewModel.createFansListPager(userId))
+                setPager(viewModel.getUserFansListV1Async(userId))
             }
         }
     }

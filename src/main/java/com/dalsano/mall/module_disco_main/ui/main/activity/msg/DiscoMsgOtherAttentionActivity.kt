@@ -51,15 +51,15 @@ class DiscoMsgOtherAttentionActivity : BaseVmVbActivity<BaseViewModel, DiscoActi
             val fragment = mutableListOf<Fragment>()
             // Fragment order must match the order of the disco_other_follow_list titles, since tab
             // index and page index are used interchangeably.
-            fragment.add(OtherAttentionChildFragment.create("1", userId))
-            fragment.add(OtherAttentionChildFragment.create("2", userId))
+            fragment.add(OtherAttentionChildFragment.newInstance("1", userId))
+            fragment.add(OtherAttentionChildFragment.newInstance("2", userId))
             userName?.let {
                 titleBar.setTitle(it)
             }
             val fa = FragmentAdapter(supportFragmentManager, fragment)
             val aa = CommonNavigator(this@DiscoMsgOtherAttentionActivity)
-            aa.adjustMode = true
-            aa.adapter = getDefaultCommonNavigatorAdapter(tabs, listener = object :
+            aa.isAdjustMode = true
+            aa.adapter = getDefaultCommonNavigatorAdapter(tabs, onClikener = object :
                 UserNavigatorClickListener {
                 override fun onSel(pos: Int) {
                     // Tab clicks move the pager; ViewPagerHelper.bind below keeps the indicator in
@@ -67,8 +67,8 @@ class DiscoMsgOtherAttentionActivity : BaseVmVbActivity<BaseViewModel, DiscoActi
                     mViewBind.viewPager.currentItem = pos
                 }
             })
-            indicator.navigator = aa
-            ViewPagerHelper.bind(indicator, viewPager)
+            magicIndicator.navigator = aa
+            ViewPagerHelper.bind(magicIndicator, viewPager)
             viewPager.adapter = fa
             // With only two pages, a limit of 3 keeps both fragments alive, so switching tabs does
             // not recreate them.

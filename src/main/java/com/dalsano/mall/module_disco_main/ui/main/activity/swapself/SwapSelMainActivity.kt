@@ -86,9 +86,9 @@ class SwapSelMainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBin
             // 600 + 800).
             tabMainLl.postDelayed({ animatorSet.start() }, 500)
 
-            tab1Layout.setOnClickListener { selectTab(0) }
+            tab1Ll.setOnClickListener { selectTab(0) }
             // The third tab opens a separate screen instead of switching the pager page.
-            tab3Layout.setOnClickListener {
+            tab3Ll.setOnClickListener {
                 RouteCenter.navigate("/module_disco_main/DiscoMySelActivity")
             }
             tab1BgIcon.setOnClickListener { selectTab(0) }

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 
-import com.dalsano.mall.lib_base.ext.view.afterTextChange
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.RegexUtils
 import com.dalsano.mall.module_mall.R
@@ -99,15 +99,15 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                 helper.setGone(R.id.phone_ll, false)
                 helper.setText(R.id.name_3_tv, phoneDto.label)
 
-                content3Et.afterTextChange {
+                content3Et.afterTextChanged {
                     // The raw text is stored before it is validated, so invalid input is kept too.
                     // The error flag always matches the visibility of the error row.
                     item.phoneDto?.value = it
                     if (RegexUtils.isMobile(it)) {
-                        item.phoneDto?.error = false
+                        item.phoneDto?.isError = false
                         helper.setGone(R.id.error_3_ll, true)
                     } else {
-                        item.phoneDto?.error = true
+                        item.phoneDto?.isError = true
                         helper.setGone(R.id.error_3_ll, false)
                         helper.setText(R.id.error_3_tv, context.resources.getString(R.string.mall_pay_form_3_1))
                     }
@@ -120,7 +120,7 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                 helper.setGone(R.id.idcard_ll, false)
                 helper.setText(R.id.name_2_tv, idCardDto.label)
 
-                content2Et.afterTextChange {
+                content2Et.afterTextChanged {
                     item.idCardDto?.value = it
                     // An empty ID number clears the error. Only lengths 15 and 18 are checked
                     // against a pattern; any other length, such as 16 characters, is an error.
@@ -128,32 +128,32 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                         when (it.length) {
                             15 -> {
                                 if (RegexUtils.isIdCard15(it)) {
-                                    item.idCardDto?.error = false
+                                    item.idCardDto?.isError = false
                                     helper.setGone(R.id.error_2_ll, true)
                                 } else {
-                                    item.idCardDto?.error = true
+                                    item.idCardDto?.isError = true
                                     helper.setGone(R.id.error_2_ll, false)
                                     helper.setText(R.id.error_2_tv, context.resources.getString(R.string.mall_pay_form_3_2))
                                 }
                             }
                             18 -> {
                                 if (RegexUtils.isIdCard18(it)) {
-                                    item.idCardDto?.error = false
+                                    item.idCardDto?.isError = false
                                     helper.setGone(R.id.error_2_ll, true)
                                 } else {
-                                    item.idCardDto?.error = true
+                                    item.idCardDto?.isError = true
                                     helper.setGone(R.id.error_2_ll, false)
                                     helper.setText(R.id.error_2_tv, context.resources.getString(R.string.mall_pay_form_3_2))
                                 }
                             }
                             else -> {
-                                item.idCardDto?.error = true
+                                item.idCardDto?.isError = true
                                 helper.setGone(R.id.error_2_ll, false)
                                 helper.setText(R.id.error_2_tv, context.resources.getString(R.string.mall_pay_form_3_2))
                             }
                         }
                     } else {
-                        item.idCardDto?.error = false
+                        item.idCardDto?.isError = false
                         helper.setGone(R.id.error_2_ll, true)
                     }
                 }
@@ -166,9 +166,9 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                 helper.setText(R.id.name_1_tv, textDto.label)
                 // The error flag is cleared on bind and the listener below never sets it.
                 // Emptiness only toggles the message row.
-                item.textDto?.error = false
+                item.textDto?.isError = false
 
-                content1Et.afterTextChange {
+                content1Et.afterTextChanged {
                     item.textDto?.value = it
                     if (it.isEmpty()) {
                         helper.setGone(R.id.error_1_ll, false)
@@ -183,6 +183,9 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
     }
 
     var viewType:Int = 1
+
+    /** Persons per copy of the form (the SKU's extraInfoNum): one copy is groupSize title rows plus their fields. */
+    var groupSize: Int = 1
 
     /**
      * HIDE_NOT_ALWAYS does not close a keyboard that was shown with SHOW_FORCED.

@@ -6,7 +6,7 @@ import android.view.View
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_mall.R
-import com.dalsano.mall.module_mall.action.entity.note.CouponContentNode
+import com.dalsano.mall.module_mall.action.entity.note.CouponGetContentNode
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +28,7 @@ class CouponContentProvider : BaseNodeProvider() {
         get() = R.layout.mall_item_coupon_second
 
     override fun convert(helper: BaseViewHolder, data: BaseNode) {
-        val entity = data as CouponContentNode
+        val entity = data as CouponGetContentNode
         helper.getView<BabushkaText>(R.id.txt_1_tv)?.apply {
             // Cleared first because holders are reused, so pieces from an earlier row must not
             // stay.
@@ -36,7 +36,7 @@ class CouponContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_coupon_tip_2))
                     .textColor(resources.getColor(R.color.color_cccccc))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -45,7 +45,7 @@ class CouponContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(":\t\t${entity.note}")
                     .textColor(resources.getColor(R.color.color_999999))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -56,7 +56,7 @@ class CouponContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(resources.getString(R.string.mall_coupon_tip_4))
                     .textColor(resources.getColor(R.color.color_cccccc))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -65,7 +65,7 @@ class CouponContentProvider : BaseNodeProvider() {
             addPiece(
                 BabushkaText.Piece.Builder(":\t\t${entity.id}")
                     .textColor(resources.getColor(R.color.color_999999))
-                    .textSize(DensityUtil.spToPx(11))
+                    .textSize(DensityUtil.sp2px(11))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -75,8 +75,8 @@ class CouponContentProvider : BaseNodeProvider() {
         // The first two radii are 8dp and the last two are 0, so only two corners are rounded.
         val roomDrawable = DrawableCreator.Builder()
             .setCornersRadius(
-                DensityUtil.dpToPx(8f),
-                DensityUtil.dpToPx(8f),
+                DensityUtil.dp2px(8f).toFloat(),
+                DensityUtil.dp2px(8f).toFloat(),
                 0f,
                 0f
             )

@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import com.dalsano.mall.lib_base.util.DensityUtil
+import com.dalsano.mall.lib_base.ext.containsMovie
+import com.dalsano.mall.lib_base.ext.containsRecharge
 import com.dalsano.mall.lib_base.util.formatHourMinute
 import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.lib_base.view.BabushkaText
@@ -108,15 +110,15 @@ class CouponHeadProvider(statusLis: List<String>,isNeedShowSel: Boolean = false)
 
                 // status_tv is set from statusList first. The useType 0 checks below may then
                 // overwrite it.
-                helper.setText(R.id.title_tv,couponName).setText(R.id.status_tv,statusList[useType]).setText(R.id.time_tv,"${formatHourMinute(useStartTime)}~${formatShortDate(useEndTime)}")
+                helper.setText(R.id.title_tv,couponName).setText(R.id.status_tv,statusList[useType]).setText(R.id.time_tv,"${useStartTime.formatHourMinute()}~${useEndTime.formatShortDate()}")
 
                 if (this.useType == 0) {
-                    if (com.dalsano.mall.lib_base.ext.containsMovie(this.bizTypeList)) {
+                    if (this.bizTypeList.containsMovie()) {
                         helper.setText(R.id.status_tv, context.getString(R.string.app_txt_coupon_2))
                     }
                     // This check runs after the movie check, so a list containing both movie and
                     // recharge shows the recharge text.
-                    if (com.dalsano.mall.lib_base.ext.containsRecharge(this.bizTypeList)) {
+                    if (this.bizTypeList.containsRecharge()) {
                         helper.setText(R.id.status_tv, context.getString(R.string.app_txt_coupon_1))
                     }
                 }
@@ -124,18 +126,18 @@ class CouponHeadProvider(statusLis: List<String>,isNeedShowSel: Boolean = false)
                 // item.isExpanded as read after the adapter call, and 110 matches the payload
                 // handled in the payload convert().
                 helper.getView<LinearLayout>(R.id.more_ll).setOnClickListener {
-                    getAdapter()!!.w0(helper.absoluteAdapterPosition,true,true, 110)
+                    getAdapter()!!.expandOrCollapse(helper.absoluteAdapterPosition, true, true, 110)
                     if(item.isExpanded){
 
                         val newDrawable = DrawableCreator.Builder()
-                            .setCornersRadius(0f, 0f, 0f, DensityUtil.dp2px(8f))
+                            .setCornersRadius(0f, 0f, 0f, DensityUtil.dp2px(8f).toFloat())
                             .setSolidColor(context.resources.getColor(R.color.white)).build()
                         helper.getView<BLRelativeLayout>(R.id.rool_rl).background=newDrawable
 
                     }else{
 
                         val newDrawable = DrawableCreator.Builder()
-                            .setCornersRadius(0f, DensityUtil.dp2px(8f), 0f, DensityUtil.dp2px(8f))
+                            .setCornersRadius(0f, DensityUtil.dp2px(8f).toFloat(), 0f, DensityUtil.dp2px(8f).toFloat())
                             .setSolidColor(context.resources.getColor(R.color.white)).build()
 
                         helper.getView<BLRelativeLayout>(R.id.rool_rl).background=newDrawable
@@ -182,7 +184,7 @@ class CouponHeadProvider(statusLis: List<String>,isNeedShowSel: Boolean = false)
                 // The whole list is refreshed because the previously selected row may sit anywhere
                 // in the adapter.
                 getAdapter()?.notifyDataSetChanged()
-                availableDataDo.q(null)
+                availableDataDo.value = null
             }else{
                 getAdapter()?.data?.forEach {
                     if(it is CouponHeadNode){
@@ -191,7 +193,7 @@ class CouponHeadProvider(statusLis: List<String>,isNeedShowSel: Boolean = false)
                 }
                 item.isSel=!item.isSel
                 getAdapter()?.notifyDataSetChanged()
-                availableDataDo.q(item.couponLisResp)
+                availableDataDo.value = item.couponLisResp
             }
 
         }
@@ -208,21 +210,21 @@ class CouponHeadProvider(statusLis: List<String>,isNeedShowSel: Boolean = false)
         // branches use the same angles, so both ways of binding agree.
         if (!item.isExpanded) {
             if (isAnimate) {
-                ViewCompat.f(iv)
-                    .q(200)
-                    .r(DecelerateInterpolator())
-                    .g(0f)
-                    .w()
+                ViewCompat.animate(iv)
+                    .setDuration(200)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(0f)
+                    .start()
             } else {
                 iv.rotation = 0f
             }
         } else {
             if (isAnimate) {
-                ViewCompat.f(iv)
-                    .q(200)
-                    .r(DecelerateInterpolator())
-                    .g(180f)
-                    .w()
+                ViewCompat.animate(iv)
+                    .setDuration(200)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(180f)
+                    .start()
             } else {
                 iv.rotation = 180f
             }

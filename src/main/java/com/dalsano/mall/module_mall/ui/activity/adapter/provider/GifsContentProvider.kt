@@ -44,7 +44,7 @@ class GifsContentProvider : BaseNodeProvider() {
                 // Every row is rebound so that the previously selected row loses its check icon.
                 getAdapter()?.notifyDataSetChanged()
                 var giftsReq = CalcGiftsTempReq(skuId, item.codeDto)
-                selGiftsReq.q(giftsReq)
+                selGiftsReq.setValue(giftsReq)
             }
 
             // Only codes matching all of these conditions show a selectable icon. All others show
@@ -81,7 +81,7 @@ class GifsContentProvider : BaseNodeProvider() {
         } else {
 
             val newDrawable = DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(12f), DensityUtil.dp2px(12f), 0f, 0f)
+                .setCornersRadius(DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(), 0f, 0f)
                 .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build()
 
             helper.getView<BLView>(R.id.line_bv).background=newDrawable

@@ -30,7 +30,7 @@ class GifsHeadProvider : BaseNodeProvider() {
         rotateArrow(helper, data, false)
 
         val newDrawable = DrawableCreator.Builder()
-            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f), DensityUtil.dp2px(12f))
+            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build()
         // The rounded background is shown only while expanded. It is cleared to null otherwise, so
         // a recycled holder does not keep it.
@@ -63,7 +63,7 @@ class GifsHeadProvider : BaseNodeProvider() {
         position: Int
     ) {
         // 110 is the same value the payload convert() checks before animating the arrow.
-        getAdapter()!!.w0(position, true, true,110)
+        getAdapter()!!.expandOrCollapse(position, true, true, 110)
 
         val item = data as GiftHeadNode
         // Assigning the same params back requests a fresh layout pass on the item view.
@@ -71,7 +71,7 @@ class GifsHeadProvider : BaseNodeProvider() {
         helper.itemView.layoutParams = params
 
         val newDrawable = DrawableCreator.Builder()
-            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f), DensityUtil.dp2px(12f))
+            .setCornersRadius(0f, 0f, DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat())
             .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build()
         // isExpanded is read after the adapter call above, so the background follows the new
         // state.
@@ -92,21 +92,21 @@ class GifsHeadProvider : BaseNodeProvider() {
         // non-animated branch sets on a full bind.
         if (!item.isExpanded) {
             if (isAnimate) {
-                ViewCompat.f(iv)
-                    .q(200)
-                    .r(DecelerateInterpolator())
-                    .g(0f)
-                    .w()
+                ViewCompat.animate(iv)
+                    .setDuration(200)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(0f)
+                    .start()
             } else {
                 iv.rotation = 0f
             }
         } else {
             if (isAnimate) {
-                ViewCompat.f(iv)
-                    .q(200)
-                    .r(DecelerateInterpolator())
-                    .g(90f)
-                    .w()
+                ViewCompat.animate(iv)
+                    .setDuration(200)
+                    .setInterpolator(DecelerateInterpolator())
+                    .rotation(90f)
+                    .start()
             } else {
                 iv.rotation = 90f
             }

@@ -41,7 +41,6 @@ class MsgAboutMeHolder : SimpleHolder<MsgRecommResp>(R.layout.disco_item_msg_mai
         item.setImageResource(
             R.id.like_iv,
             if (data.hasMyLike) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
-        ) {
-        }
+        )
     }
 }

@@ -35,7 +35,7 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
                     setOnItemClick {
                         openDetail(it)
                     }
-                    R.id.do_tv clickListener {
+                    setOnViewClick(R.id.do_tv) {
                         toggleFollow(it)
                     }
                 }
@@ -45,32 +45,32 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
                 if (isNet) {
                     // The pager flag is true only when type is exactly "2"; any other value,
                     // including "null", gives false.
-                    net(viewModel.createUserReceivePager(keyword, type == "2"))
+                    setPager(viewModel.getUserReceivePageListV1Async(keyword, type == "2"))
                 }
             }
         }
     }
 
 
-    private fun openDetail(it: ItemInfo) {
+    private fun openDetail(it: ItemInfo<FollowLisResp>) {
         try {
             // Any exception while reading the item or routing is dropped, so a failed tap does
             // nothing.
-            ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity").withString("commId",(it.getData<FollowLisResp>().feed.id)).withString("userId",(it.getData<FollowLisResp>().user.id)).withString("userName",(it.getData<FollowLisResp>().user.name)).withString("userAvatar",(it.getData<FollowLisResp>().user.avatar)).withBoolean("isShowMine",true).navigation()
+            ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity").withString("commId",(it.data.feed.id)).withString("userId",(it.data.user.id)).withString("userName",(it.data.user.name)).withString("userAvatar",(it.data.user.avatar)).withBoolean("isShowMine",true).navigation()
         } catch (e: Exception) {
 
         }
     }
 
 
-    private fun toggleFollow(it: ItemInfo) {
-        val userData = it.getData<FollowLisResp>()
+    private fun toggleFollow(it: ItemInfo<FollowLisResp>) {
+        val userData = it.data
         try {
             // The request carries the target state, the opposite of what the row shows now.
             val toFollow=!userData.isFollow
             // Unfollowing asks for confirmation first
             if (!toFollow) {
-                requireActivity().showContentDoPopup(resources
+                showContentDoPopup(requireActivity(), resources
                     .getString(R.string.app_btn_warning_1), resources.getString(
                     R.string.disco_info_txt_4),
                    )
@@ -79,24 +79,24 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
                     override fun onConfirm() {
                         // Observed on viewLifecycleOwner so the callback stops once the fragment's
                         // view is destroyed.
-                        viewModel.followUser(userData.user.id, toFollow).observe(
+                        viewModel.setFollowOrUnFollowAsync(userData.user.id, toFollow).observe(
                             viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,it,resp) }
                     }
                 }
             } else {
-                viewModel.followUser(userData.user.id, toFollow).observe(
+                viewModel.setFollowOrUnFollowAsync(userData.user.id, toFollow).observe(
                     viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,it,resp) }
             }
         } catch (e: Exception) {
         }
     }
 
-    private fun applyFollowState(userData: FollowLisResp,isFollow:Boolean,it: ItemInfo,resp: SendCommResp) {
+    private fun applyFollowState(userData: FollowLisResp,isFollow:Boolean,it: ItemInfo<FollowLisResp>,resp: SendCommResp?) {
         // Changes the row's data in place, then rebinds only that position instead of reloading
         // the list.
         userData.isFollow = isFollow
-        val pos = it.getPosition()
-        it.getAdapter().notifyItemChanged(pos)
+        val pos = it.position
+        it.adapter.notifyItemChanged(pos)
     }
 
     companion object {

@@ -72,7 +72,7 @@ class OtherAttentionChildFragment :
     // 设置列表
     private fun setRvView(isNet: Boolean = false) {
         mViewBind.run {
-            setAdapter(recyclerView.simpleAdapter {
+            adapter = recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
                 // Type "1" picks the holder's mode, while type "2" selects the pager query below.
                 addHolder(FansOtherHolder(type == "1")) {
@@ -85,7 +85,7 @@ class OtherAttentionChildFragment :
                             .withBoolean("isShowMine", true)
                             .navigation()
                     }
-                    onItemChildClick(R.id.do_tv) {
+                    setOnViewClick(R.id.do_tv) {
                         val model = it.data
                         // Target state after the tap: the opposite of the row's current follow
                         // flag.
@@ -93,7 +93,7 @@ class OtherAttentionChildFragment :
                         if (!isFollow) {
                             // Unfollowing asks for confirmation first
                             val activity = requireActivity()
-                            activity.showContentDoPopup(
+                            showContentDoPopup(activity,
                                 resources.getString(R.string.app_btn_warning_1),
                                 resources.getString(R.string.disco_info_txt_4)
                             )
@@ -106,7 +106,7 @@ class OtherAttentionChildFragment :
                                     // emits, and whatever value it emits is ignored. Observing
                                     // with viewLifecycleOwner drops the update if the view is
                                     // destroyed first.
-                                    viewModel.followUser(model.user.id, isFollow)
+                                    viewModel.setFollowOrUnFollowAsync(model.user.id, isFollow)
                                         .observe(viewLifecycleOwner) { _ ->
                                             model.isFollow = isFollow
                                             // Only the tapped row is redrawn.
@@ -116,7 +116,7 @@ class OtherAttentionChildFragment :
 
                             }
                         } else {
-                            viewModel.followUser(model.user.id, isFollow)
+                            viewModel.setFollowOrUnFollowAsync(model.user.id, isFollow)
                                 .observe(viewLifecycleOwner) { _ ->
                                     model.isFollow = isFollow
                                     it.adapter.notifyItemChanged(it.position)
@@ -129,9 +129,9 @@ class OtherAttentionChildFragment :
                 // Only initView calls this, and it passes true, so the list always gets its data
                 // from the pager.
                 if (isNet) {
-                    dataFlow = viewModel.createUserFollowPager(userId, type == "2")
+                    setPager(viewModel.getUserFollowByUserPageListV1Async(userId, type == "2"))
                 }
-            })
+            }
         }
 
     }

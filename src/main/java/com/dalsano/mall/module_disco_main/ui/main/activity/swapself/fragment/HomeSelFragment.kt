@@ -85,11 +85,11 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                 requireActivity().finish()
             }
             searchLl.clickNoRepeat {
-                ARouter.i()
-                    .c("/module_disco_main/DiscoSearchActivity")
-                    .t0("tagName", "转卖")
-                    .U("isInternalTag", true)
-                    .J()
+                ARouter.getInstance()
+                    .build("/module_disco_main/DiscoSearchActivity")
+                    .withString("tagName", "转卖")
+                    .withBoolean("isInternalTag", true)
+                    .navigation()
             }
 
             mySelTv.clickNoRepeat {
@@ -121,7 +121,7 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
 
             // Two columns, scrolling vertically.
             val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-            staggeredGridLayoutManager.T(0)
+            staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
             recyclerView.init(staggeredGridLayoutManager, noteAdapter, false)
             recyclerView.addItemDecoration(
                 StaggeredGridItemDecoration(
@@ -135,7 +135,7 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                     super.onScrollStateChanged(rv, newState)
                     val layoutManager = rv.layoutManager
                     if (layoutManager is StaggeredGridLayoutManager) {
-                        layoutManager.I()
+                        layoutManager.invalidateSpanAssignments()
                     }
                 }
             })
@@ -145,16 +145,16 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                 setOnItemClickNoRepeat { _, _, position ->
                     noteAdapter.data[position]?.run {
                         try {
-                            ARouter.i()
-                                .c("/module_disco_main/DiscoDetsilsMainActivity")
-                                .t0("commId", feed.id)
-                                .t0("userId", user.id)
-                                .t0("userName", user.name)
-                                .t0("userAvatar", user.avatar)
-                                .U("isOnlyDetails", user.id == CacheUtil.memberId)
+                            ARouter.getInstance()
+                                .build("/module_disco_main/DiscoDetsilsMainActivity")
+                                .withString("commId", feed.id)
+                                .withString("userId", user.id)
+                                .withString("userName", user.name)
+                                .withString("userAvatar", user.avatar)
+                                .withBoolean("isOnlyDetails", user.id == CacheUtil.memberId)
                                 .withSerializable("commResp", this)
-                                .t0("from", "home-nearby")
-                                .J()
+                                .withString("from", "home-nearby")
+                                .navigation()
                         } catch (ex: Exception) {
                             // Any exception while building or starting the route is printed and
                             // swallowed, so tapping an item does not crash the screen.

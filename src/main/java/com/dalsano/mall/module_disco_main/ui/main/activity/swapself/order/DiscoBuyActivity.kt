@@ -12,26 +12,23 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.payTempData
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.config.dismissed
-import com.dalsano.mall.lib_base.ext.doWechatPay
 import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.payWithWechatV3
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
+import com.dalsano.mall.lib_base.pop.errorPopup
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
+import com.dalsano.mall.lib_base.pop.showErrorPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.util.formatMoney
-import com.dalsano.mall.lib_base.ext.util.toPriceText
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
-import com.dalsano.mall.lib_base.ext.view.doAfterTextChanged
 import com.dalsano.mall.lib_base.ext.view.clearDrawables
 import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.pop.DialogErrorPopupView
 import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
-import com.dalsano.mall.lib_base.pop.getErrorPopupView
-import com.dalsano.mall.lib_base.pop.getPaySuccessView
-import com.dalsano.mall.lib_base.pop.setLoadingPopView
-import com.dalsano.mall.lib_base.pop.setPayCancelPopView
-import com.dalsano.mall.lib_base.pop.setPayPopView
-import com.dalsano.mall.lib_base.pop.setTipPopView
-import com.dalsano.mall.lib_base.pop.showErrorPop
-import com.dalsano.mall.lib_base.pop.showPaySuccessPop
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
+import com.dalsano.mall.lib_base.pop.userTipPopup
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.PriceUtils
@@ -102,9 +99,9 @@ class DiscoBuyActivity :
             // empty text, so quantity would otherwise keep its last value while the field shows
             // nothing.
             if (keyboardHeight == 0) {
-                if (mViewBind.orderUserNumEt.text.isEmpty()) {
-                    mViewBind.orderUserNumEt.setText("1")
-                    mViewBind.orderUserNumEt.setSelection(1)
+                if (mViewBind.quantityEdit.text.isEmpty()) {
+                    mViewBind.quantityEdit.setText("1")
+                    mViewBind.quantityEdit.setSelection(1)
                 }
             }
         }.init()
@@ -127,7 +124,7 @@ class DiscoBuyActivity :
             max = 1
         }
 
-        requestViewModel.requestProductDetails(orderId)
+        requestViewModel.getSelProductInfo(orderId)
     }
 
 
@@ -136,7 +133,7 @@ class DiscoBuyActivity :
 
         requestViewModel.run {
 
-            dataState.observe(this@DiscoBuyActivity, Observer { resultState ->
+            productDetails.observe(this@DiscoBuyActivity, Observer { resultState ->
 
                 parseState(resultState, { result ->
 
@@ -144,7 +141,7 @@ class DiscoBuyActivity :
                         result.skuList.let { skuList ->
                             val sku = skuList.firstOrNull { it.id == skuId }
                             sku?.let {
-                                ImageHelper.loadRoundImage(
+                                ImageHelper.loadCorner(
                                     this@DiscoBuyActivity,
                                     sku.skuImageUrl,
                                     resources.getDimension(R.dimen.qb_px_4),
@@ -159,7 +156,7 @@ class DiscoBuyActivity :
 
                     // This replaces the sku price written above, so the shown unit price always
                     // comes from the routed selPrice.
-                    mViewBind.productPriceTv.text = "￥${selPrice.toDouble().toPriceText()}"
+                    mViewBind.productPriceTv.text = "￥${selPrice.toDouble().formatTwoDecimals()}"
 
 
 
@@ -187,8 +184,8 @@ class DiscoBuyActivity :
                     var numPay = 1
                     // Set before the watcher is attached, so this initial "1" does not trigger
                     // refreshPrice.
-                    mViewBind.orderUserNumEt.setText("1")
-                    mViewBind.orderUserNumEt.doAfterTextChanged {
+                    mViewBind.quantityEdit.setText("1")
+                    mViewBind.quantityEdit.afterTextChanged {
                         val str = it.toString()
                         if (str.isNotEmpty()) {
                             // Zero or negative input snaps back to 1. The setText re-enters this
@@ -197,8 +194,8 @@ class DiscoBuyActivity :
                                 mViewBind.increaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
                                 mViewModel.quantity.set(1)
                                 numPay = 1
-                                mViewBind.orderUserNumEt.setText("$numPay")
-                                mViewBind.orderUserNumEt.setSelection(mViewBind.orderUserNumEt.text.length)
+                                mViewBind.quantityEdit.setText("$numPay")
+                                mViewBind.quantityEdit.setSelection(mViewBind.quantityEdit.text.length)
                             } else {
                                 // The add icon is disabled only at exactly max.
                                 mViewBind.decreaseIv.setImageResource(if (str.toInt() == max) R.drawable.order_icon_add_dis else R.drawable.order_icon_add)
@@ -212,8 +209,8 @@ class DiscoBuyActivity :
                                     if (str.toInt() != max) {
                                         mViewModel.quantity.set(max)
                                         numPay = max
-                                        mViewBind.orderUserNumEt.setText("$numPay")
-                                        mViewBind.orderUserNumEt.setSelection(mViewBind.orderUserNumEt.text.length)
+                                        mViewBind.quantityEdit.setText("$numPay")
+                                        mViewBind.quantityEdit.setSelection(mViewBind.quantityEdit.text.length)
                                     }
                                 }
                                 refreshPrice()
@@ -228,7 +225,7 @@ class DiscoBuyActivity :
                         // this value, not payOrderId.
                         requestNo = "Android_${UUID.randomUUID()}"
                         // A payMode of 0 is sent as true, meaning coin mode.
-                        requestViewModel.requestOrderPay(
+                        requestViewModel.doPayAsync(
                             OrderPayReq(
                                 requestNo,
                                 orderId,
@@ -250,7 +247,7 @@ class DiscoBuyActivity :
                 availableMoney = it?.availableAccountMoney ?: 0L
             })
 
-            orderState.observe(this@DiscoBuyActivity) { resultState ->
+            payResult.observe(this@DiscoBuyActivity) { resultState ->
                 parseState(resultState, { result ->
 
                     payOrderId = result.orderId
@@ -268,7 +265,7 @@ class DiscoBuyActivity :
 
                     } else {
                         result.bizContent?.let {
-                            this@DiscoBuyActivity.doWechatPay(it)
+                            this@DiscoBuyActivity.payWithWechatV3(it)
                         }
                     }
 
@@ -282,15 +279,15 @@ class DiscoBuyActivity :
                 // Only true or false go on. Null values are ignored.
                 if (it == null) return@observe
 
-                refreshingExtra.setValue(null)
+                dismissed.setValue(null)
                 refreshing.setValue(null)
 
                 if (it) {
                     //支付成功
-                    showPaySuccessPop(this@DiscoBuyActivity)
-                    getPaySuccessView()?.apply {
+                    showPaySuccessPopup(this@DiscoBuyActivity)
+                    paySuccessPopup?.apply {
                         setUserClickListener(object : DialogPaySuccessView.UserClickListener {
-                            override fun onUserClick(detail: Boolean) {
+                            override fun onPayResult(detail: Boolean) {
                                 if (detail) {
                                     //前往详情
                                     finish()
@@ -329,11 +326,11 @@ class DiscoBuyActivity :
 
     private fun requestPayStatus() {
         requestViewModel.run {
-            getPaySelStatus(requestNo).observe(this@DiscoBuyActivity) {
+            getUserPayStatusAsync(requestNo).observe(this@DiscoBuyActivity) {
                 it?.let {
                     if (it.orderStatus == "TOBEUSED") {
                         showToast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
-                        getPaySuccessView()?.updatePayStatus(true)
+                        paySuccessPopup?.updatePayResult(true)
 
                     } else {
                         // The delay runs in requestViewModel's scope, so pending retries stop when
@@ -346,7 +343,7 @@ class DiscoBuyActivity :
                             // dialog is marked failed. Polling ends early once the status is
                             // TOBEUSED.
                             if (payCheckCount >= 10) {
-                                getPaySuccessView()?.updatePayStatus(false)
+                                paySuccessPopup?.updatePayResult(false)
                             } else {
                                 payCheckCount++
                                 requestPayStatus()
@@ -393,8 +390,8 @@ class DiscoBuyActivity :
                 payType = "WECHAT"
                 // Reset to WECHAT so a BALANCE left over from coin mode is never sent with a yuan
                 // payment.
-                priceTopTv.text = realNum.formatMoney().toString()
-                priceBottomTv.text = "￥${realNum.formatMoney()}"
+                priceTopTv.text = realNum.formatTwoDecimals().toString()
+                priceBottomTv.text = "￥${realNum.formatTwoDecimals()}"
                 priceBottom1Tv.text = "￥0.0"
             } else {
                 //金币
@@ -417,17 +414,17 @@ class DiscoBuyActivity :
 
 
                 mViewBind.douTv.text = PriceUtils.formatPrice(payDou.toString())
-                mViewBind.priceBottomTv.text = "￥${neePrice.formatMoney()}"
-                mViewBind.priceTopTv.text = neePrice.formatMoney().toString()
+                mViewBind.priceBottomTv.text = "￥${neePrice.formatTwoDecimals()}"
+                mViewBind.priceTopTv.text = neePrice.formatTwoDecimals().toString()
                 //支付方式：余额(BALANCE)或微信(WECHAT)
                 if (neePrice == 0.0) {
                     // BALANCE is sent only when the wallet covers the whole amount. Any remainder
                     // keeps WECHAT.
                     payType = "BALANCE"
-                    mViewBind.priceBottom1Tv.text = "￥${realNum.formatMoney()}"
+                    mViewBind.priceBottom1Tv.text = "￥${realNum.formatTwoDecimals()}"
                 } else {
                     payType = "WECHAT"
-                    mViewBind.priceBottom1Tv.text = "￥${nowChangePrice.formatMoney()}"
+                    mViewBind.priceBottom1Tv.text = "￥${nowChangePrice.formatTwoDecimals()}"
                 }
 
             }
@@ -436,9 +433,9 @@ class DiscoBuyActivity :
 
 
     private fun showPayCancelDialog() {
-        showErrorPop(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel))
-        getErrorPopupView()?.apply {
-            setOnListener(object : DialogErrorPopupView.OnListener {
+        showErrorPopup(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel))
+        errorPopup?.apply {
+            onListener = (object : DialogErrorPopupView.OnListener {
                 override fun onDo() {
                     //去我的荷包
                     RouteCenter.navigateByLogin("/module_disco_main/DiscoSwapSelOrderActivity")
@@ -454,16 +451,16 @@ class DiscoBuyActivity :
      * to the next screen that uses them.
      */
     override fun finish() {
-        setPayPopView(null)
-        setPayCancelPopView(null)
+        paySuccessPopup = null
+        errorPopup = null
 
         refreshing.setValue(null)
-        refreshingExtra.setValue(null)
-        setLoadingPopView(null)
+        dismissed.setValue(null)
+        getLoadingDialog()?.dismiss()
         payTempData.setValue(null)
 
 
-        setTipPopView(null)
+        userTipPopup = null
         setSelDowView(null)
         super.finish()
     }

@@ -46,9 +46,9 @@ class DiscoSelSendActivity :
             )
             val mMainAdapter = FragmentAdapter(supportFragmentManager, fragments)
             val navigator = CommonNavigator(this@DiscoSelSendActivity)
-            navigator.adjustMode = true
+            navigator.isAdjustMode = true
             navigator.adapter =
-                getDefaultCommonNavigatorAdapter(titles, listener = object :
+                getDefaultCommonNavigatorAdapter(titles, onClikener = object :
                     UserNavigatorClickListener {
                     override fun onSel(pos: Int) {
                         mViewBind.viewPager.currentItem = pos

@@ -34,9 +34,9 @@ class DiscoSwapSelOrderActivity :
             fragments.add(OrderChildFragment.newInstance("USED"))
             val mMainAdapter = FragmentAdapter(supportFragmentManager, fragments)
             val navigator = CommonNavigator(this@DiscoSwapSelOrderActivity)
-            navigator.adjustMode = true
+            navigator.isAdjustMode = true
             navigator.adapter =
-                getDefaultCommonNavigatorAdapter(titles, listener = object :
+                getDefaultCommonNavigatorAdapter(titles, onClikener = object :
                     UserNavigatorClickListener {
                     override fun onSel(pos: Int) {
                         mViewBind.viewPager.currentItem = pos

@@ -9,8 +9,8 @@ import com.dalsano.mall.lib_base.base.BaseFragment1
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.config.dismissed
-import com.dalsano.mall.lib_base.ext.WXLaunchMiniProgram
-import com.dalsano.mall.lib_base.ext.isWeChatAppInstalled
+import com.dalsano.mall.lib_base.ext.payWithWechatV3
+import com.dalsano.mall.lib_base.ext.isWechatInstalled
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_disco_main.R
@@ -48,7 +48,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
     override fun createObserver() {
         viewModel.run {
             var nowPayOrderId = ""
-            wechatPayState.observe(viewLifecycleOwner) {
+            payResult.observe(viewLifecycleOwner) {
                 parseState(it,{ result ->
                     nowPayOrderId = result.orderId
                     // With no bizContent the order is reported as paid right away; otherwise the
@@ -57,10 +57,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
                         showToast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
                     }else{
                         result.bizContent?.let { bizContent ->
-                            WXLaunchMiniProgram(
-                                requireActivity() as AppCompatActivity,
-                                bizContent
-                            )
+                            (requireActivity() as AppCompatActivity).payWithWechatV3(bizContent)
                         }
                     }
                 },{errorMsg ->
@@ -77,7 +74,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
                     // Both shared flags are reset to null before handling, so LiveData does not
                     // replay the same result to a later observer; the null check above skips that
                     // reset.
-                    refreshingPaySuccess.value = null
+                    dismissed.value = null
                     refreshing.value = null
                     if (it) {
                         showToast(resources.getString(R.string.app_btn_wechat_pay_ok_success_1))
@@ -92,7 +89,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
     /**
      * 打开订单详情页
      */
-    private fun openOrderDetail(item : ItemInfo){
+    private fun openOrderDetail(item : ItemInfo<*>){
         ARouter.getInstance().build("/module_disco_main/DiscoOrderDetailsActivity")
             .withString("orderId", (item.data as OrderInfoResp).id)
             .navigation()
@@ -100,14 +97,14 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
     /**
      * 继续付款 或者 打开订单详情页
      */
-    private fun onBuyClick(item : ItemInfo){
+    private fun onBuyClick(item : ItemInfo<*>){
         val data = item.data as OrderInfoResp
         //待支付 继续支付
         if(data.orderStatus ==  STATUS_WAITING_PAY){
             // The WeChat check comes first, so no pay request is sent when the app is absent.
-            if((requireActivity() as AppCompatActivity).isWeChatAppInstalled()) {
+            if((requireActivity() as AppCompatActivity).isWechatInstalled()) {
                 // Payment is keyed by outTradeNo, while the detail page uses id.
-                viewModel.wechatPay(data.outTradeNo)
+                viewModel.doRePayAsync(data.outTradeNo)
             }
             else {
                 showToast(resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_install_tip))
@@ -126,7 +123,7 @@ class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChi
                 setOnItemClick {
                     openOrderDetail(it)
                 }
-                onClick(R.id.buy_tv) {
+                setOnViewClick(R.id.buy_tv) {
                     onBuyClick(it)
                 }
             }

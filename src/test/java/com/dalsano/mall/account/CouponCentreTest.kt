@@ -1,0 +1,53 @@
+package com.dalsano.mall.account
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.R
+import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_user.ui.coupon.CouponGetActivity
+import com.dalsano.mall.module_user.ui.coupon.CouponMainActivity
+import com.dalsano.mall.module_user.ui.coupon.fragment.CouponChildFragment
+import com.dalsano.mall.module_user.ui.coupon.fragment.CouponGetChildFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** J31: the coupon centre, from the Mine tab. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CouponCentreTest {
+
+    private val server = TestHost.SERVER
+
+    private fun memberCoupons(couponId: String) = server.snapshot().getAsJsonObject("account")
+        .getAsJsonArray("memberCoupons").map { it.asJsonObject }
+        .filter { it.get("couponId").asString == couponId && it.get("memberId").asString == CacheUtil.memberId }
+
+    /** A coupon taken in the coupon centre shows in the member's unused coupons. */
+    @Test
+    fun aCouponTakenInTheCentreShowsInTheList() {
+        val flow = AccountFlow()
+        val main = flow.loggedInMineTab()
+        flow.tapService(main, "领券中心")
+        val centre = flow.nextOf<CouponGetActivity>()
+        centre.mViewBind.viewPager.currentItem = 0
+        val page = centre.supportFragmentManager.fragments.filterIsInstance<CouponGetChildFragment>()
+            .first { it.arguments?.getInt(CouponGetChildFragment.ARG_TYPE) == 1 }
+        val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestHost.await(10_000) { flow.withText(rows, "火锅专享8.8折券") != null })
+        val before = memberCoupons("1800000000000000702").size
+        flow.rowOf(rows, "火锅专享8.8折券").findViewById<View>(R.id.do_tv).performClick()
+        assertTrue(TestHost.await(10_000) { memberCoupons("1800000000000000702").size == before + 1 })
+
+        flow.tapService(main, "我的优惠券")
+        val list = flow.nextOf<CouponMainActivity>()
+        val unused = list.supportFragmentManager.fragments.filterIsInstance<CouponChildFragment>().first()
+        val mine = unused.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestHost.await(10_000) { flow.withText(mine, "火锅专享8.8折券") != null })
+    }
+}

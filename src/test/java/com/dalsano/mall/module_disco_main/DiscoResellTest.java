@@ -1,0 +1,147 @@
+package com.dalsano.mall.module_disco_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import backend.DiscoEndpoints;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.util.PriceUtils;
+import com.dalsano.mall.lib_base.util.SpHelper;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoBuyActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSwapSelOrderActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.wallet.DiscoWalletActivity;
+import com.dalsano.mall.module_disco_main.ui.main.fragment.HomeFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mm.WeChatApp;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The resell shop's jobs from the feed: J49 buying a resell and its order, J50 the seller's wallet. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DiscoResellTest {
+
+    /**
+     * J50: a member's resell is bought and paid by another member; the seller opens the wallet from
+     * the feed's drawer and sees the income as balance and as a record.
+     */
+    @Test
+    public void aSellerSeesTheSaleInTheWallet() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000950");
+        flow.grant();
+        JsonObject resell = new JsonObject();
+        resell.addProperty("originalOrderId", "o1800");
+        resell.addProperty("resellNum", 1);
+        resell.addProperty("resellPrice", "66.00");
+        JsonObject feed = new JsonObject();
+        feed.addProperty("title", "早茶转让");
+        feed.addProperty("content", "用不上了");
+        JsonObject req = new JsonObject();
+        req.add("feed", feed);
+        req.add("resell", resell);
+        String resellId = post("disco-mix-resell-service/mix-resell", req).get("id").getAsString();
+
+        // Another member buys it and pays (the pay service's callback, as the test's own call).
+        TestHost.signIn("13800000951");
+        flow.grant();
+        JsonObject order = new JsonObject();
+        order.addProperty("resellId", resellId);
+        order.addProperty("buyNum", 1);
+        DiscoEndpoints.setOrderPaid(TestHost.SERVER, post("disco-mix-resell-service/mix-order", order)
+            .getAsJsonObject("bizContent").get("outTradeNo").getAsString());
+        TestHost.signIn("13800000950");
+
+        flow.openFeedLink();
+        Activity main = DiscoFlow.start(flow.next(10_000));
+        HomeFragment home = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        ((ViewPager) home.getView().findViewById(R.id.viewPager)).setCurrentItem(0);
+        TestHost.await(500, () -> false);
+        main.getWindow().getDecorView().findViewById(R.id.wallet_rl).performClick();
+        Activity wallet = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoWalletActivity.class, wallet.getClass());
+
+        String income = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("trades").get(0)
+            .getAsJsonObject().get("tradeAmt").getAsString();
+        assertTrue("the balance is the sale", TestHost.await(10_000,
+            () -> PriceUtils.INSTANCE.formatPrice(income).equals(((TextView) wallet.findViewById(R.id.freeze_money_tv)).getText().toString())));
+        assertTrue("the records are asked for", TestHost.await(10_000, () -> TestHost.SERVER.requests().stream()
+            .anyMatch(r -> r.startsWith("GET disco-tinypay-service/wallet/account/user/trade/page"))));
+    }
+
+    /**
+     * J49: a member opens a resell post and buys one; the order is made unpaid (WeChat answers
+     * cancelled), and the pay-cancel prompt leads to the member's resell orders, which list it
+     * with the button to pay again.
+     */
+    @Test
+    public void aMemberBuysAResellAndSeesTheUnpaidOrder() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000949");
+        flow.enterFeed();
+        ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
+            .withString("commId", "f901").withString("userId", "1800000000000000900")
+            .withString("from", "home-recommend").navigation();
+        Activity post = DiscoFlow.start(flow.next(10_000));
+        TextView buy = post.findViewById(R.id.do_buy_tv);
+        assertTrue("the resell offers to buy", TestHost.await(10_000,
+            () -> post.getString(R.string.disco_swap_sel_buy_txt_14).equals(buy.getText().toString())));
+        buy.performClick();
+        Activity order = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoBuyActivity.class, order.getClass());
+        assertTrue("the product is loaded", TestHost.await(10_000,
+            () -> "双人".equals(((TextView) order.findViewById(R.id.product_name_tv)).getText().toString())));
+
+        order.findViewById(R.id.do_tv).performClick();
+        assertTrue("an unpaid order is made", TestHost.await(10_000,
+            () -> TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("orders").size() == 1));
+        JsonObject made = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals("WAITINGFORPAY", made.get("orderStatus").getAsString());
+        WeChatApp.answerPay(flow.app, "com.dalsano.mall", "prepay-" + made.get("id").getAsString());
+        DiscoFlow.start(flow.next(5_000));
+        assertTrue("the pay-cancel prompt shows", TestHost.await(5_000,
+            () -> order.getWindow().getDecorView().findViewById(com.dalsano.mall.lib_base.R.id.do_ll) != null));
+        order.getWindow().getDecorView().findViewById(com.dalsano.mall.lib_base.R.id.do_ll).performClick();
+
+        Activity orders = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoSwapSelOrderActivity.class, orders.getClass());
+        assertTrue("the orders screen asks for the member's orders", TestHost.await(10_000,
+            () -> TestHost.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET disco-mix-resell-service/mix-order/page"))));
+        assertEquals("WAITINGFORPAY", TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("orders")
+            .get(0).getAsJsonObject().get("orderStatus").getAsString());
+    }
+
+    /** A call to the feed's backend as the signed-in member (another member's app, for the setup). */
+    private static JsonObject post(String path, JsonObject body) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(TestHost.SERVER.url() + path).openConnection();
+        call.setRequestMethod("POST");
+        call.setDoOutput(true);
+        call.setRequestProperty("Content-Type", "application/json");
+        call.setRequestProperty("Bm-Member-Token", SpHelper.INSTANCE.getString("LOGIN_TOKEN"));
+        try (OutputStream out = call.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = call.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+            return answer.getAsJsonObject("data");
+        }
+    }
+}

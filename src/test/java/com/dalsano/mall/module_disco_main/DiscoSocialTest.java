@@ -1,0 +1,162 @@
+package com.dalsano.mall.module_disco_main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.view.ViewGroup;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.route.RouteCenter;
+import com.dalsano.mall.lib_base.util.CacheUtil;
+import com.dalsano.mall.lib_base.util.SpHelper;
+import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
+import com.dalsano.mall.module_disco_main.action.entity.BlackUserResp;
+import com.dalsano.mall.module_disco_main.action.entity.FansLisResp;
+import com.dalsano.mall.module_disco_main.action.entity.FollowLisResp;
+import com.dalsano.mall.module_disco_main.databinding.DiscoActivityUserinfoBinding;
+import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentMineBinding;
+import com.dalsano.mall.module_disco_main.ui.main.activity.info.DiscoInfoActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.msg.DiscoMsgAttentionActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.msg.DiscoMsgBlackActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.msg.DiscoMsgFansActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.msg.fragment.AttentionChildFragment;
+import com.dalsano.mall.module_disco_main.ui.main.fragment.MineFragment;
+import com.dalsano.paging_ktx.adapter.PagingAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** J47: my page in the feed shows my counts, opens my fans, my follows and my blacklist, and my profile edit. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class DiscoSocialTest {
+
+    private static final String AUTHOR = "1800000000000000900";
+
+    @Test
+    public void aMemberSeesTheirFansFollowsAndBlacklist() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000947");
+        String me = CacheUtil.INSTANCE.getMemberId();
+        flow.grant();
+        // Another member follows me; I follow the seed's author and block it.
+        TestHost.signIn("13800000948");
+        flow.grant();
+        post("disco-user-service/follow", "{\"followUserId\":\"" + me + "\"}");
+        TestHost.signIn("13800000947");
+        Activity feed = flow.enterFeed();
+        post("disco-user-service/follow", "{\"followUserId\":\"" + AUTHOR + "\"}");
+        post("disco-user-service/user/block", "{\"userId\":\"" + AUTHOR + "\"}");
+
+        feed.findViewById(R.id.tab_3_ll).performClick();
+        MineFragment mine = DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0);
+        DiscoFragmentMineBinding page = (DiscoFragmentMineBinding) mine.getMViewBind();
+        assertTrue("my page shows my follow and fan counts", TestHost.await(10_000,
+            () -> "1".equals(page.numTwoText.getText().toString()) && "1".equals(page.numThreeText.getText().toString())));
+
+        page.getViewModel().getFansCommand().execute();
+        Activity fans = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoMsgFansActivity.class, fans.getClass());
+        assertTrue("my fans are listed", TestHost.await(10_000, () -> {
+            List<Object> rows = rows(fans.getWindow().getDecorView());
+            return rows.size() == 1 && !((FansLisResp) rows.get(0)).getUser().getId().equals(AUTHOR);
+        }));
+
+        page.followText.performClick();
+        Activity follows = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoMsgAttentionActivity.class, follows.getClass());
+        AttentionChildFragment first = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(0);
+        assertTrue("the users I follow are listed", TestHost.await(10_000, () -> {
+            List<Object> rows = rows(first.getView());
+            return rows.size() == 1 && ((FollowLisResp) rows.get(0)).getUser().getId().equals(AUTHOR);
+        }));
+
+        // The privacy settings open the blacklist by its route.
+        RouteCenter.navigate("/module_disco_main/DiscoMsgBlackActivity");
+        Activity black = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoMsgBlackActivity.class, black.getClass());
+        assertTrue("the users I blocked are listed", TestHost.await(10_000, () -> {
+            List<Object> rows = rows(black.getWindow().getDecorView());
+            return rows.size() == 1 && ((BlackUserResp) rows.get(0)).getId().equals(AUTHOR);
+        }));
+    }
+
+    @Test
+    public void aMemberRenamesThemselfFromTheirProfile() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000949");
+        String me = CacheUtil.INSTANCE.getMemberId();
+        Activity feed = flow.enterFeed();
+        feed.findViewById(R.id.tab_3_ll).performClick();
+        DiscoFragmentMineBinding page = (DiscoFragmentMineBinding) DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0).getMViewBind();
+        assertTrue("my page shows my id", TestHost.await(10_000, () -> me.equals(page.levelText.getText().toString())));
+
+        page.tagText.performClick();
+        Activity info = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoInfoActivity.class, info.getClass());
+        DiscoActivityUserinfoBinding rows = (DiscoActivityUserinfoBinding) ((DiscoInfoActivity) info).getMViewBind();
+        assertEquals(page.nameTv.getText().toString(), rows.sixthRowText.getText().toString());
+
+        rows.nameRl.performClick();
+        Activity rename = DiscoFlow.start(flow.next(10_000));
+        ((EditText) rename.findViewById(R.id.name_edit)).setText(" 小林 ");
+        ((SmartTitleBar) rename.findViewById(R.id.title_bar)).getRightView().performClick();
+        assertTrue("the stand-in keeps the new name", TestHost.await(10_000, () -> {
+            for (JsonElement u : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("users")) {
+                JsonObject user = u.getAsJsonObject();
+                if (me.equals(user.get("id").getAsString())) return "小林".equals(user.get("name").getAsString());
+            }
+            return false;
+        }));
+        assertTrue("the name screen closes", TestHost.await(5_000, rename::isFinishing));
+    }
+
+    /** The rows of the first paged list under the view. */
+    private static List<Object> rows(View root) {
+        List<Object> rows = new ArrayList<>();
+        RecyclerView list = list(root);
+        if (list == null || !(list.getAdapter() instanceof PagingAdapter)) return rows;
+        PagingAdapter<?> adapter = (PagingAdapter<?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Object row = adapter.getData(i);
+            if (row instanceof FansLisResp || row instanceof FollowLisResp || row instanceof BlackUserResp) rows.add(row);
+        }
+        return rows;
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A request the signed-in member's app would send, straight to the stand-in. */
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(TestHost.SERVER.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Bm-Member-Token", SpHelper.INSTANCE.getString("LOGIN_TOKEN"));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+    }
+}

@@ -1,0 +1,95 @@
+package com.dalsano.mall.module_mall.browse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_mall.action.entity.PickUpDto;
+import com.dalsano.mall.module_mall.model.MallProductModel;
+import com.dalsano.mall.module_mall.ui.activity.activecontent.ActiveContentActivity;
+import com.dalsano.mall.module_mall.ui.activity.activecontent.ActivePickUpContentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J08: a banner's activity link (activeContent?id=) opens /module_mall/ActiveContentActivity with the
+ * product group id; the page shows the group's name and lists its products as the group's
+ * settings ask (sold-out last, or hidden); the pick-up column link (productOverduePage) opens
+ * ActivePickUpContentActivity with the column's products in stock.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ActiveContentTest {
+
+    @Test
+    public void theActivityPageShowsItsGroupWithSoldOutLast() throws Exception {
+        ActiveContentActivity page = open("1800000000000011301");
+        assertTrue("the group's name shows", TestHost.await(10_000,
+            () -> "美食".contentEquals(page.getMViewBind().smartTitleBar.getTitle())));
+        assertTrue(TestHost.await(10_000, () -> names(page).size() == 3));
+        assertEquals(List.of("老城火锅双人套餐", "广式早茶四人餐", "椰子鸡三人餐"), names(page));
+    }
+
+    @Test
+    public void aGroupThatHidesSoldOutProductsListsOnlyThoseInStock() throws Exception {
+        ActiveContentActivity page = open("1800000000000011302");
+        assertTrue(TestHost.await(10_000, () -> names(page).contains("KTV欢唱三小时")));
+        TestHost.await(500, () -> false);
+        assertEquals(List.of("KTV欢唱三小时"), names(page));
+    }
+
+    @Test
+    public void thePickUpColumnListsItsProductsInStock() throws Exception {
+        MainActivity main = Browse.openMain();
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pageNext/pages/productOverduePage/index", "0",
+            -1, "", false, null, null, 0, 0, null);
+        Activity page = Browse.next(main.getApplication(), 10_000);
+        assertEquals(ActivePickUpContentActivity.class, page.getClass());
+        RecyclerView list = ((ActivePickUpContentActivity) page).getMViewBind().recyclerView;
+        assertTrue(TestHost.await(10_000, () -> names(list).size() == 2));
+        assertEquals(List.of("老城火锅双人套餐", "KTV欢唱三小时"), names(list));
+    }
+
+    private static ActiveContentActivity open(String groupId) throws Exception {
+        MainActivity main = Browse.openMain();
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/activeContent/index?id=" + groupId, "0",
+            -1, "", false, null, null, 0, 0, null);
+        Activity page = Browse.next(main.getApplication(), 10_000);
+        assertEquals(ActiveContentActivity.class, page.getClass());
+        return (ActiveContentActivity) page;
+    }
+
+    /** The product names the page's list holds now, in order. */
+    private static List<String> names(ActiveContentActivity page) {
+        return names(page.getMViewBind().recyclerView);
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        if (!(list.getAdapter() instanceof PagingDataAdapter)) return names;
+        for (Object item : ((PagingDataAdapter<?, ?>) list.getAdapter()).snapshot().getItems()) {
+            if (item instanceof MallProductModel.MallProductItem) {
+                names.add(((MallProductModel.MallProductItem) item).getProductName());
+            } else if (item instanceof PickUpDto) {
+                names.add(((PickUpDto) item).getProductName());
+            }
+        }
+        return names;
+    }
+}
