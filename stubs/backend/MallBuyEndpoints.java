@@ -34,6 +34,7 @@ public final class MallBuyEndpoints {
 
     static void register(BackendServer server) {
         server.on("GET", "boom-center-product-service/product/{shopId}/v2", PUBLIC, MallBuyEndpoints::details);
+        server.on("GET", "boom-mix-biz-service/app/groupPurchase", PUBLIC, MallBuyEndpoints::groupPurchase);
         server.on("GET", "boom-center-user-service/app/myCollect/product/{productId}", PUBLIC,
             MallBuyEndpoints::collected);
         server.on("POST", "boom-center-user-service/app/myCollect/insertProduct", MEMBER, MallBuyEndpoints::collect);
@@ -91,6 +92,29 @@ public final class MallBuyEndpoints {
             }
             order.add("checkCodeInfo", codes);
         }
+    }
+
+    /** GroupPurchasResp: the product's running group purchase (mallHome.groupPurchases); none (null data) when it has none. */
+    private static Object groupPurchase(Call call) {
+        String productId = call.param("productId");
+        product(call, productId);
+        long now = System.currentTimeMillis();
+        for (JsonObject group : Json.objects(home(call.server), "groupPurchases")) {
+            if (!productId.equals(Json.str(group, "productId")) || Json.num(group, "status", 0) != 1
+                || Json.num(group, "startTime", 0) > now || Json.num(group, "endTime", 0) < now) continue;
+            JsonObject answer = Json.pick(group, "productId", "status", "startTime", "endTime");
+            answer.addProperty("id", Json.str(group, "groupPurchaseId"));
+            answer.addProperty("minPrice", Json.num(group, "price", 0));
+            answer.addProperty("type", 1);
+            answer.add("tierDetailList", new JsonArray());
+            answer.addProperty("rule", "");
+            JsonObject product = new JsonObject();
+            product.addProperty("productId", productId);
+            product.add("groupPurchaseProductSkuList", new JsonArray());
+            answer.add("product", product);
+            return answer;
+        }
+        return null;
     }
 
     private static JsonObject mine(BackendServer server) {

@@ -57,6 +57,23 @@ public final class TestHost {
     }
 
     /**
+     * A phone with WeChat: its package (com.tencent.mm) is installed, signed with the certificate the
+     * served WeChat SDK checks it against (the SDK's own WX_APP_SIGNATURE).
+     */
+    public static void installWeChat(Application app) throws Exception {
+        java.lang.reflect.Field certificate =
+            Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        android.content.pm.PackageInfo weChat = new android.content.pm.PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new android.content.pm.ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.signatures = new android.content.pm.Signature[] {
+            new android.content.pm.Signature((String) certificate.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+    }
+
+    /**
      * Runs the main looper until the condition holds, for at most the given time; its clock moves
      * on with the real one, so delayed posts run as they would on a device.
      */

@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import backend.DiscoEndpoints;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.util.PriceUtils;
 import com.dalsano.mall.lib_base.util.SpHelper;
+import com.dalsano.mall.module_disco_main.action.entity.OrderInfoResp;
+import com.dalsano.mall.module_disco_main.action.entity.WalletTradeResp;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoBuyActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSwapSelOrderActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.wallet.DiscoWalletActivity;
 import com.dalsano.mall.module_disco_main.ui.main.fragment.HomeFragment;
+import com.dalsano.paging_ktx.adapter.PagingAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mm.WeChatApp;
@@ -25,6 +31,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -83,8 +91,8 @@ public class DiscoResellTest {
             .getAsJsonObject().get("tradeAmt").getAsString();
         assertTrue("the balance is the sale", TestHost.await(10_000,
             () -> PriceUtils.INSTANCE.formatPrice(income).equals(((TextView) wallet.findViewById(R.id.freeze_money_tv)).getText().toString())));
-        assertTrue("the records are asked for", TestHost.await(10_000, () -> TestHost.SERVER.requests().stream()
-            .anyMatch(r -> r.startsWith("GET disco-tinypay-service/wallet/account/user/trade/page"))));
+        assertTrue("the sale is a record", TestHost.await(10_000, () -> rows(wallet.getWindow().getDecorView()).stream()
+            .anyMatch(r -> r instanceof WalletTradeResp && "INCOME".equals(((WalletTradeResp) r).getProcessType()))));
     }
 
     /**
@@ -122,10 +130,28 @@ public class DiscoResellTest {
 
         Activity orders = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSwapSelOrderActivity.class, orders.getClass());
-        assertTrue("the orders screen asks for the member's orders", TestHost.await(10_000,
-            () -> TestHost.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET disco-mix-resell-service/mix-order/page"))));
-        assertEquals("WAITINGFORPAY", TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("orders")
-            .get(0).getAsJsonObject().get("orderStatus").getAsString());
+        assertTrue("the orders list the unpaid order", TestHost.await(10_000, () -> rows(orders.getWindow().getDecorView()).stream()
+            .anyMatch(r -> r instanceof OrderInfoResp && "WAITINGFORPAY".equals(((OrderInfoResp) r).getOrderStatus()))));
+    }
+
+    /** The rows of the first paged list under the view. */
+    private static List<Object> rows(View root) {
+        List<Object> rows = new ArrayList<>();
+        RecyclerView list = list(root);
+        if (list == null || !(list.getAdapter() instanceof PagingAdapter)) return rows;
+        PagingAdapter<?> adapter = (PagingAdapter<?>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) rows.add(adapter.getData(i));
+        return rows;
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A call to the feed's backend as the signed-in member (another member's app, for the setup). */

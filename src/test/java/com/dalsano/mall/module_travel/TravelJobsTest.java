@@ -296,6 +296,9 @@ public class TravelJobsTest {
         RecyclerView[] rooms = new RecyclerView[1];
         assertTrue("the rooms are listed", TestHost.await(5_000, () -> (rooms[0] = (RecyclerView) findIn(hotelRoot, R.id.service_rv,
                 view -> rows((RecyclerView) view) > 0)) != null));
+        // Tap the room list once it has settled (it failed once in a loaded run, tapped as soon as a row showed).
+        TestHost.await(500, () -> false);
+        rooms[0] = (RecyclerView) findIn(hotelRoot, R.id.service_rv, view -> rows((RecyclerView) view) > 0);
         tapChild(rooms[0], 0, R.id.do_head_tv);
         Activity confirm = next(5_000);
         assertEquals(TravelRoomConfirmActivity.class, confirm.getClass());

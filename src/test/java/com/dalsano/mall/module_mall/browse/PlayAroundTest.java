@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_mall.R;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundMainBinding;
+import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundShopListBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundActivity;
+import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundShopListActivity;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundStoreInfoActivity;
 
 import org.junit.Test;
@@ -20,7 +23,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * The eat-and-travel guide (the route /module_mall/MallPlayAroundActivity): its enabled
  * categories, the featured businesses as cards and the guide's products on sale; a card opens the
- * business's store info (its details, products, store and the stores nearby).
+ * business's store info (its details, products, store and the stores nearby); a category tab of
+ * jumpType 0 opens the category's shop list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,5 +62,19 @@ public class PlayAroundTest {
         assertTrue("its store shows with its details", TestHost.await(5_000,
             () -> Browse.lists(page.nearRv, "点都德（上下九店）") && Browse.shows(page.mallAdressTv, "广州市越秀区北京路02号")));
         assertTrue("the stores nearby show", TestHost.await(5_000, () -> Browse.lists(page.nearRecommRv, "老城火锅（北京路店）")));
+    }
+
+    @Test
+    public void aCategoryTabOpensItsShopList() throws Exception {
+        android.app.Application app = Browse.openMain().getApplication();
+        // What the guide's tab of jumpType 0 does (the stand-in's tabs are all jumpType 1).
+        ARouter.getInstance().build("/module_mall/MallPlayAroundShopListActivity")
+            .withString("activitiesId", "1800000000000011803").navigation();
+        MallPlayAroundShopListActivity shops =
+            (MallPlayAroundShopListActivity) Browse.next(app, 10_000);
+        MallActivityPlayAroundShopListBinding page = shops.getMViewBind();
+        assertTrue("the category's products show", TestHost.await(10_000, () -> Browse.lists(page.recyclerView, "精致洗剪吹")
+            && Browse.lists(page.recyclerView, "日式美睫")));
+        assertTrue("the category names the page", Browse.shows(page.smartTitleBar, "丽人"));
     }
 }

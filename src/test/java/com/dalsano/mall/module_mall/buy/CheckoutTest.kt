@@ -62,9 +62,11 @@ class CheckoutTest {
     fun buysOnTheConfirmScreenWithACouponAndPaysByWechat() {
         val main = Buy.start("13900002101")
         val app = main.application
+        TestHost.installWeChat(app)
         val recordId = ((Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
 
-        // The product as the detail screen has it; its SKU popup's buy opens the confirm screen with these extras.
+        // The product as the detail screen has it; its SKU popup's buy opens the confirm screen with these extras
+        // (the detail screen opened on the host stops in its product handler: see build/notes/mall-buy.md).
         val details = DetailsRequestViewModel()
         val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
         val confirm = Buy.open(app) {
@@ -89,12 +91,12 @@ class CheckoutTest {
         // Submit, pay by WeChat: the order is made with the screen's quantity and coupon.
         if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002101")
         view.orderBuyTv.performClick()
-        assertTrue("the pay type popup shows", TestHost.await(5_000) { popupButton(confirm, DialogPayTypeView::class.java) != null })
-        // The order as the screen's pay button sends it (on the host the tap's order did not arrive: see build/notes/mall-buy.md).
-        val memberId = com.dalsano.mall.lib_base.util.CacheUtil.memberId
-        val request = confirm.requestViewModel
-        val payOrder = Buy.data(Buy.result(request.orderData) { request.getOrder(order(memberId, Buy.HOTPOT_SKU, 2, recordId)) })
-        confirm.orderId = payOrder.id
+        var pay: View? = null
+        assertTrue("the pay type popup shows", TestHost.await(5_000) {
+            popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null
+        })
+        pay!!.performClick()
+        assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
         val stored = OrderEndpoints.order(TestHost.SERVER, confirm.orderId)
         assertEquals(256.0, stored.get("totalAmount").asDouble, 0.001)
         assertEquals(236.0, stored.get("payAmount").asDouble, 0.001)

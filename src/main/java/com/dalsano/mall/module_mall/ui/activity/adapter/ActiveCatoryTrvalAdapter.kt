@@ -47,7 +47,7 @@ class ActiveCatoryTrvalAdapter(data:MutableList<CategoryModel.CategoryModelItem>
         }
 
         // District name and formatted distance are joined with no separator.
-        helper.setText(R.id.product_des_tv,item.businessDistrictName+ formatDistance(item.distanceMetres))
+        helper.setText(R.id.product_des_tv,item.businessDistrictName+ item.distanceMetres.formatDistance())
             .setText(
             R.id.sel_num_tv,
             context.resources.getString(R.string.mall_details_tip_1)+item.soldNum,

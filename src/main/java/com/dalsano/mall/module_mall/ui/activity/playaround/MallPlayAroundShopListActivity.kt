@@ -16,14 +16,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
-import com.dalsano.mall.lib_base.ext.initRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.initRefresh
-import com.dalsano.mall.lib_base.ext.pageHasMore
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnItemClickWithInterval
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawableRight
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.loadUrl
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
@@ -44,12 +44,13 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListOneView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListServiceView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListFourDialog
-import com.dalsano.mall.module_mall.ui.dialog.showTypeListOneDialog
+import com.dalsano.mall.module_mall.ui.dialog.showDistanceDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListServiceDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
-import com.dalsano.mall.module_mall.ui.dialog.typeListFourView
-import com.dalsano.mall.module_mall.ui.dialog.typeListOneView
-import com.dalsano.mall.module_mall.ui.dialog.typeListServiceView
+import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListFourView
+import com.dalsano.mall.module_mall.ui.dialog.getDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.setDistanceDialog
+import com.dalsano.mall.module_mall.ui.dialog.dialogTypeListServiceView
 import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.viewmodel.request.ActiveContentRequestViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -170,7 +171,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     val mallLineView = holder.getView<View>(R.id.mall_line)
                     // Every bind starts a fresh 0 → 60dp width animation over 400 ms, so each
                     // updateView() replays it.
-                    val animator = ValueAnimator.ofInt(0, dp2px(this@MallPlayAroundShopListActivity,60))
+                    val animator = ValueAnimator.ofInt(0, this@MallPlayAroundShopListActivity.dp2px(60))
                     animator.duration = 400
                     animator.addUpdateListener { animation ->
                         val animatedValue = animation.animatedValue as Int
@@ -185,25 +186,25 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
 
 
         // The page indicator is shown only when the menu spans more than one page.
-        if(pageMb.pageCount > 1){
-            pageIndicator.visibility = View.VISIBLE
-            pageIndicator.setIndicatorCount(pageMb.pageCount)
-            pageIndicator.setIndicatorColorSelected(ContextCompat.getColor(this@MallPlayAroundShopListActivity, R.color.color_red_ffe71519))
-            pageIndicator.setIndicatorColor(ContextCompat.getColor(this@MallPlayAroundShopListActivity, R.color.color_grey_ffb5b5b5))
+        if(pageMb.getPageCount() > 1){
+            mallClassifyPageIndicatorView.visibility = View.VISIBLE
+            mallClassifyPageIndicatorView.setIndicatorCount(pageMb.getPageCount())
+            mallClassifyPageIndicatorView.setIndicatorColorSelected(ContextCompat.getColor(this@MallPlayAroundShopListActivity, R.color.color_red_ffe71519))
+            mallClassifyPageIndicatorView.setIndicatorColor(ContextCompat.getColor(this@MallPlayAroundShopListActivity, R.color.color_grey_ffb5b5b5))
             pageMb.setOnPageListener(object :
                 ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
                 override fun onPageSelected(position: Int) {
                     currentPage = position
-                    pageIndicator.setCurrentIndicator(position)
+                    mallClassifyPageIndicatorView.setCurrentIndicator(position)
                 }
                 override fun onPageScrollStateChanged(state: Int) {
 
                 }
             })
         }else{
-            pageIndicator.visibility = View.GONE
+            mallClassifyPageIndicatorView.visibility = View.GONE
         }
 
         pageMb.setOnItemClickListener(object  : PageMenuBar.OnItemClickListener {
@@ -233,10 +234,10 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
     }
 
     private fun requestActivityData() {
-        viewModel.getActiveCategory(activitiesId)
+        viewModel.loadWithChild(activitiesId)
         // activitiesId must parse as a Long, or this call throws.
-        viewModel.getBusinessDistrict(activitiesId.toLong())
-        viewModel.getProductPropertySetting()
+        viewModel.loadCategoryBusinessDistricts(activitiesId.toLong())
+        viewModel.loadProductPropertySetting()
     }
 
     private fun initThreeTypeList() {
@@ -257,22 +258,22 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
         // createObserver.
         if (typeOneList.isEmpty()) return
         mViewBind.type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        mViewBind.type1Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
-        showTypeListOneDialog(this, mViewBind.type1Tv, typeOneId, districtId, typeOneList)
-        typeListOneView?.setUserClickListener(object :
+        mViewBind.type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
+        showDistanceDialog(this, mViewBind.type1Tv, typeOneId, districtId, typeOneList)
+        getDistanceDialog()?.userClickListener = (object :
             DialogTypeListOneView.UserClickListener {
             override fun onChildSelected(fathId: String, item: StoreTestUserDto.Child) {
                 typeOneId = fathId
                 districtId = item.id
                 mViewBind.type1Tv.text = item.title
-                mViewBind.refreshLayout.n()
-                setLoadingStatus(categoryAdapter)
+                mViewBind.refreshLayout.resetNoMoreData()
+                categoryAdapter.setLoadingStatus()
                 pageNumber = 0
                 requestShopList()
             }
             override fun onDismiss() {
                 mViewBind.type1Tv.setTextColor(resources.getColor(R.color.color_333333))
-                mViewBind.type1Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                mViewBind.type1Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         })
     }
@@ -281,23 +282,23 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
     private fun showTypeTwoDialog() {
         if(typeTwoList.isEmpty()) return
         mViewBind.type2Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        mViewBind.type2Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
+        mViewBind.type2Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showTypeListFourDialog(this, mViewBind.type2Tv, categoryId, selectedChildId, typeTwoList)
-        typeListFourView?.setUserClickListener(object :
+        dialogTypeListFourView?.userClickListener = (object :
             DialogTypeListFourView.UserClickListener {
             override fun onChildSelected(fathId: String, item: StoreTestUserDto.Child, parentPosition : Int) {
                 categoryId = fathId
                 selectedChildId = item.id
                 mViewBind.type2Tv.text = item.title
-                mViewBind.refreshLayout.n()
+                mViewBind.refreshLayout.resetNoMoreData()
                 mViewBind.pageMb.updateView()
-                setLoadingStatus(categoryAdapter)
+                categoryAdapter.setLoadingStatus()
                 pageNumber = 0
                 requestShopList()
             }
             override fun onDismiss() {
                 mViewBind.type2Tv.setTextColor(resources.getColor(R.color.color_333333))
-                mViewBind.type2Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                mViewBind.type2Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         })
     }
@@ -306,22 +307,22 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
     private fun showTypeThreeDialog() {
         if(typeThreeList.isEmpty()) return
         mViewBind.type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        mViewBind.type3Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
+        mViewBind.type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showTypeListTwoDialog(this, mViewBind.type3Tv, sortType.toString(), typeThreeList)
-        typeListTwoView?.setUserClickListener(object :
+        typeListTwoView?.userClickListener = (object :
             DialogTypeListTwoView.UserClickListener {
 
             override fun onSelected(item: StoreTestUserDto) {
                 sortType = item.id.toInt()
                 mViewBind.type3Tv.text = item.title
-                mViewBind.refreshLayout.n()
-                setLoadingStatus(categoryAdapter)
+                mViewBind.refreshLayout.resetNoMoreData()
+                categoryAdapter.setLoadingStatus()
                 pageNumber = 0
                 requestShopList()
             }
             override fun onDismiss() {
                 mViewBind.type3Tv.setTextColor(resources.getColor(R.color.color_333333))
-                mViewBind.type3Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                mViewBind.type3Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         })
     }
@@ -330,24 +331,24 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
     private fun showTypeFourDialog() {
         if(typeFourList.isEmpty()) return
         mViewBind.type4Tv.setTextColor(resources.getColor(R.color.color_E7141A))
-        mViewBind.type4Tv.setDrawableRight(R.drawable.ic_arrow_up_2)
+        mViewBind.type4Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         showTypeListServiceDialog(this, mViewBind.type3Tv, typeFourList)
-        typeListServiceView?.setUserClickListener(object :
+        dialogTypeListServiceView?.userClickListener = (object :
             DialogTypeListServiceView.UserClickListener {
-            override fun onSelectionChanged(selectedIds: MutableList<String>) {
+            override fun onSelectionChanged(selectedIds: List<String>) {
                 // The count preview uses page 0 and the candidate ids. serviceSelections changes
                 // only in onConfirm.
-                viewModel.getShopCount(districtId.toLong(), AMapLocationHelper.latitude, AMapLocationHelper.longitude, 0, selectedChildId, sortType, selectedIds).observe(this@MallPlayAroundShopListActivity, { response ->
+                viewModel.loadCategoryListDataAsync(districtId.toLong(), AMapLocationHelper.latitude, AMapLocationHelper.longitude, sortType, selectedChildId, 0, selectedIds).observe(this@MallPlayAroundShopListActivity, { response ->
                     if (response != null) {
-                        typeListServiceView?.setCount(response.total)
+                        dialogTypeListServiceView?.setCount(response.total)
                     }
                 })
             }
-            override fun onConfirm(selectedIds: MutableList<String>) {
-                serviceSelections = selectedIds
-                mViewBind.refreshLayout.n()
+            override fun onConfirm(selectedIds: List<String>) {
+                serviceSelections = selectedIds.toMutableList()
+                mViewBind.refreshLayout.resetNoMoreData()
 
-                setLoadingStatus(categoryAdapter)
+                categoryAdapter.setLoadingStatus()
                 pageNumber = 0
                 requestShopList()
             }
@@ -355,7 +356,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
             }
             override fun onDismiss() {
                 mViewBind.type4Tv.setTextColor(resources.getColor(R.color.color_333333))
-                mViewBind.type4Tv.setDrawableRight(R.drawable.ic_arrow_down_2)
+                mViewBind.type4Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         })
     }
@@ -372,8 +373,8 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
             init()
         }
         mViewBind.run {
-            recyclerView.initRecycler(LinearLayoutManager(this@MallPlayAroundShopListActivity), categoryAdapter)
-            setLoadingStatus(categoryAdapter)
+            recyclerView.init(LinearLayoutManager(this@MallPlayAroundShopListActivity), categoryAdapter)
+            categoryAdapter.setLoadingStatus()
 
             refreshLayout.initRefresh {
                 requestShopList()
@@ -395,12 +396,12 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                 }
 
             })
-            categoryAdapter.setOnItemClickWithInterval {
+            categoryAdapter.setThrottledItemClickListener {
                     _, _, position ->
                 ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", categoryAdapter.data[position].productId).navigation()
             }
 
-            titleBar.run {
+            smartTitleBar.run {
                 setLeftTitle(titleName)
                 setLeftTitleSize(18f)
                 setLeftTitleStyle(Typeface.DEFAULT_BOLD,0)
@@ -411,12 +412,12 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
             setupTypeClickListeners()
             // The title, toolbar and backdrop start fully transparent. The offset listener below
             // raises their alpha.
-            titleBar.titleView?.setTextColor(Color.argb((0),51,51,51));
-            toolbarLayout.setBackgroundColor(Color.argb((0),255,255,255))
-            toolbarLayout.background.alpha = 0
-            titleBgView.alpha = 0f
-            titleBgView.setBackgroundColor(Color.WHITE)
-            appBar.addOnOffsetChangedListener(
+            smartTitleBar.titleView?.setTextColor(Color.argb((0),51,51,51));
+            toolbar.setBackgroundColor(Color.argb((0),255,255,255))
+            toolbar.background.alpha = 0
+            topBgIv.alpha = 0f
+            topBgIv.setBackgroundColor(Color.WHITE)
+            appbar.addOnOffsetChangedListener(
                 AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                     // 计算透明度变化（0-1）
                     val absOffset = Math.abs(verticalOffset)
@@ -426,17 +427,17 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     // offset of 100 gives a backdrop alpha of 100/255 ≈ 0.39, and 128 or more
                     // gives full opacity.
                     if(absOffset > min(scrollRange / 2, 255)){
-                        titleBgView.alpha = 1f
-                        toolbarLayout.background.alpha = 255
-                        titleBar.background.alpha = 255
-                        titleBar.titleView?.setTextColor(Color.argb((255),51,51,51));
+                        topBgIv.alpha = 1f
+                        toolbar.background.alpha = 255
+                        smartTitleBar.background.alpha = 255
+                        smartTitleBar.titleView?.setTextColor(Color.argb((255),51,51,51));
                     }else{
-                        titleBgView.alpha = offsetPercentage
+                        topBgIv.alpha = offsetPercentage
                         // absOffset is used directly as a 0–255 alpha. It stays in range because
                         // this branch only runs when absOffset is at most 255.
-                        toolbarLayout.background.alpha = absOffset
-                        titleBar.background.alpha = absOffset
-                        titleBar.titleView?.setTextColor(Color.argb((absOffset),51,51,51));
+                        toolbar.background.alpha = absOffset
+                        smartTitleBar.background.alpha = absOffset
+                        smartTitleBar.titleView?.setTextColor(Color.argb((absOffset),51,51,51));
                     }
                 })
         }
@@ -447,12 +448,12 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
      */
     fun requestShopList() {
         // districtId must parse as a Long. It is either "0" or an id taken from the district list.
-        viewModel.getShopList(districtId.toLong(), AMapLocationHelper.latitude, AMapLocationHelper.longitude,pageNumber, selectedChildId, sortType, serviceSelections)
+        viewModel.loadCategoryListData(districtId.toLong(), AMapLocationHelper.latitude, AMapLocationHelper.longitude, sortType, selectedChildId, pageNumber, serviceSelections)
     }
 
     override fun createObserver() {
         viewModel.apply {
-            rollbackStoreId.observe(this@MallPlayAroundShopListActivity, {
+            loading.observe(this@MallPlayAroundShopListActivity, {
                 // A false value reopens the dropdown the user last tapped. The index then resets
                 // to -1, so the dialog reopens only once.
                 if (it != null && !it) {
@@ -465,7 +466,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     selectedTypeIndex = -1
                 }
             })
-            districtListState.observe(this@MallPlayAroundShopListActivity, { resultState ->
+            categoryBusinessDistricts.observe(this@MallPlayAroundShopListActivity, { resultState ->
                 parseState(resultState, { datas ->
                     val allChildren = ArrayList<StoreTestUserDto.Child>()
                     // Entry 0 is the "all districts" group. Its id "0" matches the default
@@ -486,9 +487,9 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     LGary.e("xx", "........ir ${it.errorMsg}")
                 })
             })
-            categoryState.observe(this@MallPlayAroundShopListActivity, { resultState ->
+            withChild.observe(this@MallPlayAroundShopListActivity, { resultState ->
                 parseState(resultState, { data ->
-                    mViewBind.titleBar.setTitle(data.categoryName)
+                    mViewBind.smartTitleBar.setTitle(data.categoryName)
                     typeTwoList.clear()
                     val childTypes = ArrayList<StoreTestUserDto>()
                     val allChildren = ArrayList<StoreTestUserDto.Child>()
@@ -536,7 +537,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     })
                 })
             })
-            shopListState.observe(this@MallPlayAroundShopListActivity, { resultState ->
+            categoryListData.observe(this@MallPlayAroundShopListActivity, { resultState ->
                 parseState(resultState, {
                     handleRecyclerviewData(
                         it.list == null,
@@ -545,7 +546,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                         mViewBind.recyclerView,
                         mViewBind.refreshLayout,
                         pageNumber,
-                        pageHasMore(it.total, it.size, pageNumber + 1)
+                        hasMorePages(it.total, it.size, pageNumber + 1)
                     )
                 }, {
                     // On failure the page index steps back, so the next load-more asks for the
@@ -560,7 +561,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     }
                 })
             })
-            productPropertyState.observe(this@MallPlayAroundShopListActivity, { resultState ->
+            productPropertySetting.observe(this@MallPlayAroundShopListActivity, { resultState ->
                 parseState(resultState, { data ->
                     typeFourList.clear()
                     // The service filter stays hidden when there are no properties. Nothing here
@@ -580,10 +581,10 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
     override fun finish() {
         // These dialog views are top-level references that outlive the activity. Clearing them
         // drops the listeners set above, which reference this activity.
-        typeListOneView?.let { typeListOneView = null }
-        typeListFourView?.let { typeListFourView = null }
-        typeListTwoView?.let { typeListTwoView = null }
-        typeListServiceView = null
+        setDistanceDialog(null)
+        dialogTypeListFourView = null
+        typeListTwoView = null
+        dialogTypeListServiceView = null
         super.finish()
     }
 }
