@@ -3,18 +3,27 @@
  * activity screens (BeautyCatoryActivity through ActiveContentRequestViewModel): the products of a
  * category and its sub-categories, filtered by business district and product properties and
  * sorted; the business districts that hold the category's products; the product properties a
- * screen may filter by; the pick-up column (ActivePickUpContentActivity) and its poster template.
+ * screen may filter by; the pick-up column (ActivePickUpContentActivity) and its poster template;
+ * the Tuesday half-price page (ActiveHalfDiscountListActivity: its page settings as a client config,
+ * the weekly session, the areas and each area's products at half price); the check-and-grant of a
+ * product group's coupons (ActiveContentActivity, signed in).
  * Categories come from the seed's "mallHome"; the category products with
  * their districts and properties, the districts and the property settings from "mallActive".
  */
 package backend;
 
+import static backend.BackendServer.Auth.MEMBER;
 import static backend.BackendServer.Auth.PUBLIC;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -34,6 +43,14 @@ final class ActiveEndpoints {
             ActiveEndpoints::propertySetting);
         server.on("GET", "boom-center-product-service/app/productRecircleColumn/page", PUBLIC, ActiveEndpoints::pickUpPage);
         server.on("GET", "boom-center-product-service/app/productRecircleColumn/poster", PUBLIC, ActiveEndpoints::pickUpPoster);
+        server.on("GET", "boom-center-product-service/app/tuesdayFiftyPercentDiscount/config", PUBLIC, ActiveEndpoints::halfTime);
+        server.on("GET", "boom-mix-biz-service/app/tuesdayFiftyPercentDiscount/product/areaList", PUBLIC,
+            ActiveEndpoints::halfAreas);
+        server.on("GET", "boom-center-product-service/app/tuesdayFiftyPercentDiscount/product/page", PUBLIC,
+            ActiveEndpoints::halfProducts);
+        server.on("POST", "boom-mix-biz-service/app/coupon/checkAndGrantCoupon", MEMBER, ActiveEndpoints::checkAndGrantCoupon);
+        JsonArray configs = Json.array(server.data(), "clientConfigs");
+        for (JsonObject config : Json.objects(data(server, "mallActive"), "clientConfigs")) configs.add(config.deepCopy());
     }
 
     private static JsonObject data(BackendServer server, String key) {
@@ -193,5 +210,106 @@ final class ActiveEndpoints {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
             + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** mallActive "halfDiscount": the weekly half-price session and its products by area. */
+    private static JsonObject half(BackendServer server) {
+        JsonElement half = data(server, "mallActive").get("halfDiscount");
+        return half != null && half.isJsonObject() ? half.getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * HalfTimeEntity: the session running now or the next one (on the seed's weekday, from its
+     * startTime to its endTime, Beijing time), with the list and reminder switches.
+     */
+    private static Object halfTime(Call call) {
+        JsonObject half = half(call.server);
+        ZoneId zone = ZoneId.of("Asia/Shanghai");
+        LocalTime start = LocalTime.parse(Json.str(half, "startTime"));
+        LocalTime end = LocalTime.parse(Json.str(half, "endTime"));
+        LocalDate day = LocalDate.now(zone).with(TemporalAdjusters.nextOrSame(DayOfWeek.of((int) Json.num(half, "weekday", 2))));
+        long endMillis = day.atTime(end).atZone(zone).toInstant().toEpochMilli();
+        if (endMillis <= System.currentTimeMillis()) {
+            day = day.plusWeeks(1);
+            endMillis = day.atTime(end).atZone(zone).toInstant().toEpochMilli();
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("startTime", day.atTime(start).atZone(zone).toInstant().toEpochMilli());
+        answer.addProperty("endTime", endMillis);
+        answer.addProperty("productListSwitch", Json.bool(half, "productListSwitch", true));
+        answer.addProperty("subscriptionSwitch", Json.bool(half, "subscriptionSwitch", false));
+        return answer;
+    }
+
+    /** The on-sale mallHome products of the half-price list in an area. */
+    private static List<JsonObject> halfProductsIn(BackendServer server, String areaId) {
+        JsonObject home = data(server, "mallHome");
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonObject entry : Json.objects(half(server), "products")) {
+            if (!areaId.equals(Json.str(entry, "areaId"))) continue;
+            JsonObject product = Json.find(home, "products", "productId", Json.str(entry, "productId"));
+            if (product != null && Json.num(product, "productState", 1) == 1) products.add(product);
+        }
+        return products;
+    }
+
+    /** ActiveAreaEntity list: the areas (seed "areas" order) that hold half-price products. */
+    private static Object halfAreas(Call call) {
+        JsonArray answer = new JsonArray();
+        for (JsonObject area : Json.objects(call.server.data(), "areas")) {
+            if (!halfProductsIn(call.server, Json.str(area, "id")).isEmpty()) answer.add(Json.pick(area, "id", "areaName"));
+        }
+        return answer;
+    }
+
+    /** ApiPager2Response of HalfDataLisEntity: the area's (Bm-Area-Id) products at half their sale price. */
+    private static Object halfProducts(Call call) {
+        JsonObject home = data(call.server, "mallHome");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : halfProductsIn(call.server, call.areaId())) {
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "saleCount");
+            double price = product.get("salePrice").getAsDouble();
+            item.addProperty("firstSkuOriginalPrice", price);
+            item.addProperty("firstSkuSalePrice", Math.round(price * 50) / 100.0);
+            String categoryId = Json.str(product, "productCategoryId");
+            JsonObject category = Json.find(home, "categories", "id", categoryId);
+            item.addProperty("productLevelTwoCategoryId", categoryId);
+            item.addProperty("productLevelTwoCategoryName", category == null ? "" : Json.str(category, "name"));
+            items.add(item);
+        }
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /**
+     * GroupCouponResp list: grants the caller the coupons of a product group (mallActive
+     * "groupCoupons") or the one couponId, each that the caller may still take (mallBuy coupons,
+     * per-member limit and stock); the coupons granted now.
+     */
+    private static Object checkAndGrantCoupon(Call call) {
+        String member = call.requireMember();
+        String groupId = call.param("productGroupId", "");
+        List<String> couponIds = new ArrayList<>();
+        if (groupId.isEmpty()) {
+            couponIds.add(call.required("couponId"));
+        } else {
+            for (JsonObject entry : Json.objects(data(call.server, "mallActive"), "groupCoupons")) {
+                if (groupId.equals(Json.str(entry, "productGroupId"))) couponIds.add(Json.str(entry, "couponId"));
+            }
+        }
+        JsonArray answer = new JsonArray();
+        for (String couponId : couponIds) {
+            try {
+                if (MallBuyEndpoints.grantCoupon(call.server, member, couponId) == null) continue;
+            } catch (ApiError taken) {
+                continue;
+            }
+            JsonObject coupon = Json.find(data(call.server, "mallBuy"), "coupons", "id", couponId);
+            JsonObject item = Json.pick(coupon, "amount", "bizTypeList", "conditionAmount", "couponName", "couponType",
+                "discountRatio", "note", "useEndTime", "useStartTime");
+            item.addProperty("couponId", couponId);
+            item.addProperty("tenantId", 1);
+            answer.add(item);
+        }
+        return answer;
     }
 }

@@ -187,10 +187,12 @@ public final class BackendServer {
         DiscoEndpoints.register(this);
         MallBuyEndpoints.register(this);
         MallTourEndpoints.register(this);
+        HairdressingEndpoints.register(this);
         OrderEndpoints.register(this);
         PlayAroundEndpoints.register(this);
         ActiveEndpoints.register(this);
         SignboardEndpoints.register(this);
+        ActiveStoreEndpoints.register(this);
     }
 
     /** The base URL the app's BASE_URL takes: "http://127.0.0.1:<port>/". */

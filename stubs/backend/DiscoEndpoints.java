@@ -73,6 +73,7 @@ public final class DiscoEndpoints {
         server.on("POST", "disco-tag-service/tag", MEMBER, DiscoEndpoints::createTag);
         server.on("POST", "disco-data-post-service/feed", MEMBER, call -> null);
         server.on("GET", resell + "mix-resell/page", MEMBER, DiscoEndpoints::myResells);
+        server.on("GET", resell + "mix-resell/ableToResell/page", MEMBER, DiscoEndpoints::resellable);
         server.on("GET", resell + "mix-resell/statusAndCounts", MEMBER, call -> pick(requireResellOf(call, call.required("id")),
             "resellNum", "resellPrice", "resellStatus", "resellBeanPrice"));
         server.on("GET", resell + "mix-resell/{id}", MEMBER, call -> requireResell(call, call.param("id")));
@@ -491,6 +492,7 @@ public final class DiscoEndpoints {
     private static JsonObject feedItem(Call call, JsonObject feed, String me) {
         JsonObject item = new JsonObject();
         JsonObject body = pick(feed, "id", "title", "content", "media", "link", "createAt", "location", "ipLocation");
+        if (!body.has("link")) body.add("link", new JsonArray());
         int likes = Json.array(feed, "likes").size();
         body.addProperty("likeCount", likes);
         body.addProperty("hasMyLike", has(feed, "likes", me));
@@ -517,6 +519,13 @@ public final class DiscoEndpoints {
 
     private static Object search(Call call) {
         String keyword = call.param("keyword", call.param("searchKeyword", "")).trim();
+        // An internal tag (the resell shop's) is the server's own mark of the posts that offer a
+        // resell on shelf; the keyword, when given, narrows them.
+        if (Boolean.parseBoolean(call.param("isInternalTag", "false")) && !call.param("tagName", "").isEmpty()) {
+            return feeds(call, f -> Json.objects(disco(call), "resells").stream().anyMatch(r -> Json.str(f, "id")
+                .equals(Json.str(r, "feedId")) && "PUBLISHING".equals(Json.str(r, "resellStatus")))
+                && (Json.str(f, "title").contains(keyword) || Json.str(f, "content").contains(keyword)));
+        }
         return feeds(call, f -> !keyword.isEmpty() && (Json.str(f, "title").contains(keyword)
             || Json.str(f, "content").contains(keyword) || hasTagName(call, f, keyword)));
     }
@@ -715,6 +724,19 @@ public final class DiscoEndpoints {
         return Json.discoPager(list, page(call), size(call));
     }
 
+    /** MySelResp: the bought products the member may put up for resell (seed "resellable"). */
+    private static Object resellable(Call call) {
+        me(call);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject product : Json.objects(disco(call), "resellable")) {
+            JsonObject item = pick(product, "productId", "productName", "skuId", "skuName", "skuPic");
+            item.addProperty("orderId", Json.str(product, "originalOrderId"));
+            item.addProperty("count", Json.num(product, "buyNum", 1));
+            list.add(item);
+        }
+        return Json.discoPager(list, page(call), size(call));
+    }
+
     private static Object shelf(Call call, String status) {
         JsonObject resell = requireResellOf(call, call.param("resellId", call.param("feedId", call.param("id"))));
         if (!me(call).equals(Json.str(resell, "userId"))) throw new ApiError(BackendServer.FAIL, "无权操作");
@@ -788,10 +810,23 @@ public final class DiscoEndpoints {
         return order;
     }
 
+    /** OrderDetailsInfoResp: the order as orderMessage, with the product's use rules (none kept here). */
     private static Object orderOf(Call call, String id) {
         JsonObject order = requireOrder(call, "id", id).deepCopy();
         order.add("resellUser", pick(userById(call, Json.str(order, "sellerId")), "id", "name", "avatar", "aboutMe"));
-        return order;
+        JsonObject rules = new JsonObject();
+        for (String list : new String[] {"specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
+            rules.add(list, new JsonArray());
+        }
+        rules.addProperty("purchaseInstructions", "");
+        JsonObject answer = new JsonObject();
+        answer.add("orderMessage", order);
+        answer.add("skuDetails", new JsonArray());
+        answer.addProperty("mallStoreId", "0");
+        answer.addProperty("serverTime", System.currentTimeMillis());
+        answer.add("userDetails", rules);
+        answer.add("qrcodeList", new JsonArray());
+        return answer;
     }
 
     private static Object orders(Call call, String field) {

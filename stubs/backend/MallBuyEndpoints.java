@@ -164,7 +164,7 @@ public final class MallBuyEndpoints {
         String productId = call.param("shopId");
         JsonObject product = product(call, productId);
         JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
-        JsonObject answer = Json.pick(detail, "businessId", "businessLogo", "buyLimit", "productDescription",
+        JsonObject answer = Json.pick(detail, "businessId", "businessLogo", "heatVal", "buyLimit", "productDescription",
             "productDetailContent", "purchaseInstructions", "useTips", "type", "reservation", "refundType",
             "serviceContentList", "allowUseCoupon");
         answer.addProperty("id", productId);
@@ -199,6 +199,12 @@ public final class MallBuyEndpoints {
         // The product can be used (and its tour days booked) from now on for 90 days, as an order's codes.
         answer.addProperty("writeOffTimeStart", System.currentTimeMillis());
         answer.addProperty("writeOffTimeEnd", System.currentTimeMillis() + 90L * 24 * 3600 * 1000);
+        answer.addProperty("writeOffTimeAppDisplayContent", "购买后90天内有效");
+        answer.addProperty("shelfTimeAppDisplayContent", "");
+        answer.addProperty("specifiedTimeMark", "");
+        for (String none : new String[] {"specifiedTimeList", "timeSlotList", "unavailableDateList", "unavailableWeekList"}) {
+            answer.add(none, new JsonArray());
+        }
         return answer;
     }
 
@@ -472,6 +478,10 @@ public final class MallBuyEndpoints {
         order.addProperty("payStatus", 0);
         order.addProperty("createTime", System.currentTimeMillis());
         order.addProperty("needBook", Json.num(detail(call, productId), "reservation", 0) == 1);
+        // A tour day bought on the tour confirm screen: the resource, traveller and days go with the order.
+        if (req.has("reservationInfo") && req.get("reservationInfo").isJsonObject()) {
+            order.add("reservationInfo", req.get("reservationInfo"));
+        }
         Json.array(orderData(call.server), "orders").add(order);
 
         JsonObject answer = new JsonObject();

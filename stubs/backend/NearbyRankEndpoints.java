@@ -193,7 +193,7 @@ final class NearbyRankEndpoints {
         return Json.pager(rows, page, size);
     }
 
-    private static Comparator<JsonObject> order(int sortType) {
+    static Comparator<JsonObject> order(int sortType) {
         Comparator<JsonObject> nearest = Comparator.comparingDouble(store -> store.get("distanceMetres").getAsDouble());
         Comparator<JsonObject> bestRated = Comparator.comparingDouble(NearbyRankEndpoints::score).reversed();
         Comparator<JsonObject> popular = Comparator.comparingLong(NearbyRankEndpoints::heat).reversed();
@@ -337,7 +337,7 @@ final class NearbyRankEndpoints {
         return area;
     }
 
-    private static List<JsonObject> areaStores(Call call) {
+    static List<JsonObject> areaStores(Call call) {
         String areaId = areaId(call);
         List<JsonObject> stores = new ArrayList<>();
         for (JsonObject store : Json.objects(mine(call.server), "stores")) {
@@ -347,7 +347,7 @@ final class NearbyRankEndpoints {
     }
 
     /** {lat, lon} of a location object ({lat, lon}); 0,0 (unknown) gives the area's centre. */
-    private static double[] location(Call call, JsonObject location) {
+    static double[] location(Call call, JsonObject location) {
         double lat = location.has("lat") ? location.get("lat").getAsDouble() : 0;
         double lon = location.has("lon") ? location.get("lon").getAsDouble() : 0;
         if (lat == 0 && lon == 0) {
@@ -363,7 +363,7 @@ final class NearbyRankEndpoints {
     }
 
     /** Great-circle distance in metres. */
-    private static double metres(double[] from, JsonObject store) {
+    static double metres(double[] from, JsonObject store) {
         double lat1 = Math.toRadians(from[0]);
         double lat2 = Math.toRadians(store.get("lat").getAsDouble());
         double dLat = lat2 - lat1;
@@ -386,7 +386,7 @@ final class NearbyRankEndpoints {
     }
 
     /** The visible items of a tree list whose parentId is parentId, by sortNumber. */
-    private static List<JsonObject> children(JsonObject data, String key, String parentId) {
+    static List<JsonObject> children(JsonObject data, String key, String parentId) {
         List<JsonObject> children = new ArrayList<>();
         for (JsonObject item : Json.objects(data, key)) {
             if (parentId.equals(Json.str(item, "parentId")) && Json.num(item, "hideStatus", 0) == 0) {
@@ -398,7 +398,7 @@ final class NearbyRankEndpoints {
     }
 
     /** The ids with all their descendants; ids that stand for no item ("1", "0") are left out. */
-    private static Set<String> expand(JsonObject data, String key, List<String> ids) {
+    static Set<String> expand(JsonObject data, String key, List<String> ids) {
         Set<String> all = new HashSet<>();
         List<String> todo = new ArrayList<>();
         for (String id : ids) {

@@ -16,9 +16,19 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.util.PriceUtils;
 import com.dalsano.mall.lib_base.util.SpHelper;
+import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
+import com.dalsano.mall.module_disco_main.action.entity.MyResellInfoResp;
+import com.dalsano.mall.module_disco_main.action.entity.MySelResp;
 import com.dalsano.mall.module_disco_main.action.entity.OrderInfoResp;
 import com.dalsano.mall.module_disco_main.action.entity.WalletTradeResp;
+import com.dalsano.mall.module_disco_main.ui.main.activity.mine.adapter.MySelMainNoteAdapter;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.SwapSelMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoBuyActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoMySelActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSelSendActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.fragment.SendChildFragment;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoOrderDetailsActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoProductDetailsActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSwapSelOrderActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.wallet.DiscoWalletActivity;
 import com.dalsano.mall.module_disco_main.ui.main.fragment.HomeFragment;
@@ -44,6 +54,102 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiscoResellTest {
+
+    /**
+     * J49: the resell shop, opened from the feed's drawer, lists the resells on shelf; a tap opens
+     * the post, whose product card opens the product's details at the resell price.
+     */
+    @Test
+    public void aMemberOpensAResellFromTheShop() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000948");
+        Activity main = flow.enterFeed();
+        drawer(main).findViewById(R.id.sel_rl).performClick();
+        Activity shop = DiscoFlow.start(flow.next(10_000));
+        assertEquals(SwapSelMainActivity.class, shop.getClass());
+        RecyclerView list = shop.findViewById(R.id.recycler_view);
+        assertTrue("the shop lists the resell", TestHost.await(10_000, () -> row(list, "f901") >= 0));
+        MySelMainNoteAdapter notes = (MySelMainNoteAdapter) list.getAdapter();
+        assertTrue("only resells on shelf", notes.getData().stream().noneMatch(r -> "f900".equals(r.getFeed().getId())));
+        notes.getOnItemClickListener().onItemClick(notes, list, row(list, "f901"));
+
+        Activity post = DiscoFlow.start(flow.next(10_000));
+        assertTrue("the resell's status is fetched", TestHost.await(10_000,
+            () -> "¥88.00".equals(((TextView) post.findViewById(R.id.sku_sel_price_tv)).getText().toString())));
+        post.findViewById(R.id.sku_info_ll).performClick();
+        Activity product = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoProductDetailsActivity.class, product.getClass());
+        assertTrue("the product is loaded", TestHost.await(10_000,
+            () -> "早茶双人套餐".equals(((TextView) product.findViewById(R.id.product_name_tv)).getText().toString())));
+        assertEquals("￥88.00", ((TextView) product.findViewById(R.id.product_price_tv)).getText().toString());
+    }
+
+    /**
+     * J49: a seller opens the shop's sell lists (the products to resell, then my resells on sale)
+     * and takes a resell off the shelf (only after the confirm prompt), then puts it back on sale.
+     */
+    @Test
+    public void aSellerTakesAResellOffTheShelfAndBack() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000947");
+        flow.grant();
+        JsonObject resell = new JsonObject();
+        resell.addProperty("originalOrderId", "o1800");
+        resell.addProperty("resellNum", 1);
+        resell.addProperty("resellPrice", "66.00");
+        JsonObject feed = new JsonObject();
+        feed.addProperty("title", "早茶转让");
+        JsonObject req = new JsonObject();
+        req.add("feed", feed);
+        req.add("resell", resell);
+        String resellId = post("disco-mix-resell-service/mix-resell", req).get("id").getAsString();
+
+        Activity main = flow.enterFeed();
+        drawer(main).findViewById(R.id.sel_rl).performClick();
+        Activity shop = DiscoFlow.start(flow.next(10_000));
+        shop.findViewById(R.id.tab_3_ll).performClick();
+        Activity mine = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoMySelActivity.class, mine.getClass());
+        assertTrue("the bought products to resell are listed", TestHost.await(10_000, () -> rows(mine.getWindow().getDecorView())
+            .stream().anyMatch(r -> r instanceof MySelResp && "p100".equals(((MySelResp) r).getProductId()))));
+        mine.findViewById(R.id.tab_1_tv).performClick();
+        Activity sells = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoSelSendActivity.class, sells.getClass());
+        assertTrue("the resell is on sale", TestHost.await(10_000, () -> rows(sells.getWindow().getDecorView()).stream()
+            .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
+
+        laidOut(list(sells.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView
+            .findViewById(R.id.tab_1_tv).performClick();
+        View sure = sells.getWindow().getDecorView();
+        assertTrue("the prompt shows", TestHost.await(5_000, () -> sure.findViewById(R.id.mall_sure_tv) != null));
+        assertEquals("PUBLISHING", status(resellId));
+        sure.findViewById(R.id.mall_sure_tv).performClick();
+        assertTrue("the resell is off the shelf", TestHost.await(10_000, () -> "REMOVED".equals(status(resellId))));
+
+        // The removed list puts it back on sale, without a prompt.
+        View removed = null;
+        for (Fragment f : ((FragmentActivity) sells).getSupportFragmentManager().getFragments()) {
+            if (f instanceof SendChildFragment && "REMOVED".equals(((SendChildFragment) f).getFragmentType())) removed = f.getView();
+        }
+        View page = removed;
+        assertTrue("the removed list shows it", TestHost.await(10_000, () -> rows(page).stream()
+            .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
+        laidOut(list(page)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tab_1_tv).performClick();
+        assertTrue("the resell is on sale again", TestHost.await(10_000, () -> "PUBLISHING".equals(status(resellId))));
+    }
+
+    private static String status(String resellId) {
+        for (com.google.gson.JsonElement r : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("resells")) {
+            if (resellId.equals(r.getAsJsonObject().get("id").getAsString())) return r.getAsJsonObject().get("resellStatus").getAsString();
+        }
+        return null;
+    }
+
+    /** The list laid out on a phone-sized area, so its rows have views to tap. */
+    private static RecyclerView laidOut(RecyclerView list) throws Exception {
+        TestHost.await(1_100, () -> false);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
 
     /**
      * J50: a member's resell is bought and paid by another member; the seller opens the wallet from
@@ -132,6 +238,32 @@ public class DiscoResellTest {
         assertEquals(DiscoSwapSelOrderActivity.class, orders.getClass());
         assertTrue("the orders list the unpaid order", TestHost.await(10_000, () -> rows(orders.getWindow().getDecorView()).stream()
             .anyMatch(r -> r instanceof OrderInfoResp && "WAITINGFORPAY".equals(((OrderInfoResp) r).getOrderStatus()))));
+
+        // The row opens the order's details.
+        laidOut(list(orders.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity details = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoOrderDetailsActivity.class, details.getClass());
+        assertTrue("the order is shown", TestHost.await(10_000,
+            () -> "双人".equals(((TextView) details.findViewById(R.id.product_name_tv)).getText().toString())));
+    }
+
+    /** The feed's left drawer, shown on the home tab's first page. */
+    private static View drawer(Activity main) throws Exception {
+        HomeFragment home = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) home = (HomeFragment) f;
+        }
+        ((ViewPager) home.getView().findViewById(R.id.viewPager)).setCurrentItem(0);
+        TestHost.await(500, () -> false);
+        return main.getWindow().getDecorView();
+    }
+
+    /** The row of the shop's list that shows the post, or -1. */
+    private static int row(RecyclerView list, String feedId) {
+        if (!(list.getAdapter() instanceof MySelMainNoteAdapter)) return -1;
+        List<HomeRecommResp> data = ((MySelMainNoteAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) if (feedId.equals(data.get(i).getFeed().getId())) return i;
+        return -1;
     }
 
     /** The rows of the first paged list under the view. */

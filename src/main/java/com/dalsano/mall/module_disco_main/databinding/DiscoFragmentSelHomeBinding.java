@@ -24,15 +24,29 @@ public abstract class DiscoFragmentSelHomeBinding extends ViewDataBinding {
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView;
 
-  protected DiscoFragmentSelHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View statusBarView, android.widget.ImageView backIv, android.widget.LinearLayout searchLl, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.TextView mySelTv;
+
+  @androidx.databinding.Bindable
+  protected com.dalsano.mall.module_disco_main.viewmodel.HomeChildViewModel mVm;
+
+  protected DiscoFragmentSelHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View statusBarView, android.widget.ImageView backIv, android.widget.LinearLayout searchLl, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, com.cooltechworks.views.shimmer.ShimmerRecyclerView recyclerView, android.widget.TextView mySelTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusBarView = statusBarView;
     this.backIv = backIv;
     this.searchLl = searchLl;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
+    this.mySelTv = mySelTv;
+  }
+
+  public abstract void setVm(@Nullable com.dalsano.mall.module_disco_main.viewmodel.HomeChildViewModel vm);
+
+  @Nullable
+  public com.dalsano.mall.module_disco_main.viewmodel.HomeChildViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -22,13 +22,14 @@ public class DiscoFragmentSelHomeBindingImpl extends DiscoFragmentSelHomeBinding
     sViewsWithIds.put(R.id.search_ll, 3);
     sViewsWithIds.put(R.id.refresh_layout, 4);
     sViewsWithIds.put(R.id.recycler_view, 5);
+    sViewsWithIds.put(R.id.my_sel_tv, 6);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public DiscoFragmentSelHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DiscoFragmentSelHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +38,8 @@ public class DiscoFragmentSelHomeBindingImpl extends DiscoFragmentSelHomeBinding
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[5]);
+        , (com.cooltechworks.views.shimmer.ShimmerRecyclerView) bindings[5]
+        , (android.widget.TextView) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -57,6 +59,11 @@ public class DiscoFragmentSelHomeBindingImpl extends DiscoFragmentSelHomeBinding
     synchronized(this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void setVm(@Nullable com.dalsano.mall.module_disco_main.viewmodel.HomeChildViewModel vm) {
+    this.mVm = vm;
   }
 
   @Override

@@ -890,17 +890,10 @@ class OtherDetailsViewModel : BaseViewModel() {
                 // every openResellPage call below falls back to price "0" and max 1, and the
                 // author's edit path passes the id as the text "null".
                 var resellStatusResp: ResellStatusResp? = null
-                mViewBind.skuInfoLl.clickNoRepeat {
-                    // resellOrderId.toLong() throws NumberFormatException if the order id is not a
-                    // plain integer. The same holds for every openResellPage call in this block.
-                    openResellPage(
-                        true,
-                        link.resellRenderOptions.skuId,
-                        link.arguments.resellOrderId.toLong(),
-                        "${resellStatusResp?.resellPrice ?: "0"}",
-                        resellStatusResp?.resellNum ?: 1
-                    )
-                }
+                // The product card opens the product's details (ResellProductClickHandler), with
+                // the fetched resell price once the status has arrived.
+                val resellStatusRef = Ref.ObjectRef<ResellStatusResp?>()
+                mViewBind.skuInfoLl.clickNoRepeat(action = ResellProductClickHandler(link, resellStatusRef))
                 /**
                  *  查询转售状态
                  */
@@ -928,6 +921,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                             .build()
                         if (element != null) {
                             resellStatusResp = element
+                            resellStatusRef.element = element
                             var resellStatus = element.resellStatus
                             mViewBind.skuSelPriceTv.text = "¥${element.resellPrice}"
                             // Status branches. SOLD_OUT shows the grey background and sets no

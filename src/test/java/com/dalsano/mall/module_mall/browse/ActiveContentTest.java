@@ -16,6 +16,7 @@ import com.dalsano.mall.module_mall.action.entity.PickUpDto;
 import com.dalsano.mall.module_mall.model.MallProductModel;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActiveContentActivity;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActivePickUpContentActivity;
+import com.dalsano.mall.module_mall.ui.dialog.DialogCouponPicTipViewKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,8 @@ import java.util.List;
  * J08: a banner's activity link (activeContent?id=) opens /module_mall/ActiveContentActivity with the
  * product group id; the page shows the group's name and lists its products as the group's
  * settings ask (sold-out last, or hidden); the pick-up column link (productOverduePage) opens
- * ActivePickUpContentActivity with the column's products in stock.
+ * ActivePickUpContentActivity with the column's products in stock. A signed-in member entering a
+ * group's page takes the group's coupon and sees its tip.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -52,6 +54,18 @@ public class ActiveContentTest {
         assertTrue(TestHost.await(10_000, () -> names(page).contains("KTV欢唱三小时")));
         TestHost.await(500, () -> false);
         assertEquals(List.of("KTV欢唱三小时"), names(page));
+    }
+
+    @Test
+    public void aSignedInMemberTakesTheGroupsCouponOnEntry() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.signIn("13800138000");
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/activeContent/index?id=1800000000000011301", "0",
+            -1, "", false, null, null, 0, 0, null);
+        assertEquals(ActiveContentActivity.class, Browse.next(main.getApplication(), 10_000).getClass());
+        assertTrue("the coupon's tip shows",
+            TestHost.await(10_000, () -> DialogCouponPicTipViewKt.getCouponPicTipDialog() != null));
+        assertEquals("火锅满150减20", DialogCouponPicTipViewKt.getCouponPicTipDialog().getResp().getCouponName());
     }
 
     @Test

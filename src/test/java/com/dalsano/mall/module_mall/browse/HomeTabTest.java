@@ -42,5 +42,6 @@ public class HomeTabTest {
         assertTrue(Browse.lists(view.mallGoodsVp, "密室逃脱双人票"));
         assertTrue("a product off sale isn't listed", !Browse.lists(view.mallGoodsVp, "美甲单色款"));
         assertNotNull(view.mallHomeSearchBanner);
+        assertTrue("the latest notice shows", TestHost.await(5_000, () -> Browse.shows(view.mallRootLayout, "端午节配送时间调整")));
     }
 }

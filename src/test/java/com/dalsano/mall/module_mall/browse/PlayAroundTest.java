@@ -62,6 +62,8 @@ public class PlayAroundTest {
         assertTrue("its store shows with its details", TestHost.await(5_000,
             () -> Browse.lists(page.nearRv, "点都德（上下九店）") && Browse.shows(page.mallAdressTv, "广州市越秀区北京路02号")));
         assertTrue("the stores nearby show", TestHost.await(5_000, () -> Browse.lists(page.nearRecommRv, "老城火锅（北京路店）")));
+        // the guide's card counted the first view of the business, this page the second
+        assertTrue("the page views show", TestHost.await(5_000, () -> Browse.shows(page.mallStoreSeeTv, "2")));
     }
 
     @Test

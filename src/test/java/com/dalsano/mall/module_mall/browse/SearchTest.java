@@ -10,6 +10,7 @@ import com.dalsano.mall.module_mall.databinding.MallActivitySearchBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivitySearchResultBinding;
 import com.dalsano.mall.module_mall.ui.search.activity.SearchActivity;
 import com.dalsano.mall.module_mall.ui.search.activity.SearchResultActivity;
+import com.dalsano.mall.module_mall.ui.search.activity.SearchResultStoreListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +50,10 @@ public class SearchTest {
         assertFalse(Browse.lists(found.mallProductSrv, "广式早茶四人餐"));
         assertTrue("the stores holding the keyword show",
             TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
+
+        // the full store list's area filter offers the city's business districts after the distances
+        SearchResultStoreListActivity stores = Browse.open(SearchResultStoreListActivity.class, keyword);
+        assertTrue(TestHost.await(10_000, () -> stores.getDistanceOptions().size() == 4
+            && "越秀区".equals(stores.getDistanceOptions().get(2).getTitle())));
     }
 }

@@ -6,21 +6,28 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import backend.MallBuyEndpoints
 import androidx.recyclerview.widget.RecyclerView
-import com.dalsano.mall.lib_base.ext.openHairdressing
+import com.dalsano.mall.lib_base.ext.openLink
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
 import com.dalsano.mall.lib_base.pop.DialogPayTypeView
+import com.dalsano.mall.lib_base.pop.errorPopup
+import com.tencent.mm.WeChatApp
+import com.dalsano.mall.module_mall.v2.active.HairdressingActivity
 import com.dalsano.mall.module_mall.v2.active.HairdressingLisActivity
+import com.dalsano.mall.module_mall.v2.active.fragment.MallTabChildFragment
+import com.dalsano.mall.module_mall.action.entity.BusinesLisResp
+import com.noober.background.view.BLGridView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity
 import com.dalsano.mall.module_mall.v2.active.details.ShopDetailsV2Activity
 import com.dalsano.mall.module_mall.v2.dialog.DialogSkuV2View
 import com.dalsano.mall.module_mall.v2.order.ConfirmOrderV2Activity
 import com.dalsano.mall.module_mall.v2.order.PaySuccessV2Activity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.module_mall.action.entity.v2.req.ConfirmOrderV2Req
 import com.dalsano.mall.module_mall.viewmodel.request.v2.ConfirmV2RequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.v2.HairdressingRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.v2.TabChildRequestViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J20: the hairdressing shops list, a shop's service, ordering it and its pay result (unpaid until paid); the quota and stock it rests on. */
+/** J20: the beauty main screen (its tabs, property tags and menu), a shop's service, ordering and paying it by WeChat (unpaid until paid); the quota and stock it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,6 +76,26 @@ class BeautyTest {
         assertEquals("库存不足", Buy.error(Buy.result(confirm.payInfoLiveData) { confirm.getV2Order(req("1800000000000012512", 2)) }))
     }
 
+    @Test
+    fun tagsFilterTheServicesAndTheMenuOpensTheStores() {
+        val main = Buy.start("13900002004")
+        val beauty = openBeauty(main)
+        // The services tab selects its first property tag; the second tag's services (none) replace the list.
+        val services = tabRows(beauty, 0)
+        val tags = tab(beauty, 0)!!.mViewBind.menuRv
+        assertEquals(2, tags.adapter!!.itemCount)
+        tags.scrollToPosition(1)
+        assertTrue("the second tag shows", TestHost.await(5_000) { tags.findViewHolderForAdapterPosition(1) != null })
+        tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue("the list empties", TestHost.await(10_000) { (services.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
+        // The second tab (linkType 2) lists the stores selling the category's services.
+        assertEquals("指尖美学（天河店）", (Buy.rows(tabRows(beauty, 1))!![0] as BusinesLisResp).storeTitle)
+        // A big menu entry with linkType 2 opens the stores list screen with its category, type and title.
+        val menu = beauty.mViewBind.mallRootRl.findViewById<View>(com.dalsano.mall.module_mall.R.id.menu_rv) as BLGridView
+        val list = Buy.open(main.application) { menu.performItemClick(null, 0, 0) } as HairdressingLisActivity
+        assertEquals(listOf(2, "1800000000000011803", "美发门店"), listOf(list.linkType, list.mId, list.titleName))
+    }
+
     /** The shown popup button (mall_buy_tv) of this popup type over the activity. */
     private fun popupButton(activity: Activity, popup: Class<*>): View? {
         val found = ArrayList<View>()
@@ -80,14 +107,32 @@ class BeautyTest {
         return found.firstOrNull { view -> generateSequence(view.parent) { it.parent }.any { popup.isInstance(it) } }
     }
 
+    /** The served "Hairdressing" link opens the beauty main screen. */
+    private fun openBeauty(main: MainActivity) =
+        Buy.open(main.application) { openLink(main, "Hairdressing", "") } as HairdressingActivity
+
+    private fun tab(beauty: HairdressingActivity, index: Int) =
+        beauty.supportFragmentManager.fragments.filterIsInstance<MallTabChildFragment>().getOrNull(index)
+
+    /** The list of the beauty screen's tab page [index], once it shows rows. */
+    private fun tabRows(beauty: HairdressingActivity, index: Int): RecyclerView {
+        var rows: RecyclerView? = null
+        TestHost.await(10_000) {
+            rows = tab(beauty, index)?.mViewBind?.recyclerView
+            rows?.let { Buy.rows(it) != null && it.findViewHolderForAdapterPosition(0) != null } == true
+        }
+        assertTrue("the tab page lists its rows", rows != null && Buy.rows(rows!!) != null)
+        return rows!!
+    }
+
     @Test
-    fun ordersAServiceFromTheServicesList() {
+    fun ordersAServiceFromTheBeautyScreen() {
         val main = Buy.start("13900002003")
         val app = main.application
-        // A link to the hairdressing services (linkType 0) opens their list; its first service opens the shop screen.
-        val services = Buy.open(app) { openHairdressing(main, "1800000000000011803", 0, "美发") } as HairdressingLisActivity
-        val rows: RecyclerView = services.mViewBind.recyclerView
-        TestHost.await(10_000) { Buy.rows(rows) != null && rows.findViewHolderForAdapterPosition(0) != null }
+        // The beauty screen's first tab (linkType 0) lists the services; its first service opens the shop screen.
+        val beauty = openBeauty(main)
+        val rows = tabRows(beauty, 0)
+        assertEquals(2, beauty.mViewBind.mallGoodsVp.adapter!!.count)
         val shop = Buy.open(app) { rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() } as ShopDetailsV2Activity
         TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
         assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
@@ -98,26 +143,30 @@ class BeautyTest {
         val confirm = Buy.open(app) { skuBuy!!.performClick() } as ConfirmOrderV2Activity
         assertEquals(confirm.skuInfo!!.skuName, confirm.mViewBind.tvVoucher.text.toString())
 
-        // Submit and pick WeChat pay: WeChat is not installed on this host, so no order is made.
+        // Submit and pay by WeChat: the order is made for that SKU.
+        TestHost.installWeChat(app)
         confirm.mViewBind.orderBuyTv.performClick()
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) { popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null })
         val requests = ViewModelProvider(confirm)[ConfirmV2RequestViewModel::class.java]
-        pay!!.performClick()
-        TestHost.await(2_000) { false }
-        assertNull(requests.payInfoLiveData.value)
+        val order = Buy.data(Buy.result(requests.payInfoLiveData) { pay!!.performClick() })
+        val prepayId = order.payParam.cashierParams.prepayId
 
-        // The same order made and paid (the test's own call): the pay result screen, by the route the confirm screen uses, shows the shop.
-        val sku = confirm.skuInfo!!
-        val order = Buy.data(Buy.result(requests.payInfoLiveData) {
-            requests.getV2Order(ConfirmOrderV2Req(skuInfo = listOf(ConfirmOrderV2Req.SkuInfo(confirm.detailsInfo!!.businessId, 1, sku.id, confirm.detailsInfo!!.id))))
-        })
-        assertEquals("UNPAID", Buy.data(Buy.result(requests.payBackInfoLiveData) { requests.getPayStatus(order.id) }).payStatus)
+        // WeChat answers unpaid: the screen says the payment was cancelled.
+        Buy.open(app) { WeChatApp.answerPay(app, app.packageName, prepayId) }
+        assertTrue("the cancelled payment shows", TestHost.await(5_000) { errorPopup?.isShow == true })
+        errorPopup?.dismiss()
+        // Paid (the test's own call), WeChat says so: the pay status follows and the result screen shows the shop.
         MallBuyEndpoints.payBeautyOrder(TestHost.SERVER, order.id)
-        val paid = Buy.data(Buy.result(requests.payBackInfoLiveData) { requests.getPayStatus(order.id) })
-        val result = Buy.open(app) {
-            ARouter.getInstance().build("/module_mall/PaySuccessV2Activity").withSerializable("payBackInfoResp", paid).navigation()
-        } as PaySuccessV2Activity
-        assertEquals(paid.businessName, result.mViewBind.nameTv.text.toString())
+        WeChatApp.setPaid(true)
+        try {
+            Buy.open(app) { WeChatApp.answerPay(app, app.packageName, prepayId) }
+        } finally {
+            WeChatApp.setPaid(false)
+        }
+        var done: View? = null
+        assertTrue("the payment is confirmed", TestHost.await(10_000) { popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null })
+        val result = Buy.open(app) { done!!.performClick() } as PaySuccessV2Activity
+        assertEquals("指尖美学", result.mViewBind.nameTv.text.toString())
     }
 }

@@ -45,5 +45,6 @@ class BrandsTest {
         TestHost.await(10_000) { info.brandAdapter.data.isNotEmpty() }
         assertEquals("点都德", info.mViewBind.actionText.text.toString())
         assertEquals(listOf("虾饺皇", "干蒸烧卖"), info.brandAdapter.data.map { it.dishesName })
+        assertEquals("1", info.mViewBind.mallStoreSeeTv.text.toString())
     }
 }

@@ -66,6 +66,20 @@ internal object Buy {
         return null
     }
 
+    /** The shown views with this id under root (the screen and the popups over it). */
+    private fun shown(root: android.view.View, id: Int): List<android.view.View> {
+        val found = ArrayList<android.view.View>()
+        if (root.id == id && root.isShown) found.add(root)
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) found.addAll(shown(root.getChildAt(i), id))
+        return found
+    }
+
+    /** The shown button (lib_base mall_buy_tv) of a popup of this type over the screen, or null. */
+    fun popupButton(activity: Activity, popup: Class<*>): android.view.View? =
+        shown(activity.window.decorView, com.dalsano.mall.lib_base.R.id.mall_buy_tv).firstOrNull { view ->
+            generateSequence(view.parent) { it.parent }.any { popup.isInstance(it) }
+        }
+
     /** The next finished result (Success or Error) the view model posts to this LiveData after block runs. */
     fun <T> result(live: LiveData<ResultState<T>>, block: () -> Unit): ResultState<T> {
         val before = live.value

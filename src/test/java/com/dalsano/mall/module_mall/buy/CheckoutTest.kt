@@ -1,14 +1,13 @@
 package com.dalsano.mall.module_mall.buy
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
 import com.dalsano.mall.lib_base.pop.DialogPayTypeView
 import com.dalsano.mall.lib_base.pop.errorPopup
 import com.dalsano.mall.module_mall.ui.activity.ConfirmOrderActivity
-import com.dalsano.mall.lib_base.util.GsonUtils
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
+import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
 import com.tencent.mm.WeChatApp
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.ui.activity.PaySuccessNoCodeActivity
@@ -27,9 +26,9 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J21: checking out a product's SKU on the confirm order screen (opened as the detail's SKU popup
- * opens it): quantity, the coupon it picks, the amount, submit, WeChat pay and the result screen;
- * and the rules the order rests on (amounts, coupon threshold, buy limit, the phone field).
+ * J21: checking out a product's SKU, picked on its detail screen, on the confirm order screen: quantity,
+ * the coupon it picks, the amount, submit, WeChat pay and the result screen; and the rules the order
+ * rests on (amounts, coupon threshold, buy limit, the phone field).
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -45,19 +44,6 @@ class CheckoutTest {
             skuPackageList = null
         )
 
-    /** The shown views with this id under root (the screen and the popups over it). */
-    private fun shown(root: View, id: Int): List<View> {
-        val found = ArrayList<View>()
-        if (root.id == id && root.isShown) found.add(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) found.addAll(shown(root.getChildAt(i), id))
-        return found
-    }
-
-    private fun popupButton(activity: Activity, popup: Class<*>): View? =
-        shown(activity.window.decorView, com.dalsano.mall.lib_base.R.id.mall_buy_tv).firstOrNull { view ->
-            generateSequence(view.parent) { it.parent }.any { popup.isInstance(it) }
-        }
-
     @Test
     fun buysOnTheConfirmScreenWithACouponAndPaysByWechat() {
         val main = Buy.start("13900002101")
@@ -65,16 +51,20 @@ class CheckoutTest {
         TestHost.installWeChat(app)
         val recordId = ((Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
 
-        // The product as the detail screen has it; its SKU popup's buy opens the confirm screen with these extras
-        // (the detail screen opened on the host stops in its product handler: see build/notes/mall-buy.md).
-        val details = DetailsRequestViewModel()
-        val product = Buy.data(Buy.result(details.productDetails) { details.getProductDetails(Buy.HOTPOT) })
-        val confirm = Buy.open(app) {
-            ARouter.getInstance().build("/module_mall/ConfirmOrderActivity")
-                .withString("productDetail", GsonUtils.toJson(product)).withString("shopId", Buy.HOTPOT)
-                .withString("skuId", Buy.HOTPOT_SKU).withBoolean("isGroupBuy", false).withBoolean("isSingleBuy", false)
-                .withBoolean("isSecKill", false).navigation()
-        } as ConfirmOrderActivity
+        // The product's detail screen, as a product tap opens it. A group purchase of it is running, so its bar
+        // offers buying alone beside starting a group; the SKU popup's buy opens the confirm screen.
+        val detail = Buy.open(app) {
+            ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
+        } as MallHomeDetailsActivity
+        assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
+        val product = detail.productDetails!!
+        assertTrue(detail.mViewBind.mallSingleBl.isShown)
+        detail.mViewBind.mallSingleBl.performClick()
+        var buy: View? = null
+        assertTrue("the SKU popup shows", TestHost.await(5_000) {
+            Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null
+        })
+        val confirm = Buy.open(app) { buy!!.performClick() } as ConfirmOrderActivity
         val view = confirm.mViewBind
         assertTrue("the product and SKU show", TestHost.await(10_000) {
             view.productNameTv.text.toString() == "老城火锅双人套餐" && view.skuNameTv.text.toString() == "双人餐"
@@ -93,7 +83,7 @@ class CheckoutTest {
         view.orderBuyTv.performClick()
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) {
-            popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null
+            Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null
         })
         pay!!.performClick()
         assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
@@ -115,7 +105,7 @@ class CheckoutTest {
         }
         var done: View? = null
         assertTrue("the payment is confirmed", TestHost.await(10_000) {
-            popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
+            Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
         })
         // The product is used without a code (checkCodeSource 0): the no-code result screen, for this order.
         assertEquals(0, product.checkCodeSource)

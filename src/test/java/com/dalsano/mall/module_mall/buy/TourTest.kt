@@ -5,7 +5,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.braveren.calendar.model.TourDayResp
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.R as BaseR
+import com.dalsano.mall.lib_base.pop.DialogPayTypeView
 import com.dalsano.mall.lib_base.pop.errorPopup
+import com.dalsano.mall.module_mall.R
+import com.tencent.mm.WeChatApp
 import com.dalsano.mall.module_mall.action.entity.note.TourContentNode
 import com.dalsano.mall.module_mall.action.entity.note.TourHeadNode
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -18,17 +21,19 @@ import com.dalsano.mall.module_mall.ui.activity.tour.TourDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.tour.TourOrderDetailsActivity
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Calendar
 
 /**
- * J23: a tour's stores and resources on its detail screen, its day calendar, reserving places on a
- * day while it has them (on the confirm screen, from a paid order), and the reservation's screen,
- * where it is cancelled.
+ * J23: a tour's stores and resources on its detail screen, its day calendar, buying a day from it,
+ * reserving places on a day while it has them (on the confirm screen, from a paid order), and the
+ * reservation's screen, where it is cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -95,6 +100,58 @@ class TourTest {
         TestHost.await(10_000) { errorPopup?.title == "预约成功" }
         assertEquals("预约成功", errorPopup?.title)
         assertEquals(left - 1, days(TourRequestViewModel()).first { it.id == open.id }.residueCount)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's height: the store's tags above leave the list room for its rows
+    fun buysAResourceDayFromTheTourDetailScreen() {
+        val main = Buy.start("13900002303")
+        val app = main.application
+        TestHost.installWeChat(app)
+        val tour = TourRequestViewModel()
+        val product = Buy.data(Buy.result(tour.productDetails) { tour.getProductDetails(Buy.NAILS) })
+        val details = Buy.open(app) {
+            ARouter.getInstance().build("/module_mall/TourDetailsActivity").withSerializable("detail", product).navigation()
+        } as TourDetailsActivity
+        // The SKU's row opens to its resources; a resource's calendar button loads its days into the day calendar.
+        TestHost.await(10_000) { details.mViewBind.recyclerView.childCount > 0 }
+        details.mViewBind.recyclerView.getChildAt(0).performClick()
+        TestHost.await(10_000) { details.findViewById<android.view.View>(R.id.search_tv)?.isShown == true }
+        val before = dialogTourDayLisView
+        details.findViewById<android.view.View>(R.id.search_tv).performClick()
+        assertTrue("the calendar opens", TestHost.await(10_000) { dialogTourDayLisView.let { it !== before && it?.isShow == true } })
+        // The calendar's confirm with an open day opens the confirm screen in purchase mode.
+        val open = days(tour).first { it.reservationStatus }
+        val date = String.format("%d%02d%02d", open.year, open.month, open.day)
+        val picked = TourDayResp(listOf(), open.cancelReservationStatus, open.day, open.deadline, open.effectiveInterval,
+            open.id, open.month, open.reservationEndTime, open.reservationStatus, open.residueCount, open.subsidiesMoney, open.year)
+        val screen = Buy.open(app) {
+            dialogTourDayLisView!!.userClickListener!!.onConfirm(date, date, 1, listOf(picked))
+        } as TourConfirmActivity
+        assertTrue(screen.isConfirm)
+        assertEquals("指尖美甲（天河店）", screen.mViewBind.nameTv.text.toString())
+        assertTrue("the SKU's price is read", TestHost.await(10_000) { screen.totalPrice.toDouble() == 69.0 })
+
+        // Buy, pay by WeChat: the order is made with the picked day and traveller, and stays unpaid when WeChat says so.
+        screen.mViewBind.userNameEt.setText("小吴")
+        screen.mViewBind.phoneEt.setText("13900002303")
+        screen.mViewBind.orderBuyTv.performClick()
+        var pay: android.view.View? = null
+        assertTrue("the pay type popup shows", TestHost.await(5_000) {
+            Buy.popupButton(screen, DialogPayTypeView::class.java).also { pay = it } != null
+        })
+        pay!!.performClick()
+        assertTrue("the order is made", TestHost.await(10_000) { screen.orderId.isNotEmpty() })
+        val order = OrderEndpoints.order(TestHost.SERVER, screen.orderId)
+        assertEquals(69.0, order.get("payAmount").asDouble, 0.001)
+        val reservation = order.getAsJsonObject("reservationInfo")
+        assertEquals("小吴", reservation.get("customerName").asString)
+        assertEquals(open.id, reservation.getAsJsonArray("resourceIdList")[0].asString)
+        Buy.open(app) { WeChatApp.answerPay(app, app.packageName, screen.orderId) }
+        assertTrue("the cancelled payment shows", TestHost.await(5_000) {
+            errorPopup?.isShow == true && errorPopup?.title == app.getString(BaseR.string.app_wechat_pay_cancel)
+        })
+        assertEquals(0, OrderEndpoints.order(TestHost.SERVER, screen.orderId).get("payStatus").asInt)
     }
 
     @Test

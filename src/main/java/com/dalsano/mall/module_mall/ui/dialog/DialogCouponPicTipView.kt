@@ -5,10 +5,11 @@ import android.widget.ImageView
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.GroupCouponResp
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 
 /**
- * Centre image popup. If no listener is set, tapping the image does nothing beyond r().
+ * Centre image popup. If no listener is set, tapping the image only dismisses it.
  */
 class DialogCouponPicTipView(
     context: Context,
@@ -26,23 +27,38 @@ class DialogCouponPicTipView(
         return R.layout.mall_dialog_coupon_pic_tip
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<ImageView>(R.id.bg_iv).clickWithDebounce {
-            r()
+            dismiss()
             userClickListener?.onDo()
         }
 
         findViewById<ImageView>(R.id.close_iv).clickWithDebounce {
-            r()
+            dismiss()
         }
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
+}
+
+var couponPicTipDialog: DialogCouponPicTipView? = null
+
+/** Shows the coupon picture tip for [resp] (null when the coupon could not be granted). */
+fun showCouponPicTipDialog(context: Context, resp: GroupCouponResp?) {
+    couponPicTipDialog?.apply {
+        dismiss()
+    }
+    couponPicTipDialog = DialogCouponPicTipView(context, resp)
+    XPopup.Builder(context)
+        .hasShadowBg(true)
+        .isDestroyOnDismiss(true)
+        .asCustom(couponPicTipDialog)
+        .show()
 }

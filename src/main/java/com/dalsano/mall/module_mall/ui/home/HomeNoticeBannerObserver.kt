@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.ext.view.click
-import com.dalsano.mall.lib_base.ext.view.toGone
-import com.dalsano.mall.lib_base.ext.view.toVisible
+import com.dalsano.mall.lib_base.ext.view.gone
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.view.MarqueeTextView
 import com.dalsano.mall.module_mall.R
@@ -24,13 +24,13 @@ class HomeNoticeBannerObserver(
         // The previous notice view is removed first, so repeated responses leave only one in the
         // root layout.
         if (fragment.stickyView != null) {
-            fragment.mViewBind.mallRootRl.removeView(fragment.stickyView)
+            fragment.mViewBind.mallRootLayout.removeView(fragment.stickyView)
         }
         // Inflated without a parent, so its layout params come from addView. Index 0 puts it first
         // among the root's children.
         fragment.stickyView = LayoutInflater.from(fragment.context)
             .inflate(R.layout.mall_layout_notice_main, null, false)
-        fragment.mViewBind.mallRootRl.addView(fragment.stickyView, 0)
+        fragment.mViewBind.mallRootLayout.addView(fragment.stickyView, 0)
 
         fragment.stickyView?.run {
             val noticeIv = findViewById<ImageView>(R.id.notice_iv)
@@ -46,9 +46,9 @@ class HomeNoticeBannerObserver(
             // infoStatus controls both the right icon and whether a tap opens the notice details
             // page with the id and title.
             if (data.infoStatus) {
-                adRightIv.toVisible()
+                adRightIv.visible()
             } else {
-                adRightIv.toGone()
+                adRightIv.gone()
             }
 
             noticeBl.click {

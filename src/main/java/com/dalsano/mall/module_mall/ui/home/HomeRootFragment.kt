@@ -72,13 +72,13 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
      */
     private val requestModel: HomeRequestViewModel by viewModels()
 
-    private var initialOffset = 0
+    internal var initialOffset = 0
 
-    private var loadedCount = 0
+    internal var loadedCount = 0
 
     private var isScrolledPastThreshold = false
 
-    private var fragments = arrayListOf<Fragment>()
+    internal var fragments = arrayListOf<Fragment>()
 
     private var hasRequestedBanner = false
 
@@ -528,6 +528,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
 
             homeSettingState.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
+                    HomeSettingObserver(this@HomeRootFragment, requestModel)(it)
                     requestModel.requestHomeData()
                 }, {
                     mViewBind.refreshLayout.finishRefresh()
@@ -559,6 +560,10 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
 
             appPatch.observe(viewLifecycleOwner) { resultState ->
                 toDealApiResultSuccess(resultState, PatchResultHandler(this@HomeRootFragment))
+            }
+
+            mainNotice.observe(viewLifecycleOwner) { resultState ->
+                parseState(resultState, HomeNoticeBannerObserver(this@HomeRootFragment), NoticeErrorIgnorer, NoticeEmptyAction)
             }
 
             eventViewModel.showPageTop.observe(viewLifecycleOwner) { data ->
@@ -595,7 +600,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
         }
     }
 
-    private fun initTabLayout(titles: ArrayList<String>) {
+    internal fun initTabLayout(titles: ArrayList<String>) {
         // Views from an earlier tab set are removed before the new adapter and indicator are
         // attached.
         if (mViewBind.mallGoodsVp.childCount > 0) {
@@ -698,15 +703,15 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
         clearViews()
     }
 
-    private var bookStates: MutableMap<String, Boolean> = HashMap()
+    internal var bookStates: MutableMap<String, Boolean> = HashMap()
 
-    private var intStates: MutableMap<String, Int> = HashMap()
+    internal var intStates: MutableMap<String, Int> = HashMap()
 
     var ruleAnimator: ValueAnimator? = null
 
     var scrollDirection = -1
 
-    private var stickyView: View? = null
+    internal var stickyView: View? = null
 
     /**
      * Slides the rule icon out or back only when the scroll direction changes. scrollDirection is

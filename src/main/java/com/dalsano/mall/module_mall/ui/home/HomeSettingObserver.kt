@@ -2,15 +2,15 @@ package com.dalsano.mall.module_mall.ui.home
 
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.bean.HomeSettingResp
-import com.dalsano.mall.lib_base.ext.view.toGone
-import com.dalsano.mall.lib_base.ext.view.toVisible
+import com.dalsano.mall.lib_base.ext.view.gone
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.mainLoadFinish
 import com.dalsano.mall.module_mall.ui.home.fragment.MallHomeProductFragment
 import com.dalsano.mall.module_mall.view.isAreaAndClassify
-import com.dalsano.mall.module_mall.view.refreshHomeContent
+import com.dalsano.mall.module_mall.view.loadHomeTypeView
 import com.dalsano.mall.module_mall.viewmodel.request.HomeRequestViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -35,24 +35,24 @@ class HomeSettingObserver(
         fragment.run {
 
             mViewBind.run {
-                llEmpty.toGone()
+                llEmpty.gone()
 
                 // Old pager and tab children are removed first, so a repeated refresh does not
                 // stack duplicate views.
-                if (mallGoodsViewPager.childCount > 0) {
-                    mallGoodsViewPager.removeAllViews()
+                if (mallGoodsVp.childCount > 0) {
+                    mallGoodsVp.removeAllViews()
                 }
                 mallHomeSearchBanner.stopViewAnimator()
-                if (mallGoodsTabLayout.childCount > 0) {
-                    mallGoodsTabLayout.removeAllViews()
+                if (mallGoodsTablayout.childCount > 0) {
+                    mallGoodsTablayout.removeAllViews()
                 }
                 // The result is kept and checked near the end to decide whether the empty
                 // placeholder shows.
-                val hasEmptyContent = refreshHomeContent(
+                val hasEmptyContent = loadHomeTypeView(
                     requireContext() as AppCompatActivity,
-                    requestModel,
+                    model,
                     data.content,
-                    mallRootRl,
+                    mallRootLayout,
                     lifecycle,
                     viewLifecycleOwner
                 )
@@ -81,18 +81,18 @@ class HomeSettingObserver(
                             }
 
                             val titles = ArrayList<String>()
-                            mainLoadFinish.q(null)
+                            mainLoadFinish.value = null
                             // Cleared before refilling so no fragment or state from a previous
                             // response remains.
                             fragments.clear()
-                            booleanStates.clear()
+                            bookStates.clear()
                             intStates.clear()
                             // With initialOffset 1, a recommend tab keyed "-1" with an empty link
                             // id comes first, so server tabs start at index 1.
                             if (initialOffset == 1) {
                                 intStates["-1"] =
                                     0
-                                booleanStates["-1"] =
+                                bookStates["-1"] =
                                     true
                                 titles.add(getString(R.string.mall_recommend))
                                 fragments.add(
@@ -110,7 +110,7 @@ class HomeSettingObserver(
                                 // first element is used as the key and link id.
                                 if (dataList.linkId is String) {
                                     intStates[dataList.linkId.toString()] = 0
-                                    booleanStates[dataList.linkId.toString()] = true
+                                    bookStates[dataList.linkId.toString()] = true
                                     fragments.add(
                                         MallHomeProductFragment.create(
                                             dataList.linkId.toString(),
@@ -126,7 +126,7 @@ class HomeSettingObserver(
                                     // An empty list adds no fragment or state entry for this item.
                                     if (linkList.isNotEmpty()) {
                                         intStates[linkList[0]] = 0
-                                        booleanStates[linkList[0]] = true
+                                        bookStates[linkList[0]] = true
                                         fragments.add(
                                             MallHomeProductFragment.create(
                                                 linkList[0],
@@ -139,18 +139,18 @@ class HomeSettingObserver(
 
 
                             }
-                            invokeSetupTabLayout(titles)
+                            initTabLayout(titles)
                         }
                     } else {
-                        refreshLayout.W(true)
-                        refreshLayout.o(true)
+                        refreshLayout.finishRefresh(true)
+                        refreshLayout.finishLoadMore(true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
                 if (hasEmptyContent) {
                     mallHomeSearchBanner.stopViewAnimator()
-                    llEmpty.toVisible()
+                    llEmpty.visible()
                 }
                 // Scrolls back to the top 100 ms after the rebuild.
                 scrollerLayout.postDelayed(

@@ -39,7 +39,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
     var pageIndex = 0
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         mViewBind.backIv.setOnClickListener {
             finish()
         }
@@ -54,19 +54,19 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
             loadedCount = 0
             loadData()
         }
-        mViewBind.refreshLayout.K(object : OnRefreshLoadMoreListener {//刷新
-            override fun f(refreshLayout: RefreshLayout) {
+        mViewBind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {//刷新
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts from page zero and reloads the module data.
                 pageIndex=0
                 loadData()
             }
 
-            override fun i(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Load-more goes to the fragment on the current page. The cast holds because only
                 // MallTabChildFragment instances are ever added.
                 if (fragments.isNotEmpty()){
                     (fragments[mViewBind.mallGoodsVp.currentItem] as MallTabChildFragment).loadMore()
-                }else refreshLayout.T()
+                }else refreshLayout.finishLoadMore()
 
             }
 
@@ -75,12 +75,12 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
     }
 
     fun loadData() {
-        requestViewModel.loadModuleData()
+        requestViewModel.getModuleData()
     }
 
     override fun createObserver() {
-        requestViewModel.tineySettingLiveData.j(this) { resultState ->
-            mViewBind.refreshLayout.q()
+        requestViewModel.tineySettingLiveData.observe(this) { resultState ->
+            mViewBind.refreshLayout.finishRefresh()
             parseState(resultState, { data ->
                 if (mViewBind.mallGoodsTablayout.childCount > 0) {
                     mViewBind.mallGoodsTablayout.removeAllViews()
@@ -92,7 +92,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
                     mViewBind.mallRootRl,
                     lifecycle,
                     this,
-                    contents = {
+                    showTabView = {
                         val filterList = it.filter { it.hideStatus == 0 }
                         val tabs = arrayListOf<String>()
                         fragments.clear()
@@ -101,7 +101,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
                             // always maps to fragments[i]. Load-more and pageClick rely on that
                             // index match.
                             tabs.add(bean.name)
-                            val fragment = MallTabChildFragment.create(
+                            val fragment = MallTabChildFragment.newInstance(
                                 bean.linkValue,
                                 bean.linkType,
                                 mViewBind.refreshLayout
@@ -110,7 +110,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
                         }
                         setupTabs(tabs)
                     },
-                    colors = {
+                    showBgView = {
                         val drawable = DrawableCreator.Builder()
                             .setGradientColor(it, Color.parseColor("#f7f7f7"))
                             .build()
@@ -120,7 +120,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
                 )
             }, {}, {})
         }
-        tineyMallLoadFinish.j(this) {
+        tineyMallLoadFinish.observe(this) {
             if (it == true) {
                 loadedCount += 1
                 // Only true events are counted. Once every tab has reported, for example the third
@@ -157,11 +157,11 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
                 mViewBind.mallGoodsVp,
                 tabs,
                 18f,
-                ContextCompat.f(this, R.color.color_black_ff1b1d21),
-                ContextCompat.f(this, R.color.color_666666),
+                ContextCompat.getColor(this, R.color.color_black_ff1b1d21),
+                ContextCompat.getColor(this, R.color.color_666666),
+                ContextCompat.getColor(this, R.color.color_red_fffb2d1a),
                 resources.getDimension(R.dimen.dp_34),
-                resources.getDimension(R.dimen.dp_4), 10f,
-                width = 0f,
+                resources.getDimension(R.dimen.dp_4), 0f, 10f,
                 pageClick = {
                     if ((fragments[it] as MallTabChildFragment).isHasMore()) {
                         // Switching tabs re-syncs the no-more-data state with the chosen tab's own
@@ -179,7 +179,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
         resetViews()
         // The shared load-finish value is given null here. The observer above counts only true, so
         // this never counts as a finished tab.
-        tineyMallLoadFinish.q(null)
+        tineyMallLoadFinish.value = null
         super.finish()
     }
 

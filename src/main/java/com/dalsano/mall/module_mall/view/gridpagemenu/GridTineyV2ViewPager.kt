@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
 
 import com.dalsano.mall.lib_base.bean.TineySettingResp
-import com.dalsano.mall.lib_base.ext.inflateLayout
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.view.viewpager.adapter.ViewPagerAdapter
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.view.gridpagemenu.adapter.GridViewTinyV2Adapter
@@ -102,7 +102,7 @@ class GridTineyV2ViewPager : RelativeLayout {
         if (pageCount > 0) {
             for (i in 0 until pageCount) {
                 val gridView =
-                    inflateLayout(context!!, R.layout.mall_view_grid_v2, viewPager, false) as BLGridView
+                    context!!.inflate(R.layout.mall_view_grid_v2, viewPager, false) as BLGridView
                 // Every page gets the full list plus its page index and size.
                 gridView.adapter = GridViewTinyV2Adapter(context!!, dataList, i, pageSize)
 

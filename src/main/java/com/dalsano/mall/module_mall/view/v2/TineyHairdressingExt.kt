@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.bean.TineySettingResp
 import com.dalsano.mall.lib_base.ext.openLinkForProduct
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
-import com.dalsano.mall.lib_base.ext.setupRecycler
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.toTimeoutMillis
 import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.util.LGary
@@ -74,7 +74,7 @@ private fun initBanner(
     }
     LGary.e("data", "tempLis.size " + tempLis.size)
     // Callers pass the banner count as scale, so the adapter is enabled only for a single banner.
-    bannerAdapter.setEnabled(scale==1)
+    bannerAdapter.enabled = scale==1
     viewPager?.apply {
         // The same pager is rebound on every reload, so looping is stopped before it is
         // reconfigured.
@@ -183,7 +183,7 @@ showTabView:(data:List<TineySettingResp.Banner>)->Unit,
                         if (newData?.isNotEmpty() ==true) {
                             // filter returns an ArrayList, so this cast succeeds.
                             val adapterV2 = TineyActiveLisAdapter(newData as MutableList<TineySettingResp.Banner>)
-                            menuRv.setupRecycler(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false),adapterV2, isLinear = false)
+                            menuRv.init(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false),adapterV2, false)
                             adapterV2.setThrottledItemClickListener {_,view,position->
                                 val dataItem: TineySettingResp.Banner = adapterV2.data[position]
                                 routeLink(context, dataItem.linkValue,dataItem.linkType,dataItem.name)

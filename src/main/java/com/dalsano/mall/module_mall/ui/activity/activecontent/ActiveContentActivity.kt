@@ -368,7 +368,7 @@ class ActiveContentActivity :
     }
 
     /**
-     * Each successful result rebuilds the list. Only a productGroup failure is shown, and that
+     * A group coupon taken on entry shows its tip. Only a productGroup failure is shown, and that
      * dialog closes the screen.
      */
     override fun createObserver() {
@@ -394,7 +394,7 @@ class ActiveContentActivity :
             groupCoupons.observe(this@ActiveContentActivity) {
                 parseState(
                     it,
-                    { refreshList() },
+                    ActiveContentActivityCouponObserver(this@ActiveContentActivity),
                     { })
             }
         }

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.activecontent
 
 import com.dalsano.mall.module_mall.action.entity.GroupCouponResp
-import com.dalsano.mall.module_mall.ui.dialog.showGroupCouponDialog
+import com.dalsano.mall.module_mall.ui.dialog.showCouponPicTipDialog
 
 /**
  * 有团购券时弹出第一张券的弹窗
@@ -14,7 +14,7 @@ class ActiveContentActivityCouponObserver(
             // Only the first coupon is shown. An empty list shows nothing, so it2[0] is never
             // read.
             it.isNotEmpty() -> {
-                host.showGroupCouponDialog(it[0])
+                showCouponPicTipDialog(host, it[0])
             }
             else -> {
 

@@ -15,21 +15,20 @@ import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.config.searchKeyword
 import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.singleClick
 import com.dalsano.mall.lib_base.ext.glide.GlideApp
 import com.dalsano.mall.lib_base.ext.util.dp2px
-import com.dalsano.mall.lib_base.ext.util.toImageUrl
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.onClick
-import com.dalsano.mall.lib_base.ext.view.visibility
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
-import com.dalsano.mall.lib_base.pop.currentPopup
-import com.dalsano.mall.lib_base.pop.showSharePop
-import com.dalsano.mall.lib_base.pop.showTipPop
+import com.dalsano.mall.lib_base.pop.sharePopup
+import com.dalsano.mall.lib_base.pop.showRuleTipPopup
+import com.dalsano.mall.lib_base.pop.showSharePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -39,8 +38,7 @@ import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallActivityActiveHalfDiscountBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.HalfDataAdapter
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
-import com.dalsano.mall.module_mall.ui.dialog.currentDialog
-import com.dalsano.mall.module_mall.ui.dialog.showAreaListDialog
+import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
 import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.viewmodel.request.HalfDiscountRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallHalfViewModel
@@ -99,40 +97,36 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
 
         // 初始化RecyclerView
         mViewBind.recyclerView.init(LinearLayoutManager(this), storeAdapter)
-        setLoadingStatus(storeAdapter)
+        storeAdapter.setLoadingStatus()
 
         mViewBind.run {
             // 活动说明弹窗
-            tipTv.onClick {
-                showTipPop(this@ActiveHalfDiscountListActivity)
+            tipTv.clickNoRepeat {
+                showRuleTipPopup(this@ActiveHalfDiscountListActivity)
             }
 
             // 设置列表项点击事件
-            storeAdapter.singleClick { _, _, position ->
+            storeAdapter.setThrottledItemClickListener { _, _, position ->
                 val productId = storeAdapter.data[position].productId
                 // Click events go through reportPageView so they share its time and activity id.
                 // Each click therefore also sends a page_view event.
                 reportPageView { time, activitiId ->
                     if (timestamp.value != null) {
                         mViewModel.userPointEvent(
-                            opType = "user_click",
-                            classReport = "active_page_any_click",
-                            pageType = 1,
-                            loadTime = System.currentTimeMillis() - time,
-                            spuId = productId,
-                            platform = 1,
-                            activitiId = activitiId,
-                            searchSessionId = activitiId
+                            event = "user_click",
+                            page = "active_page_any_click",
+                            source = 1,
+                            duration = System.currentTimeMillis() - time,
+                            productId = productId,
+                            activityId = activitiId
                         )
                         mViewModel.userPointEvent(
-                            opType = "user",
-                            classReport = "register2",
-                            pageType = 1,
-                            loadTime = System.currentTimeMillis() - time,
-                            spuId = productId,
-                            platform = 1,
-                            activitiId = activitiId,
-                            searchSessionId = activitiId
+                            event = "user",
+                            page = "register2",
+                            source = 1,
+                            duration = System.currentTimeMillis() - time,
+                            productId = productId,
+                            activityId = activitiId
                         )
                     }
                 }
@@ -155,13 +149,13 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
 
             // 设置下拉刷新和上拉加载监听
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun f(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // This callback restarts paging from page 0.
                     pageIndex = 0
                     loadData()
                 }
 
-                override fun i(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // This callback advances to the next page. A failed load steps pageIndex back
                     // again in the superDishes observer.
                     pageIndex++
@@ -170,13 +164,13 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
             })
 
             // 标题栏初始为透明
-            titleBar.titleView?.setTextColor(Color.argb(0, 51, 51, 51))
+            smartTitleBar.titleView?.setTextColor(Color.argb(0, 51, 51, 51))
             toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
             toolbar.background.alpha = 0
-            dividerView.setAlpha(0f)
-            dividerView.setBackgroundColor(Color.WHITE)
+            topLineV.setAlpha(0f)
+            topLineV.setBackgroundColor(Color.WHITE)
             // 监听AppBar滚动变化，动态改变标题栏样式
-            appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 // 根据滚动偏移量改变标题栏和占位View的透明度
                 val alpha = abs(verticalOffset)
                 // The fade runs over half of the banner height, capped at 255 so the value stays a
@@ -185,15 +179,15 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                 // 127 makes the bar fully opaque.
                 val halfHeight = topHeight / 2
                 if (alpha > (if (halfHeight > 255) 255 else halfHeight)) {
-                    dividerView.setAlpha(1f)
+                    topLineV.setAlpha(1f)
                     toolbar.background.alpha = 255
-                    titleBar.background.alpha = 255
-                    titleBar.titleView?.setTextColor(Color.argb(255, 51, 51, 51))
+                    smartTitleBar.background.alpha = 255
+                    smartTitleBar.titleView?.setTextColor(Color.argb(255, 51, 51, 51))
                 } else {
-                    dividerView.setAlpha(alpha.toFloat() / 255)
+                    topLineV.setAlpha(alpha.toFloat() / 255)
                     toolbar.background.alpha = alpha
-                    titleBar.background.alpha = alpha
-                    titleBar.titleView?.setTextColor(Color.argb(alpha, 51, 51, 51))
+                    smartTitleBar.background.alpha = alpha
+                    smartTitleBar.titleView?.setTextColor(Color.argb(alpha, 51, 51, 51))
                 }
             })
             areaTv.setOnClickListener {
@@ -204,7 +198,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
         // This starts the load chain. Settings arrive first, then the half-price time, then the
         // area list when the product list is switched on, and finally the product page. Each step
         // is requested from the previous step's success handler.
-        requestViewModel.fetchSettingConfig()
+        requestViewModel.findConfigByParamAsJson()
     }
 
     /**
@@ -214,27 +208,25 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
      */
     private fun reportPageView(function: (Long, String) -> Unit) {
         val activityId = "16880000002"
-        searchKeyword.q(activityId)
-        cityName.q(activityId)
+        searchKeyword.value = activityId
+        cityName.value = activityId
         if (timestamp.value != null) {
             val time = timestamp.value ?: System.currentTimeMillis()
             function(time, activityId)
             val loadTime = System.currentTimeMillis() - time
             mViewModel.userPointEvent(
-                opType = "page_view",
-                classReport = "active_detail",
-                pageType = 1,
-                loadTime = loadTime,
-                platform = 1,
-                activitiId = activityId,
-                searchSessionId = activityId
+                event = "page_view",
+                page = "active_detail",
+                source = 1,
+                duration = loadTime,
+                activityId = activityId
             )
         }
     }
 
     override fun onResume() {
         super.onResume()
-        timestamp?.q(System.currentTimeMillis())
+        timestamp.value = System.currentTimeMillis()
     }
 
     /**
@@ -242,10 +234,10 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
      * the final page report and the real finish.
      */
     override fun finish() {
-        currentPopup = null
-        currentDialog = null
+        sharePopup = null
+        typeListTwoView = null
         mViewBind.viewModel?.cancelCountdown()
-        timestamp?.q(null)
+        timestamp.value = null
         // 上报页面浏览事件
         reportPageView { _, _ ->
 
@@ -265,7 +257,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                 // The share pop appears only when a poster template is configured.
                 settingContent?.let {
                     if (it.posterTemplate.isNotEmpty()) {
-                        showSharePop(
+                        showSharePopup(
                             this,
                             shareUrl,
                             "SHARE_HALF",
@@ -280,10 +272,10 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                     // A poster is requested only when member info is present. The result arrives
                     // in posterResult, which stores shareUrl, so later taps reuse it without a new
                     // request.
-                    requestViewModel.generateHalfPoster(
-                        posterTemplate = content.posterTemplate, shareUserId = it.avatarUrl,
-                        path = "pageNext/pages/active/encore/index?shareId=${CacheUtil.instance.memberId}",
-                        activiId = "")
+                    requestViewModel.getGenerateHalfPosterAsync(
+                        content.posterTemplate, it.avatarUrl,
+                        "pageNext/pages/active/encore/index?shareId=${CacheUtil.memberId}",
+                        "")
                 }
             }
         }
@@ -297,24 +289,24 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
         if (areaList.isEmpty()) return
         val selectedId = areaId
 
-        showAreaListDialog(
+        showTypeListTwoDialog(
             this,
             mViewBind.areaTv, selectedId, areaList)
-        typeListTwoView?.setUserClickListener(object :
+        typeListTwoView?.userClickListener = object :
             DialogTypeListTwoView.UserClickListener {
             override fun onSelected(item: StoreTestUserDto) {
                 // Picking an area replaces the current list and restarts paging at 0 for that
                 // area.
                 areaId = item.id
                 mViewBind.areaTv.text = item.title
-                mViewBind.refreshLayout.n()
+                mViewBind.refreshLayout.resetNoMoreData()
                 pageIndex = 0
                 loadData()
             }
 
             override fun onDismiss() {
             }
-        })
+        }
     }
 
     /**
@@ -336,20 +328,20 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                             countdownSwitch = model.content.countdownSwitch
 
                             badgeImage = model.content.badgeImg
-                            storeAdapter.setBadgeUrl(model.content.badgeImg)
+                            storeAdapter.badgeUrl = model.content.badgeImg
 
                             // The configured colour is parsed only when the string is non-empty.
                             // It is applied to the divider, the title bar and the toolbar.
                             if (model.content.backgroundColor != null) {
                                 if (model.content.backgroundColor.isNotEmpty()) {
-                                    dividerView.setBackgroundColor(Color.parseColor(model.content.backgroundColor))
-                                    titleBar.setBackgroundColor(Color.parseColor(model.content.backgroundColor))
+                                    topLineV.setBackgroundColor(Color.parseColor(model.content.backgroundColor))
+                                    smartTitleBar.setBackgroundColor(Color.parseColor(model.content.backgroundColor))
                                     toolbar.setBackgroundColor(Color.parseColor(model.content.backgroundColor))
                                     // setBackgroundColor installs a new background, so alpha is
                                     // reset to 0. This keeps the bar transparent until the user
                                     // scrolls.
                                     toolbar.background.alpha = 0
-                                    titleBar.background.alpha = 0
+                                    smartTitleBar.background.alpha = 0
                                 }
                             }
 
@@ -358,14 +350,14 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                 // the scroll fade threshold and the banner height use this pixel
                                 // value.
                                 topHeight =
-                                    DensityUtil.dpToPx(model.content.topBackgroundImageHeight.toString().toFloat().toInt())
+                                    DensityUtil.dp2px(model.content.topBackgroundImageHeight.toString().toFloat().toInt())
                                 // The collapsing area excludes the divider height, so the
                                 // collapsed bar plus the divider together span the banner height.
-                                toolbarLayout.layoutParams.height =
-                                    topHeight - dividerView.height
-                                toolbarLayout.requestLayout()
-                                bannerImage.layoutParams.height = topHeight
-                                bannerImage.requestLayout()
+                                nearbyCollapsingToolbarLayout.layoutParams.height =
+                                    topHeight - topLineV.height
+                                nearbyCollapsingToolbarLayout.requestLayout()
+                                topBgIv.layoutParams.height = topHeight
+                                topBgIv.requestLayout()
 
                                 // 设置顶部背景图片
                                 if (model.content.topBackgroundImage != null) {
@@ -374,7 +366,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                         // configured banner height, so the loaded bitmap matches
                                         // the banner slot.
                                         GlideApp.with(this@ActiveHalfDiscountListActivity)
-                                            .load(model.content.topBackgroundImage.toImageUrl())
+                                            .load(ImageHelper.toHttpUrl(model.content.topBackgroundImage))
                                             .diskCacheStrategy(DiskCacheStrategy.DATA)
                                             .override(
                                                 ScreenUtils.getScreenWidth(),
@@ -382,7 +374,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                                     model.content.topBackgroundImageHeight.toString().toFloat().toInt()
                                                 )
                                             )
-                                            .into(bannerImage)
+                                            .into(topBgIv)
                                     }
                                 }
                             }
@@ -392,33 +384,33 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                     ImageHelper.load2(
                                         this@ActiveHalfDiscountListActivity,
                                         ImageHelper.toSmallImageUrl(model.content.countdownImg),
-                                        backImage
+                                        timeIv
                                     )
                                 } else {
                                     // 默认倒计时图标
-                                    backImage.setImageResource(R.drawable.mall_icon_half_ic)
+                                    timeIv.setImageResource(R.drawable.mall_icon_half_ic)
                                 }
                             } else {
                                 // 默认倒计时图标
-                                backImage.setImageResource(R.drawable.mall_icon_half_ic)
+                                timeIv.setImageResource(R.drawable.mall_icon_half_ic)
                             }
 
                             // 保存分享标题
                             shareTitle = model.content.shareTitle
                             // The share button is shown only when settings carry a share image.
                             if (model.content.shareImage.isNotEmpty()) {
-                                shareIv.visibility()
+                                shareIv.visible()
                             } else {
                                 shareIv.gone()
                             }
 
-                            shareIv.onClick {
+                            shareIv.clickNoRepeat {
                                 showSharePoster(model.content)
                             }
                             // The time is requested only after settings succeed. That way
                             // countdownSwitch and the banner sizes are already set when the
                             // halfTime observer reads them.
-                            requestViewModel.fetchHalfTime()
+                            requestViewModel.getHalfTimeAsync()
                         }
                     },
                     onError = {
@@ -449,10 +441,10 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                 // stored value equal to this session's start blocks a new
                                 // reminder, so a reminder from an earlier session does not.
                                 val hasKey =
-                                    SpHelper.instance.hasKey("HALF_DISCOUNT_REMIND")
+                                    SpHelper.hasKey("HALF_DISCOUNT_REMIND")
                                 if (hasKey) {
                                     val remindDate =
-                                        SpHelper.instance.getLong("HALF_DISCOUNT_REMIND")
+                                        SpHelper.getLong("HALF_DISCOUNT_REMIND")
                                     if (remindDate == start) {
                                         timeAvailable = false
                                     }
@@ -460,7 +452,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
 
                                 // timeAvailable is fixed when the time data arrives. The click
                                 // handler reads that snapshot, not the stored value at click time.
-                                remindTv.onClick {
+                                remindTv.clickNoRepeat {
                                     if (timeAvailable) {
                                         viewModel?.addCalendarEvent(
                                             this@ActiveHalfDiscountListActivity,
@@ -501,7 +493,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                     // Once the session has started, the reminder area is shown
                                     // whenever subscriptions are switched on.
                                     if (start < currentTimeMillis) {
-                                        remindLl.visibility()
+                                        remindLl.visible()
                                     } else if (defaultRemainingTime > 0) {
                                         // 距开始不足10分钟时隐藏订阅提醒
                                         if (defaultRemainingDays == 0L && defaultRemainingHours == 0L && defaultRemainingMinutes <= 10) {
@@ -509,7 +501,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                             // away.
                                             remindLl.gone()
                                         } else {
-                                            remindLl.visibility()
+                                            remindLl.visible()
                                         }
                                     } else {
                                         // This branch is reached only when start equals the
@@ -524,7 +516,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                 // and its observer triggers the first page load. When it is off,
                                 // the area picker is hidden and the list gets its empty handling.
                                 if (data.productListSwitch) {
-                                    requestViewModel.fetchAreaList()
+                                    requestViewModel.getAreaList()
                                 } else {
                                     areaTv.gone()
                                     handleRecyclerviewData(
@@ -540,7 +532,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                     var countdownRay = false
                                     // A start equal to now still counts as not started.
                                     if (start >= System.currentTimeMillis()) {
-                                        buyButton.text = resources.getString(
+                                        timeStatusTv.text = resources.getString(
                                             R.string.mall_seckill_tip_4_3
                                         )
 
@@ -550,7 +542,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                         if (defaultRemainingTime > 0) {
                                             // 距开始不足24小时才显示倒计时栏
                                             if (defaultRemainingDays == 0L && defaultRemainingHours <= 23) {
-                                                timeLl.visibility()
+                                                timeLl.visible()
                                                 countdownRay = true
                                             } else {
                                                 timeLl.gone()
@@ -559,7 +551,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                             timeLl.gone()
                                         }
                                     } else {
-                                        buyButton.text = resources.getString(
+                                        timeStatusTv.text = resources.getString(
                                             R.string.mall_seckill_tip_4_4
                                         )
                                         // isStarted is captured by the countdown callback below.
@@ -568,9 +560,9 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                         isStarted = true
                                         // The session is already running, so items are buyable as
                                         // soon as the times arrive.
-                                        storeAdapter.setBuyable(true)
+                                        storeAdapter.buyable = true
                                         storeAdapter.notifyDataSetChanged()
-                                        timeLl.visibility()
+                                        timeLl.visible()
                                         countdownRay = true
                                     }
                                     // 开始倒计时：未开始时倒数到开始，开始后再倒数到结束
@@ -578,7 +570,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                         // Before the start, this counts down to the start. After
                                         // the start, it counts down to the end.
                                         viewModel?.startCountdown(start, end) { h, m, s, millis ->
-                                            subtitleText.text = "$h:$m:$s"
+                                            showTimesTv.text = "$h:$m:$s"
 
                                             // A zero means the current phase has finished.
                                             if (millis == 0L) {
@@ -586,21 +578,21 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                                 // buyable, and a second countdown to the end is
                                                 // started.
                                                 if (!isStarted) {
-                                                    storeAdapter.setBuyable(true)
+                                                    storeAdapter.buyable = true
                                                     storeAdapter.notifyDataSetChanged()
-                                                    buyButton.text = resources.getString(
+                                                    timeStatusTv.text = resources.getString(
                                                         R.string.mall_seckill_tip_4_4
                                                     )
                                                     // The start point is captured at the zero tick, not
                                                     // when the delayed task runs 500 ms later.
                                                     val now = System.currentTimeMillis()
-                                                    buyButton.postDelayed({
+                                                    timeStatusTv.postDelayed({
                                                         viewModel?.startCountdown(now, end) { hour, minute, second, left ->
-                                                            subtitleText.text = "$hour:$minute:$second"
+                                                            showTimesTv.text = "$hour:$minute:$second"
                                                             if (left == 0L) {
                                                                 // The end was reached. Items are made unbuyable, the
                                                                 // countdown is cancelled, and the bar is hidden.
-                                                                storeAdapter.setBuyable(false)
+                                                                storeAdapter.buyable = false
                                                                 storeAdapter.notifyDataSetChanged()
                                                                 viewModel?.cancelCountdown()
                                                                 timeLl.gone()
@@ -613,7 +605,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                                     timeLl.gone()
                                                     // In the already-started case, reaching zero means
                                                     // the end of the sale.
-                                                    storeAdapter.setBuyable(false)
+                                                    storeAdapter.buyable = false
                                                     storeAdapter.notifyDataSetChanged()
                                                     viewModel?.cancelCountdown()
                                                 }
@@ -630,14 +622,6 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                         }
                     },
                     onError = {
-                        mViewBind.areaTv.gone()
-                        handleRecyclerviewData(
-                            storeAdapter,
-                            mViewBind.recyclerView,
-                            mViewBind.refreshLayout
-                        )
-                    },
-                    onFailure = {
                         mViewBind.areaTv.gone()
                         handleRecyclerviewData(
                             storeAdapter,
@@ -663,7 +647,8 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                             mViewBind.recyclerView,
                             mViewBind.refreshLayout,
                             pageIndex,
-                            it.total.hasUnloadedItems(
+                            hasUnloadedItems(
+                                it.total,
                                 it.size,
                                 pageIndex + 1
                             )
@@ -684,13 +669,12 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                                 mViewBind.refreshLayout
                             )
                         }
-                    },
-                    onFailure = {}
+                    }
                 )
             }
 
             // 观察地区列表结果
-            areaList.observe(this@ActiveHalfDiscountListActivity) { resultState ->
+            areaListData.observe(this@ActiveHalfDiscountListActivity) { resultState ->
                 parseState(
                     resultState,
                     onSuccess = {
@@ -699,8 +683,8 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                             // The stored area id is preferred. Without one, the code compares
                             // against "-1".
                             val areaCode: String? =
-                                if (SpHelper.instance.hasKey("Bm-Area-Id")) {
-                                    SpHelper.instance.getString("Bm-Area-Id")
+                                if (SpHelper.hasKey("Bm-Area-Id")) {
+                                    SpHelper.getString("Bm-Area-Id")
                                 }else{
                                     "-1"
                                 }
@@ -752,7 +736,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                         shareUrl = it
                         settingContent?.let { content ->
                             if (content.posterTemplate.isNotEmpty()) {
-                                showSharePop(
+                                showSharePopup(
                                     this@ActiveHalfDiscountListActivity,
                                     shareUrl,
                                     "SHARE_HALF",
@@ -778,10 +762,10 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
         // This covers an empty area list, which still calls loadData.
         if (areaId.isNotEmpty()) {
             // areaId is sent as an Int, so it must hold a numeric id.
-            requestViewModel.fetchSuperDishesList(areaId.toInt(),pageIndex)
+            requestViewModel.getSuperDishesList(areaId.toInt(),pageIndex)
         }else{
-            mViewBind.refreshLayout.q()
-            mViewBind.refreshLayout.T()
+            mViewBind.refreshLayout.finishRefresh()
+            mViewBind.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -23,7 +23,7 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.setLiwanVisibility
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.setRightDrawable
-import com.dalsano.mall.lib_base.ext.view.singleClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
@@ -44,12 +44,11 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogCouponPicTipView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListThreeView
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListTwoView
 import com.dalsano.mall.module_mall.ui.dialog.couponPicTipDialog
-import com.dalsano.mall.module_mall.ui.dialog.currentPopup
 import com.dalsano.mall.module_mall.ui.dialog.showCouponPicTipDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListThreeDialog
 import com.dalsano.mall.module_mall.ui.dialog.showTypeListTwoDialog
-import com.dalsano.mall.module_mall.ui.dialog.typeListThreeDialog
-import com.dalsano.mall.module_mall.ui.dialog.typeListTwoDialog
+import com.dalsano.mall.module_mall.ui.dialog.typeListThreeView
+import com.dalsano.mall.module_mall.ui.dialog.typeListTwoView
 import com.dalsano.mall.module_mall.viewmodel.request.ActiveContentRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 import com.dalsano.paging_ktx.ext.simpleAdapter
@@ -97,7 +96,7 @@ class ActiveStoreActivity :
         viewModel.loadBusinessDistrictData(0)
         // This depends on setLiwanVisibility having already run in initView, which is why it is
         // called before loadData.
-        if (getMViewBind().activeLl.visibility == View.VISIBLE) {
+        if (mViewBind.activeLl.visibility == View.VISIBLE) {
             viewModel.grantProductGroupCoupon(activitiesId, getLiwanPageId())
         }
     }
@@ -107,7 +106,7 @@ class ActiveStoreActivity :
             //门店以及小标签
             storeWithChild.observe(this@ActiveStoreActivity) { resultState ->
                 parseState(resultState, { requestData ->
-                    getMViewBind()?.run {
+                    mViewBind.run {
                         // A retry or reload rebuilds every card, so the old views are dropped
                         // first.
                         if (topAl.childCount > 0) {
@@ -322,12 +321,12 @@ class ActiveStoreActivity :
                         // Only the first coupon in the response is shown.
                         showCouponPicTipDialog(this@ActiveStoreActivity, requestData.get(0))
                         couponPicTipDialog
-                            ?.setUserClickListener(object : DialogCouponPicTipView.UserClickListener {
+                            ?.userClickListener = (object : DialogCouponPicTipView.UserClickListener {
                                 override fun onDo() {
                                     // The button acts only for a logged-in user. Otherwise the
                                     // dialog stays open.
                                     if (isAppLogin()) {
-                                        couponPicTipDialog?.r()
+                                        couponPicTipDialog?.dismiss()
                                         RouteCenter.navigateByLogin("/module_user/CouponMainActivity")
                                     }
                                 }
@@ -339,10 +338,10 @@ class ActiveStoreActivity :
                         // For error code 2004 the same dialog is shown with no coupon data.
                         showCouponPicTipDialog(this@ActiveStoreActivity, null)
                         couponPicTipDialog
-                            ?.setUserClickListener(object : DialogCouponPicTipView.UserClickListener {
+                            ?.userClickListener = (object : DialogCouponPicTipView.UserClickListener {
                                 override fun onDo() {
                                     if (isAppLogin()) {
-                                        couponPicTipDialog?.r()
+                                        couponPicTipDialog?.dismiss()
                                         RouteCenter.navigateByLogin("/module_user/CouponMainActivity")
                                     }
                                 }
@@ -359,11 +358,11 @@ class ActiveStoreActivity :
      * filters.
      */
     fun resetPaging() {
-        getMViewBind().adapter?.run {
+        mViewBind.adapter?.run {
             holderMap?.clear()
         }
-        getMViewBind().adapter?.clearData()
-        getMViewBind().refreshLayout.n()
+        mViewBind.adapter?.refresh()
+        mViewBind.refreshLayout.resetNoMoreData()
         pageIndex = 0
         refreshList()
     }
@@ -374,7 +373,7 @@ class ActiveStoreActivity :
      * binding's adapter.
      */
     private fun setupRecyclerView(isNet: Boolean = false) {
-        getMViewBind().adapter = getMViewBind().recyclerView.simpleAdapter {
+        mViewBind.adapter = mViewBind.recyclerView.simpleAdapter {
             //列表，单种
             addHolder(
                 ActiveBusinessHolder()
@@ -423,13 +422,13 @@ class ActiveStoreActivity :
      * activity once it closes.
      */
     override fun finish() {
-        if (typeListThreeDialog != null) {
-            typeListThreeDialog = null
+        if (typeListThreeView != null) {
+            typeListThreeView = null
         }
-        if (typeListTwoDialog != null) {
-            typeListTwoDialog = null
+        if (typeListTwoView != null) {
+            typeListTwoView = null
         }
-        currentPopup = null
+        couponPicTipDialog = null
         super.finish()
     }
 
@@ -440,8 +439,8 @@ class ActiveStoreActivity :
     override fun onResume() {
         super.onResume()
         if (!loggedIn) {
-            if (CacheUtil.instance.isLogin) {
-                loggedIn = CacheUtil.instance.isLogin
+            if (CacheUtil.isLogin) {
+                loggedIn = CacheUtil.isLogin
                 viewModel.grantProductGroupCoupon(activitiesId, getLiwanPageId())
             }
         }
@@ -451,7 +450,7 @@ class ActiveStoreActivity :
         // This fills activitiesId, titleName and isWeb from the route extras. It must run before
         // anything below reads them, or they keep their defaults.
         ARouter.getInstance().inject(this)
-        getMViewBind().run {
+        mViewBind.run {
             tabRv.init(
                 LinearLayoutManager(
                     this@ActiveStoreActivity,
@@ -490,7 +489,7 @@ class ActiveStoreActivity :
             initCategoryList()
             // Baseline login state, compared in onResume to detect a login that happens while this
             // screen is open.
-            loggedIn = CacheUtil.instance.isLogin
+            loggedIn = CacheUtil.isLogin
             tabAdapter.setOnItemClickListener { adapter, view, position ->
                 if (tabAdapter.data.get(position).id == selectedStoreId) {
                     return@setOnItemClickListener
@@ -537,7 +536,7 @@ class ActiveStoreActivity :
                 // dialog is deferred through stickyType. This way the popup anchors to the bar in
                 // its final position.
                 if (stickView == null) {
-                    getMViewBind().scrollerLayout.smoothScrollToChild(tabLl)
+                    mViewBind.scrollerLayout.smoothScrollToChild(tabLl)
                     stickyType = 0
                 } else {
                     showDistrictDialog()
@@ -549,17 +548,17 @@ class ActiveStoreActivity :
                     return@setOnClickListener
                 }
                 if (stickView == null) {
-                    getMViewBind().scrollerLayout.smoothScrollToChild(tabLl)
+                    mViewBind.scrollerLayout.smoothScrollToChild(tabLl)
                     stickyType = 1
                 } else {
                     showCategoryDialog()
                 }
             }
             //点击事件
-            activeLeftIv.singleClick {
+            activeLeftIv.clickNoRepeat {
                 openMineZone(0)
             }
-            activeRightIv.singleClick {
+            activeRightIv.clickNoRepeat {
                 openMineZone(1)
             }
             // This must come before loadData, which reads activeLl's visibility to decide whether
@@ -581,25 +580,25 @@ class ActiveStoreActivity :
     var leftId = "0"
     var childId = "0"
     private fun showDistrictDialog() {
-        getMViewBind().run {
+        mViewBind.run {
             type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
             type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
             showTypeListThreeDialog(
-                this@ActiveStoreActivity, getMViewBind().type1Ll, leftId, childId,
+                this@ActiveStoreActivity, mViewBind.type1Ll, leftId, childId,
                 districtList
             )
-            typeListThreeDialog
-                ?.setUserClickListener(object :
+            typeListThreeView
+                ?.userClickListener = (object :
                     DialogTypeListThreeView.UserClickListener {
                     override fun onSelected(
                         lefitId: String,
                         childData: StoreTestUserDto.Child,
-                        idList: MutableList<String>
+                        idList: List<String>
                     ) {
                         leftId = lefitId
                         childId = childData.id
                         type1Tv.text = childData.title
-                        refreshLayout.n()
+                        refreshLayout.resetNoMoreData()
                         // Left id "0" is the overall "all" entry built in the district observer,
                         // so it clears the district filter.
                         if (lefitId == "0") {
@@ -609,8 +608,7 @@ class ActiveStoreActivity :
                             // the ids in idList plus the district's own id, joined by ", ". For
                             // example, idList [a, b] with district p gives "a, b, p".
                             if (childData.id == "0") {
-                                idList.add(lefitId)
-                                businessDistrictIds = TextUtils.join(", ", idList)
+                                businessDistrictIds = TextUtils.join(", ", idList + lefitId)
                             } else {
                                 businessDistrictIds = childData.id
                             }
@@ -632,17 +630,17 @@ class ActiveStoreActivity :
      * 综合筛选
      */
     private fun showCategoryDialog() {
-        getMViewBind().run {
+        mViewBind.run {
             type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
             type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
             showTypeListTwoDialog(
                 this@ActiveStoreActivity,
-                getMViewBind().type3Ll,
+                mViewBind.type3Ll,
                 selectedCategoryId,
                 categoryList
             )
-            typeListTwoDialog
-                ?.setUserClickListener(object :
+            typeListTwoView
+                ?.userClickListener = (object :
                     DialogTypeListTwoView.UserClickListener {
                     override fun onSelected(item: StoreTestUserDto) {
                         selectedCategoryId = item.id
@@ -671,7 +669,7 @@ class ActiveStoreActivity :
         //写死类别
         var stringArray: Array<String> = resources.getStringArray(R.array.mall_nearby_1_list)
         val list = stringArray.toList()
-        getMViewBind().type3Tv.text = list[2]
+        mViewBind.type3Tv.text = list[2]
         categoryList.add(StoreTestUserDto(title = list[0], id = "1"))
         categoryList.add(StoreTestUserDto(title = list[1], id = "3"))
         categoryList.add(StoreTestUserDto(title = list[2], id = "2"))

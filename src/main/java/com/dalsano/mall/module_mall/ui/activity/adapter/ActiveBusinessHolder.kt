@@ -38,10 +38,10 @@ class ActiveBusinessHolder :
                 // With a null parent, the root's layout_* attributes are dropped. addView then
                 // gives the row default LinearLayout params.
                 val childView =
-                    LayoutInflater.from(helper.getContext())
+                    LayoutInflater.from(helper.context)
                         .inflate(R.layout.mall_item_store_active_child_2, null)
                 childView.findViewById<TextView>(R.id.sell_tv).text =
-                    helper.getContext().resources.getString(R.string.mall_store_main_10_4) + it.writeOffNum
+                    helper.context.resources.getString(R.string.mall_store_main_10_4) + it.writeOffNum
                 val nameTv = childView.findViewById<BabushkaText>(R.id.name_tv)
                 nameTv.reset()
                 // Name line is a bold orange "[category]" piece followed by the product name, both
@@ -49,14 +49,14 @@ class ActiveBusinessHolder :
                 nameTv.addPiece(
                     BabushkaText.Piece.Builder("[${it.productCategoryName}]")
                         .textColor(nameTv.resources.getColor(R.color.color_orange_ffff6d40))
-                        .textSize(DensityUtil.c(12))
+                        .textSize(DensityUtil.dp2px(12))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 nameTv.addPiece(
                     BabushkaText.Piece.Builder(it.name.toString())
                         .textColor(nameTv.resources.getColor(R.color.color_333333))
-                        .textSize(DensityUtil.c(12))
+                        .textSize(DensityUtil.dp2px(12))
                         .style(Typeface.BOLD)
                         .build()
                 )
@@ -68,21 +68,21 @@ class ActiveBusinessHolder :
                 priceTv.addPiece(
                     BabushkaText.Piece.Builder("￥")
                         .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                        .textSize(DensityUtil.c(12))
+                        .textSize(DensityUtil.dp2px(12))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 priceTv.addPiece(
                     BabushkaText.Piece.Builder(it.salePrice.toString())
                         .textColor(priceTv.resources.getColor(R.color.color_E7141A))
-                        .textSize(DensityUtil.c(15))
+                        .textSize(DensityUtil.dp2px(15))
                         .style(Typeface.BOLD)
                         .build()
                 )
                 priceTv.addPiece(
                     BabushkaText.Piece.Builder("￥${it.originalPrice}")
                         .textColor(priceTv.resources.getColor(R.color.color_999999))
-                        .textSize(DensityUtil.c(12))
+                        .textSize(DensityUtil.dp2px(12))
                         .strike()
                         .build()
                 )
@@ -105,20 +105,20 @@ class ActiveBusinessHolder :
             if (it.rating == 0f) {
                 it.tag = data.id
             }
-            it.rating = toStarLevel(data.allAverageScore)
+            it.rating = data.allAverageScore.toStarLevel()
         }
         item.setVisible(R.id.user_rb) { data.allAverageScore != 0.0 }
         item.setVisible(R.id.ad_tv) { data.ad }
         // Score text is grey for zero or negative scores and red otherwise.
-        item.setTextColor(R.id.rating_tv,if (data.allAverageScore <= 0) item.getContext().resources.getColor(R.color.color_999999) else item.getContext().resources.getColor(R.color.color_E7141A))
+        item.setTextColor(R.id.rating_tv,if (data.allAverageScore <= 0) item.context.resources.getColor(R.color.color_999999) else item.context.resources.getColor(R.color.color_E7141A))
         item.findView<ImageView>(R.id.product_pic_iv) {
             ImageHelper.loadRoundedSized(
-                item.getContext(), data.storeLogo, 20f, it, 200
+                item.context, data.storeLogo, 20f, it, 200
             )
         }
         item.setText(R.id.product_name_tv, data.storeTitle.toString())
         item.setText(R.id.rating_tv, data.allAverageScore.formatScore().toString())
-        item.setText(R.id.distance_tv, formatDistance(data.distanceMetres).toString())
+        item.setText(R.id.distance_tv, data.distanceMetres.formatDistance().toString())
         item.setText(R.id.desc_tv, tagStr.toString())
         // Visibility is set in both branches because the view is recycled. A store without
         // products must hide a list left from a previous binding.

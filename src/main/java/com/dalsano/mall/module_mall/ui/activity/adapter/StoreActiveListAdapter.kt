@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.adapter
 
+import android.widget.ImageView
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.lib_base.view.BubbleView
 import com.dalsano.mall.module_mall.R
@@ -21,7 +22,7 @@ class StoreActiveListAdapter(data: MutableList<StoreWithChildResp.Child>) :
     var selectedId = ""//默认为空
 
     override fun convert(helper: BaseViewHolder, item: StoreWithChildResp.Child) {
-        loadThumbnail(helper.getView(R.id.icon_iv), item.iconUrl)
+        helper.getView<ImageView>(R.id.icon_iv).loadThumbnail(item.iconUrl)
         // All selection styling is reapplied on each bind, so recycled rows lose a stale
         // highlight.
         helper.setText(R.id.desc_tv, item.businessCategoryTitle).let { holder ->

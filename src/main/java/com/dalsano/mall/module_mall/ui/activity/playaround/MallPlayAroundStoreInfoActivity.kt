@@ -298,9 +298,7 @@ class MallPlayAroundStoreInfoActivity :
             viewModel.pv.observe(this@MallPlayAroundStoreInfoActivity) {
                 parseState(
                     resultState = it,
-                    onSuccess = {
-
-                    },
+                    onSuccess = NoticeBinder(this@MallPlayAroundStoreInfoActivity),
                     onError = {
 
                     })

@@ -1,7 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.playaround
 
 /**
- * 接收文本结果，写入 blActionTextView.text。
+ * 接收文本结果，写入 mallStoreSeeTv.text。
  */
 internal class NoticeBinder(
     private val owner: MallPlayAroundStoreInfoActivity
@@ -13,6 +13,6 @@ internal class NoticeBinder(
 
     private fun showNotice(data: String) {
         // The text is written exactly as given, with no trimming or fallback.
-        owner.mViewBind.blActionTextView.text = data
+        owner.mViewBind.mallStoreSeeTv.text = data
     }
 }

@@ -197,13 +197,11 @@ class MallSignStoreInfoActivity :
                 initIndicator()
             }
             pv.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, {
-                }, {
+                parseState(it, StatusTextHandler(this@MallSignStoreInfoActivity), {
                 })
             }
             storeUserReview2List.observe(this@MallSignStoreInfoActivity) {
-                parseState(it, {
-                }, {
+                parseState(it, ReviewsLoadedHandler(this@MallSignStoreInfoActivity), {
                 })
             }
             // First step of a strictly sequential load chain: each observer below starts the next

@@ -6,6 +6,6 @@ package com.dalsano.mall.module_mall.ui.activity.signboard
 class StatusTextHandler(private val activity: MallSignStoreInfoActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         // The loaded text is shown exactly as received, without formatting.
-        activity.mViewBind.mallStatusTv.text = text
+        activity.mViewBind.mallStoreSeeTv.text = text
     }
 }

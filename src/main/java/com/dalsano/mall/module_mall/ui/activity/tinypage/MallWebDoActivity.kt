@@ -31,7 +31,7 @@ import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.config.searchKeyword
 import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.config.userToken
-import com.dalsano.mall.lib_base.ext.appVersion
+import com.dalsano.mall.lib_base.ext.appVersionName
 import com.dalsano.mall.lib_base.ext.getLoadingDialog
 import com.dalsano.mall.lib_base.ext.jumpByType
 import com.dalsano.mall.lib_base.ext.parseState
@@ -41,12 +41,12 @@ import com.dalsano.mall.lib_base.ext.shareWebpageWithImageUrl
 import com.dalsano.mall.lib_base.ext.shareWebpageWithResource
 import com.dalsano.mall.lib_base.ext.showLoadingDialog
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.view.setSafeClick
+import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.clickWithTrigger
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.picutil.PhotoUtils
-import com.dalsano.mall.lib_base.picutil.getFilePath
-import com.dalsano.mall.lib_base.picutil.getPicPath
+import com.dalsano.mall.lib_base.picutil.compressImage
+import com.dalsano.mall.lib_base.picutil.uriToFilePath
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -110,14 +110,14 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             pageStartTime = System.currentTimeMillis()
-            LGary.log("mWebViewClient", "onPageStarted --->  $url")
+            LGary.e("mWebViewClient", "onPageStarted --->  $url")
 
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            LGary.log("mWebViewClient", "onPageFinished --->  $url")
-            LGary.log(
+            LGary.e("mWebViewClient", "onPageFinished --->  $url")
+            LGary.e(
                 "mWebViewClient",
                 "onPageFinished ---> 总耗时，" + (System.currentTimeMillis() - pageStartTime) / 1000.0f + " "
             )
@@ -148,14 +148,14 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
         addLoadingObserve(webDoViewModel)
         initShareButton()
         initEmptyHook()
-        mViewBind.titleBar.setTitle(pageTitle)
+        mViewBind.smartTitleBar.setTitle(pageTitle)
         mViewBind.webBackIv.setOnClickListener { onWebBackClick(mViewBind, it) }
         mViewBind.webRefreshIv.clickWithTrigger {
-            ViewAnimUtil.playClick(mViewBind.webRefreshIv)
+            ViewAnimUtil.bounceScale(mViewBind.webRefreshIv)
             setupWebView()
         }
         mViewBind.webClearIv.clickWithTrigger {
-            ViewAnimUtil.playClick(mViewBind.webClearIv)
+            ViewAnimUtil.bounceScale(mViewBind.webClearIv)
             agentWeb?.clearWebCache()
             showToast(resources.getString(R.string.app_clear_catch_success))
             setupWebView()
@@ -169,13 +169,13 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
     }
 
     private fun initShareButton() {
-        val userToken = if (CacheUtil.isLogin()) CacheUtil.getLoginToken() else ""
+        val userToken = if (CacheUtil.isLogin) CacheUtil.loginToken else ""
         val params = "?"
         // 构建WebView URL，拼接登录、地区、定位及设备信息参数
         webUrl =
-            "${baseUrl}${if (baseUrl.contains("?")) "&" else params}token=${userToken}&tenantId=${if (SpHelper.hasKey("Tenant-Id")) SpHelper.getString("Tenant-Id") else "1"}&areaId=${SpHelper.getString("Bm-Area-Id")}&lat=${AMapLocationHelper.latitude}&lng=${AMapLocationHelper.longitude}&memberId=${CacheUtil.getMemberId()}&channel=${Build.MANUFACTURER} ${Build.MODEL} Android${Build.VERSION.RELEASE}&version=${appVersion()}"
-        mViewBind.shareIv.setSafeClick {
-            ViewAnimUtil.playClick(it)
+            "${baseUrl}${if (baseUrl.contains("?")) "&" else params}token=${userToken}&tenantId=${if (SpHelper.hasKey("Tenant-Id")) SpHelper.getString("Tenant-Id") else "1"}&areaId=${SpHelper.getString("Bm-Area-Id")}&lat=${AMapLocationHelper.latitude}&lng=${AMapLocationHelper.longitude}&memberId=${CacheUtil.memberId}&channel=${Build.MANUFACTURER} ${Build.MODEL} Android${Build.VERSION.RELEASE}&version=${appVersionName()}"
+        mViewBind.shareIv.clickNoRepeat {
+            ViewAnimUtil.bounceScale(it)
             showLoading(resources.getString(R.string.app_btn_loading))
             if (shareData != null) {
                 shareWebPage()
@@ -202,7 +202,6 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
         val description = resources.getString(R.string.mall_tiny_liwan_tip_2)
 
         shareWebpageWithResource(
-            this,
             url,
             title,
             description,
@@ -297,7 +296,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun initTitle(pageId: String) {
-            LGary.log("xx", "initTitle..." + pageId)
+            LGary.e("xx", "initTitle..." + pageId)
             runOnUiThread {
                 updateTitle(pageId)
             }
@@ -305,7 +304,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun initShare(pageId: String) {
-            LGary.log("xx", "initShare..." + pageId)
+            LGary.e("xx", "initShare..." + pageId)
             handler.postDelayed(
                 {
                     updateShareData(pageId)
@@ -315,7 +314,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun boomToast(msg: String) {
-            LGary.log("xx", "boomToast...")
+            LGary.e("xx", "boomToast...")
             handler.post {
                 showMessageToast(msg)
             }
@@ -332,7 +331,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestImage(type: String) {
-            LGary.log("xx", "requestImage " + type)
+            LGary.e("xx", "requestImage " + type)
             handler.post {
                 openImagePicker(type)
             }
@@ -340,7 +339,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestLocation() {
-            LGary.log("xx", "requestLocation...")
+            LGary.e("xx", "requestLocation...")
             handler.postDelayed(
                 {
                     requestLocationDelayed()
@@ -350,7 +349,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestScan() {
-            LGary.log("xx", "requestScan...")
+            LGary.e("xx", "requestScan...")
             handler.postDelayed(
                 {
                     scanCode()
@@ -360,7 +359,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestShare(pageId: String) {
-            LGary.log("xx", "requestShare..." + pageId)
+            LGary.e("xx", "requestShare..." + pageId)
             handler.postDelayed(
                 {
                     shareCurrentPage()
@@ -370,7 +369,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestPayment(pageId: String) {
-            LGary.log("xx", "requestPayment..." + pageId)
+            LGary.e("xx", "requestPayment..." + pageId)
             handler.postDelayed(
                 {
                     launchPayment(pageId)
@@ -380,7 +379,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestRouter(pageId: String) {
-            LGary.log("xx", "1requestRouter " + pageId)
+            LGary.e("xx", "1requestRouter " + pageId)
             handler.post {
                 showUrlToast(pageId)
             }
@@ -388,7 +387,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun bridgeRouter(pageId: String) {
-            LGary.log("xx", "bridgeRouter..." + pageId)
+            LGary.e("xx", "bridgeRouter..." + pageId)
             handler.post {
                 routeByPageId(pageId)
             }
@@ -396,7 +395,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         @JavascriptInterface
         fun requestWorldCup(pageId: String) {
-            LGary.log("xx", "requestWorldCup " + pageId)
+            LGary.e("xx", "requestWorldCup " + pageId)
             if (isWorldCupMine) {
                 return
             }
@@ -448,7 +447,6 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
                 webDoResp?.let {
                     showLoading(resources.getString(R.string.app_btn_loading))
                     payWithWechatApp(
-                        this@MallWebDoActivity,
                         PayOrderResp.WechatApp(
                             it.appId,
                             it.nonceStr,
@@ -527,8 +525,8 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
         }
 
         private fun logout() {
-            CacheUtil.setLoginToken("")
-            CacheUtil.setMemberId("")
+            CacheUtil.loginToken = ""
+            CacheUtil.memberId = ""
             memberInfo.value = null
             val values = arrayOf(
                 "LOGIN_TOKEN",
@@ -568,7 +566,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
         private fun updateTitle(pageId: String) {
             pageTitle = pageId
-            mViewBind.titleBar.setTitle(pageTitle)
+            mViewBind.smartTitleBar.setTitle(pageTitle)
         }
 
         private fun openImagePicker(type: String) {
@@ -599,7 +597,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
         }
 
         private fun loginDelayed() {
-            TinkerProxyApplicationLike.getInstance().setToLogin(true)
+            TinkerProxyApplicationLike.getInstance().isToLogin = true
             logout()
         }
 
@@ -636,21 +634,20 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
             val isUrlOk = it.url.length > 0
             if (it.type == "miniApp") {
                 shareMiniProgramWithImageUrl(
-                    this,
                     it.title,
                     it.desc,
                     it.image,
                     it.url,
                 )
             } else {
-                shareWebpageWithImageUrl(this, it.url, it.title, it.desc, it.image)
+                shareWebpageWithImageUrl(it.url, it.title, it.desc, it.image)
             }
         }
     }
 
     private fun shouldCompressFile(path: String?): Boolean {
         // Log for debugging
-        LGary.log("xx", "apply file $path")
+        LGary.e("xx", "apply file $path")
 
         // Check if the path is not empty and not a GIF file
         return !TextUtils.isEmpty(path) && !path!!.lowercase(Locale.getDefault()).endsWith(".gif")
@@ -691,21 +688,21 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
     }
 
     fun compressAndUpload(uri: Uri) {
-        val fileUrl = getFilePath(this, uri)
-        val image = fileUrl?.let { getPicPath(it, this).toString() }
+        val fileUrl = uriToFilePath(this, uri)
+        val image = fileUrl?.let { compressImage(it, this).toString() }
 
         Luban.with(this)
             .load(image)
-            .setTargetDir(path)
+            .setTargetDir(getPath())
             .filter { path -> shouldCompressFile(path) }
             .setRenameListener { path -> md5Hash(path) }
             .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
                 override fun onSuccess(file: File) {
-                    LGary.log("xx", "onSuccess file ${file.absolutePath}")
+                    LGary.e("xx", "onSuccess file ${file.absolutePath}")
                     val fileName = Utils.getFileMd5(File(file.absolutePath))
                     compressedImagePath = file.absolutePath
-                    webDoViewModel.requestSignature(fileName)
+                    webDoViewModel.toSignature(fileName)
                 }
 
                 override fun onError(e: Throwable) {}
@@ -721,7 +718,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
                         PhotoUtils.pickPhoto(this@MallWebDoActivity) { uri, success, message ->
-                            LGary.log("xxx", "success $success $message")
+                            LGary.e("xxx", "success $success $message")
                             if (success && uri != null) {
                                 compressAndUpload(uri)
                             }
@@ -748,7 +745,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
         }
         webDoViewModel.signatureLiveData.observe(this) {
             parseState(
-                this, it, { data ->
+                it, { data ->
                     if (data.url.length > 0) {
                         agentWeb?.jsAccessEntrace?.quickCallJs("requestImageSuccess", data.url)
                     } else {
@@ -758,16 +755,16 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
                         webDoViewModel.uploadFile(
                             compressedImagePath, data,
                             object : Callback {
-                                override fun onFailure(call: Call?, e: IOException?) {
+                                override fun onFailure(call: Call, e: IOException) {
                                     runOnUiThread {
-                                        getLoadingDialog()?.r()
+                                        getLoadingDialog()?.dismiss()
                                         showToast(e?.message.toString())
                                     }
                                 }
 
-                                override fun onResponse(call: Call?, response: Response?) {
+                                override fun onResponse(call: Call, response: Response) {
                                     runOnUiThread {
-                                        getLoadingDialog()?.r()
+                                        getLoadingDialog()?.dismiss()
                                         if (response?.isSuccessful == true) {
                                             val imageUrl = "https://files.cdn-host.example/$key"
                                             agentWeb?.jsAccessEntrace?.quickCallJs(
@@ -825,7 +822,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
     }
 
     private fun onWebBackClick(binding: MallActivityUserWebBinding, v: View) {
-        ViewAnimUtil.playClick(binding.webBackIv)
+        ViewAnimUtil.bounceScale(binding.webBackIv)
         agentWeb?.back()
     }
 

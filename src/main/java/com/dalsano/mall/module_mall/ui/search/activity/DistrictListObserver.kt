@@ -26,8 +26,8 @@ class DistrictListObserver(private val activity: SearchResultStoreListActivity) 
                     )
                 )
             }
-            // Districts are appended to districtList, which is never cleared here.
-            activity.districtList.add(StoreTestUserDto(model.districtTitle, children, model.id))
+            // Districts are appended to distanceOptions, which is never cleared here.
+            activity.distanceOptions.add(StoreTestUserDto(model.districtTitle, children, model.id))
         }
     }
 }

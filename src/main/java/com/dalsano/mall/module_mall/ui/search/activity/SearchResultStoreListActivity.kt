@@ -241,9 +241,7 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
             })
         }
         viewModel.businessDistrictState.observe(this){
-            parseState(it, {
-
-            },{})
+            parseState(it, DistrictListObserver(this),{})
         }
     }
 

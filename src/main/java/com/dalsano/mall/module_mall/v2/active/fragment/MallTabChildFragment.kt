@@ -11,14 +11,13 @@ import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.setupRecyclerView
-import com.dalsano.mall.lib_base.ext.setupShimmerRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.lib_base.ext.view.setDrawableEnd
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceItemDecoration
@@ -30,10 +29,10 @@ import com.dalsano.mall.module_mall.databinding.MallLayoutTineyGoodsListBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.BusinessCategoryListAdapter
 import com.dalsano.mall.module_mall.v2.active.adapter.TineyIndorTabAdapter
 import com.dalsano.mall.module_mall.v2.active.fragment.adapter.ProductAdapter
-import com.dalsano.mall.module_mall.v2.dialog.setThreeLevelPopup
-import com.dalsano.mall.module_mall.v2.dialog.setTwoLevelPopup
 import com.dalsano.mall.module_mall.v2.dialog.showTypeListThree
 import com.dalsano.mall.module_mall.v2.dialog.showTypeListTwo
+import com.dalsano.mall.module_mall.v2.dialog.threeLevelPopup
+import com.dalsano.mall.module_mall.v2.dialog.twoLevelPopup
 import com.dalsano.mall.module_mall.viewmodel.request.v2.TabChildRequestViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -117,7 +116,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 "0",
             )
         )
-        mViewBind.i.text = resources.getString(R.string.mall_store_main_10_2)
+        mViewBind.type1Tv.text = resources.getString(R.string.mall_store_main_10_2)
     }
 
 
@@ -139,7 +138,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
         val nearbyOptions = value.toList()
         // The default label is the third entry because that is the option with id "2", the
         // starting selection.
-        mViewBind.n.text = nearbyOptions[2]
+        mViewBind.type3Tv.text = nearbyOptions[2]
         distanceOptions.add(StoreTestUserDto(nearbyOptions[0], id = "1"))
         distanceOptions.add(StoreTestUserDto(nearbyOptions[1], id = "3"))
         // The ids do not follow array order (1, 3, 2, 4). The third entry has id "2", which
@@ -150,22 +149,20 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
     }
 
     private fun showTypeOne() {
-        mViewBind.i.setTextColor(resources.getColor(R.color.color_E7141A))
-        setDrawableEnd(
-            mViewBind.i,
-            R.drawable.ic_arrow_up_2
-        )
+        mViewBind.type1Tv.setTextColor(resources.getColor(R.color.color_E7141A))
+        mViewBind.type1Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         val data = areaOptions
-        requireContext().showTypeListThree(
-            mViewBind.h,
+        showTypeListThree(
+            requireContext(),
+            mViewBind.type1Ll,
             areaParentId,
             areaId,
             data,
             { lefitId, item, ids ->
                 areaParentId = lefitId
                 areaId = item.id
-                mViewBind.i.text = item.title
-                refreshLayout?.n()
+                mViewBind.type1Tv.text = item.title
+                refreshLayout?.resetNoMoreData()
 
 
                 // "0" means no filter, ids above 10000 are districts, smaller ones are distances
@@ -182,45 +179,37 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                     selectedIds.clear()
                 }
                 // The list is put into its loading state before the filtered reload starts.
-                setLoadingStatus(storeAdapter)
+                storeAdapter.setLoadingStatus()
                 refresh()
             },
             {
-                mViewBind.i.setTextColor(resources.getColor(R.color.color_333333))
-                setDrawableEnd(
-                    mViewBind.i,
-                    R.drawable.ic_arrow_down_2
-                )
+                mViewBind.type1Tv.setTextColor(resources.getColor(R.color.color_333333))
+                mViewBind.type1Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         )
     }
 
     private fun showTypeTwo() {
-        mViewBind.n.setTextColor(resources.getColor(R.color.color_E7141A))
-        setDrawableEnd(
-            mViewBind.n,
-            R.drawable.ic_arrow_up_2
-        )
+        mViewBind.type3Tv.setTextColor(resources.getColor(R.color.color_E7141A))
+        mViewBind.type3Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
         val data = distanceOptions
-        requireActivity().showTypeListTwo(
-            mViewBind.m,
+        showTypeListTwo(
+            requireActivity(),
+            mViewBind.type3Ll,
             typeTwoId,
             data,
             {
                 typeTwoId = it.id
-                mViewBind.n.text = it.title
+                mViewBind.type3Tv.text = it.title
                 // The option id is sent to the store query as its type, so it must stay numeric.
                 distance = it.id.toInt()
-                setLoadingStatus(storeAdapter)
+                storeAdapter.setLoadingStatus()
                 refresh()
 
             },
             {
-                mViewBind.n.setTextColor(resources.getColor(R.color.color_333333))
-                setDrawableEnd(
-                    mViewBind.n,
-                    R.drawable.ic_arrow_down_2
-                )
+                mViewBind.type3Tv.setTextColor(resources.getColor(R.color.color_333333))
+                mViewBind.type3Tv.setRightDrawable(R.drawable.ic_arrow_down_2)
             }
         )
     }
@@ -243,7 +232,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
         LGary.e("xx", "onHiddenChanged ！onPause")
 
 
-        isUIVisible()
+        isUIVisible
 
     }
 
@@ -251,7 +240,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
         super.onResume()
         LGary.e("xx", "onHiddenChanged ！onResume")
 
-        isUIVisible()
+        isUIVisible
 
     }
 
@@ -262,43 +251,43 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
             0 -> {
                 // Type 0 loads the property tags first. The first tag becomes the selected
                 // property before products are requested.
-                viewModel.getBeautyProperty().j(requireActivity()) { data ->
+                viewModel.getBeautyPropertyAsync().observe(viewLifecycleOwner) { data ->
                     if (data == null || data.propertyList.isEmpty()) {
                         propertyList.clear()
                         tagAdapter.setList(propertyList)
-                        mViewBind.f.gone()
-                        viewModel.loadBeautyProduct(mId, "", page)
+                        mViewBind.menuRv.gone()
+                        viewModel.getBeautyProductAsync(mId, "", page)
                     } else {
                         propertyList.clear()
-                        mViewBind.f.visible()
+                        mViewBind.menuRv.visible()
 
                         propertyList.addAll(data.propertyList)
 
                         tagAdapter.setList(propertyList)
                         propertyId = data.propertyList[0].id
-                        viewModel.loadBeautyProduct(mId, propertyId, page)
+                        viewModel.getBeautyProductAsync(mId, propertyId, page)
                     }
                     // This runs in both branches. On the empty path, propertyId keeps whatever
                     // value it already had.
-                    tagAdapter.setSelectedId(propertyId)
+                    tagAdapter.selectedId = propertyId
                 }
             }
 
             // Type 2 shows the filter bar and loads both the district list and the first store
             // page.
             2 -> {
-                mViewBind.e.visible()
-                viewModel.loadBusinessDistricts()
+                mViewBind.filterLl.visible()
+                viewModel.getBusinessDistrictData()
 
                 // filterId is still null here, so no district argument is passed on the first
                 // load.
-                viewModel.loadBeautyHairdressing(
+                viewModel.getBeautyHairdressingAsync(
                     mId,
                     selectedIds,
-                    latitude = AMapLocationHelper.latitude.toString(),
-                    longitude = AMapLocationHelper.longitude.toString(),
+                    lat = AMapLocationHelper.latitude.toString(),
+                    lon = AMapLocationHelper.longitude.toString(),
                     page = page,
-                    type = distance
+                    sortType = distance
                 )
             }
         }
@@ -314,11 +303,11 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
             // A missing link type reads as 0, so the fragment falls back to the product list.
             linkType = it.getInt(ARG_LINK_TYPE)
         }
-        mViewBind.h.setOnClickListener { v: View ->
+        mViewBind.type1Ll.setOnClickListener { v: View ->
             onTypeOneClick(v)
         }
         initDistanceOptions()
-        mViewBind.m.setOnClickListener { v: View ->
+        mViewBind.type3Ll.setOnClickListener { v: View ->
             onTypeTwoClick(v)
         }
         initRecyclerView()
@@ -334,34 +323,34 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
         tagAdapter.setOnItemClickListener { adapter, view, position ->
             onTagItemClick(adapter, view, position)
         }
-        mViewBind.f.setupRecyclerView(
+        mViewBind.menuRv.init(
             LinearLayoutManager(
-                getLifecycleActivity(),
+                requireActivity(),
                 RecyclerView.HORIZONTAL,
                 false
             ),
-            tagAdapter, isSnapHelper = false
+            tagAdapter, false
         )
 
 
         //商家列表
         if (linkType == 2) {
-            mViewBind.g.setupShimmerRecyclerView(
+            mViewBind.recyclerView.init(
                 LinearLayoutManager(requireActivity()),
                 storeAdapter
             )
-            setLoadingStatus(storeAdapter)
-            storeAdapter.setThrottledChildClickListener { ad, view, position ->
-                ARouter.i()
-                    .c("/module_mall/MallStoreMainActivity")
-                    .t0("storeId", (storeAdapter.data[position]).id)
-                    .J()
+            storeAdapter.setLoadingStatus()
+            storeAdapter.setThrottledItemClickListener { ad, view, position ->
+                ARouter.getInstance()
+                    .build("/module_mall/MallStoreMainActivity")
+                    .withString("storeId", (storeAdapter.data[position]).id)
+                    .navigation()
             }
 
 
         } else {
             //加载商品列表
-            mViewBind.g.addItemDecoration(
+            mViewBind.recyclerView.addItemDecoration(
                 CustomSpaceItemDecoration(
                     resources.getDimensionPixelSize(R.dimen.dp_15),
                     0,
@@ -371,16 +360,16 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 )
             )
 
-            mViewBind.g.setupShimmerRecyclerView(
-                GridLayoutManager(getLifecycleActivity(), 2),
+            mViewBind.recyclerView.init(
+                GridLayoutManager(requireActivity(), 2),
                 productAdapter
             )
-            setLoadingStatus(productAdapter)
-            productAdapter.setThrottledChildClickListener { ad, view, position ->
-                ARouter.i()
-                    .c("/module_mall/HairdressingShopDetailsActivity")
-                    .t0("mId", (productAdapter.data[position]).id)
-                    .J()
+            productAdapter.setLoadingStatus()
+            productAdapter.setThrottledItemClickListener { ad, view, position ->
+                ARouter.getInstance()
+                    .build("/module_mall/HairdressingShopDetailsActivity")
+                    .withString("mId", (productAdapter.data[position]).id)
+                    .navigation()
             }
 
         }
@@ -388,17 +377,17 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
     }
 
     private fun onTagItemClick(adapter: Any, view: View, position: Int) {
-        tagAdapter.setSelectedId(tagAdapter.data[position].id)
+        tagAdapter.selectedId = tagAdapter.data[position].id
         tagAdapter.notifyDataSetChanged()
         // The selection is read back from the adapter, so propertyId always matches the
         // highlighted tag.
         propertyId = tagAdapter.selectedId
-        setLoadingStatus(productAdapter)
+        productAdapter.setLoadingStatus()
         refresh()
     }
 
     override fun createObserver() {
-        viewModel.businessDistrictLiveData.j(requireActivity()) { resultState ->
+        viewModel.businessDistrictLiveData.observe(requireActivity()) { resultState ->
             parseState(resultState, { listData ->
                 areaOptions.clear()
                 areaParentId = "0"
@@ -431,20 +420,20 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
 
 
         //加载商品列表成功
-        viewModel.beautyProductLiveData.j(viewLifecycleOwner) { resultState ->
+        viewModel.beautyProductLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { listData ->
-                refreshLayout?.n()
+                refreshLayout?.resetNoMoreData()
                 // The page is zero-based, so page + 1 is the number of pages requested so far.
                 // After page 1 with size 10, two pages (20 items) are compared against the total.
                 hasMore = hasUnloadedItems(listData.pagination.total,listData.pagination.size,page+1)
                 // The empty-state flag reaches the adapter before the new page is handed over.
-                productAdapter.setSelected(emptyEnabled)
+                productAdapter.isSelected = emptyEnabled
                 refreshLayout?.let {
                     handleRecyclerviewWithSizeData(
                         listData.list == null,
                         listData.list as MutableList<BeautyProductEntity>?,
                         productAdapter,
-                        mViewBind.g,
+                        mViewBind.recyclerView,
                         it,
                         page,
                         hasMore
@@ -456,7 +445,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 // setFirstLoad(true) re-arms it.
                 if (firstLoad){
                     firstLoad = false
-                    tineyMallLoadFinish.q(true)
+                    tineyMallLoadFinish.value = true
                 }
             }, {
                 showToast(it.errorMsg)
@@ -471,7 +460,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                     refreshLayout?.let {
                         handleRecyclerviewWithSizeNoData(
                             productAdapter,
-                            mViewBind.g,
+                            mViewBind.recyclerView,
                             it
                         )
                     }
@@ -479,12 +468,12 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
             })
 
         }
-        viewModel.hairdressingLiveData.j(
+        viewModel.hairdressingLiveData.observe(
             viewLifecycleOwner
         ) { resultState ->
             parseState(resultState, { listData ->
 
-                refreshLayout?.n()
+                refreshLayout?.resetNoMoreData()
 
                 // Same paging rule as the product list: page + 1 pages of listData.size have been
                 // requested.
@@ -494,7 +483,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                         listData.list == null,
                         listData.list,
                         storeAdapter,
-                        mViewBind.g,
+                        mViewBind.recyclerView,
                         it,
                         page,
                         hasMore
@@ -504,7 +493,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
 
                 if (firstLoad){
                     firstLoad = false
-                    tineyMallLoadFinish.q(true)
+                    tineyMallLoadFinish.value = true
                 }
             }, {
                 showToast(it.errorMsg)
@@ -516,7 +505,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                     refreshLayout?.let {
                         handleRecyclerviewWithSizeNoData(
                             storeAdapter,
-                            mViewBind.g,
+                            mViewBind.recyclerView,
                             it
                         )
                     }
@@ -541,18 +530,18 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
     private fun requestData() {
         when (linkType) {
             0 -> {
-                viewModel.loadBeautyProduct(mId, propertyId, page)
+                viewModel.getBeautyProductAsync(mId, propertyId, page)
             }
 
             2 -> {
-                viewModel.loadBeautyHairdressing(
+                viewModel.getBeautyHairdressingAsync(
                     mId,
                     selectedIds,
-                    latitude = AMapLocationHelper.latitude.toString(),
-                    longitude = AMapLocationHelper.longitude.toString(),
+                    lat = AMapLocationHelper.latitude.toString(),
+                    lon = AMapLocationHelper.longitude.toString(),
                     page = page,
-                    type = distance,
-                    district = filterId
+                    sortType = distance,
+                    distance = filterId
                 )
             }
         }
@@ -584,8 +573,8 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
 
     override fun onDestroyView() {
         // Both popup references are cleared before the view is torn down.
-        setTwoLevelPopup(null)
-        setThreeLevelPopup(null)
+        twoLevelPopup = null
+        threeLevelPopup = null
         super.onDestroyView()
     }
 }

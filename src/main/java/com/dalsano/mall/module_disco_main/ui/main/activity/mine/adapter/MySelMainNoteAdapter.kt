@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
-import com.dalsano.mall.lib_base.extension.loadImage
+import com.dalsano.mall.lib_base.binding.viewadapter.view.loadImage
 import com.dalsano.mall.lib_base.listener.HeightListener
 import com.dalsano.mall.lib_base.util.ScreenUtil
 import com.dalsano.mall.module_disco_main.R
@@ -77,7 +77,7 @@ class MySelMainNoteAdapter(
                     if (data.size != 1) {
                         show(pic_1_iv)
                         hide(pic_iv)
-                        ImageHelper.loadImageWithHeight(context, newUrl, pic_1_iv,
+                        ImageHelper.loadFitHeight(context, newUrl, pic_1_iv,
                             object : HeightListener {
                                 override fun onDrawableLoaded(
                                     nowItemHeight: Int,
@@ -91,7 +91,7 @@ class MySelMainNoteAdapter(
                     } else {
                         hide(pic_1_iv)
                         show(pic_iv)
-                        ImageHelper.loadImageWithHeight(context, newUrl, pic_iv,
+                        ImageHelper.loadFitHeight(context, newUrl, pic_iv,
                             object : HeightListener {
                                 override fun onDrawableLoaded(
                                     nowItemHeight: Int,
@@ -105,7 +105,7 @@ class MySelMainNoteAdapter(
                 } else {
                     hide(pic_1_iv)
                     show(pic_iv)
-                    ImageHelper.loadImageWithHeight(context, newUrl, pic_iv,
+                    ImageHelper.loadFitHeight(context, newUrl, pic_iv,
                         object : HeightListener {
                             override fun onDrawableLoaded(
                                 nowItemHeight: Int,

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
-import com.dalsano.mall.lib_base.ext.hasMorePage
+import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnItemClickNoRepeat
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.network.AppException
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -58,7 +58,7 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                     mViewBind.recyclerView,
                     mViewBind.refreshLayout,
                     page,
-                    hasMorePage(
+                    hasMorePages(
                         response.pagination.total,
                         response.pagination.size,
                         page + 1
@@ -140,9 +140,9 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                 }
             })
             noteAdapter.run {
-                setLoadingStatus(this)
+                setLoadingStatus()
                 addChildClickViewIds(R.id.like_ll)
-                setOnItemClickNoRepeat { _, _, position ->
+                setThrottledItemClickListener { _, _, position ->
                     noteAdapter.data[position]?.run {
                         try {
                             ARouter.getInstance()

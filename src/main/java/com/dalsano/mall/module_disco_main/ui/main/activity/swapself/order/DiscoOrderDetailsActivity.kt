@@ -10,16 +10,16 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.responseLiveData
-import com.dalsano.mall.lib_base.ext.startWechatPay
+import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.payWithWechatV3
 import com.dalsano.mall.lib_base.ext.showToast
-import com.dalsano.mall.lib_base.ext.util.getDistance
+import com.dalsano.mall.lib_base.ext.util.formatDistanceFromLocation
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
-import com.dalsano.mall.lib_base.pop.getPaySuccessDialog
-import com.dalsano.mall.lib_base.pop.showPaySuccessDialog
+import com.dalsano.mall.lib_base.pop.paySuccessPopup
+import com.dalsano.mall.lib_base.pop.showPaySuccessPopup
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.R
@@ -44,10 +44,10 @@ class DiscoOrderDetailsActivity :
     override fun createObserver() {
 
         requestViewModel.orderDetails.observe(this){
-            responseLiveData(it,{ details ->
+            parseState(it,{ details ->
                 mViewBind.refreshlayout.finishRefresh()
                 details.let { data ->
-                    mViewBind.viewModel?.bindOrderDetails(this,mViewBind,data,requestViewModel, this,skuDetailsAdapter)
+                    mViewBind.viewModel?.initDataInfo(this,mViewBind,data,requestViewModel, this,skuDetailsAdapter)
                     // Ends the loading state set in initView once the first details arrive.
                     toHideLoadingStatus(mViewBind.dataLl)
                     // Hidden first so the store block stays hidden when the lookup returns null or
@@ -56,7 +56,7 @@ class DiscoOrderDetailsActivity :
                     // A mallStoreId of "0" means no single store is bound, so stores are listed by
                     // product and saved location instead.
                     if (data.mallStoreId != "0" ) {
-                        requestViewModel.getStoreInfo(data.mallStoreId)
+                        requestViewModel.getStoreInfoDetailsAsync(data.mallStoreId)
                             .observe(this) {
                                 it?.let {
                                     mViewBind.storeBl.visible()
@@ -64,11 +64,11 @@ class DiscoOrderDetailsActivity :
                                     mViewBind.storeRv.gone()
                                     mViewBind.storeNameTv.text = "•${it.storeTitle}"
                                     mViewBind.storeAddressTv.text = it.storeAddress
-                                    mViewBind.storeDistanceTv.text = getDistance(it.lat,it.lon).toString()
+                                    mViewBind.storeDistanceTv.text = it.lat.formatDistanceFromLocation(it.lon)
                                 }
                             }
                     } else {
-                        requestViewModel.getStoreList(
+                        requestViewModel.getSelProductNearStore(
                             SpHelper.getString("latitude").toString(),
                             SpHelper.getString("longitude").toString(),
                             data.orderMessage.productId,
@@ -104,10 +104,10 @@ class DiscoOrderDetailsActivity :
 
         //支付请求结果
         var nowPayOrderId = ""
-        requestViewModel.orderPayResult.observe(this) {
-            responseLiveData(
-                liveData = it,
-                success = {  payResultBean ->
+        requestViewModel.payResult.observe(this) {
+            parseState(
+                resultState = it,
+                onSuccess = {  payResultBean ->
                     nowPayOrderId = payResultBean.orderId
                     if (payResultBean.bizContent == null) {
                         //无支付参数，直接刷新订单
@@ -117,9 +117,9 @@ class DiscoOrderDetailsActivity :
                         requestViewModel.loadOrderDetails(orderId)
                     } else {
                         //微信支付
-                        payResultBean.bizContent?.let { it1 -> startWechatPay(this, it1) }
+                        payResultBean.bizContent?.let { it1 -> payWithWechatV3(it1) }
                     }
-                },error = {
+                },onError = {
                     it.printStackTrace()
                 })
         }
@@ -132,13 +132,13 @@ class DiscoOrderDetailsActivity :
             if (it) {
                 // Reload first so the order status behind the success dialog is current.
                 requestViewModel.loadOrderDetails(orderId)
-                showPaySuccessDialog(this)
-                getPaySuccessDialog()?.let{
-                    it.userClickListener = object : DialogPaySuccessView.UserClickListener {
-                            override fun onUserClick(goHome: Boolean) {
+                showPaySuccessPopup(this)
+                paySuccessPopup?.let{
+                    it.setUserClickListener(object : DialogPaySuccessView.UserClickListener {
+                            override fun onPayResult(detail: Boolean) {
 
                             }
-                        }
+                        })
                 }
 
             } else {
@@ -173,12 +173,12 @@ class DiscoOrderDetailsActivity :
         mViewBind.viewModel = mViewModel
         mViewBind.run {
             // One order is shown, so there is nothing more to load; only pull-to-refresh is used.
-            refreshLayout.setEnableLoadMore(false)
-            refreshLayout.setOnRefreshListener {
+            refreshlayout.setEnableLoadMore(false)
+            refreshlayout.setOnRefreshListener {
                 requestViewModel.loadOrderDetails(orderId)
             }
             storeRv.init(LinearLayoutManager(this@DiscoOrderDetailsActivity),storeInfoAdapter,false)
-            skuDetailsIl.skuRv.init(LinearLayoutManager(this@DiscoOrderDetailsActivity),skuDetailsAdapter,false)
+            skuDetailsLayout.skuRecycler.init(LinearLayoutManager(this@DiscoOrderDetailsActivity),skuDetailsAdapter,false)
             // The data area stays in its loading state until the first details response succeeds.
             toShowLoadingStatus(dataLl)
             requestViewModel.loadOrderDetails(orderId)

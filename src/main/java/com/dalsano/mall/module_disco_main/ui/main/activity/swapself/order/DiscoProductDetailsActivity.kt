@@ -16,23 +16,22 @@ import com.dalsano.mall.lib_base.config.tempStoreData
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.useRuleTexts
-import com.dalsano.mall.lib_base.ext.util.calculateDistance
-import com.dalsano.mall.lib_base.ext.util.formatPrice
+import com.dalsano.mall.lib_base.ext.util.formatDistanceFromLocation
+import com.dalsano.mall.lib_base.ext.util.formatTwoDecimals
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
-import com.dalsano.mall.lib_base.pop.setBalancePopView
-import com.dalsano.mall.lib_base.pop.setPayPopView
-import com.dalsano.mall.lib_base.pop.setPwdPopView
-import com.dalsano.mall.lib_base.pop.setSelPopView
+import com.dalsano.mall.lib_base.pop.payTypePopup
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.R
+import com.dalsano.mall.module_disco_main.action.entity.StoreInfo2Resp
 import com.dalsano.mall.module_disco_main.action.entity.StoreInfoResp
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelProductDetailsBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.setSelDowView
+import com.dalsano.mall.module_disco_main.ui.dialog.setSkuInfoPopup
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.SkuDetailsRootAdapter
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.adapter.StoreInfoAdapter
 import com.dalsano.mall.module_disco_main.viewmodel.request.MySelRequestViewModel
@@ -98,12 +97,12 @@ class DiscoProductDetailsActivity :
                         val list = ArrayList<ProductDetailsResp.SkuDetails>()
                         list.add(it.skuDetailList[0])
                         skuDetailsAdapter.setList(list)
-                        mViewBind.skuTipBl.visible()
+                        mViewBind.blRootLayout.visible()
                     }
                 } else {
                     // 更新适配器中的项目
                     skuDetailsAdapter.setList(skuDetailsList)
-                    mViewBind.skuTipBl.visible()
+                    mViewBind.blRootLayout.visible()
                 }
             } else {
                 //check if [skuDetailList] is not empty
@@ -112,11 +111,11 @@ class DiscoProductDetailsActivity :
                         val list = ArrayList<ProductDetailsResp.SkuDetails>()
                         list.add(it.skuDetailList[0])
                         skuDetailsAdapter.setList(list)
-                        mViewBind.skuTipBl.visible()
+                        mViewBind.blRootLayout.visible()
                     }
                 } else {
                     // hide the sku details here
-                    mViewBind.skuTipBl.gone()
+                    mViewBind.blRootLayout.gone()
                 }
             }
         } catch (_: Exception) {
@@ -133,7 +132,7 @@ class DiscoProductDetailsActivity :
                 // unchanged.
                 val skuItem = it.skuList.find { sku -> sku.id == skuId }
                 skuItem?.let { sku ->
-                    ImageHelper.loadRoundImage(
+                    ImageHelper.loadCorner(
                         this@DiscoProductDetailsActivity,
                         sku.skuImageUrl,
                         resources.getDimension(R.dimen.qb_px_2),
@@ -145,7 +144,7 @@ class DiscoProductDetailsActivity :
             }
 
 
-            productPriceTv.text = "￥${selPrice.toDouble().formatPrice()}"
+            productPriceTv.text = "￥${selPrice.toDouble().formatTwoDecimals()}"
             //setup sku details data here
             val skuItem = it.skuList.find { sku -> sku.id == skuId }
             skuItem?.let { sku ->
@@ -178,17 +177,17 @@ class DiscoProductDetailsActivity :
             }
 
             // setup store info
-            storeBl.gone()
+            storeBlSecondary.gone()
             // A storeId of "0" takes the store-list path, queried with the saved latitude and
             // longitude for this productId.
             if (it.storeId != "0") {
-                requestViewModel.getStoreInfo(it.storeId).observe(this@DiscoProductDetailsActivity) {
+                requestViewModel.getStoreInfoDetailsAsync(it.storeId).observe(this@DiscoProductDetailsActivity) {
                     bindStoreInfo(this@with, it)
                 }
             } else {
-                val lat = SpHelper.decode("latitude")
-                val lon = SpHelper.decode("longitude")
-                requestViewModel.getStoreList(
+                val lat = SpHelper.getDouble("latitude")
+                val lon = SpHelper.getDouble("longitude")
+                requestViewModel.getSelProductNearStore(
                     lat.toString(),
                     lon.toString(),
                     productId,
@@ -208,19 +207,19 @@ class DiscoProductDetailsActivity :
     ) {
         with(mViewBind) {
             infoResp?.let {
-                storeBl.visible()
+                storeBlSecondary.visible()
                 singleLl.visible()
                 storeRv.gone()
                 storeDistanceTv.text = "•${it.storeTitle}"
                 storeAddressTv.text = it.storeAddress
-                storeNameTv.text = calculateDistance(it.lat, it.lon).toString()
+                storeNameTv.text = it.lat.formatDistanceFromLocation(it.lon)
             }
         }
     }
 
     private fun bindStoreList(
         mViewBind: DiscoActivitySwapSelProductDetailsBinding,
-        infoResp: List<StoreInfoResp?>?
+        infoResp: List<StoreInfo2Resp>?
     ) {
         with(mViewBind) {
             infoResp?.let { list ->
@@ -238,7 +237,7 @@ class DiscoProductDetailsActivity :
                     }
                 }
 
-                storeBl.visible()
+                storeBlSecondary.visible()
                 singleLl.gone()
                 storeRv.visible()
                 storeInfoAdapter.setList(list)
@@ -254,10 +253,9 @@ class DiscoProductDetailsActivity :
         // keeps its current content.
         parseState(it, { it ->
             bindProductDetails(it, requestViewModel)
-        })
-        {
+        }, {
             it.printStackTrace()
-        }
+        })
     }
 
     private fun updateWalletBalance(it: UserWalletResp?) {
@@ -267,7 +265,7 @@ class DiscoProductDetailsActivity :
 
     override fun createObserver() {
         requestViewModel.let { viewModel ->
-            viewModel.productDetailsResult().observe(this) {
+            viewModel.productDetails.observe(this) {
                 handleResultState(viewModel, it)
             }
 
@@ -282,13 +280,11 @@ class DiscoProductDetailsActivity :
      * references from this screen.
      */
     override fun finish() {
-        setSelPopView(null)
-        setPayPopView(null)
+        setSkuInfoPopup(null)
+        payTypePopup = null
         tempSkuData.setValue(null)
         tempStoreData.setValue(null)
-        setBalancePopView(null)
         tempPayData.setValue(null)
-        setPwdPopView(null)
         setSelDowView(null)
 
 
@@ -306,7 +302,7 @@ class DiscoProductDetailsActivity :
                 false,
             )
             // The SKU adapter starts empty and is filled only through updateSkuDetails.
-            skuDetailsIl.skuRv.init(
+            mallLayoutSkudetails.skuRecycler.init(
                 LinearLayoutManager(this@DiscoProductDetailsActivity),
                 skuDetailsAdapter,
                 false,
@@ -314,6 +310,6 @@ class DiscoProductDetailsActivity :
 
         }
 
-        requestViewModel.getProductDetails(orderId)
+        requestViewModel.getSelProductInfo(orderId)
     }
 }

@@ -36,13 +36,13 @@ class DiscoSelSendActivity :
             // Fragment order must match the order of titles in disco_my_sel_list, because a tab's
             // position is used directly as the pager index.
             fragments.add(
-                SendChildFragment.create("PUBLISHING")
+                SendChildFragment.newInstance("PUBLISHING")
             )
             fragments.add(
-                SendChildFragment.create("REMOVED")
+                SendChildFragment.newInstance("REMOVED")
             )
             fragments.add(
-                SendChildFragment.create("SOLD_OUT")
+                SendChildFragment.newInstance("SOLD_OUT")
             )
             val mMainAdapter = FragmentAdapter(supportFragmentManager, fragments)
             val navigator = CommonNavigator(this@DiscoSelSendActivity)

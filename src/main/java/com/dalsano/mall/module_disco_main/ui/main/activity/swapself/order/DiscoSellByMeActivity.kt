@@ -42,13 +42,13 @@ class DiscoSellByMeActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapS
                 addHolder(
                     MySelOrderHolder()
                 ) {
-                    onClick = { openDetails(it) }
+                    setOnItemClick { openDetails(it) }
                 }
                 // PlaceHolder is registered after MySelOrderHolder. Only the order holder gets a
                 // click handler.
                 addHolder(PlaceHolder())
                 if (isNet) {
-                    submitList(mySelViewModel.selOrderList())
+                    setPager(mySelViewModel.getUserMySelPageListV1Async())
                 }
             }
         }
@@ -57,11 +57,11 @@ class DiscoSellByMeActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapS
     /**
      * Assumes the clicked item is an OrderInfoResp; any other item type makes this cast throw.
      */
-    private fun openDetails(data: ItemInfo) {
+    private fun openDetails(data: ItemInfo<*>) {
         // If no user info is available, the click does nothing.
         discoUserInfo?.value?.let { userInfo ->
             ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
-                .withString("commId", (data.item as OrderInfoResp).feedId)
+                .withString("commId", (data.data as OrderInfoResp).feedId)
                 .withString("userId", userInfo.user.id)
                 .withString("userName", userInfo.user.name)
                 .withString("userAvatar", userInfo.user.avatar)

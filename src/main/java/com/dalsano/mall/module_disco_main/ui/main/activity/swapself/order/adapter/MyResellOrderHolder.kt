@@ -23,7 +23,7 @@ class MyResellOrderHolder(val status: String) :
         payloads: MutableList<Any>?
     ) {
         item.findView<ShapeableImageView>(R.id.pic_iv) {
-            loadImage(it, data.skuPic)
+            it.loadImage(data.skuPic)
         }
         item.setText(R.id.name_tv, data.skuName)
         // Both tags start hidden because holders are reused; otherwise a row would keep the

@@ -17,10 +17,10 @@ import java.math.BigDecimal
 class MySelOrderHolder : SimpleHolder<OrderInfoResp>(R.layout.disco_item_my_selorder_info) {
     override fun bindItem(item: ItemHelper, data: OrderInfoResp, payloads: MutableList<Any>?) {
         item.findView<ShapeableImageView>(R.id.user_iv) {
-            loadImage(it, data.resellUser.avatar)
+            it.loadImage(data.resellUser.avatar)
         }
         item.findView<ShapeableImageView>(R.id.pic_iv) {
-            loadImage(it, data.skuPic)
+            it.loadImage(data.skuPic)
         }
         item.setText(R.id.username_tv, data.resellUser.name)
         item.setText(R.id.name_tv, data.skuName)
@@ -37,7 +37,7 @@ class MySelOrderHolder : SimpleHolder<OrderInfoResp>(R.layout.disco_item_my_selo
             )
             // Scales the total by 100 and truncates to an Int. For example, 12.345 becomes 1234.
             // intValue drops the fraction instead of rounding.
-            val mulTotalPrice=(BigDecimal(data.totalPrice).multiply(BigDecimal("100"))).intValue()
+            val mulTotalPrice=(BigDecimal(data.totalPrice).multiply(BigDecimal("100"))).toInt()
             it.addPiece(
                 BabushkaText.Piece.Builder(" " + mulTotalPrice)
                     .textColor(it.resources.getColor(R.color.color_1a1a1a))

@@ -16,7 +16,7 @@ class StoreInfoAdapter(data: ArrayList<StoreInfo2Resp>) :
         holder.setText(R.id.name_tv, "•" + item.storeTitle.toString())
         holder.setText(R.id.address_tv, item.storeAddress)
         // The distance is passed in metres.
-        holder.setText(R.id.distance_tv, formatDistance(item.distanceMetres))
+        holder.setText(R.id.distance_tv, item.distanceMetres.formatDistance())
 
     }
 

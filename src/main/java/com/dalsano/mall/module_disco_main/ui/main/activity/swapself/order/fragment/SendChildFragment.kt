@@ -69,24 +69,24 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
             mViewBind.recyclerView.setHasFixedSize(true)
             addHolder(MyResellOrderHolder(fragmentType)) {
                 setOnItemClick {
-                    openDetails(this) }
+                    openDetails(it) }
                 setOnViewClick(R.id.tab_1_tv){
-                    onManageClick(this@setOnViewClick)
+                    onManageClick(it)
                 }
                 setOnViewClick(R.id.tab_2_tv){
-                    openEditPage(this@setOnViewClick)
+                    openEditPage(it)
                 }
             }
             // 添加一个占位Item
             addHolder(PlaceHolder())
 
             if (isNet) {
-                setPager(viewModel.getMyResellList(fragmentType))
+                setPager(viewModel.createMySellPager(fragmentType))
             }
         }
     }
 
-    private fun openDetails(item: ItemInfo) {
+    private fun openDetails(item: ItemInfo<*>) {
         // With no user info loaded, the click does nothing.
         discoUserInfo?.value?.let {
             ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity").withString("commId", (item.data as MyResellInfoResp).feedId)
@@ -98,7 +98,7 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
         }
     }
 
-    private fun openEditPage(item: ItemInfo) {
+    private fun openEditPage(item: ItemInfo<*>) {
         (item.data as MyResellInfoResp).let {
 
             ARouter.getInstance().build("/module_disco_main/DiscoAddActivity").withString("orderId", it.id)
@@ -109,7 +109,7 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
     }
 
     // 管理
-    private fun onManageClick( item: ItemInfo) {
+    private fun onManageClick( item: ItemInfo<*>) {
         val item=item.data as MyResellInfoResp
         // In the publishing tab, manage removes the item after a confirmation popup. In any other
         // tab it republishes the item straight away, with no confirmation.
@@ -122,7 +122,7 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
                 override fun onConfirm() {
                     // Observing on viewLifecycleOwner drops the result if the view is destroyed
                     // first. A null result shows no toast and keeps the list as is.
-                    viewModel.removeComm(item.id.toLong()).observe(viewLifecycleOwner) {
+                    viewModel.toDelSellAsync(item.id.toLong()).observe(viewLifecycleOwner) {
 
                         it?.let {
                             showToast(resources.getString(R.string.disco_manage_do_txt_4))
@@ -134,7 +134,7 @@ class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChi
                 }
             }
         } else {
-            viewModel.updateCommStatus(item.id.toLong(),"PUBLISHING").observe(viewLifecycleOwner) {
+            viewModel.toDelSellAsync(item.id.toLong(),"PUBLISHING").observe(viewLifecycleOwner) {
 
                 it?.let {
                     showToast(resources.getString(R.string.disco_manage_do_txt_4_1))
