@@ -78,7 +78,7 @@ final class ActiveEndpoints {
         Set<String> categories = subtree(server, categoryId);
         List<JsonObject> products = new ArrayList<>();
         for (JsonObject product : Json.objects(data(server, "mallActive"), "products")) {
-            if (Json.num(product, "productState", 1) == 1 && categories.contains(Json.str(product, "productCategoryId"))) {
+            if (Json.num(product, "productState", 3) == 3 && categories.contains(Json.str(product, "productCategoryId"))) {
                 products.add(product);
             }
         }
@@ -179,7 +179,7 @@ final class ActiveEndpoints {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement id : Json.array(data(call.server, "mallActive"), "pickUpProductIds")) {
             JsonObject product = Json.find(home, "products", "productId", id.getAsString());
-            if (product == null || Json.num(product, "productState", 1) != 1 || Json.num(product, "residueCount", 0) <= 0) continue;
+            if (product == null || Json.num(product, "productState", 3) != 3 || Json.num(product, "residueCount", 0) <= 0) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "residueCount", "saleCount",
                 "businessDistrictTitle");
             item.addProperty("id", Json.str(product, "productId"));
@@ -248,7 +248,7 @@ final class ActiveEndpoints {
         for (JsonObject entry : Json.objects(half(server), "products")) {
             if (!areaId.equals(Json.str(entry, "areaId"))) continue;
             JsonObject product = Json.find(home, "products", "productId", Json.str(entry, "productId"));
-            if (product != null && Json.num(product, "productState", 1) == 1) products.add(product);
+            if (product != null && Json.num(product, "productState", 3) == 3) products.add(product);
         }
         return products;
     }

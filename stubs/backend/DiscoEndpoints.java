@@ -588,8 +588,9 @@ public final class DiscoEndpoints {
         answer.addProperty("feedId", Json.str(feed, "id"));
         if (req.has("resell") && req.get("resell").isJsonObject()) {
             JsonObject resell = resellFor(call, me, feed, req.getAsJsonObject("resell"));
-            answer.addProperty("id", Json.str(resell, "id"));
-            answer.addProperty("orderId", Json.str(resell, "originalOrderId"));
+            // SendSuccessResp: the app opens the post by id, else feedId; the resell (its
+            // "resellOrderId") goes as orderId.
+            answer.addProperty("orderId", Json.str(resell, "id"));
         }
         return answer;
     }
@@ -612,6 +613,27 @@ public final class DiscoEndpoints {
         if (num < 1) throw new ApiError(BackendServer.FAIL, "转售数量不正确");
         resell.addProperty("resellNum", num);
         resell.addProperty("resellPrice", Json.str(req, "resellPrice"));
+        // The post carries the resell's product card (the server's link), at the resell price.
+        JsonObject link = null;
+        for (JsonObject l : Json.objects(feed, "link")) if ("resell".equals(Json.str(l, "linkType"))) link = l;
+        if (link == null) {
+            link = new JsonObject();
+            link.addProperty("linkType", "resell");
+            link.addProperty("startIndex", 0);
+            link.addProperty("endIndex", 0);
+            JsonObject arguments = new JsonObject();
+            arguments.addProperty("resellOrderId", Long.parseLong(Json.str(resell, "id")));
+            link.add("arguments", arguments);
+            JsonObject card = pick(resell, "productId", "skuId", "skuName");
+            card.addProperty("name", Json.str(resell, "productName"));
+            card.addProperty("skuPrice", Json.str(resell, "skuMoney"));
+            card.addProperty("thumbnail", Json.str(resell, "skuPic"));
+            link.add("resellRenderOptions", card);
+            Json.array(feed, "link").add(link);
+        }
+        if (link.get("resellRenderOptions") instanceof JsonObject) {
+            link.getAsJsonObject("resellRenderOptions").addProperty("salePrice", Json.str(req, "resellPrice"));
+        }
         return resell;
     }
 

@@ -97,24 +97,52 @@ public final class MallBuyEndpoints {
     /** GroupPurchasResp: the product's running group purchase (mallHome.groupPurchases); none (null data) when it has none. */
     private static Object groupPurchase(Call call) {
         String productId = call.param("productId");
-        product(call, productId);
+        JsonObject listed = product(call, productId);
         long now = System.currentTimeMillis();
         for (JsonObject group : Json.objects(home(call.server), "groupPurchases")) {
             if (!productId.equals(Json.str(group, "productId")) || Json.num(group, "status", 0) != 1
                 || Json.num(group, "startTime", 0) > now || Json.num(group, "endTime", 0) < now) continue;
             JsonObject answer = Json.pick(group, "productId", "status", "startTime", "endTime");
             answer.addProperty("id", Json.str(group, "groupPurchaseId"));
-            answer.addProperty("minPrice", Json.num(group, "price", 0));
             answer.addProperty("type", 1);
-            answer.add("tierDetailList", new JsonArray());
             answer.addProperty("rule", "");
+            // Each of the product's SKUs joins the group with one tier: the group's price is the
+            // product's (first SKU's) group price, and every other SKU gets the same saving off its
+            // own sale price, never under 0.01.
+            double saving = listed.get("salePrice").getAsDouble() - group.get("price").getAsDouble();
+            double minPrice = Double.MAX_VALUE;
+            JsonArray skus = new JsonArray();
+            for (JsonObject sku : Json.objects(detail(call, productId), "skuList")) {
+                double price = Math.max(0.01, money(sku.get("salePrice").getAsDouble() - saving));
+                minPrice = Math.min(minPrice, price);
+                JsonObject item = new JsonObject();
+                item.addProperty("productSkuId", Json.str(sku, "id"));
+                item.add("skuName", sku.get("skuName"));
+                item.addProperty("stock", Json.num(sku, "residueCount", 0));
+                item.add("tierList", tiers(group, price));
+                skus.add(item);
+            }
+            if (skus.size() == 0) minPrice = group.get("price").getAsDouble();
+            answer.addProperty("minPrice", minPrice);
+            answer.add("tierDetailList", tiers(group, minPrice));
             JsonObject product = new JsonObject();
             product.addProperty("productId", productId);
-            product.add("groupPurchaseProductSkuList", new JsonArray());
+            product.add("groupPurchaseProductSkuList", skus);
             answer.add("product", product);
             return answer;
         }
         return null;
+    }
+
+    /** A group's single price tier (GroupPurchasResp.TierDetail / Tier): its number of people at the price. */
+    private static JsonArray tiers(JsonObject group, double price) {
+        JsonObject tier = new JsonObject();
+        tier.addProperty("numberOfPeople", Json.num(group, "numberOfPeople", 2));
+        tier.addProperty("price", price);
+        tier.addProperty("sort", 1);
+        JsonArray tiers = new JsonArray();
+        tiers.add(tier);
+        return tiers;
     }
 
     private static JsonObject mine(BackendServer server) {

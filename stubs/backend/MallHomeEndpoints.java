@@ -38,6 +38,8 @@ final class MallHomeEndpoints {
         server.on("GET", "boom-center-admin-service/app/productGroup/{id}", PUBLIC, MallHomeEndpoints::group);
         server.on("GET", "boom-center-product-service/product/productGroup/list/v2", PUBLIC,
             MallHomeEndpoints::groupProducts);
+        server.on("GET", "boom-mix-biz-service/app/products/productGroup/list/v2", PUBLIC,
+            MallHomeEndpoints::groupProducts);
         server.on("GET", "boom-center-search-service/product", PUBLIC, MallHomeEndpoints::searchProducts);
         server.on("POST", "boom-center-search-service/store/search/global", PUBLIC, MallHomeEndpoints::searchStores);
         server.on("GET", "boom-center-search-service/app/business/appSearch", PUBLIC, MallHomeEndpoints::searchBrands);
@@ -110,7 +112,7 @@ final class MallHomeEndpoints {
         JsonArray childList = new JsonArray();
         long products = 0;
         for (JsonObject product : Json.objects(home, "products")) {
-            if (Json.num(product, "productState", 1) == 1 && id.equals(Json.str(product, "productCategoryId"))) products++;
+            if (Json.num(product, "productState", 3) == 3 && id.equals(Json.str(product, "productCategoryId"))) products++;
         }
         for (JsonObject child : children) {
             JsonObject node = categoryNode(home, child, level + 1);
@@ -258,7 +260,7 @@ final class MallHomeEndpoints {
         double lon = Double.parseDouble(call.param("lon", "0"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject product : Json.objects(mine(call.server), "products")) {
-            if (Json.num(product, "productState", 1) != 1) continue;
+            if (Json.num(product, "productState", 3) != 3) continue;
             if (!holds(product, keyword, "productName", "title", "businessDistrictTitle")) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
                 "salePrice", "storeId");
@@ -497,7 +499,7 @@ final class MallHomeEndpoints {
     private static List<JsonObject> onSaleOf(Call call, String storeId) {
         List<JsonObject> products = new ArrayList<>();
         for (JsonObject product : Json.objects(mine(call.server), "products")) {
-            if (Json.num(product, "productState", 1) == 1 && storeId.equals(Json.str(product, "storeId"))) products.add(product);
+            if (Json.num(product, "productState", 3) == 3 && storeId.equals(Json.str(product, "storeId"))) products.add(product);
         }
         return products;
     }
@@ -694,7 +696,7 @@ final class MallHomeEndpoints {
         int size = call.intParam("size", 20);
         List<JsonObject> onSale = new ArrayList<>();
         for (JsonObject product : Json.objects(mine(call.server), "products")) {
-            if (Json.num(product, "productState", 1) == 1) onSale.add(product);
+            if (Json.num(product, "productState", 3) == 3) onSale.add(product);
         }
         onSale.sort(Comparator.comparingLong((JsonObject product) -> Json.num(product, "saleCount", 0)).reversed()
             .thenComparing(product -> Json.str(product, "productId")));
@@ -744,7 +746,7 @@ final class MallHomeEndpoints {
         JsonArray ids = group.has("productIds") ? group.getAsJsonArray("productIds") : new JsonArray();
         for (JsonElement id : ids) {
             JsonObject product = Json.find(home, "products", "productId", id.getAsString());
-            if (product == null || Json.num(product, "productState", 1) != 1) continue;
+            if (product == null || Json.num(product, "productState", 3) != 3) continue;
             boolean soldOut = Json.num(product, "residueCount", 0) <= 0;
             if (soldOut && hideSoldOut) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "productState",
@@ -1000,7 +1002,7 @@ final class MallHomeEndpoints {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement id : Json.array(home, "travelProductIds")) {
             JsonObject product = product(home, id.getAsString());
-            if (Json.num(product, "productState", 1) != 1) continue;
+            if (Json.num(product, "productState", 3) != 3) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
                 "salePrice", "saleCount");
             item.addProperty("productDescription", Json.str(product, "title"));

@@ -50,7 +50,7 @@ final class PlayAroundEndpoints {
         List<JsonObject> items = new ArrayList<>();
         JsonElement home = call.server.data().get("mallHome");
         for (JsonObject product : Json.objects(home.getAsJsonObject(), "products")) {
-            if (!storeIds.contains(product.get("storeId")) || Json.num(product, "productState", 1) != 1) continue;
+            if (!storeIds.contains(product.get("storeId")) || Json.num(product, "productState", 3) != 3) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
                 "salePrice", "saleCount");
             item.addProperty("availableStoreCount", 1);

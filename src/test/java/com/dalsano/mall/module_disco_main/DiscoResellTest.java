@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.view.MotionEvent;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import backend.DiscoEndpoints;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.services.core.ServiceSettings;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.config.TempDataKtKt;
 import com.dalsano.mall.lib_base.util.PriceUtils;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
@@ -22,10 +28,12 @@ import com.dalsano.mall.module_disco_main.action.entity.MySelResp;
 import com.dalsano.mall.module_disco_main.action.entity.OrderInfoResp;
 import com.dalsano.mall.module_disco_main.action.entity.WalletTradeResp;
 import com.dalsano.mall.module_disco_main.ui.main.activity.mine.adapter.MySelMainNoteAdapter;
+import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.SwapSelMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoBuyActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoMySelActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSelSendActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSellByMeActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.fragment.SendChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoOrderDetailsActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoProductDetailsActivity;
@@ -49,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The resell shop's jobs from the feed: J49 buying a resell and its order, J50 the seller's wallet. */
+/** The resell shop's jobs from the feed: J49 buying and putting up a resell and its orders, J50 the seller's wallet. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,7 +108,7 @@ public class DiscoResellTest {
         JsonObject req = new JsonObject();
         req.add("feed", feed);
         req.add("resell", resell);
-        String resellId = post("disco-mix-resell-service/mix-resell", req).get("id").getAsString();
+        String resellId = post("disco-mix-resell-service/mix-resell", req).get("orderId").getAsString();
 
         Activity main = flow.enterFeed();
         drawer(main).findViewById(R.id.sel_rl).performClick();
@@ -136,6 +144,91 @@ public class DiscoResellTest {
         assertTrue("the resell is on sale again", TestHost.await(10_000, () -> "PUBLISHING".equals(status(resellId))));
     }
 
+    /**
+     * J49: a member puts a bought product up for resell from the shop's "my resells": the post form
+     * in resell mode takes price and count from its number keyboard and publishes; the post opens,
+     * the resell is on the member's on-sale list, and once another member buys it, on "sold by me".
+     */
+    @Test
+    public void aMemberPutsAProductUpForResell() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000944");
+        Activity main = flow.enterFeed();
+        // The member's page loads the member's feed profile, which the form needs to open the post.
+        main.findViewById(R.id.tab_3_ll).performClick();
+        assertTrue("my page is loaded", TestHost.await(10_000, () -> TempDataKtKt.getDiscoUserInfo().getValue() != null));
+        main.findViewById(R.id.tab_1_ll).performClick();
+        drawer(main).findViewById(R.id.sel_rl).performClick();
+        DiscoFlow.start(flow.next(10_000)).findViewById(R.id.tab_3_ll).performClick();
+        Activity mine = DiscoFlow.start(flow.next(10_000));
+        assertTrue("the products to resell are listed", TestHost.await(10_000, () -> !rows(mine.getWindow().getDecorView()).isEmpty()));
+        List<Object> products = rows(mine.getWindow().getDecorView());
+        int row = 0;
+        while (!(products.get(row) instanceof MySelResp && "p100".equals(((MySelResp) products.get(row)).getProductId()))) row++;
+        ServiceSettings.updatePrivacyShow(flow.app, true, true);
+        ServiceSettings.updatePrivacyAgree(flow.app, true);
+        laidOut(list(mine.getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView.performClick();
+        Activity form = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoAddActivity.class, form.getClass());
+        assertEquals("双人", ((TextView) form.findViewById(R.id.title_et)).getText().toString());
+        assertEquals("the count starts at the bought number", "2", ((TextView) form.findViewById(R.id.sel_num_tv)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.content_et)).setText("用不上了");
+        form.findViewById(R.id.sel_rl).performClick();
+        keys(form, '5', '7', Keyboard.KEYCODE_DONE);
+        assertEquals("¥57", ((TextView) form.findViewById(R.id.price_tv)).getText().toString());
+        form.findViewById(R.id.sel_num_rl).performClick();
+        keys(form, Keyboard.KEYCODE_DELETE, '1', Keyboard.KEYCODE_DONE);
+        form.findViewById(R.id.add_tv).performClick();
+
+        JsonObject[] kept = new JsonObject[1];
+        assertTrue("the resell is kept", TestHost.await(10_000, () -> {
+            for (com.google.gson.JsonElement r : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("resells")) {
+                if ("57".equals(r.getAsJsonObject().get("resellPrice").getAsString())) kept[0] = r.getAsJsonObject();
+            }
+            return kept[0] != null;
+        }));
+        assertEquals("o1800", kept[0].get("originalOrderId").getAsString());
+        assertEquals(1, kept[0].get("resellNum").getAsInt());
+        String resellId = kept[0].get("id").getAsString();
+        android.content.Intent opened = flow.next(10_000);
+        assertEquals("the published post opens", kept[0].get("feedId").getAsString(), opened.getStringExtra("commId"));
+
+        mine.findViewById(R.id.tab_1_tv).performClick();
+        Activity sells = DiscoFlow.start(flow.next(10_000));
+        assertTrue("the resell is on sale", TestHost.await(10_000, () -> rows(sells.getWindow().getDecorView()).stream()
+            .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
+
+        // Another member buys one and pays (the pay service's callback, as the test's own call).
+        TestHost.signIn("13800000943");
+        flow.grant();
+        JsonObject order = new JsonObject();
+        order.addProperty("resellId", resellId);
+        order.addProperty("buyNum", 1);
+        DiscoEndpoints.setOrderPaid(TestHost.SERVER, post("disco-mix-resell-service/mix-order", order)
+            .getAsJsonObject("bizContent").get("outTradeNo").getAsString());
+        TestHost.signIn("13800000944");
+        TestHost.await(1_100, () -> false);
+        mine.findViewById(R.id.tab_2_tv).performClick();
+        Activity sold = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoSellByMeActivity.class, sold.getClass());
+        assertTrue("the sale is listed", TestHost.await(10_000, () -> rows(sold.getWindow().getDecorView()).stream()
+            .anyMatch(r -> r instanceof OrderInfoResp && resellId.equals(((OrderInfoResp) r).getResellId()))));
+    }
+
+    /** Taps the post form's number keyboard keys (their codes), as a finger would. */
+    private static void keys(Activity form, int... codes) throws Exception {
+        TestHost.await(300, () -> false);
+        KeyboardView pad = form.findViewById(R.id.keyboard_view);
+        for (int code : codes) {
+            Keyboard.Key key = pad.getKeyboard().getKeys().stream().filter(k -> k.codes[0] == code).findFirst().get();
+            float x = key.x + key.width / 2f + pad.getPaddingLeft(), y = key.y + key.height / 2f + pad.getPaddingTop();
+            long now = android.os.SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            TestHost.await(100, () -> false);
+        }
+    }
+
     private static String status(String resellId) {
         for (com.google.gson.JsonElement r : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("resells")) {
             if (resellId.equals(r.getAsJsonObject().get("id").getAsString())) return r.getAsJsonObject().get("resellStatus").getAsString();
@@ -169,7 +262,7 @@ public class DiscoResellTest {
         JsonObject req = new JsonObject();
         req.add("feed", feed);
         req.add("resell", resell);
-        String resellId = post("disco-mix-resell-service/mix-resell", req).get("id").getAsString();
+        String resellId = post("disco-mix-resell-service/mix-resell", req).get("orderId").getAsString();
 
         // Another member buys it and pays (the pay service's callback, as the test's own call).
         TestHost.signIn("13800000951");
@@ -193,8 +286,8 @@ public class DiscoResellTest {
         Activity wallet = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoWalletActivity.class, wallet.getClass());
 
-        String income = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("trades").get(0)
-            .getAsJsonObject().get("tradeAmt").getAsString();
+        com.google.gson.JsonArray trades = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("trades");
+        String income = trades.get(trades.size() - 1).getAsJsonObject().get("tradeAmt").getAsString();
         assertTrue("the balance is the sale", TestHost.await(10_000,
             () -> PriceUtils.INSTANCE.formatPrice(income).equals(((TextView) wallet.findViewById(R.id.freeze_money_tv)).getText().toString())));
         assertTrue("the sale is a record", TestHost.await(10_000, () -> rows(wallet.getWindow().getDecorView()).stream()

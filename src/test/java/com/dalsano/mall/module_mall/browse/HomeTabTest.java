@@ -43,5 +43,7 @@ public class HomeTabTest {
         assertTrue("a product off sale isn't listed", !Browse.lists(view.mallGoodsVp, "美甲单色款"));
         assertNotNull(view.mallHomeSearchBanner);
         assertTrue("the latest notice shows", TestHost.await(5_000, () -> Browse.shows(view.mallRootLayout, "端午节配送时间调整")));
+        assertTrue("the configured menu and product group show above the tabs", TestHost.await(10_000,
+            () -> Browse.shows(view.mallRootLayout, "休闲娱乐") && Browse.lists(view.mallRootLayout, "广式早茶四人餐")));
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_mall.R;
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundMainBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundShopListBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding;
@@ -68,12 +68,20 @@ public class PlayAroundTest {
 
     @Test
     public void aCategoryTabOpensItsShopList() throws Exception {
-        android.app.Application app = Browse.openMain().getApplication();
-        // What the guide's tab of jumpType 0 does (the stand-in's tabs are all jumpType 1).
-        ARouter.getInstance().build("/module_mall/MallPlayAroundShopListActivity")
-            .withString("activitiesId", "1800000000000011803").navigation();
+        Browse.openMain();
+        MallPlayAroundActivity guide = Browse.open(MallPlayAroundActivity.class, null);
+        RecyclerView tabs = guide.getMViewBind().tabRv;
+        View[] tab = new View[1];
+        // 丽人 is the guide's tab of jumpType 0
+        assertTrue("the category tabs show", TestHost.await(10_000, () -> {
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                if (Browse.shows(tabs.getChildAt(i), "丽人")) tab[0] = tabs.getChildAt(i);
+            }
+            return tab[0] != null;
+        }));
+        tab[0].performClick();
         MallPlayAroundShopListActivity shops =
-            (MallPlayAroundShopListActivity) Browse.next(app, 10_000);
+            (MallPlayAroundShopListActivity) Browse.next(guide.getApplication(), 10_000);
         MallActivityPlayAroundShopListBinding page = shops.getMViewBind();
         assertTrue("the category's products show", TestHost.await(10_000, () -> Browse.lists(page.recyclerView, "精致洗剪吹")
             && Browse.lists(page.recyclerView, "日式美睫")));

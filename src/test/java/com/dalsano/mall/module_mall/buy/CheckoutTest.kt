@@ -1,7 +1,9 @@
 package com.dalsano.mall.module_mall.buy
 
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
 import com.dalsano.mall.lib_base.pop.DialogPayTypeView
 import com.dalsano.mall.lib_base.pop.errorPopup
@@ -44,6 +46,14 @@ class CheckoutTest {
             skuPackageList = null
         )
 
+    /** The card of a shown list (a BRVAH adapter) whose item is the product, or null. */
+    private fun card(root: View, productId: String): View? {
+        val adapter = (root as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *>
+        val index = adapter?.data?.indexOfFirst { "$it".contains("productId=$productId,") } ?: -1
+        if (root.isShown && index >= 0) return (root as RecyclerView).layoutManager?.findViewByPosition(index + adapter!!.headerLayoutCount)
+        return (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it), productId) } }
+    }
+
     @Test
     fun buysOnTheConfirmScreenWithACouponAndPaysByWechat() {
         val main = Buy.start("13900002101")
@@ -51,11 +61,13 @@ class CheckoutTest {
         TestHost.installWeChat(app)
         val recordId = ((Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
 
-        // The product's detail screen, as a product tap opens it. A group purchase of it is running, so its bar
-        // offers buying alone beside starting a group; the SKU popup's buy opens the confirm screen.
-        val detail = Buy.open(app) {
-            ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
-        } as MallHomeDetailsActivity
+        // The product's card on the home tab opens its detail screen. A group purchase of it is running, so its
+        // bar offers buying alone beside starting a group; the SKU popup's buy opens the confirm screen.
+        var card: View? = null
+        assertTrue("the home tab lists the product", TestHost.await(10_000) {
+            card(main.window.decorView, Buy.HOTPOT).also { card = it } != null
+        })
+        val detail = Buy.open(app) { card!!.performClick() } as MallHomeDetailsActivity
         assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
         val product = detail.productDetails!!
         assertTrue(detail.mViewBind.mallSingleBl.isShown)

@@ -1,8 +1,11 @@
 package com.dalsano.mall.module_mall.buy
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.module_mall.action.entity.CollectResp
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
+import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,5 +65,38 @@ class ProductDetailTest {
         Buy.value(details.grantCoupon2("1800000000000012101"))
         assertEquals("已达领取上限", Buy.value(details.grantCoupon2("1800000000000012101")))
         assertEquals("优惠券已领完", Buy.value(details.grantCoupon2("1800000000000012103")))
+    }
+
+    private fun detail(app: android.app.Application, productId: String): MallHomeDetailsActivity {
+        val detail = Buy.open(app) {
+            ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", productId).navigation()
+        } as MallHomeDetailsActivity
+        assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
+        return detail
+    }
+
+    /** J12/J21: a product on sale without a group purchase buys alone; one with a group shows its group price. */
+    @Test
+    fun aProductOnSaleBuysAloneAndAGroupShowsItsGroupPrice() {
+        val app = Buy.start("13900001203").application
+        // The KTV product's group purchase has not started: its bar is the plain buy button, which opens the SKU popup.
+        val ktv = detail(app, "1800000000000011504")
+        val buy = ktv.mViewBind.mallBuyTv
+        assertTrue(TestHost.await(5_000) { buy.text.toString() == "立即购买" })
+        assertTrue(buy.isEnabled)
+        buy.performClick()
+        assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(ktv, DialogSkuView::class.java) != null })
+
+        // The hotpot's group (3 people at 99) runs: the start-a-group button shows its first SKU's group price.
+        val hotpot = detail(app, Buy.HOTPOT)
+        assertTrue(TestHost.await(5_000) { hotpot.mViewBind.mallGroupBuyTv.text.toString().startsWith("￥99.0") })
+    }
+
+    @Test
+    fun aProductOffShelfCannotBeBought() {
+        val app = Buy.start("13900001204").application
+        val nails = detail(app, Buy.NAILS)
+        assertTrue(TestHost.await(5_000) { nails.mViewBind.mallBuyTv.text.toString() == "已下架" })
+        assertFalse(nails.mViewBind.mallBuyTv.isEnabled)
     }
 }

@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.AdvertPlaceConfigResp
 import com.dalsano.mall.lib_base.bean.HomePageResp
-import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
@@ -135,7 +135,8 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
 
 
        // Types 0 and 1 share the business district adapter. Any other value leaves the list with
-       // no adapter and no click handler.
+       // no adapter and no click handler. The cards register no child views: a tap on a card opens
+       // its product.
        when (linkType) {
            -1 -> {
                mViewBind.recyclerView.init(
@@ -143,7 +144,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                    recommAdapter
                )
                recommAdapter.setLoadingStatus()
-               recommAdapter.setThrottledChildClickListener { _, _, position ->
+               recommAdapter.setThrottledItemClickListener { _, _, position ->
                    ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", recommAdapter.data[position].productId
                    ).navigation()
@@ -155,7 +156,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                    businessDistrictAdapter
                )
                businessDistrictAdapter.setLoadingStatus()
-               businessDistrictAdapter.setThrottledChildClickListener { _, _, position ->
+               businessDistrictAdapter.setThrottledItemClickListener { _, _, position ->
                    ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", businessDistrictAdapter.data[position].productId
                    ).navigation()
@@ -169,7 +170,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
                mallProductAdapter.setLoadingStatus()
                // Only product items forward the advert and location fields along with the product
                // id.
-               mallProductAdapter.setThrottledChildClickListener { _, _, position ->
+               mallProductAdapter.setThrottledItemClickListener { _, _, position ->
                    ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString(
                        "shopId", mallProductAdapter.data[position].productId
                    ).withString(
