@@ -296,8 +296,9 @@ public class TravelJobsTest {
         RecyclerView[] rooms = new RecyclerView[1];
         assertTrue("the rooms are listed", TestHost.await(5_000, () -> (rooms[0] = (RecyclerView) findIn(hotelRoot, R.id.service_rv,
                 view -> rows((RecyclerView) view) > 0)) != null));
-        // Tap the room list once it has settled (it failed once in a loaded run, tapped as soon as a row showed).
-        TestHost.await(500, () -> false);
+        // Tap the room list once it has settled, and a second after any earlier list tap: lib_base's child-click
+        // throttle is one timestamp for every list and reads the real clock (the tap was lost now and then at 500 ms).
+        TestHost.await(1_100, () -> false);
         rooms[0] = (RecyclerView) findIn(hotelRoot, R.id.service_rv, view -> rows((RecyclerView) view) > 0);
         tapChild(rooms[0], 0, R.id.do_head_tv);
         Activity confirm = next(5_000);
