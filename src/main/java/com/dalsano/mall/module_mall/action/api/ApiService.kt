@@ -342,6 +342,24 @@ interface ApiService {
     ): ApiResponse<ApiPager2Response<List<MallProductModel.MallProductItem>>>
 
     /**
+     * 专题活动作品列表
+     */
+    @GET("boom-center-product-service/product/productGroup/list/v2")
+    suspend fun getActivitiesProductList(
+        @Query("id") id: String,
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("queryStoreInfo") queryStoreInfo: Boolean,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("limitNum") limitNum: Int,
+        @Query("soldOutProductDisplayType") soldOutProductDisplayType: Int,
+        @Query("showRules") showRules: Int,
+        @Query("sortType") sortType: Int,
+        @Query("sortAsc") sortAsc: Int
+    ): ApiResponse<ApiPager2Response<List<MallProductModel.MallProductItem>>>
+
+    /**
      * 附近商场
      */
     @GET("boom-center-search-service/app/commercialPlaza/nearby")

@@ -224,6 +224,10 @@ class ConfirmOrderActivity :
             parseState(resultState, ConfirmOrderActivityCouponDataHandler(this), ConfirmOrderErrorIgnore2)
         }
 
+        requestViewModel.deductionData.observe(this) { resultState ->
+            parseState(resultState, ConfirmOrderDeductionInfoHandler(this), ConfirmOrderErrorIgnore2)
+        }
+
         //可用优惠券
         availableDataDo.observe(this) { available ->
             couponPopView?.dismiss()
@@ -1192,7 +1196,7 @@ class ConfirmOrderActivity :
         LGary.e("xx", "getGroupbuyPrice $price")
     }
 
-    private fun showDeduction(discount: Double) {
+    fun showDeduction(discount: Double) {
         // payMode 2 means coins are not used, so the deduction is reset to 0. Modes 1 and 3 apply
         // the given discount.
         when (payMode) {
@@ -1251,7 +1255,7 @@ class ConfirmOrderActivity :
     /**
      * 最低支付金额
      */
-    private fun minPrice(): Double {
+    fun minPrice(): Double {
         // The lowest payable amount is 0.01 per unit, multiplied by the total count of bundled
         // items when there are any. For example, 3 units with a bundle of 4 items gives 0.12.
         var salePrice: Double = mViewModel.count.get().toDouble() * 0.01

@@ -128,6 +128,8 @@ fun showSortDialog(
 /** The confirm screen's coupon picker and its "order without a coupon?" question. */
 var couponPopView: DialogCouponLisView? = null
 var needCouponView: DialogNeedCouponView? = null
+/** The confirm screen's coin deduction picker. */
+var douChangePopup: DialogDouChangeView? = null
 
 /** Shows the usable/unusable coupons; [isDefaultSel] preselects the first usable one. */
 fun showCouponDialog(context: Context, coupon: CouponResp, fm: FragmentManager, isNew: Boolean, hasCoupon: Boolean) {

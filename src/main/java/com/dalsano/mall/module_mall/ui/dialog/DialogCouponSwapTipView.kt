@@ -24,8 +24,8 @@ class DialogCouponSwapTipView(context: Context, var resp: GroupCouponResp) :
         addInnerContent()
     }
 
-    override fun G() {
-        super.G()
+    override fun onCreate() {
+        super.onCreate()
         // All three parts start empty, so a couponType other than 1, 2 or 3 leaves the tip with no
         // text.
         var str1 = ""
@@ -87,27 +87,27 @@ class DialogCouponSwapTipView(context: Context, var resp: GroupCouponResp) :
         tipTxt.display()
 
         findViewById<TextView>(R.id.do_tv).clickWithDebounce {
-            r()
+            dismiss()
             //跳我的卡券
             RouteCenter.navigateByLogin(
                 "/module_user/CouponMainActivity"
             )
         }
 
-        // The close icon only calls r() and never navigates.
+        // The close icon only calls dismiss() and never navigates.
         findViewById<ImageView>(R.id.close_iv).clickWithDebounce {
-            r()
+            dismiss()
         }
 
     }
 
-    override fun H() {
-        super.H()
+    override fun onShow() {
+        super.onShow()
 
     }
 
-    override fun J() {
-        super.J()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
     override fun getImplLayoutId(): Int {

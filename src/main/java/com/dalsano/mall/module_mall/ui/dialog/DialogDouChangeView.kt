@@ -38,9 +38,9 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
     // 更新选择状态的方法
     private fun updateSelection(index: Int, showAmount: Double) {
         // 根据选择更新 UI
-        findViewById<ImageView>(R.id.do_1_iv).setImageResource(R.drawable.icon_user_check_unsel2)
-        findViewById<ImageView>(R.id.do_2_iv).setImageResource(R.drawable.icon_user_check_unsel2)
-        findViewById<ImageView>(R.id.do_3_iv).setImageResource(R.drawable.icon_user_check_unsel2)
+        findViewById<ImageView>(R.id.do_1_iv).setImageResource(R.drawable.icon_user_check_unsel)
+        findViewById<ImageView>(R.id.do_2_iv).setImageResource(R.drawable.icon_user_check_unsel)
+        findViewById<ImageView>(R.id.do_3_iv).setImageResource(R.drawable.icon_user_check_unsel)
 
          selIndex = index
 
@@ -97,14 +97,14 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
                         val money = showMoney.toDouble() / 100.0
                         selectedAmount = money
                         findViewById<TextView>(R.id.user_input_dou_tv).text =
-                            "￥" + formatPlainNumber(selectedAmount)
+                            "￥" + selectedAmount.formatPlainNumber()
                     }
                 }else{
                     // 更新用户选择的金额
                     selectedAmount =  0.01
                     selectedMoney = 1
                     findViewById<TextView>(R.id.user_input_dou_tv).text =
-                        "￥" + formatPlainNumber(selectedAmount)
+                        "￥" + selectedAmount.formatPlainNumber()
 
                 }
 
@@ -222,14 +222,14 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
                             selectedAmount = money
 
                             findViewById<TextView>(R.id.user_input_dou_tv).text =
-                                "￥" + formatPlainNumber(selectedAmount)
+                                "￥" + selectedAmount.formatPlainNumber()
                         }else{
                             var showMoney = findViewById<EditText>(R.id.content_et).text.toString().toLong()
                             val money = showMoney.toDouble() / 100.0
                             selectedAmount = money
 
                             findViewById<TextView>(R.id.user_input_dou_tv).text =
-                                "￥" + formatPlainNumber(selectedAmount)
+                                "￥" + selectedAmount.formatPlainNumber()
                         }
                     }else{
                         // An empty field on confirm falls back to one legume (￥0.01), and the
@@ -237,7 +237,7 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
                         selectedAmount =  0.01
 
                         findViewById<TextView>(R.id.user_input_dou_tv).text =
-                            "￥" + formatPlainNumber(selectedAmount)
+                            "￥" + selectedAmount.formatPlainNumber()
                         findViewById<EditText>(R.id.content_et).setText("1")
                         findViewById<EditText>(R.id.content_et).setSelection(
                             findViewById<EditText>(R.id.content_et).length()
@@ -281,7 +281,7 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
     }
 
     override fun getMaxHeight(): Int {
-        return (ScreenUtils.e() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
 
@@ -293,9 +293,9 @@ class DialogDouChangeView(context: Context, private val walletResp: UserWalletRe
     fun setIndex(index: Int) {
         selIndex = index
         // 初始化选择项
-        findViewById<ImageView>(R.id.do_1_iv).setImageResource(R.drawable.icon_user_check_unsel2)
-        findViewById<ImageView>(R.id.do_2_iv).setImageResource(R.drawable.icon_user_check_unsel2)
-        findViewById<ImageView>(R.id.do_3_iv).setImageResource(R.drawable.icon_user_check_unsel2)
+        findViewById<ImageView>(R.id.do_1_iv).setImageResource(R.drawable.icon_user_check_unsel)
+        findViewById<ImageView>(R.id.do_2_iv).setImageResource(R.drawable.icon_user_check_unsel)
+        findViewById<ImageView>(R.id.do_3_iv).setImageResource(R.drawable.icon_user_check_unsel)
         selIndex = index
         when (index) {
             1 -> {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager.widget.ViewPager.OnPageChangeListener
-import com.dalsano.mall.lib_base.ext.inflateLayout
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.lib_base.view.viewpager.adapter.ViewPagerAdapter
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.TineyModuleResp
@@ -137,7 +137,7 @@ class GridViewTinyPager : RelativeLayout {
         if (pageCount > 0) {
             for (i in 0 until pageCount) {
                 val view: BLGridView =
-                    inflateLayout(context!!, R.layout.mall_view_grid, viewPager, false) as BLGridView
+                    context!!.inflate(R.layout.mall_view_grid, viewPager, false) as BLGridView
                 val adapter_gridView = GridViewTinyAdapter(
                     context!!, dataList, i, pageSize
                 )

@@ -30,13 +30,13 @@ class ActivitiesProductRequestViewModel :BaseViewModel() {
     ) {
         // Callers count pages from zero, and the request sends page + 1, so page 0 asks the server
         // for page 1.
-        request({ apiService().getActivitiesProductList(id,lat,lon,queryStoreInfo,page+1,
+        request({ apiService.getActivitiesProductList(id,lat,lon,queryStoreInfo,page+1,
             10,limitNum,soldOutProductDisplayType,0,sortType,sortAsc) }, activitiesProductListState)
     }
     fun getProductGroupData(
         id : String, //专题活动ID
     ) {
         // The product groups for activity id are posted to productGroupState.
-        request({ apiService().getProductGroupData(id) }, productGroupState)
+        request({ apiService.getMallProductGroup(id) }, productGroupState)
     }
 }

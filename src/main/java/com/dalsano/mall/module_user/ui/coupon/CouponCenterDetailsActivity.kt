@@ -66,7 +66,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
     var primaryId = "0" // 分类ID
 
     private val viewModel by viewModels<CouponRequestViewModel>()
-    private val orderAdapter by lazy { CouponServiceAdapter(arrayListOf()) }
+    val orderAdapter by lazy { CouponServiceAdapter(arrayListOf()) }
 
     var areaId = "-1"
 

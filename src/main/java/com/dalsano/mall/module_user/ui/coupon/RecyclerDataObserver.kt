@@ -20,7 +20,7 @@ class RecyclerDataObserver(
         activity.handleRecyclerviewData(
             data.list == null,
             data.list,
-            activity.adapter,
+            activity.orderAdapter,
             activity.mViewBind.recyclerView,
             activity.mViewBind.refreshLayout,
             activity.page,

@@ -224,7 +224,7 @@ class ActiveContentActivity :
         }
     }
 
-    private fun loadActivityData() {
+    fun loadActivityData() {
         requestViewModel.loadProductGroupData(activitiesId)
         // User-specific data is requested only for a logged-in user.
         if (CacheUtil.isLogin) {

@@ -9,7 +9,7 @@ class ProductGroupErrorHandler(private val activity: ActiveContentActivity) : (A
         // Shows the error state. Retry reloads the whole page.
         activity.toShowErrorStatus(p1, object : DataRefreshListener {
             override fun onRetry() {
-                activity.reloadData()
+                activity.loadActivityData()
             }
         })
     }

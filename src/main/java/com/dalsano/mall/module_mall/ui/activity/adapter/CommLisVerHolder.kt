@@ -5,8 +5,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cc.shinichi.library.ImagePreview
-import com.dalsano.mall.lib_base.ext.applyRecyclerViewDefaults
-import com.dalsano.mall.lib_base.ext.initRecyclerView
+import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.httpsToHttp
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.util.formatChatTime
@@ -42,7 +41,7 @@ class CommLisVerHolder(
             R.id.username_tv,
             if (data.memberNickname.isEmpty()) item.context.resources.getString(R.string.mall_details_tip_17) else data.memberNickname
         )
-        item.setText(R.id.date_tv, formatChatTime(data.createTime))
+        item.setText(R.id.date_tv, data.createTime.formatChatTime())
         item.setText(R.id.content_tv, data.content)
         item.setText(R.id.vip_1_tv, data.memberLevelName)
         item.findView<ImageView>(R.id.useravatar_iv) {
@@ -68,8 +67,8 @@ class CommLisVerHolder(
                 item.setVisible(R.id.user_comm_ll) { false }
             }
         }
-        item.findView<PhotosContentView<String>>(R.id.photos_content_view) {
-            it.setAdapter(object : PhotosContentViewAdapter<String>() {
+        item.findView<PhotosContentView>(R.id.photos_content_view) {
+            it.adapter = object : PhotosContentViewAdapter<String>() {
                 override fun onDisplayImage(
                     context: Context,
                     imageView: ImageView,
@@ -87,18 +86,18 @@ class CommLisVerHolder(
                     context: Context,
                     imageView: ImageView,
                     index: Int,
-                    list: MutableList<String>
+                    list: List<String>
                 ) {
                     ImagePreview
-                        .m()
-                        .M(context)
-                        .Y(list)
-                        .Z(index)
-                        .R(true)
-                        .j0(false)
-                        .q0()
+                        .getInstance()
+                        .setContext(context)
+                        .setImageList(list)
+                        .setIndex(index)
+                        .setEnableDragClose(true)
+                        .setShowDownButton(false)
+                        .start()
                 }
-            })
+            }
             // reviewPhoto must already be a MutableList<String> at runtime, or this cast throws.
             it.setImageData(data.reviewPhoto as MutableList<String>)
         }
@@ -149,13 +148,12 @@ class CommLisVerHolder(
                 item.setVisible(R.id.recomm_rl) { true }
                 item.findView<RecyclerView>(R.id.recomm_rv) {
                     //  评论子项的回复
-                    initRecyclerView(
-                        it,
+                    it.init(
                         LinearLayoutManager(item.context),
-                        MainReCommAdapter(data.reviewBusinessReplyVoList as ArrayList<Any>),
+                        MainReCommAdapter(data.reviewBusinessReplyVoList as ArrayList),
                         false
                     )
-                    applyRecyclerViewDefaults(it)
+                    it.isNestedScrollingEnabled = false
                 }
             } else {
                 item.setVisible(R.id.recomm_rl) { false }

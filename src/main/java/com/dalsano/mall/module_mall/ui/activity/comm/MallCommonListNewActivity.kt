@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.initEmpty
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.R
@@ -20,7 +19,7 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.CommRootAdapter
 import com.dalsano.mall.module_mall.ui.activity.adapter.CommTabAdapter
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
-import com.dalsano.paging_ktx.ext.buildAdapter
+import com.dalsano.paging_ktx.ext.simpleAdapter
 import kotlin.jvm.JvmField
 
 class MallCommonListNewActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallActivityCommListBinding>() {
@@ -85,35 +84,35 @@ class MallCommonListNewActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
         // This matches the holder's showUserCommView, so the user views are hidden only for type
         // 2.
         commRootAdapter.showUserComm = type != 2
-        mViewBind.recyclerView.initEmpty(LinearLayoutManager(this), commRootAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), commRootAdapter)
     }
 
 
     private fun setupRecyclerView(reset: Boolean = false) {
-        mViewBind.pagingAdapter = mViewBind.recyclerView.buildAdapter {
-            layoutManager = LinearLayoutManager(this@MallCommonListNewActivity)
+        mViewBind.pagingAdapter = mViewBind.recyclerView.simpleAdapter {
+            setLayoutManager(LinearLayoutManager(this@MallCommonListNewActivity))
             val holder = CommLisVerHolder(
-                resources.getStringArray(R.array.comm_status_list).toList(),
-                showUserCommView = type != 2)
+                resources.getStringArray(R.array.comm_status_list).toMutableList(),
+                isShowUserCommView = type != 2)
             addHolder(holder) {
                 setOnViewClick(R.id.sku_title_tv) { item ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
-                        .withString("shopId", item.getData<ReviewResp>().productId).navigation()
+                        .withString("shopId", item.data.productId).navigation()
                 }
                 setOnViewClick(R.id.user_comm_ll) { item ->
                     if (type == 1) {
                         // From type 1, the next screen gets storeId and isStore=true. Other types
                         // pass productId and leave isStore unset.
                         ARouter.getInstance().build("/module_mall/MallCommonListActivity")
-                            .withString("productId", item.getData<ReviewResp>().storeId)
-                            .withString("userId", item.getData<ReviewResp>().memberId)
+                            .withString("productId", item.data.storeId)
+                            .withString("userId", item.data.memberId)
                             .withBoolean("isStore", true)
                             .withInt("type", 2)
                             .navigation()
                     } else {
                         ARouter.getInstance().build("/module_mall/MallCommonListActivity")
-                            .withString("productId", item.getData<ReviewResp>().productId)
-                            .withString("userId", item.getData<ReviewResp>().memberId)
+                            .withString("productId", item.data.productId)
+                            .withString("userId", item.data.memberId)
                             .withInt("type", 2)
                             .navigation()
                     }
@@ -122,18 +121,18 @@ class MallCommonListNewActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
                     if (isAppLogin()) {
                         // The old like state is kept here so that the callback flips from it. The
                         // count drops by 1 if the item was liked and rises by 1 if not.
-                        val isLike = item.getData<ReviewResp>().userLike
-                        detailsViewModel.likeComment(item.getData<ReviewResp>().id, !isLike)
-                            .j(this@MallCommonListNewActivity) {
+                        val isLike = item.data.userLike
+                        detailsViewModel.userLikeComment(item.data.id, !isLike)
+                            .observe(this@MallCommonListNewActivity) {
                                 // Local like state changes only when the response is non-null.
                                 // Otherwise the item stays as it was.
                                 it?.let {
-                                    item.getData<ReviewResp>().userLike = !isLike
+                                    item.data.userLike = !isLike
                                     LGary.e("xx", "isLike $isLike")
                                     if (isLike) {
-                                        item.getData<ReviewResp>().userLikeCount -= 1
+                                        item.data.userLikeCount -= 1
                                     } else {
-                                        item.getData<ReviewResp>().userLikeCount += 1
+                                        item.data.userLikeCount += 1
                                     }
                                     item.adapter.notifyDataSetChanged()
                                 }
@@ -146,10 +145,10 @@ class MallCommonListNewActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
             // Type 2 loads store user reviews and ignores tabId. Type 1 and all other types pass
             // tabId as a filter.
             when (type) {
-                2 -> pager =
-                    detailsViewModel.createStoreUserReviewPager(productId, isStore, userId)
-                1 -> pager = detailsViewModel.createActivitiesPager(productId, tabId)
-                else -> pager = detailsViewModel.createUserReviewPager(productId, tabId)
+                2 -> setPager(
+                    detailsViewModel.getStoreByUserReviewListtAsync(productId, isStore, userId))
+                1 -> setPager(detailsViewModel.getActivitiesProductListAsync(productId, tabId))
+                else -> setPager(detailsViewModel.getUserReviewListAsync(productId, tabId))
             }
 
         }
@@ -165,9 +164,9 @@ class MallCommonListNewActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
 
     fun requestData() {
         when (type) {
-            2 -> detailsViewModel.createStoreUserReviewPager(productId, isStore, userId)
-            1 -> detailsViewModel.createActivitiesPager(productId, tabId)
-            else -> detailsViewModel.createUserReviewPager(productId, tabId)
+            2 -> detailsViewModel.getStoreByUserReviewListtAsync(productId, isStore, userId)
+            1 -> detailsViewModel.getActivitiesProductListAsync(productId, tabId)
+            else -> detailsViewModel.getUserReviewListAsync(productId, tabId)
         }
     }
 

@@ -37,9 +37,9 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
 
     var popupView: AttachPopupView? = null
 
-    private val requestViewModel by viewModels<MarketRequestViewModel>()
+    val requestViewModel by viewModels<MarketRequestViewModel>()
     var page = 0;
-    private val leftAdapter: TypeListOneAdapter by lazy {
+    val leftAdapter: TypeListOneAdapter by lazy {
         TypeListOneAdapter(arrayListOf())
     }
 

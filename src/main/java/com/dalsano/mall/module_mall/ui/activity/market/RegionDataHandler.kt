@@ -23,12 +23,12 @@ class RegionDataHandler(
             data[0].floors.forEach {
                 tempData.add(StoreTestUserDto(it.floorTitle, id = it.id))
             }
-            activity.typeAdapter.selectedId = activity.selectedTypeId
-            activity.typeAdapter.setList(tempData)
+            activity.leftAdapter.selectedId = activity.selectedTypeId
+            activity.leftAdapter.setList(tempData)
             binding.typeText.text = data[0].regionTitle
 
             // Stores are requested for the first floor, which is also the one marked selected.
-            activity.requestViewModel.getPlazaStoreList(activity.commercialPlazaId, activity.selectedTypeId)
+            activity.requestViewModel.getPlazaStoreCategory2(activity.commercialPlazaId, activity.selectedTypeId)
         }
         // 处理区域数据
         val regionData = arrayListOf<String>()

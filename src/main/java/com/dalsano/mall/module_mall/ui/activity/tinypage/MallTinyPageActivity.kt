@@ -45,7 +45,7 @@ class MallTinyPageActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
 
 
     override fun createObserver() {
-        requestViewModel.productGroupData.j(this){ state->
+        requestViewModel.productGroupData.observe(this){ state->
             parseState(state, onSuccess = {
 
             }, onError = {
@@ -53,10 +53,8 @@ class MallTinyPageActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
             }
             )
         }
-        requestViewModel.microPageData.j(this){ state->
-            parseState(state, onSuccess = {
-
-            }, onError = {
+        requestViewModel.microPageData.observe(this){ state->
+            parseState(state, onSuccess = MallTinyPageObserver(this, requestViewModel), onError = {
                 toShowErrorStatus(it,object : DataRefreshListener {
                     override fun onRetry() {
                         loadPageData()
@@ -72,11 +70,11 @@ class MallTinyPageActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         val failView = mViewBind.bottomLl
         toShowLoadingStatus(failView)
         // Refresh starts again from position 0 before it reloads.
-        mViewBind.refreshLayout.x {
+        mViewBind.refreshLayout.setOnRefreshListener {
             currentPosition = 0
             loadPageData()
         }
-        mViewBind.refreshLayout.O(false)
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         loadPageData()
 
     }
@@ -90,7 +88,7 @@ class MallTinyPageActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
      * Does nothing when the view is null. Click positions index into dataList, so it must be the
      * same list handed to the pager.
      */
-    private fun setupBannerPager(
+    fun setupBannerPager(
         bannerView : BannerViewPager<TineyModuleResp.PageContent.PageContentData>?,
         dataList : MutableList<TineyModuleResp.PageContent.PageContentData>,
     ) {
@@ -98,32 +96,32 @@ class MallTinyPageActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
             return
         }
         bannerView.run {
-            this.D0()
-            this.j0(this@MallTinyPageActivity.lifecycle)
-            this.n0(resources.getDimensionPixelOffset(R.dimen.dp_15))
-            this.o0(8)
-            this.s0(BannerUtils.a(0F))
+            this.stopLoop()
+            this.setLifecycleRegistry(this@MallTinyPageActivity.lifecycle)
+            this.setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_15))
+            this.setPageStyle(8)
+            this.setRevealWidth(BannerUtils.dp2px(0F))
             // 指示器配置
-            this.e0(IndicatorUtils.a(6f),IndicatorUtils.a(6f))
-            this.Z(
-                ContextCompat.f(this@MallTinyPageActivity,R.color.color_white_4D),
-                ContextCompat.f(this@MallTinyPageActivity,R.color.color_white))
-            this.S(true)
-            // Position indexes dataList directly; it matches because the same list is passed to l
+            this.setIndicatorSliderWidth(IndicatorUtils.dp2px(6f),IndicatorUtils.dp2px(6f))
+            this.setIndicatorSliderColor(
+                ContextCompat.getColor(this@MallTinyPageActivity,R.color.color_white_4D),
+                ContextCompat.getColor(this@MallTinyPageActivity,R.color.color_white))
+            this.setAutoPlay(true)
+            // Position indexes dataList directly; it matches because the same list is passed to create
             // below.
-            this.R(TinyBannerAdapter()).l0 { _, position ->
+            this.setAdapter(TinyBannerAdapter()).setOnPageClickListener { _, position ->
                 val data = dataList[position]
                 openLink(this@MallTinyPageActivity,
                     data.linkUrl,
                     data.productId,
-                    bannerName = data.bannerName
+                    title = data.bannerName
                 )
-            }.M()
-            this.l(dataList)
+            }.removeDefaultPageTransformer()
+            this.create(dataList)
         }
     }
 
-    private fun initGridMenu(
+    fun initGridMenu(
         gridView : GridViewTinyPager?,
         dataList : MutableList<TineyModuleResp.PageContent.PageContentData>,
     ) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,7 @@ import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.util.dp2px
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.lib_base.extension.clickWithTrigger
+import com.dalsano.mall.lib_base.ext.view.clickWithTrigger
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -59,7 +60,7 @@ class MallTinyPageObserver(
     fun renderPageContent(it:TineyModuleResp){
         LGary.e("xx","resultState....  ")
          activity.mViewBind.apply {
-          titleBar.setTitle(it.title)
+          smartTitleBar.setTitle(it.title)
           // Without this, a second response would stack a full copy of the page under the first
           // one. Every section view below is freshly inflated, so nothing from an earlier render
           // is reused.
@@ -126,7 +127,7 @@ class MallTinyPageObserver(
                               if(content.data[0].hideStatus==0) {
                                   val view =
                                       LayoutInflater.from(activity).inflate(R.layout.mall_layout_home_banner, null, false)
-                                  val bannerViewPager: BannerViewPager = view.findViewById(R.id.mall_home_banner)
+                                  val bannerViewPager: BannerViewPager<TineyModuleResp.PageContent.PageContentData> = view.findViewById(R.id.mall_home_banner)
                                   // The banner view is added at once and sized later. When the
                                   // response arrives, bannerSize 0 gives 88dp and any other value
                                   // gives 160dp. A null response keeps the height from the layout
@@ -149,7 +150,7 @@ class MallTinyPageObserver(
                                   }
                                   // Runs before the size response arrives, so the banner first
                                   // shows at its layout-file height.
-                                  MallTinyPageActivity.bindBanner(activity, bannerViewPager, content.data)
+                                  activity.setupBannerPager(bannerViewPager, content.data.toMutableList())
                                   dataLl.addView(view)
                               }
                           }
@@ -161,7 +162,7 @@ class MallTinyPageObserver(
                               if(content.data[0].hideStatus==0){
                                       val view =LayoutInflater.from(activity).inflate(R.layout.mall_layout_home_tiny_grid, null, false)
                                       val gp: GridViewTinyPager = view.findViewById(R.id.mall_gp)
-                                      MallTinyPageActivity.bindGridMenu(activity, gp, content.data)
+                                      activity.initGridMenu(gp, content.data.toMutableList())
                                       dataLl.addView(view)
                               }
                           }
@@ -189,10 +190,10 @@ class MallTinyPageObserver(
                                llTitle.visible()
                                blTitle.visible()
                            }
-                           val main: View = view.findViewById(R.id.main_rl)
+                           val main: RelativeLayout = view.findViewById(R.id.main_rl)
                            // Each waterfall variant attaches its own click action, built from this
                            // content entry.
-                           main.clickWithTrigger(action = OpenActiveContent(content))
+                           main.clickWithTrigger(action = MallTinyPageActiveContentClick3(content))
 
                            // The lazy adapter is created on first use inside init. The click
                            // listener and the setList calls below then all refer to that same
@@ -216,11 +217,11 @@ class MallTinyPageObserver(
                                    // the request is built. area is always 1, and areaId is the
                                    // group's areaId as text.
                                    requestViewModel.fetchActivityProducts(ActivePruductReq(content.productGroupId, it.productSortAsc,
-                                       Latitude = AMapLocationHelper.latitude, Longitude = AMapLocationHelper.longitude,
+                                       lat = AMapLocationHelper.latitude, lon = AMapLocationHelper.longitude,
                                        hideSoldOutProduct = it.hideSoldOutProduct,
                                        soldOutProductDisplayType = it.soldOutProductDisplayType,
-                                       productSortType = it.productSortType,
-                                       areaId = it.areaId.toString(), area=1, productNum = it.productShowNum)).observe(activity) {p->
+                                       sortType = it.productSortType,
+                                       areaId = it.areaId.toString(), page = 0, showRules = 0, showRulesFilterNumGe = 1, limitNum = it.productShowNum)).observe(activity) {p->
                                          productLis.hideShimmerAdapter()
                                          // setList replaces the list contents, so a repeated
                                          // product emission does not append duplicates.
@@ -248,8 +249,8 @@ class MallTinyPageObserver(
                                llTitle.visible()
                                blTitle.visible()
                            }
-                           val main: View = view.findViewById(R.id.main_rl)
-                           main.clickWithTrigger(action = OpenActiveContent2(content))
+                           val main: RelativeLayout = view.findViewById(R.id.main_rl)
+                           main.clickWithTrigger(action = MallTinyPageActiveContentClick6(content))
                            val adapter by lazy { TinyMainAdapter(mutableListOf()) }
                            // Two fixed columns.
                            val gridLayoutManager = GridLayoutManager(activity, 2)
@@ -269,11 +270,11 @@ class MallTinyPageObserver(
                                if (it != null) {
                                    textView.text = it.name
                                    requestViewModel.fetchActivityProducts(ActivePruductReq(content.productGroupId, it.productSortAsc,
-                                       Latitude = AMapLocationHelper.latitude, Longitude = AMapLocationHelper.longitude,
+                                       lat = AMapLocationHelper.latitude, lon = AMapLocationHelper.longitude,
                                        hideSoldOutProduct = it.hideSoldOutProduct,
                                        soldOutProductDisplayType = it.soldOutProductDisplayType,
-                                       productSortType = it.productSortType,
-                                       areaId = it.areaId.toString(), area=1, productNum = it.productShowNum)).observe(activity) {p->
+                                       sortType = it.productSortType,
+                                       areaId = it.areaId.toString(), page = 0, showRules = 0, showRulesFilterNumGe = 1, limitNum = it.productShowNum)).observe(activity) {p->
                                        productLis.hideShimmerAdapter()
                                        adapter.setList(p.list)
                                    }
@@ -299,8 +300,8 @@ class MallTinyPageObserver(
                               llTitle.visible()
                               blTitle.visible()
                           }
-                          val main: View = view.findViewById(R.id.main_rl)
-                          main.clickWithTrigger(action = OpenActiveContent3(content))
+                          val main: RelativeLayout = view.findViewById(R.id.main_rl)
+                          main.clickWithTrigger(action = MallTinyPageActiveContentClick9(content))
                           val adapter by lazy { TinyMainAdapter(mutableListOf()) }
                           // LinearLayout.VERTICAL and StaggeredGridLayoutManager.VERTICAL are both
                           // 1, so this is a two-column vertical staggered grid.
@@ -317,11 +318,11 @@ class MallTinyPageObserver(
                               if (it != null) {
                                   textView.text = it.name
                                   requestViewModel.fetchActivityProducts(ActivePruductReq(content.productGroupId, it.productSortAsc,
-                                      Latitude = AMapLocationHelper.latitude, Longitude = AMapLocationHelper.longitude,
+                                      lat = AMapLocationHelper.latitude, lon = AMapLocationHelper.longitude,
                                       hideSoldOutProduct = it.hideSoldOutProduct,
                                       soldOutProductDisplayType = it.soldOutProductDisplayType,
-                                      productSortType = it.productSortType,
-                                      areaId = it.areaId.toString(), area=1, productNum = it.productShowNum)).observe(activity) {p->
+                                      sortType = it.productSortType,
+                                      areaId = it.areaId.toString(), page = 0, showRules = 0, showRulesFilterNumGe = 1, limitNum = it.productShowNum)).observe(activity) {p->
                                       productLis.hideShimmerAdapter()
                                       adapter.setList(p.list)
                                   }
@@ -347,8 +348,8 @@ class MallTinyPageObserver(
                                llTitle.visible()
                                blTitle.visible()
                            }
-                           val main: View = view.findViewById(R.id.main_rl)
-                           main.clickWithTrigger(action = OpenActiveContent4(content))
+                           val main: RelativeLayout = view.findViewById(R.id.main_rl)
+                           main.clickWithTrigger(action = MallTinyPageActiveContentClick12(content))
                            val adapter by lazy { TinyMainVerAdapter(mutableListOf()) }
                            val staggeredGridLayoutManager = LinearLayoutManager(activity)
                            productLis.init(staggeredGridLayoutManager, adapter, false)
@@ -359,11 +360,11 @@ class MallTinyPageObserver(
                                if (it != null) {
                                    textView.text = it.name
                                    requestViewModel.fetchActivityProducts(ActivePruductReq(content.productGroupId, it.productSortAsc,
-                                       Latitude = AMapLocationHelper.latitude, Longitude = AMapLocationHelper.longitude,
+                                       lat = AMapLocationHelper.latitude, lon = AMapLocationHelper.longitude,
                                        hideSoldOutProduct = it.hideSoldOutProduct,
                                        soldOutProductDisplayType = it.soldOutProductDisplayType,
-                                       productSortType = it.productSortType,
-                                       areaId = it.areaId.toString(), area=1, productNum = it.productShowNum)).observe(activity) {p->
+                                       sortType = it.productSortType,
+                                       areaId = it.areaId.toString(), page = 0, showRules = 0, showRulesFilterNumGe = 1, limitNum = it.productShowNum)).observe(activity) {p->
                                        productLis.hideShimmerAdapter()
                                        adapter.setList(p.list)
                                    }

@@ -13,9 +13,10 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto
 import com.dalsano.mall.lib_base.ext.init
+import com.dalsano.mall.lib_base.ext.initRefresh
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setNbOnItemClickListener
-import com.dalsano.mall.lib_base.ext.view.drawableRight
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.view.setRightDrawable
 import com.dalsano.mall.lib_base.extension.loadImage
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.LoggerUtils
@@ -96,7 +97,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
         initData()
         initRefresh()
 
-        LoggerUtils.i("categoryId+++++$categoryId")
+        LoggerUtils.info("categoryId+++++$categoryId")
     }
 
     /**
@@ -113,7 +114,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
     }
 
     private fun initRefresh() {
-        mViewBind.mallClassifyRefreshLayout.init {
+        mViewBind.mallClassifyRefreshLayout.initRefresh {
             loadData()
         }
         mViewBind.mallClassifyRefreshLayout.setOnRefreshLoadMoreListener(object :
@@ -145,7 +146,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
             showShimmerAdapter()
         }
         // The item's productId is sent to the detail screen under the "shopId" key.
-        mClassifyProductAdapter.setNbOnItemClickListener { adapter, view, i ->
+        mClassifyProductAdapter.setThrottledItemClickListener { adapter, view, i ->
             ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                 .withString(
                     "shopId",
@@ -211,15 +212,15 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                                 mClassifyProductAdapter.setList(it.list)
                                 if (!it.list.isNullOrEmpty()) {
                                     if (!mClassifyProductAdapter.data.isNullOrEmpty()) {
-                                        mViewBind.mallClassifyFl.visibility = View.VISIBLE
-                                        mViewBind.mallClassifySrv.showRecycler()
+                                        mViewBind.mallClassifyAppBarLayout.visibility = View.VISIBLE
+                                        mViewBind.mallClassifySrv.hideShimmerAdapter()
                                     }
                                 }
                             } else {
                                 mClassifyProductAdapter.addData(it.list) //合并旧数据和新数据
                                 if (!it.list.isNullOrEmpty()) {
-                                    mViewBind.mallClassifyFl.visibility = View.VISIBLE
-                                    mViewBind.mallClassifySrv.showRecycler()
+                                    mViewBind.mallClassifyAppBarLayout.visibility = View.VISIBLE
+                                    mViewBind.mallClassifySrv.hideShimmerAdapter()
                                 }
                             }
 
@@ -230,17 +231,17 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                                 finishRefresh(true)
                                 finishLoadMore(true)
                                 if (!this) {
-                                    showEmpty()//如果数据为空，展示空状态
+                                    mClassifyProductAdapter.setEmptyView(R.layout.default_empty_view)//如果数据为空，展示空状态
                                 } else {
-                                    showContent()//如果数据不为空，展示最新列表数据
+                                    mViewBind.mallClassifySrv.hideShimmerAdapter()//如果数据不为空，展示最新列表数据
                                 }
                             }
                             // An empty page shows the footer with flow off. A non-empty page shows
                             // it with flow on.
                             if (it.list.isNullOrEmpty()) {//如果返回的数据为空
                                 with(mClassifyProductAdapter) {
-                                    setFooterView(R.layout.layout_mall_bottom_loading_view)
-                                    setFooterViewAsFlow(false)
+                                    setFooterView(layoutInflater.inflate(R.layout.layout_mall_bottom_loading_view, null))
+                                    footerViewAsFlow = false
                                 }
                                 // An empty first page leaves the adapter with no rows.
                                 if (mPage == 0) {
@@ -249,8 +250,8 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                             } else {
                                 if (!mClassifyProductAdapter.data.isNullOrEmpty()) {
                                     mClassifyProductAdapter.run {
-                                        setFooterView(R.layout.layout_mall_bottom_loading_view)
-                                        setFooterViewAsFlow(true)
+                                        setFooterView(layoutInflater.inflate(R.layout.layout_mall_bottom_loading_view, null))
+                                        footerViewAsFlow = true
                                     }
                                     mPage++
                                 } else {
@@ -266,10 +267,8 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                         mViewBind.mallClassifyRefreshLayout.finishLoadMore(false)
                         mClassifyProductAdapter.setList(mutableListOf())
                         mClassifyProductAdapter.setEmptyView(R.layout.default_none_network_view)
-                        mViewBind.mallClassifyFl.visibility = View.GONE
-                        // The !! relies on setEmptyView having run two lines above, which fills
-                        // emptyLayout.
-                        mViewBind.mallClassifySrv.hideAndShowEmptyView(mClassifyProductAdapter.emptyLayout!!)
+                        mViewBind.mallClassifyAppBarLayout.visibility = View.GONE
+                        mViewBind.mallClassifySrv.hideShimmerAdapter()
                     })
             }
             //分类数据回调
@@ -279,7 +278,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                     // so "all" always sits at index 0 of mCategoryList.
                     mCategoryList.clear()
                     addAllCategory()
-                    mCategoryList.addAll(it.children)
+                    mCategoryList.addAll(it.childList)
                     // initFilterMenu ends with loadData, so each arrival of category data and each
                     // arrival of district data fires another product request.
                     initFilterMenu()
@@ -373,9 +372,9 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                     }
                 })
             // The indicator only appears when the categories fill more than one page.
-            if (pageCount > 1) {
+            if (getPageCount() > 1) {
                 mViewBind.mallClassifyPageIndicatorView.visibility = View.VISIBLE
-                mViewBind.mallClassifyPageIndicatorView.setIndicatorCount(pageCount)
+                mViewBind.mallClassifyPageIndicatorView.setIndicatorCount(getPageCount())
                 mViewBind.mallClassifyPageIndicatorView.setIndicatorColorSelected(
                     ContextCompat.getColor(this@BaseClassifyActivity, R.color.color_red_ffe71519)
                 )
@@ -413,7 +412,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 //设置文字颜色，显示右边图标
                 with(mallAllBusinessDistrictTv) {
                     setTextColor(ContextCompat.getColor(this@BaseClassifyActivity, R.color.color_E7141A))
-                    drawableRight(R.drawable.ic_arrow_up_2)
+                    setRightDrawable(R.drawable.ic_arrow_up_2)
                 }
                 showBusinessDistrictMenuDialog(
                     this@BaseClassifyActivity, it, "0", districtId,//传入业务领域选择的ID
@@ -421,33 +420,37 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 )
                 // The listener is attached after the dialog call. If the menu view is null, the
                 // safe call attaches nothing.
-                businessDistrictFilterMenuView?.setOnItemSelectedListener(
+                businessDistrictFilterMenuView?.onItemSelectedListener =
                     object : BusinessDistrictFilterMenuView.OnItemSelectedListener {
-                        override fun onItemSelected(id: String, name: String) {
-                            districtId = id
-                            mallAllBusinessDistrictTv.text = name
+                        override fun onDismiss() {}
+                        override fun onSelected(leftId: String, item: CategoryBusinessDistrictListModel.Node) {
+                            districtId = item.id
+                            mallAllBusinessDistrictTv.text = item.districtTitle
                             // Any new district starts the list again from the first page.
                             mPage = 0
                             loadData()
                         }
                     }
-                )//业务领域选择监听
+                //业务领域选择监听
             }
 
             mallAllClassifyTv.setOnClickListener {
                 //设置文字颜色，显示右边图标
                 with(mallAllClassifyTv) {
                     setTextColor(ContextCompat.getColor(this@BaseClassifyActivity, R.color.color_E7141A))
-                    drawableRight(R.drawable.ic_arrow_up_2)
+                    setRightDrawable(R.drawable.ic_arrow_up_2)
                 }
                 showAllClassifyMenuDialog(
                     this@BaseClassifyActivity, it,
                     categoryLeftId, categoryRightId,//传入分类选择的ID
                     mCategoryList
                 )
-                categoryFilterMenuView?.setOnItemSelectedListener(
+                categoryFilterMenuView?.onItemSelectedListener =
                     object : CategoryFilterMenuView.OnItemSelectedListener {
-                        override fun onItemSelected(leftId: String, rightId: String, name: String) {
+                        override fun onDismiss() {}
+                        override fun onSelected(leftId: String, item: WithChildModel.Child.SubChild) {
+                            val rightId = item.id
+                            val name = item.categoryName
                             categoryLeftId = leftId
                             categoryRightId = rightId
                             // The right-hand (child) id becomes the category used for product
@@ -459,30 +462,32 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                             loadData()
                         }
                     }
-                )//分类选择监听
+                //分类选择监听
             }
 
             mallAllSortTv.setOnClickListener {
                 //设置文字颜色，显示右边图标
                 with(mallAllSortTv) {
                     setTextColor(ContextCompat.getColor(this@BaseClassifyActivity, R.color.color_E7141A))
-                    drawableRight(R.drawable.ic_arrow_up_2)
+                    setRightDrawable(R.drawable.ic_arrow_up_2)
                 }
                 // The menu anchors to the whole sort row rather than the tapped text view.
                 showSortMenuDialog(
                     this@BaseClassifyActivity, mallAllSortLl,//菜单锚点view
                     sortType, mSortList //rv集合
                 )
-                sortFilterMenuView?.setUserClickListener(
+                sortFilterMenuView?.userClickListener =
                     object : SingleFilterMenuView.UserClickListener {
-                        override fun onUserClick(position: Int) {
-                            // The menu position doubles as the sort type sent to the server.
-                            sortType = position
+                        override fun onDismiss() {}
+                        override fun onSel(item: StoreTestUserDto) {
+                            // The item's id is its menu position, which doubles as the sort type
+                            // sent to the server.
+                            sortType = item.id.toInt()
                             mPage = 0
                             loadData()
                         }
                     }
-                )//排序选择监听
+                //排序选择监听
             }
             // After the listeners are attached, the list is loaded with the current filters.
             loadData()
@@ -502,8 +507,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 this.add(
                     StoreTestUserDto(
                         value,
-                        null,
-                        index.toString()
+                        id = index.toString()
                     )
                 )
             }

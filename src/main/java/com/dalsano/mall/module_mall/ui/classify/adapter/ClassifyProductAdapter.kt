@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 
-import com.dalsano.mall.lib_base.ext.util.distanceToKm
+import com.dalsano.mall.lib_base.ext.util.formatDistance
 import com.dalsano.mall.lib_base.extension.loadImage
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
@@ -24,7 +24,7 @@ class ClassifyProductAdapter(data: MutableList<CategoryModelItem>?): BaseQuickAd
         holder.setText(R.id.mall_classify_product_name_tv, item.productName)
             .setText(R.id.mall_classify_product_sold_tv, "已售 ${item.soldNum}")
             .setText(R.id.mall_classify_product_local_tv, item.businessDistrictName)
-            .setText(R.id.mall_classify_product_distance_tv, item.distance.distanceToKm())
+            .setText(R.id.mall_classify_product_distance_tv, item.distance.formatDistance())
         holder.getView<BabushkaText>(R.id.mall_classify_product_price_tv).apply {
             // Clears the pieces from an earlier bind of this recycled holder. Without it the
             // prices from earlier items would be appended after the new ones.
@@ -32,14 +32,14 @@ class ClassifyProductAdapter(data: MutableList<CategoryModelItem>?): BaseQuickAd
             addPiece(
                 BabushkaText.Piece.Builder("￥")
                     .textColor(ContextCompat.getColor(context, R.color.color_E7141A))
-                    .textSize(DensityUtil.dpToSp(14))
+                    .textSize(DensityUtil.sp2px(14))
                     .style(Typeface.BOLD)
                     .build()
             )
             addPiece(
                 BabushkaText.Piece.Builder("${item.salePrice}")
                     .textColor(ContextCompat.getColor(context, R.color.color_E7141A))
-                    .textSize(DensityUtil.dpToSp(20))
+                    .textSize(DensityUtil.sp2px(20))
                     .style(Typeface.BOLD)
                     .build()
             )
@@ -47,14 +47,14 @@ class ClassifyProductAdapter(data: MutableList<CategoryModelItem>?): BaseQuickAd
             addPiece(
                 BabushkaText.Piece.Builder(" ￥")
                     .textColor(ContextCompat.getColor(context, R.color.color_mall_text_grey_ff999999))
-                    .textSize(DensityUtil.dpToSp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .build()
             )
             // Only the original price is struck through.
             addPiece(
                 BabushkaText.Piece.Builder("${item.originalPrice}")
                     .textColor(ContextCompat.getColor(context, R.color.color_mall_text_grey_ff999999))
-                    .textSize(DensityUtil.dpToSp(12))
+                    .textSize(DensityUtil.sp2px(12))
                     .strike()
                     .build()
             )

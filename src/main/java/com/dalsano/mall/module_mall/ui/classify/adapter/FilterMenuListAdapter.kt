@@ -28,7 +28,7 @@ class FilterMenuListAdapter(data: ArrayList<StoreTestUserDto>) :
             ) else ContextCompat.getColor(context, R.color.color_black_e51b1d21)
         )
         holder.getView<AppCompatImageView>(R.id.mall_selected_iv)
-            .loadDrawable(ContextCompat.getDrawable(context, R.drawable.icon_red_selected)!!)
+            .loadDrawable(context, ContextCompat.getDrawable(context, R.drawable.icon_red_selected)!!)
         // setVisible hides with INVISIBLE, so the tick keeps its space and the row does not shift
         // when the selection changes.
         holder.setVisible(R.id.mall_selected_iv, index == item.id)

@@ -34,7 +34,7 @@ class RightBusinessDistrictListAdapter(data: MutableList<CategoryBusinessDistric
         )
 
         holder.getView<AppCompatImageView>(R.id.mall_child_business_district_selected_iv)
-            .loadDrawable(ContextCompat.getDrawable(context, R.drawable.icon_red_selected)!!)
+            .loadDrawable(context, ContextCompat.getDrawable(context, R.drawable.icon_red_selected)!!)
         // INVISIBLE rather than GONE, so the text does not move when the tick toggles.
         holder.setVisible(
             R.id.mall_child_business_district_selected_iv,

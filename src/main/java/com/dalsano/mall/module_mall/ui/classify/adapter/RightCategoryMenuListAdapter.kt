@@ -22,7 +22,7 @@ class RightCategoryMenuListAdapter(data: MutableList<WithChildModel.Child.SubChi
 
     override fun convert(holder: BaseViewHolder, item: WithChildModel.Child.SubChild) {
         holder.setText(R.id.mall_child_category_tv, item.categoryName).setTextColor(R.id.mall_child_category_tv, if (index == item.id) ContextCompat.getColor(context, R.color.color_E7141A) else ContextCompat.getColor(context, R.color.color_black_e51b1d21))
-        holder.getView<AppCompatImageView>(R.id.mall_category_selected_iv).loadDrawable(ContextCompat.getDrawable(context, R.drawable.icon_red_selected)!!)
+        holder.getView<AppCompatImageView>(R.id.mall_category_selected_iv).loadDrawable(context, ContextCompat.getDrawable(context, R.drawable.icon_red_selected)!!)
         // INVISIBLE rather than GONE, so the text does not move when the tick toggles.
         holder.setVisible(R.id.mall_category_selected_iv, index == item.id)
         holder.setBackgroundColor(R.id.mall_child_category_ll, if (index == item.id) ContextCompat.getColor(context, R.color.color_white) else ContextCompat.getColor(context, R.color.color_transparent))

@@ -49,8 +49,8 @@ class BusinessDistrictFilterMenuView(
             mRightAdapter
         )
         // 初始化默认 选中项
-        mLeftAdapter.setIndex(leftId)
-        mRightAdapter.setIndex(rightId)
+        mLeftAdapter.index = leftId
+        mRightAdapter.index = rightId
 
         // The indexes are set before the lists, so the first bind already shows the selection.
         mLeftAdapter.setList(datas)
@@ -59,18 +59,18 @@ class BusinessDistrictFilterMenuView(
         mRightAdapter.setList(datas[0].nodeList)
 
         mLeftAdapter.setOnItemClickListener { _, _, position ->
-            mLeftAdapter.setIndex(mLeftAdapter.data[position].id)
+            mLeftAdapter.index = mLeftAdapter.data[position].id
             // This keeps onSelected reporting the left entry the user opened, not the initial one.
             leftId = mLeftAdapter.data[position].id
             mLeftAdapter.notifyDataSetChanged()
             // An empty id clears the right selection, because the old item belonged to another
             // left entry.
-            mRightAdapter.setIndex("")
+            mRightAdapter.index = ""
             mRightAdapter.setList(mLeftAdapter.data[position].nodeList)
         }
         mRightAdapter.setOnItemClickListener { _, _, position ->
             onItemSelectedListener?.onSelected(leftId, mRightAdapter.data[position])
-            mRightAdapter.setIndex(mRightAdapter.data[position].id)
+            mRightAdapter.index = mRightAdapter.data[position].id
             mRightAdapter.notifyDataSetChanged()
             dismiss()
         }

@@ -36,19 +36,19 @@ class CategoryFilterMenuView @JvmOverloads constructor(
 
         val mRightRv: RecyclerView = findViewById(R.id.right_rv)
         mRightRv.init(LinearLayoutManager(context), mRightAdapter)
-        mLeftAdapter.setIndex(leftId)
-        mRightAdapter.setIndex(rightId)
+        mLeftAdapter.index = leftId
+        mRightAdapter.index = rightId
         mLeftAdapter.setList(datas)
         // datas must not be empty, because index 0 is read here. The right column opens on the
         // first group's children.
         mRightAdapter.setList(datas[0].childList)
         mLeftAdapter.setOnItemClickListener { adapter, view, position ->
-            mLeftAdapter.setIndex(mLeftAdapter.data[position].id)
+            mLeftAdapter.index = mLeftAdapter.data[position].id
             leftId = mLeftAdapter.data[position].id
             mLeftAdapter.notifyDataSetChanged()
             // Clear the right selection, since the old id belongs to the previous group's
             // children.
-            mRightAdapter.setIndex("")
+            mRightAdapter.index = ""
             // The "all" entry is recognised by its display text, not by id. It reports a built-in
             // SubChild, empties the right column and closes without a second step.
             if (mLeftAdapter.data[position].categoryName == resources.getString(R.string.mall_all_classify)) {
@@ -67,7 +67,7 @@ class CategoryFilterMenuView @JvmOverloads constructor(
         }
         mRightAdapter.setOnItemClickListener { adapter, view, position ->
             onItemSelectedListener?.onSelected(leftId, mRightAdapter.data[position])
-            mRightAdapter.setIndex(mRightAdapter.data[position].id)
+            mRightAdapter.index = mRightAdapter.data[position].id
             mRightAdapter.notifyDataSetChanged()
             dismiss()
         }

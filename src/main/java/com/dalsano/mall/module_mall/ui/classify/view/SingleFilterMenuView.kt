@@ -31,11 +31,11 @@ class SingleFilterMenuView @JvmOverloads constructor(
         val mRv: RecyclerView = findViewById(R.id.mall_single_rv)
         mRv.init(LinearLayoutManager(context), mFilterMenuListAdapter)
         // Set the selected id before the list so the first bind already shows the highlight.
-        mFilterMenuListAdapter.setIndex(indexId)
+        mFilterMenuListAdapter.index = indexId
         mFilterMenuListAdapter.setList(datas)
         mFilterMenuListAdapter.setOnItemClickListener { adapter, view, position ->
             userClickListener?.onSel(mFilterMenuListAdapter.data[position])
-            mFilterMenuListAdapter.setIndex(mFilterMenuListAdapter.data[position].id)
+            mFilterMenuListAdapter.index = mFilterMenuListAdapter.data[position].id
             mFilterMenuListAdapter.notifyDataSetChanged()
             dismiss()
         }
@@ -54,7 +54,7 @@ class SingleFilterMenuView @JvmOverloads constructor(
     fun setList(datas: List<StoreTestUserDto>) {
 
         // Every reload resets the selection to id "2", whatever indexId holds.
-        mFilterMenuListAdapter.setIndex("2")
+        mFilterMenuListAdapter.index = "2"
         mFilterMenuListAdapter.setList(datas)
     }
 
