@@ -1,6 +1,7 @@
 // Stand-in for BannerViewPager (com.zhpan.bannerview): a ViewPager2 of banner pages with a row of
-// indicator dots. create(list) fills the pages; with auto play on it turns to the next page every
-// interval (wrapping round), pausing while the lifecycle given to setLifecycleRegistry is paused.
+// indicator dots. create(list) fills the pages (create() with none); with auto play on it turns to
+// the next page every interval (wrapping round), pausing while the lifecycle given to
+// setLifecycleRegistry is paused.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -146,6 +147,10 @@ public class BannerViewPager<T> extends FrameLayout {
     public BannerViewPager<T> removeDefaultPageTransformer() {
         viewPager.setPageTransformer(null);
         return this;
+    }
+
+    public void create() {
+        create(new java.util.ArrayList<T>());
     }
 
     public void create(List<? extends T> data) {

@@ -39,6 +39,18 @@ class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         return this
     }
 
+    /**
+     * 点击整个条目时回调，参数为条目在适配器中的位置
+     */
+    fun setOnItemClickListener(listener: OnItemClickListener): BaseViewHolder {
+        itemView.setOnClickListener { listener.onItemClick(bindingAdapterPosition) }
+        return this
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(i: Int)
+    }
+
     companion object {
         fun create(parent: ViewGroup, @LayoutRes layoutId: Int): BaseViewHolder =
             BaseViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))

@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.ui.home
 
-import com.dalsano.mall.lib_base.config.getEnabled
+import com.dalsano.mall.lib_base.config.enabled
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_mall.model.CurrentLocationModel
 
@@ -16,7 +16,7 @@ class AreaSelectedHandler(private val rootFragment: HomeRootFragment) : (Current
             // passed-in one.
             rootFragment.mViewBind.mallHomeAreaTv.text = getString("areaName")
         }
-        getEnabled().value = true
+        enabled.value = true
         // The reload comes after the new area is stored.
         rootFragment.loadHomeData()
     }

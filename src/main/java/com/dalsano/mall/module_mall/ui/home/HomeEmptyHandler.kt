@@ -1,6 +1,6 @@
 package com.dalsano.mall.module_mall.ui.home
 
-import com.dalsano.mall.lib_base.ext.view.toVisible
+import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.view.clearViews
 
 /**
@@ -22,7 +22,7 @@ class HomeEmptyHandler(
                 toHideLoadingStatus(rootRl)
                 mallHomeSearchBanner.stopViewAnimator()
                 clearViews()
-                llEmpty.toVisible()
+                llEmpty.visible()
             }
         }
     }

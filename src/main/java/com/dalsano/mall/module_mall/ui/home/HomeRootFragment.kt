@@ -323,7 +323,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
         }
     }
 
-    private fun requestLocationPermissions() {
+    internal fun requestLocationPermissions() {
         //检查权限
         XXPermissions.with(requireActivity())
             .permission(Permission.ACCESS_COARSE_LOCATION)//粗略定位
@@ -639,7 +639,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
         }
     }
 
-    private fun initTextBanner(result: List<RecommendHotWordsModel>) {
+    internal fun initTextBanner(result: List<RecommendHotWordsModel>) {
         mViewBind.apply {
             // Both branches replace the word list, so an empty result clears the words left from
             // the previous load.

@@ -19,15 +19,15 @@ class HomeTabObserver(
      */
     override fun invoke(model: List<TabNavigationModel>) {
         val titles = ArrayList<String>()
-        mainLoadFinish.q(null)
+        mainLoadFinish.value = null
         fragment.fragments.clear()
-        fragment.booleanStates.clear()
+        fragment.bookStates.clear()
         fragment.intStates.clear()
         // When initialOffset is 1, the recommend tab keyed "-1" goes first and shifts every server
         // tab one position.
         if (fragment.initialOffset == 1) {
             fragment.intStates["-1"] = 0
-            fragment.booleanStates["-1"] = true
+            fragment.bookStates["-1"] = true
             titles.add(fragment.getString(R.string.mall_recommend))
             fragment.fragments.add(
                 MallHomeProductFragment.create(
@@ -38,7 +38,7 @@ class HomeTabObserver(
         for (i in model.indices) {
             titles.add(model[i].name)
             fragment.intStates[model[i].id] = 0
-            fragment.booleanStates[model[i].id] = true
+            fragment.bookStates[model[i].id] = true
             fragment.fragments.add(
                 MallHomeProductFragment.create(
                     model[i].linkId,
@@ -47,6 +47,6 @@ class HomeTabObserver(
                 )
             )
         }
-        fragment.invokeSetupTabLayout(titles)
+        fragment.initTabLayout(titles)
     }
 }

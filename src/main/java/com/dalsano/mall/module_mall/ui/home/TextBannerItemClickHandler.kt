@@ -24,7 +24,7 @@ class TextBannerItemClickHandler(
                 .withString("words", data)
                 .withInt("jumpType", 1)
                 .navigation()
-        } otherWise {
+        }.otherWise {
             ARouter.getInstance()
                 .build("/module_mall/SearchActivity")
                 .withString("words", rootFragment.getString(R.string.mall_key_word))

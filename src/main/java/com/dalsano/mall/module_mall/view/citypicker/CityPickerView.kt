@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.inflateView
+import com.dalsano.mall.lib_base.ext.inflate
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallViewCityPickerBinding
 import com.dalsano.mall.module_mall.model.AreaModel
@@ -48,7 +48,7 @@ class CityPickerView : ConstraintLayout {
     }
 
     private fun initView() {
-        context.inflateView(R.layout.mall_view_city_picker, this)
+        context.inflate(R.layout.mall_view_city_picker, this, true)
     }
 
     private fun initAdapter() {

@@ -44,7 +44,7 @@ class HomeRootRequestViewModel : BaseViewModel() {
 
     //模块
     fun getModuleData() {
-        request({ apiService.getModule() }, moduleData)
+        request({ apiService.getDecorationModule() }, moduleData)
     }
 
     //获取位置
@@ -57,12 +57,12 @@ class HomeRootRequestViewModel : BaseViewModel() {
 
     //推荐搜索词
     fun getRecommendHotWordsData() {
-        request({ apiService.getRecommendHotWords() }, recommendHotWordsData)
+        request({ apiService.getRecommendHotWordList() }, recommendHotWordsData)
     }
 
     //首页滚动广播
     fun getHomeBannerNavigationBarData() {
-        request({ apiService.getHomeBannerNavigation() }, homeBannerNavigationBarData)
+        request({ apiService.getDecorationZones() }, homeBannerNavigationBarData)
     }
 
     //首页滚动图片
@@ -70,16 +70,16 @@ class HomeRootRequestViewModel : BaseViewModel() {
         // The error callback is empty and homeBannerData holds a plain list rather than a
         // ResultState. A failed request leaves the previous banners in place, and observers never
         // see the failure.
-        request({ apiService.getHomeBanner() }, { homeBannerData.value = it }, {})
+        request({ apiService.getHomeBanners() }, { homeBannerData.value = it }, {})
     }
 
     //首页推荐商品
     fun getRecommendProductData(areaId: String) {
-        request({ apiService.getRecommendProduct(areaId) }, recommendProductData)
+        request({ apiService.getRecommendProductDisplay(areaId) }, recommendProductData)
     }
 
     fun getHomeTabNavigation() {
-        request({ apiService.getTabNavigation() }, homeTabNavigationData)
+        request({ apiService.getHorizontalNavigation() }, homeTabNavigationData)
     }
 
     /**

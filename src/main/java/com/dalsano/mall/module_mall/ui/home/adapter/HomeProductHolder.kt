@@ -34,7 +34,7 @@ class HomeProductHolder(
         helper.setText(R.id.mall_product_location_tv, data.businessDistrictTitle)
         helper.setText(
             R.id.mall_product_distance_tv,
-            formatDistance(data.distanceMetres)
+            data.distanceMetres.formatDistance()
         )
 
         helper.findView<JustifyTextView>(R.id.mall_product_desc_tv) { view ->

@@ -25,15 +25,15 @@ class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>
         mViewBind.gridView.apply {
             adapter = gridAdapter
             onItemClickListener= AdapterView.OnItemClickListener { parent, view, position, id ->
-                LGary.c("da-->> ${GsonUtils.w(data[position])}")
+                LGary.log("da-->> ${GsonUtils.toJson(data[position])}")
                 val indexVar = data[position]
                 if (indexVar != null) {
                     // Links containing "toVote=" or "liveRoom=" only show a toast, whatever their
                     // type.
                     if (indexVar.linkUrl.contains("toVote=")){
-                        "功能建设中".showToast()
+                        showToast("功能建设中")
                     }else if (indexVar.linkUrl.contains("liveRoom=")){
-                        "功能建设中".showToast()
+                        showToast("功能建设中")
                     }else{
                         // Type 0 opens a category. The title falls back to zoneName when
                         // categoryName is empty.
@@ -57,7 +57,7 @@ class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>
                                         // "x/toMiniProgram?appid=abc" gives "abc". With no marker,
                                         // ids[1] throws, and the catch ignores it.
                                         val ids = url.split("toMiniProgram?appid=");
-                                        (requireActivity() as AppCompatActivity).launchMiniProgram(ids[1])
+                                        launchMiniProgram(requireActivity(), ids[1])
                                     } catch (e: Exception) {
                                     }
                                 }else{
@@ -88,7 +88,7 @@ class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>
             } else if (type.contains("activeContent")) {
                 ARouter.getInstance().build("/module_mall/ActiveContentActivity").withString("activitiesId", id).navigation()
             } else {
-                "功能建设中".showToast()
+                showToast("功能建设中")
             }
         }
 

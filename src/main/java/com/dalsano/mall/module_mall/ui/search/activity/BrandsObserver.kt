@@ -9,7 +9,7 @@ import com.dalsano.mall.module_mall.action.entity.BrandResp
 internal class BrandsObserver(private val owner: SearchResultActivity) :
     (ApiPager2Response<List<BrandResp.BrandRespItem>>) -> Unit {
     /**
-     * Both the brand list and its header show only when the list is non-empty. onSectionLoaded
+     * Both the brand list and its header show only when the list is non-empty. updateSectionVisibility
      * runs on every response, empty or not.
      */
     override fun invoke(data: ApiPager2Response<List<BrandResp.BrandRespItem>>) {
@@ -17,12 +17,12 @@ internal class BrandsObserver(private val owner: SearchResultActivity) :
         if (data.list.isNotEmpty()) {
             owner.mViewBind.mallBrandRv.visible()
             owner.mViewBind.type1Rl.visible()
-            owner.mBrandAdapter.setKeyword(owner.productName)
-            owner.mBrandAdapter.setList(data.list)
+            owner.brandAdapter.keyword = owner.productName
+            owner.brandAdapter.setList(data.list)
         } else {
             owner.mViewBind.mallBrandRv.gone()
             owner.mViewBind.type1Rl.gone()
         }
-        owner.onSectionLoaded()
+        owner.updateSectionVisibility()
     }
 }

@@ -11,12 +11,12 @@ internal class ProductsErrorHandler(private val owner: SearchResultActivity) :
      */
     override fun invoke(exception: AppException) {
         showToast(exception.errorMsg)
-        if (owner.mPage != 0) {
-            owner.mPage -= 1
+        if (owner.pageNumber != 0) {
+            owner.pageNumber -= 1
         }
-        if (owner.mPage == 0) {
+        if (owner.pageNumber == 0) {
             owner.handleRecyclerviewData(
-                owner.mProductAdapter,
+                owner.productAdapter,
                 owner.mViewBind.mallProductSrv, owner.mViewBind.refreshLayout
             )
         }

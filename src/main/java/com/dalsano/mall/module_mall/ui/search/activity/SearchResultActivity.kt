@@ -39,14 +39,14 @@ import kotlin.jvm.JvmField
 class SearchResultActivity :
     BaseVmVbActivity<BaseViewModel, MallActivitySearchResultBinding>() ,AnchorPointScrollView.OnViewPointChangeListener{
     private var pageCount: Int = 0
-    private var pageNumber: Int = 0
+    internal var pageNumber: Int = 0
     private var lastShopParam:ShopParam?=null
     var sortType = 0;
     var currentTabIndex=0;
 
-    private val brandAdapter: BrandAdapter by lazy { BrandAdapter(arrayListOf()) }
-    private val productAdapter: ProductAdapter by lazy { ProductAdapter(arrayListOf()) }
-    private val shopAdapter: ShopAdapter by lazy { ShopAdapter(arrayListOf()) }
+    internal val brandAdapter: BrandAdapter by lazy { BrandAdapter(arrayListOf()) }
+    internal val productAdapter: ProductAdapter by lazy { ProductAdapter(arrayListOf()) }
+    internal val shopAdapter: ShopAdapter by lazy { ShopAdapter(arrayListOf()) }
 
     private val requestViewModel: SearchRequestViewModel by viewModels()
 
@@ -163,7 +163,7 @@ class SearchResultActivity :
     }
 
 
-    private fun updateSectionVisibility() {
+    internal fun updateSectionVisibility() {
         sectionViews.clear()
 
         // Sections are added in the order store, then product. The index passed to the scroll

@@ -15,12 +15,12 @@ internal class ShopsErrorHandler(private val owner: SearchResultActivity) : (App
         })
         // The page steps back by one, never below 0. For example, 2 becomes 1 and the list is left
         // alone, while 1 or 0 end at 0 and trigger the three-argument handleRecyclerviewData.
-        if (owner.mPage != 0) {
-            owner.mPage -= 1
+        if (owner.pageNumber != 0) {
+            owner.pageNumber -= 1
         }
-        if (owner.mPage == 0) {
+        if (owner.pageNumber == 0) {
             owner.handleRecyclerviewData(
-                owner.mShopAdapter,
+                owner.shopAdapter,
                 owner.mViewBind.mallShopSrv, owner.mViewBind.refreshLayout
             )
         }

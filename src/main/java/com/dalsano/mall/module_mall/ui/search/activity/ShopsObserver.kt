@@ -20,7 +20,7 @@ internal class ShopsObserver(private val owner: SearchResultActivity) :
         if (model.list.isNotEmpty()) {
             owner.mViewBind.storeBl.visible()
             owner.mViewBind.type2Rl.visible()
-            val tipText = owner.mViewBind.shopTipTv
+            val tipText = owner.mViewBind.seeAllTxt
             // Earlier pieces are cleared before the new ones are added; display then renders the
             // three pieces.
             tipText.reset()
@@ -44,17 +44,17 @@ internal class ShopsObserver(private val owner: SearchResultActivity) :
             owner.mViewBind.storeBl.gone()
             owner.mViewBind.type2Rl.gone()
         }
-        // onSectionLoaded and the list update run whether or not the list was empty.
-        owner.onSectionLoaded()
-        owner.mShopAdapter.setKeyword(owner.productName)
+        // updateSectionVisibility and the list update run whether or not the list was empty.
+        owner.updateSectionVisibility()
+        owner.shopAdapter.keyword = owner.productName
         // Unlike products, shops pass a literal true for the more-data flag rather than a hasMore
         // result.
         owner.handleRecyclerviewData(
             model.list == null,
             model.list as MutableList<ShopResp.ShopRespItem>,
-            owner.mShopAdapter,
+            owner.shopAdapter,
             owner.mViewBind.mallShopSrv, owner.mViewBind.refreshLayout,
-            owner.mPage, true
+            owner.pageNumber, true
         )
     }
 }
