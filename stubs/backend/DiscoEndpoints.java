@@ -85,8 +85,7 @@ public final class DiscoEndpoints {
         server.on("GET", resell + "mix-resell/product/info", MEMBER, DiscoEndpoints::resellProduct);
         server.on("GET", resell + "mix-resell/store/detail", MEMBER,
             call -> require(Json.find(disco(call), "stores", "id", call.required("storeId")), "门店不存在"));
-        server.on("GET", resell + "mix-resell/store/near", MEMBER,
-            call -> Json.discoPager(Json.objects(disco(call), "stores"), page(call), size(call)));
+        server.on("GET", resell + "mix-resell/store/near", MEMBER, DiscoEndpoints::nearStores);
         server.on("POST", resell + "mix-order", MEMBER, DiscoEndpoints::createOrder);
         server.on("GET", resell + "mix-order/{orderId}", MEMBER, call -> orderOf(call, call.param("orderId")));
         server.on("GET", resell + "mix-order/page", MEMBER, call -> orders(call, "buyerId"));
@@ -736,6 +735,31 @@ public final class DiscoEndpoints {
 
     // ---- resells, orders, wallet ---------------------------------------------------------------
 
+    /** The stores that serve the product ("productIds"), nearest first to lat/lon, in the app's store form. */
+    private static Object nearStores(Call call) {
+        double lat = Double.parseDouble(call.param("lat", "0")), lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject s : Json.objects(disco(call), "stores")) {
+            if (!has(s, "productIds", call.required("productId"))) continue;
+            JsonObject store = pick(s, "id");
+            store.addProperty("storeTitle", Json.str(s, "storeName"));
+            store.addProperty("storeAddress", Json.str(s, "address"));
+            store.addProperty("storeTelephone", Json.str(s, "phone"));
+            JsonObject location = new JsonObject();
+            location.add("lat", s.get("lat"));
+            location.add("lon", s.get("lng"));
+            store.add("location", location);
+            double dLat = Math.toRadians(s.get("lat").getAsDouble() - lat), dLon = Math.toRadians(s.get("lng").getAsDouble() - lon);
+            double metres = 2 * 6_371_000 * Math.asin(Math.sqrt(Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(s.get("lat").getAsDouble())) * Math.pow(Math.sin(dLon / 2), 2)));
+            store.addProperty("distanceMetres", Math.round(metres));
+            store.addProperty("distance", Math.round(metres) / 1000.0);
+            stores.add(store);
+        }
+        stores.sort(java.util.Comparator.comparingDouble(store -> store.get("distanceMetres").getAsDouble()));
+        return Json.discoPager(stores, page(call), size(call));
+    }
+
     private static Object myResells(Call call) {
         String me = me(call);
         String status = call.param("status", "");
@@ -770,6 +794,12 @@ public final class DiscoEndpoints {
         JsonObject resell = requireResell(call, call.required("resellId"));
         JsonObject answer = pick(resell, "productId", "productName", "skuId", "skuName", "skuPic", "resellPrice", "resellNum");
         answer.addProperty("id", Json.str(resell, "productId"));
+        // The one store that serves the product, or "0" when several do (the app lists them nearby).
+        List<JsonObject> stores = new ArrayList<>();
+        for (JsonObject s : Json.objects(disco(call), "stores")) {
+            if (has(s, "productIds", Json.str(resell, "productId"))) stores.add(s);
+        }
+        answer.addProperty("storeId", stores.size() == 1 ? Json.str(stores.get(0), "id") : "0");
         JsonObject sku = new JsonObject();
         sku.addProperty("id", Json.str(resell, "skuId"));
         sku.addProperty("skuName", Json.str(resell, "skuName"));

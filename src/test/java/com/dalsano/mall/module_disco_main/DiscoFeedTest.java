@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +32,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiscoFeedTest {
 
+    private static final String SEARCH = "POST disco-mix-feed-service/directly/search";
+
     @Test
     public void anAuthorisedMemberEntersTheFeedAndSeesItsPosts() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000944");
@@ -55,6 +58,24 @@ public class DiscoFeedTest {
         ResultAllFragment all = fragments((FragmentActivity) results, ResultAllFragment.class).get(0);
         RecyclerView found = all.getView().findViewById(R.id.recyclerView);
         assertTrue("the search lists the post", TestHost.await(10_000, () -> titles(found).equals(List.of("周末的早茶"))));
+    }
+
+    /** J44: searching with an empty box searches the box's hint. */
+    @Test
+    public void anEmptySearchSearchesTheHint() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000943");
+        Activity feed = flow.enterFeed();
+        feed.findViewById(R.id.search_ll).performClick();
+        Activity search = DiscoFlow.start(flow.next(10_000));
+        EditText box = search.findViewById(R.id.mall_search_et);
+        assertEquals("", box.getText().toString());
+        long searches = TestHost.SERVER.requests().stream().filter(SEARCH::equals).count();
+        search.findViewById(R.id.mall_search_tv).performClick();
+        Intent results = flow.next(10_000);
+        assertEquals(box.getHint().toString(), results.getStringExtra("keyWord"));
+        DiscoFlow.start(results);
+        assertTrue("the hint is searched", TestHost.await(10_000,
+            () -> TestHost.SERVER.requests().stream().filter(SEARCH::equals).count() > searches));
     }
 
     static List<String> titles(RecyclerView list) {

@@ -23,12 +23,13 @@ final class DiscoFlow {
     final Application app;
     final AppCompatActivity main;
 
-    /** Launcher, main screen and sign-in, as the travel and order jobs start. */
+    /** Launcher with the consent dialog agreed to, main screen and sign-in. */
     DiscoFlow(String phone) throws Exception {
         app = TestHost.start();
-        SpHelper.INSTANCE.put("IS_AGREE_RULE", true);
         SpHelper.INSTANCE.put("HOME_LOCATION_OPEN_TIME", System.currentTimeMillis());
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TestHost.await(5_000, () -> splash.getWindow().getDecorView().findViewById(R.id.ok_tv) != null);
+        splash.getWindow().getDecorView().findViewById(R.id.ok_tv).performClick();
         Intent first = next(10_000);
         assertNotNull("the splash opens the main screen", first);
         main = (AppCompatActivity) Robolectric.buildActivity(MainActivity.class, first).setup().get();

@@ -10,34 +10,41 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import com.amap.api.services.core.ServiceSettings;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
+import com.dalsano.mall.module_disco_main.action.entity.PoiItemDtos;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
 import com.dalsano.mall.module_disco_main.ui.main.activity.home.HomeChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoSelectLocationActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.tencent.map.geolocation.TencentLocationManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J46: the feed's publish button opens the post form; a picture picked in the album is compressed,
- * signed and uploaded, and the post goes out with it and shows in the feed; a post without a
- * picture is refused. Graphics stay LEGACY: the native BitmapFactory.decodeFile needs java.io opened to
+ * J46: the feed's publish button opens the post form; a place near the member is picked, pictures
+ * picked in the album are compressed, signed and uploaded, and the post goes out with them and
+ * shows in the feed; a post without a picture is refused. Graphics stay LEGACY: the native BitmapFactory.decodeFile needs java.io opened to
  * Robolectric on this JVM (it throws InaccessibleObjectException on the compress thread).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AMapPlaces.class, instrumentedPackages = AMapPlaces.PACKAGE)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,48 +53,73 @@ public class DiscoPublishTest {
     private static final String PUBLISH = "POST disco-mix-feed-service/mix-feed";
 
     @Test
-    public void aPostWithAPictureIsPublishedAndShowsInTheFeed() throws Exception {
+    public void aPostWithAPlaceAndTwoPicturesIsPublishedAndShowsInTheFeed() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000947");
+        TencentLocationManager.setTestLocation(23.13, 113.32, 10f, "广东省", "广州市", "天河区");
+        AMapPlaces.add("B0001", "点心楼", 23.131, 113.321, "广东省", "广州市", "天河区", "440106", "天河路1号");
+        AMapPlaces.add("B0002", "白云山", 23.18, 113.30, "广东省", "广州市", "白云区", "440111", "广园中路");
         Activity feed = flow.enterFeed();
         Activity form = openForm(flow, feed);
 
-        // The member allows camera and storage, taps the add tile and picks a picture in the album.
+        // The location row opens the places near the member (within 5 km); the member picks one.
+        form.findViewById(R.id.address_rl).performClick();
+        Activity places = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoSelectLocationActivity.class, places.getClass());
+        RecyclerView placeList = places.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<PoiItemDtos, ?> rows = (BaseQuickAdapter<PoiItemDtos, ?>) placeList.getAdapter();
+        assertTrue("the places near the member are listed", TestHost.await(10_000, () -> rows.getData().size() == 2));
+        assertEquals("点心楼", rows.getData().get(1).getPoiItem().getTitle());
+        rows.getOnItemClickListener().onItemClick(rows, placeList, 1);
+        assertTrue(places.isFinishing());
+        TestHost.await(300, () -> false);
+        assertEquals("点心楼", ((TextView) form.findViewById(R.id.address_tv)).getText().toString());
+
+        // The member allows camera and storage, taps the add tile and picks two pictures in the album.
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         RecyclerView pics = form.findViewById(R.id.pic_rv);
         pics.getChildAt(0).findViewById(R.id.iv_add).performClick();
         TestHost.await(500, () -> false);
-        File picture = new File(flow.app.getCacheDir(), "tea.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        EasyPhotos.finishSelection(List.of(new Photo("tea.png", Uri.fromFile(picture), picture.getPath(), 64, 48)));
+        EasyPhotos.finishSelection(List.of(picture(flow, "tea.png", Color.rgb(200, 120, 40)), picture(flow, "bun.png", Color.WHITE)));
 
         BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) pics.getAdapter();
-        assertTrue("the picture is signed and uploaded",
-            TestHost.await(15_000, () -> TestHost.SERVER.requests().contains("POST oss-upload") && tiles.getData().size() == 2));
-        String url = (String) tiles.getData().get(0);
-        assertTrue(url, url.startsWith("https://") && url.contains("review/"));
+        assertTrue("both pictures are signed and uploaded", TestHost.await(20_000, () -> tiles.getData().size() == 3));
+        List<Object> urls = List.of(tiles.getData().get(0), tiles.getData().get(1));
+        for (Object url : urls) assertTrue((String) url, ((String) url).startsWith("https://") && ((String) url).contains("review/"));
 
         ((EditText) form.findViewById(R.id.title_et)).setText("周末早茶");
         ((EditText) form.findViewById(R.id.content_et)).setText("虾饺很好吃");
         form.findViewById(R.id.add_tv).performClick();
         assertTrue("the post is sent", TestHost.await(10_000, () -> TestHost.SERVER.requests().contains(PUBLISH)));
+        JsonObject kept = null;
+        for (JsonElement f : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("feeds")) {
+            if (f.getAsJsonObject().has("title") && "周末早茶".equals(f.getAsJsonObject().get("title").getAsString())) kept = f.getAsJsonObject();
+        }
+        assertEquals("the post is at the picked place", "点心楼", kept.getAsJsonObject("location").get("poi").getAsString());
 
-        // The feed refreshes and lists the new post with its picture.
+        // The feed refreshes and lists the new post with its pictures.
         HomeChildFragment recommend = null;
         for (HomeChildFragment f : DiscoFeedTest.fragments((FragmentActivity) feed, HomeChildFragment.class)) {
             if ("2".equals(f.getType())) recommend = f;
         }
         RecyclerView list = recommend.getView().findViewById(R.id.recyclerView);
-        assertTrue("the feed shows the post with its picture", TestHost.await(10_000, () -> {
+        assertTrue("the feed shows the post with its pictures", TestHost.await(10_000, () -> {
             for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
                 HomeRecommResp.Feed post = ((HomeRecommResp) row).getFeed();
-                if ("周末早茶".equals(post.getTitle()) && List.of(url).equals(post.getMedia().getImageList())) return true;
+                if ("周末早茶".equals(post.getTitle()) && urls.equals(post.getMedia().getImageList())) return true;
             }
             return false;
         }));
+    }
+
+    /** A picture in the album. */
+    private static Photo picture(DiscoFlow flow, String name, int color) throws Exception {
+        File file = new File(flow.app.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Photo(name, Uri.fromFile(file), file.getPath(), 64, 48);
     }
 
     @Test
@@ -104,10 +136,6 @@ public class DiscoPublishTest {
 
     /** The feed's publish tab and the popup's post entry open the post form. */
     private static Activity openForm(DiscoFlow flow, Activity feed) throws Exception {
-        // The map search SDK's privacy consent, which no app code gives yet (reported): without it
-        // the post form's nearby-place search throws on the first location fix.
-        ServiceSettings.updatePrivacyShow(flow.app, true, true);
-        ServiceSettings.updatePrivacyAgree(flow.app, true);
         feed.findViewById(R.id.tab_2_ll).performClick();
         TestHost.await(500, () -> false);
         DialogUtilKtKt.getSendSelPopup().findViewById(R.id.tab_two_rl).performClick();

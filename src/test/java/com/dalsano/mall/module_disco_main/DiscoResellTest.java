@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import backend.DiscoEndpoints;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.amap.api.services.core.ServiceSettings;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.config.TempDataKtKt;
 import com.dalsano.mall.lib_base.util.PriceUtils;
@@ -26,11 +25,13 @@ import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
 import com.dalsano.mall.module_disco_main.action.entity.MyResellInfoResp;
 import com.dalsano.mall.module_disco_main.action.entity.MySelResp;
 import com.dalsano.mall.module_disco_main.action.entity.OrderInfoResp;
+import com.dalsano.mall.module_disco_main.action.entity.StoreInfo2Resp;
 import com.dalsano.mall.module_disco_main.action.entity.WalletTradeResp;
 import com.dalsano.mall.module_disco_main.ui.main.activity.mine.adapter.MySelMainNoteAdapter;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.SwapSelMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoBuyActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoMoreStoreActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoMySelActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSelSendActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSellByMeActivity;
@@ -51,6 +52,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,7 +68,8 @@ public class DiscoResellTest {
 
     /**
      * J49: the resell shop, opened from the feed's drawer, lists the resells on shelf; a tap opens
-     * the post, whose product card opens the product's details at the resell price.
+     * the post, whose product card opens the product's details at the resell price, and its
+     * "more stores" the stores of that product.
      */
     @Test
     public void aMemberOpensAResellFromTheShop() throws Exception {
@@ -89,6 +93,17 @@ public class DiscoResellTest {
         assertTrue("the product is loaded", TestHost.await(10_000,
             () -> "早茶双人套餐".equals(((TextView) product.findViewById(R.id.product_name_tv)).getText().toString())));
         assertEquals("￥88.00", ((TextView) product.findViewById(R.id.product_price_tv)).getText().toString());
+
+        // The product is served in two stores: "more stores" lists those of this product.
+        assertTrue("the product's stores are fetched", TestHost.await(10_000,
+            () -> TestHost.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET disco-mix-resell-service/mix-resell/store/near?"))));
+        TestHost.await(1_100, () -> false);
+        product.findViewById(R.id.more_store_rl).performClick();
+        Activity stores = DiscoFlow.start(flow.next(10_000));
+        assertEquals(DiscoMoreStoreActivity.class, stores.getClass());
+        assertTrue("the product's stores are listed", TestHost.await(10_000, () -> rows(stores.getWindow().getDecorView()).stream()
+            .filter(r -> r instanceof StoreInfo2Resp).map(r -> ((StoreInfo2Resp) r).getStoreTitle()).collect(Collectors.toSet())
+            .equals(Set.of("点心楼(天河店)", "点心楼(越秀店)"))));
     }
 
     /**
@@ -164,8 +179,6 @@ public class DiscoResellTest {
         List<Object> products = rows(mine.getWindow().getDecorView());
         int row = 0;
         while (!(products.get(row) instanceof MySelResp && "p100".equals(((MySelResp) products.get(row)).getProductId()))) row++;
-        ServiceSettings.updatePrivacyShow(flow.app, true, true);
-        ServiceSettings.updatePrivacyAgree(flow.app, true);
         laidOut(list(mine.getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView.performClick();
         Activity form = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoAddActivity.class, form.getClass());

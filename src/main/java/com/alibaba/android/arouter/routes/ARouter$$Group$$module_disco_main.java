@@ -32,6 +32,7 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoB
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoMoreStoreActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoMySelActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity;
+import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoSelectLocationActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoOrderDetailsActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoProductDetailsActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSelSendActivity;
@@ -77,6 +78,7 @@ public class ARouter$$Group$$module_disco_main implements IRouteGroup {
     atlas.put("/module_disco_main/DiscoBuyActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoBuyActivity.class, "/module_disco_main/discobuyactivity", "module_disco_main", new HashMap<String, Integer>() {{put("orderId", 4); put("skuId", 8); put("selPrice", 8); put("max", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_disco_main/DiscoMoreStoreActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoMoreStoreActivity.class, "/module_disco_main/discomorestoreactivity", "module_disco_main", new HashMap<String, Integer>() {{put("productId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_disco_main/DiscoAddActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoAddActivity.class, "/module_disco_main/discoaddactivity", "module_disco_main", new HashMap<String, Integer>() {{put("isShowDraft", 0); put("isMySel", 0); put("orderId", 8); put("skuCount", 3); put("isEdit", 0); put("isEditByRemove", 0); put("skuPic", 8); put("skuName", 8); put("detailsResp", 9); put("maxResellNum", 3); put("resellPrice", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/module_disco_main/DiscoSelectLocationActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoSelectLocationActivity.class, "/module_disco_main/discoselectlocationactivity", "module_disco_main", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_disco_main/DiscoMySelActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoMySelActivity.class, "/module_disco_main/discomyselactivity", "module_disco_main", new HashMap<String, Integer>() {{put("isMain", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_disco_main/DiscoOrderDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoOrderDetailsActivity.class, "/module_disco_main/discoorderdetailsactivity", "module_disco_main", new HashMap<String, Integer>() {{put("orderId", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/module_disco_main/DiscoProductDetailsActivity", RouteMeta.build(RouteType.ACTIVITY, DiscoProductDetailsActivity.class, "/module_disco_main/discoproductdetailsactivity", "module_disco_main", new HashMap<String, Integer>() {{put("orderId", 4); put("skuId", 8); put("selPrice", 8); put("productId", 8); }}, -1, Integer.MIN_VALUE));

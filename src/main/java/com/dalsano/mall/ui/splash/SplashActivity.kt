@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import cn.jiguang.api.utils.JCollectionAuth
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.core.ServiceSettings
 import com.dalsano.mall.R
 import com.dalsano.mall.databinding.ActivitySplashBinding
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
@@ -292,6 +294,12 @@ class SplashActivity :
      * 初始化 splash boot img
      */
     fun showSplashScreen() {
+        // Reached only with the member's consent (just given, or kept from an earlier start): the
+        // map SDKs take it before any search or location call.
+        ServiceSettings.updatePrivacyShow(applicationContext, true, true)
+        ServiceSettings.updatePrivacyAgree(applicationContext, true)
+        AMapLocationClient.updatePrivacyShow(applicationContext, true, true)
+        AMapLocationClient.updatePrivacyAgree(applicationContext, true)
         showSplashBanner()
     }
 
