@@ -800,6 +800,9 @@ public final class DiscoEndpoints {
             if (has(s, "productIds", Json.str(resell, "productId"))) stores.add(s);
         }
         answer.addProperty("storeId", stores.size() == 1 ? Json.str(stores.get(0), "id") : "0");
+        for (String list : new String[] {"specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
+            answer.add(list, new JsonArray()); // the product's use rules: none kept here
+        }
         JsonObject sku = new JsonObject();
         sku.addProperty("id", Json.str(resell, "skuId"));
         sku.addProperty("skuName", Json.str(resell, "skuName"));

@@ -29,8 +29,10 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -41,8 +43,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * J46: the feed's publish button opens the post form; a place near the member is picked, pictures
  * picked in the album are compressed, signed and uploaded, and the post goes out with them and
  * shows in the feed; a post without a picture is refused. Graphics stay LEGACY: the native BitmapFactory.decodeFile needs java.io opened to
- * Robolectric on this JVM (it throws InaccessibleObjectException on the compress thread).
+ * Robolectric on this JVM (it throws InaccessibleObjectException on the compress thread). The post
+ * goes first: an earlier test's feed screen stays alive and would take the shared refresh event.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AMapPlaces.class, instrumentedPackages = AMapPlaces.PACKAGE)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
