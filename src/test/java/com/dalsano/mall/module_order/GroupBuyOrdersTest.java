@@ -41,8 +41,19 @@ public class GroupBuyOrdersTest {
         RecyclerView gathering = OrderFlow.page(main, "21");
         OrderFlow.tapChild(gathering, 0, R.id.do_cancel_group_tv);
         TestHost.await(300, () -> false);
-        DialogUtilKt.getGroupByReasonView().getUserClickListener().onSelected("不想买了");
+        android.view.View sheet = DialogUtilKt.getGroupByReasonView();
+        android.widget.TextView confirm = sheet.findViewById(R.id.close_tv);
+        assertEquals(main.getString(R.string.app_btn_ok), confirm.getText().toString());
+        // No reason picked: the sheet asks for one and nothing is closed.
+        confirm.performClick();
+        TestHost.await(300, () -> false);
+        assertEquals("请选择取消原因", OrderFlow.lastToast());
+        assertEquals(1, OrderEndpoints.order(TestHost.SERVER, GATHERING).getAsJsonObject("orderGroup").get("groupPurchaseDetailStatus").getAsInt());
+        OrderFlow.tapRow(sheet.findViewById(R.id.refund_way_rv), 0);
+        TestHost.await(600, () -> false);
+        confirm.performClick();
         assertTrue("the group closes", TestHost.await(10_000, () -> OrderFlow.rows(gathering) == 0));
+        assertEquals("已取消拼团", OrderFlow.lastToast());
         JsonObject order = OrderEndpoints.order(TestHost.SERVER, GATHERING);
         assertEquals(12, order.get("orderShowStatus").getAsInt());
         assertEquals(3, order.getAsJsonObject("orderGroup").get("groupPurchaseDetailStatus").getAsInt());

@@ -11,12 +11,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.pop.PopUtilKt;
 import com.dalsano.mall.module_order.action.entity.BookRecordResp;
+import com.dalsano.mall.module_order.action.entity.note.ShowCodeContentNode;
 import com.dalsano.mall.module_order.action.entity.note.ShowCodeHeadNode;
 import com.dalsano.mall.module_order.ui.book.BookDetailsActivity;
 import com.dalsano.mall.module_order.ui.book.BookMainActivity;
+import com.dalsano.mall.module_order.ui.checkcode.OrderCheckCodeByUserActivity;
 import com.dalsano.mall.module_order.ui.checkcode.OrderCodeShowListActivity;
 import com.google.gson.JsonObject;
 
@@ -84,6 +87,52 @@ public class MyBookingsAndCodesTest {
         // The store verifies the shown code; the screen, asking every few seconds, drops it.
         OrderEndpoints.verifyAtStore(TestHost.SERVER, first);
         assertTrue("the verified code leaves the list", TestHost.await(15_000, () -> heads(OrderFlow.list(root, 1)) == before - 1));
+    }
+
+    @Test
+    public void aCodeIsVerifiedWithTheStoreCodeAndAWrongOneIsRefused() throws Exception {
+        Application app = OrderFlow.start();
+        ARouter.getInstance().build("/module_order/OrderCodeShowListActivity").navigation();
+        Activity codes = OrderFlow.next(app);
+        View root = codes.getWindow().getDecorView();
+        assertTrue("the codes to use show", TestHost.await(10_000, () -> heads(OrderFlow.list(root, 1)) >= 3));
+        RecyclerView list = OrderFlow.list(root, 1);
+        // The first code is open: its row under the head offers the member's own verification.
+        ShowCodeContentNode open = (ShowCodeContentNode) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(1);
+        String code = open.getCodeDto().getCheckCode();
+        TestHost.await(1_100, () -> false);
+        OrderFlow.tapChild(list, 1, R.id.code_do_tv);
+        OrderCheckCodeByUserActivity check = (OrderCheckCodeByUserActivity) OrderFlow.next(app);
+        assertEquals("1", check.getMViewBind().codeNumEt.getText().toString());
+
+        // A full code submits itself; a wrong one gets the server's message and the screen stays.
+        check.getMViewBind().codeTxt.setText("0000");
+        assertTrue(TestHost.await(10_000, () -> "门店核销码错误".equals(OrderFlow.lastToast())));
+        assertTrue(!check.isFinishing());
+        assertEquals(1, codeOf(code).get("checkStatus").getAsInt());
+
+        check.getMViewBind().codeTxt.setText(storeCodeOf(code));
+        assertTrue("the right store code verifies the code", TestHost.await(10_000, check::isFinishing));
+        assertEquals(check.getString(R.string.order_checkcode_txt_8), OrderFlow.lastToast());
+        assertEquals(2, codeOf(code).get("checkStatus").getAsInt());
+    }
+
+    private static JsonObject codeOf(String checkCode) {
+        for (com.google.gson.JsonElement order : TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("orders")) {
+            for (com.google.gson.JsonElement code : order.getAsJsonObject().getAsJsonArray("checkCode")) {
+                if (checkCode.equals(code.getAsJsonObject().get("checkCode").getAsString())) return code.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no code " + checkCode);
+    }
+
+    /** The verify code of the store the code is used at. */
+    private static String storeCodeOf(String checkCode) {
+        String storeId = codeOf(checkCode).get("storeId").getAsString();
+        for (com.google.gson.JsonElement store : TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("stores")) {
+            if (storeId.equals(store.getAsJsonObject().get("id").getAsString())) return store.getAsJsonObject().get("verifyCode").getAsString();
+        }
+        throw new AssertionError("no store " + storeId);
     }
 
     private static int heads(RecyclerView list) {

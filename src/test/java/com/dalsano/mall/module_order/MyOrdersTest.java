@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_order.ui.OrderDetailsActivity;
 import com.dalsano.mall.module_order.ui.OrderMainActivity;
-import com.dalsano.mall.module_order.ui.fragment.adapter.OrderListAdapter;
 import com.dalsano.mall.module_order.ui.fragment.OrderChildFragment;
 
 import backend.OrderEndpoints;
@@ -40,23 +39,35 @@ public class MyOrdersTest {
         // The banner of the place (the stand-in's ORDER_LIST entrance) shows over the lists.
         assertTrue("the banner shows", TestHost.await(10_000, () -> main.getMViewBind().tipIv.getVisibility() == android.view.View.VISIBLE));
         RecyclerView all = OrderFlow.page(main, "-1");
+        // The unpaid row's pay button (do_3_tv), in a row the list's adapter makes. WeChat isn't on
+        // this device: the screen says so and asks for no pay parameters.
+        RecyclerView.ViewHolder row = all.getAdapter().createViewHolder(all, all.getAdapter().getItemViewType(0));
+        all.getAdapter().bindViewHolder(row, 0);
+        android.widget.TextView rowPay = row.itemView.findViewById(R.id.do_3_tv);
+        assertEquals("去支付", rowPay.getText().toString());
+        rowPay.performClick();
+        TestHost.await(300, () -> false);
+        assertEquals(main.getString(R.string.app_wechat_install_tip), OrderFlow.lastToast());
+        assertTrue(!OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID));
+        TestHost.await(1_100, () -> false);
         OrderFlow.tapRow(all, 0);
         Activity detail = OrderFlow.next(app);
         assertEquals(OrderDetailsActivity.class, detail.getClass());
         assertTrue("the detail loads", TestHost.await(10_000, () -> ((OrderDetailsActivity) detail).getOrderDetails() != null));
         assertEquals(OrderFlow.UNPAID, ((OrderDetailsActivity) detail).getOrderDetails().getId());
+        android.widget.TextView pay = ((OrderDetailsActivity) detail).getMViewBind().logisticsTv;
+        assertTrue("the detail offers to pay", TestHost.await(10_000, () -> pay.isShown() && "去支付".equals(pay.getText().toString())));
 
-        // "Unpaid": one order, whose pay button asks the backend for WeChat pay parameters.
+        // "Unpaid": one order.
         main.getMViewBind().viewPager.setCurrentItem(1, false);
         assertTrue(TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "0")) == 1));
         RecyclerView unpaid = OrderFlow.page(main, "0");
-        // The row's pay button (do_3_tv) calls the list's listener with its order. WeChat isn't on
-        // this device: the screen says so and asks for no pay parameters.
-        OrderListAdapter adapter = (OrderListAdapter) unpaid.getAdapter();
-        adapter.getListener().onPayClick(adapter.getData().get(0));
-        TestHost.await(300, () -> false);
-        assertEquals(main.getString(R.string.app_wechat_install_tip), OrderFlow.lastToast());
-        assertTrue(!OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID));
+
+        // With WeChat installed, the detail's own pay button asks the backend for the pay parameters.
+        TestHost.installWeChat(app);
+        pay.performClick();
+        assertTrue("the detail re-pays", TestHost.await(10_000,
+            () -> OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID)));
         assertEquals(0, OrderEndpoints.order(TestHost.SERVER, OrderFlow.UNPAID).get("orderShowStatus").getAsInt());
 
         // Paid another way (a test's own call): searching the tab again drops the order.

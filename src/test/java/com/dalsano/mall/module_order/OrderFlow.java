@@ -102,6 +102,32 @@ final class OrderFlow {
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, child, position);
     }
 
+    /** Taps target where it shows inside host, as a finger would (a touch down and up at its centre). */
+    static void touch(ViewGroup host, View target) throws InterruptedException {
+        android.graphics.Rect at = new android.graphics.Rect();
+        target.getDrawingRect(at);
+        host.offsetDescendantRectToMyCoords(target, at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
+            host.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        TestHost.await(100, () -> false);
+    }
+
+    /** Whether a shown TextView under root reads this text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof android.widget.TextView && root.isShown()
+            && text.equals(((android.widget.TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     /** The first list under root whose first row is of this type, or null. */
     static RecyclerView listOf(View root, Class<?> rowType) {
         if (root instanceof RecyclerView && rows((RecyclerView) root) > 0

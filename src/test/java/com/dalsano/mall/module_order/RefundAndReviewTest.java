@@ -54,7 +54,10 @@ public class RefundAndReviewTest {
     public void aRefundIsAskedWithAReasonAndCancelled() throws Exception {
         Application app = OrderFlow.start();
         OrderDetailsActivity detail = detail(app, OrderFlow.TO_USE);
-        detail.getMViewBind().refundTv.performClick();
+        TextView refundButton = detail.getMViewBind().contactStoreTv;
+        assertTrue("the detail offers a refund", refundButton.isShown());
+        assertEquals("申请退款", refundButton.getText().toString());
+        refundButton.performClick();
         Activity refund = OrderFlow.next(app);
         assertEquals(OrderRefundActivity.class, refund.getClass());
         OrderRefundActivity screen = (OrderRefundActivity) refund;
@@ -108,7 +111,13 @@ public class RefundAndReviewTest {
     public void aUsedOrderIsReviewedWithStarsAndText() throws Exception {
         Application app = OrderFlow.start();
         OrderDetailsActivity detail = detail(app, USED);
-        detail.getMViewBind().confirmTv.performClick();
+        // The code row's 去评价, tapped where it shows.
+        assertTrue("the code row shows", TestHost.await(10_000, () -> detail.getMViewBind().orderCodeRv.getChildCount() > 0));
+        android.view.ViewGroup row = (android.view.ViewGroup) detail.getMViewBind().orderCodeRv.getChildAt(0);
+        TextView toReview = row.findViewById(R.id.comm_tv);
+        assertTrue(toReview.isShown());
+        assertEquals("去评价", toReview.getText().toString());
+        OrderFlow.touch(row, toReview);
         Activity comm = OrderFlow.next(app);
         assertEquals(OrderCommActivity.class, comm.getClass());
         OrderCommActivity screen = (OrderCommActivity) comm;
@@ -129,5 +138,8 @@ public class RefundAndReviewTest {
         assertEquals("锅底很香，服务周到", review.get("content").getAsString());
         assertEquals(1, code(USED, "1800000000000061004").get("commentStatus").getAsInt());
         assertTrue("the review screen closes", TestHost.await(5_000, comm::isFinishing));
+        Activity success = OrderFlow.next(app);
+        assertEquals("com.dalsano.mall.module_mall.ui.activity.CommSuccessActivity", success.getClass().getName());
+        assertTrue("the success screen says so", OrderFlow.shows(success.getWindow().getDecorView(), "评价成功"));
     }
 }

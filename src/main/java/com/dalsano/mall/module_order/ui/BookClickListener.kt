@@ -14,8 +14,8 @@ internal class BookClickListener(
     private val details: OrderDetailsResp
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // This branches on the label text currently shown in logisticsTv.
-        val btnContent = binding.logisticsTv.text
+        // This branches on the label text currently shown in receiverTv.
+        val btnContent = binding.receiverTv.text
         if (btnContent == activity.resources.getString(R.string.order_details_txt_19_1)) {
             ARouter.getInstance().build("/module_mall/BookConfirmActivity")
                 .withString("shopId", activity.productId)

@@ -150,7 +150,7 @@ internal class OrderDetailsObserver(
                 it.orderGifRv.visible()
                 activity.giftsAdapter.setList(activity.buildGiftNodes(data.gift))
             }
-            activity.mViewModel.setSellTime(data, it.receiverTv)
+            activity.mViewModel.setSellTime(data, it.logisticsTv)
             it.traceTimeTv.setText(data.orderTime.formatShortDate())  //格式化时间
             it.timeLl.visibleOrGone(data.displayTimeDiv)
             val skuDetailList = data.skuDetailList
@@ -186,13 +186,13 @@ internal class OrderDetailsObserver(
             }
 
             it.productInfoLl.clickNoRepeat(action = MallHomeClickListener(activity))
-            it.refundTv.clickNoRepeat(action = RefundClickListener(data, activity))
-            it.receiverTv.clickNoRepeat(action = PayClickListener(it, activity, data))
-            it.couponTv.clickNoRepeat(action = CouponClickListener)
-            it.expressTv.clickNoRepeat(action = GroupClickListener(activity, data))
-            it.logisticsTv.clickNoRepeat(action = BookClickListener(it, activity, data))
+            it.contactStoreTv.clickNoRepeat(action = RefundClickListener(data, activity))
+            it.logisticsTv.clickNoRepeat(action = PayClickListener(it, activity, data))
+            it.receiverPhoneTv.clickNoRepeat(action = CouponClickListener)
+            it.payButtonTv.clickNoRepeat(action = GroupClickListener(activity, data))
+            it.receiverTv.clickNoRepeat(action = BookClickListener(it, activity, data))
             it.copyOrderTv.setOnClickListener { copyOrderId(data, it) }
-            it.confirmTv.clickNoRepeat(action = CommentClickListener(data))
+            it.deleteOrderTv.clickNoRepeat(action = CommentClickListener(data))
         }
     }
 }

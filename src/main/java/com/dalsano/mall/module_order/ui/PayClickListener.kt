@@ -14,7 +14,7 @@ internal class PayClickListener(
     private val details: OrderDetailsResp
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        val btnContent = binding.receiverTv.text
+        val btnContent = binding.logisticsTv.text
         // The action depends on the button's current label text, so the label the activity shows
         // decides what a click does.
         if (btnContent == activity.resources.getString(R.string.order_main_do_2)) {

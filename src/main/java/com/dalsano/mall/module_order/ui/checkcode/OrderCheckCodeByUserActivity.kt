@@ -57,8 +57,8 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
     }
 
     /**
-     * The first and third callbacks both show order_checkcode_txt_8 and close the screen. The
-     * second callback does nothing, so the screen stays open.
+     * Only a success shows order_checkcode_txt_8 and closes the screen. The second callback does
+     * nothing (selfCheck's request already toasts the server's message), so the screen stays open.
      */
     private fun handleResultState(it: ResultState<Any>) {
         mViewBind.refreshLayout.finishRefresh()
@@ -67,9 +67,6 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
             finish()
         }, {
 
-        },{
-            showToast(resources.getString(R.string.order_checkcode_txt_8))
-            finish()
         })
     }
 
