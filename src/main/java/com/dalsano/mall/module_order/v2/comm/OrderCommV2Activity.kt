@@ -12,26 +12,26 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.R
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.v2.OrderDetailsV2Resp
-import com.dalsano.mall.lib_base.ext.doOnItemChildClick
-import com.dalsano.mall.lib_base.ext.doOnItemClickListener
-import com.dalsano.mall.lib_base.ext.getLoadingPop
+import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.getLoadingDialog
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.showLoadingPop
-import com.dalsano.mall.lib_base.ext.toast
-import com.dalsano.mall.lib_base.ext.view.afterTextChange
+import com.dalsano.mall.lib_base.ext.showLoadingDialog
+import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.ext.view.afterTextChanged
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.ext.view.setLeftDrawable
 import com.dalsano.mall.lib_base.ext.view.show
-import com.dalsano.mall.lib_base.ext.view.showDef
+import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.picutil.PhotoUtils
-import com.dalsano.mall.lib_base.picutil.getPicFile
-import com.dalsano.mall.lib_base.picutil.getRealPathFromUri
+import com.dalsano.mall.lib_base.picutil.compressImage
+import com.dalsano.mall.lib_base.picutil.uriToFilePath
 import com.dalsano.mall.lib_base.pop.DialogPicPopupView
-import com.dalsano.mall.lib_base.pop.getPicPop
-import com.dalsano.mall.lib_base.pop.showPicPop
-import com.dalsano.mall.lib_base.pop.showTipPop
+import com.dalsano.mall.lib_base.pop.picPopup
+import com.dalsano.mall.lib_base.pop.showPicPopup
+import com.dalsano.mall.lib_base.pop.showErrorSensitivePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
@@ -108,26 +108,25 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             picRv.init(LinearLayoutManager(this@OrderCommV2Activity, LinearLayoutManager.HORIZONTAL, false), picAdapter)
             starRv.init(LinearLayoutManager(this@OrderCommV2Activity), starAdapter)
             picAdapter.setList(picPaths)
-            starRv.showDef()
-            val userId = CacheUtil.getUserId()
+            starRv.gone()
+            val userId = CacheUtil.memberId
             commReq = CommReq(
                 0, 0, "", 5, "", userId, orderDetails?.orderId ?: "0", "0", "", "",
-                null, null, "", "", "LOCAL_PRODUCT", 5, "", 5, 5
+                null, null, "", "", 5, "", 5, 5
             )
 
             val multiOrderNo = orderDetails?.orderId ?: "0"
             multiReq = CommMultiReq(
-                logistics = 0,
-                description = 0,
-                orderGrade = "",
-                orderNo = multiOrderNo,
-                sourceChannel = "LOCAL_PRODUCT",
+                allStar = 0,
+                anonymous = 0,
+                content = "",
+                orderId = multiOrderNo,
+                storeId = "",
                 reviewPhoto = ArrayList(),
                 reviewTypeList = ArrayList(),
-                courierName = "",
             )
             val statusList = resources.getStringArray(OrderR.array.comm_status_list).toList()
-            ratingBar.setmOnStarChangeListener { v, f ->
+            ratingBar.setOnRatingBarChangeListener { v, f, _ ->
                 LGary.e("xx", "mark-- $f")
                 // Only the first rating change shows the sub-rating list and seeds every item with
                 // the overall value. Later changes keep whatever the user set per item.
@@ -142,7 +141,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                 starStatusTv.text = statusList[f.toInt()]
                 commReq?.allStar = f.toInt()
             }
-            contentEt.afterTextChange {
+            contentEt.afterTextChanged {
                 // Characters left out of 200, e.g. 150 typed gives 50.
                 val auto = 200 - it.length
                 if (it.isEmpty()){
@@ -161,39 +160,39 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             }
 
             picAdapter.addChildClickViewIds(OrderR.id.iv_delete)
-            picAdapter.doOnItemChildClick { adapter, view, position ->
+            picAdapter.setThrottledChildClickListener { adapter, view, position ->
                 if (view.id == OrderR.id.iv_delete) {
                     picPaths.removeAt(position); picAdapter.data.removeAt(position); picAdapter.notifyDataSetChanged()
                 }
             }
-            picAdapter.doOnItemClickListener { adapter, view, position ->
+            picAdapter.setThrottledItemClickListener { adapter, view, position ->
                 try {
                     // The last position is the add slot, and every earlier one is a photo to
                     // preview.
                     if (position == picPaths.size-1){
-                        showPicPop(this@OrderCommV2Activity)
-                        getPicPop()?.setOnListener(object:DialogPicPopupView.OnListener{
-                            override fun onAlbumClick() {
+                        showPicPopup(this@OrderCommV2Activity)
+                        picPopup?.onListener = (object:DialogPicPopupView.OnListener{
+                            override fun onAlbumSelected() {
                                 requestAlbumPermission()
                             }
 
-                            override fun onCameraClick() {
+                            override fun onPicSelected() {
                                 requestCameraPermission()
                             }
                         })
                     }else {
-                        ImagePreview.getInstance().setContext(this@OrderCommV2Activity).setImageList(picPaths).Z(position)
-                            .j0(false).R(true).q0()
+                        ImagePreview.getInstance().setContext(this@OrderCommV2Activity).setImageList(picPaths).setIndex(position)
+                            .setShowDownButton(false).setEnableDragClose(true).start()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showPicPop(this@OrderCommV2Activity)
-                    getPicPop()?.setOnListener(object:DialogPicPopupView.OnListener{
-                        override fun onAlbumClick() {
+                    showPicPopup(this@OrderCommV2Activity)
+                    picPopup?.onListener = (object:DialogPicPopupView.OnListener{
+                        override fun onAlbumSelected() {
                             requestAlbumPermission()
                         }
 
-                        override fun onCameraClick() {
+                        override fun onPicSelected() {
                             requestCameraPermission()
                         }
                     })
@@ -203,23 +202,23 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             orderDetails?.apply {
                 // Assumes orderDetailMessage has at least one entry; indexing [0] throws on an
                 // empty list.
-                this@OrderCommV2Activity.commViewModel.getStoreList(
-                    orderDetailMessage[0].spuMessage.id, SpHelper.getValue("latitude").toString(),
-                    SpHelper.getValue("longitude").toString(), 0
+                this@OrderCommV2Activity.commViewModel.getStoreBusinesList(
+                    orderDetailMessage[0].spuMessage.id, SpHelper.getDouble("latitude").toString(),
+                    SpHelper.getDouble("longitude").toString(), 0
                 )
                 orderDetailMessage[0]?.let {
-                    ImageHelper.loadRoundImage(this@OrderCommV2Activity, it.skuMessage.skuPic, 4f, goodsIv)
+                    ImageHelper.loadRoundedCenterCrop(this@OrderCommV2Activity, it.skuMessage.skuPic, 4f, goodsIv)
                     storeNameTv.text = it.spuMessage?.businessName
                     spuNameTv.text = it.spuMessage?.spuName
-                    commReq?.productName = it.spuMessage?.spuName
-                    commReq?.productId = it.spuMessage?.id
+                    commReq?.productName = it.spuMessage.spuName
+                    commReq?.productId = it.spuMessage.id
                     commReq?.skuPhoto = it.skuMessage.skuPic
                     commReq?.skuTitle = it.skuMessage.skuName
                     commReq?.productSkuId = it.skuMessage.id
                     goodsNameTv.text = it.spuMessage?.spuName
                     goodsNumTv.text = "x1"
                     spuId = it.spuMessage?.id ?: ""
-                    this@OrderCommV2Activity.commViewModel.getReviewTypes(it.spuMessage?.businessId)
+                    this@OrderCommV2Activity.commViewModel.getReviewType(it.spuMessage.businessId)
                 }
 
                 // Merge mode covers every check code still NOT_EVALUATED. The count shows as the
@@ -253,7 +252,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                 }
                 // Drops the placeholder so only real photo paths are sent. Only one "default" is
                 // ever in the list.
-                commReq?.reviewPhoto?.remove("default")
+                (commReq?.reviewPhoto as? ArrayList<String>)?.remove("default")
 
                 if (starAdapter.data.isNotEmpty()){
                     commReq?.reviewTypeList = starAdapter.data
@@ -262,8 +261,8 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                 commReq?.let {
                     // Checks run in order: a missing star rating is reported before empty content.
                     when{
-                        it.allStar == 0 -> toast(resources.getString(OrderR.string.order_comm_txt_7_1))
-                        it.content.isEmpty() -> toast(resources.getString(OrderR.string.order_comm_txt_4))
+                        it.allStar == 0 -> showToast(resources.getString(OrderR.string.order_comm_txt_7_1))
+                        it.content.isEmpty() -> showToast(resources.getString(OrderR.string.order_comm_txt_4))
                         this@OrderCommV2Activity.isMergeComm ->{
                             // Merge mode copies the shared fields from commReq into multiReq
                             // before submitting.
@@ -278,11 +277,11 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                                     it.reviewTypeList.addAll(commReq?.reviewTypeList!!)
                                 }
                                 it.storeId = commReq!!.storeId
-                                this@OrderCommV2Activity.commViewModel.submitMultiComm(it)
+                                this@OrderCommV2Activity.commViewModel.saveMultiReview(it)
                             }
                         }
                         else ->{
-                            this@OrderCommV2Activity.commViewModel.submitComm(it)
+                            this@OrderCommV2Activity.commViewModel.saveReview(it)
                         }
                     }
                 }
@@ -310,20 +309,20 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                         val dir = "${data.dir}${data.key}"
                         val host = data.host.replace("http:", "https:")
                         LGary.e("xx", "H $dir")
-                        this@OrderCommV2Activity.showLoadingPop("正在上传")
+                        showLoadingDialog(this@OrderCommV2Activity, "正在上传")
                         // OkHttp calls these callbacks off the main thread, so UI work is posted
                         // back with runOnUiThread.
                         commViewModel.uploadFile(compressedPath, data, object : Callback {
-                            override fun onFailure(call: Call?, e: IOException?) {
+                            override fun onFailure(call: Call, e: IOException) {
                                 runOnUiThread {
-                                    getLoadingPop()?.dismiss()
-                                    toast(e?.message.toString())
+                                    getLoadingDialog()?.dismiss()
+                                    showToast(e?.message.toString())
                                 }
                             }
 
-                            override fun onResponse(call: Call?, response: Response?) {
+                            override fun onResponse(call: Call, response: Response) {
                                 runOnUiThread {
-                                    getLoadingPop()?.dismiss()
+                                    getLoadingDialog()?.dismiss()
                                     if (response?.isSuccessful == true){
                                         // Same slot rule as the url branch, but using the uploaded
                                         // object path. A failed response leaves the placeholder
@@ -341,7 +340,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                             runOnUiThread {
                                 // Progress as a whole percentage, e.g. current 512 of total 2048
                                 // shows 25%.
-                                getLoadingPop()?.setText((current*100/total).toString()+"%")
+                                getLoadingDialog()?.setText((current*100/total).toString()+"%")
                             }
                         }
                     }
@@ -375,10 +374,10 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                         if (data.words.isNotEmpty()){
                             showSensitiveWords(data.words.joinToString())
                         }else{
-                            toast(data.msg)
+                            showToast(data.msg)
                         }}
                 }, {
-                    toast(it.errorMsg)
+                    showToast(it.errorMsg)
                 })
             }
         }
@@ -394,7 +393,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
-                        PhotoUtils.openCamera(this@OrderCommV2Activity) { uri, success, errorMsg ->
+                        PhotoUtils.takePhoto(this@OrderCommV2Activity) { uri, success, errorMsg ->
                             if (success&&uri!=null){
                                 compressInBackground(uri)
                             }
@@ -423,7 +422,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
-                        PhotoUtils.openAlbum(this@OrderCommV2Activity) { uri, success, errorMsg ->
+                        PhotoUtils.pickPhoto(this@OrderCommV2Activity) { uri, success, errorMsg ->
                             LGary.e("xxx", "success $success $errorMsg")
                             if (success&&uri!=null) {
                                 compressInBackground(uri)
@@ -474,18 +473,18 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
     }
 
     private fun showSensitiveWords(words : String) {
-        showTipPop(this@OrderCommV2Activity,
+        showErrorSensitivePopup(this@OrderCommV2Activity,
             content = resources.getString(R.string.app_btn_sensitive_1)+words)
     }
 
     fun compressAndUpload(uri:Uri) {
         // Resolves the picked uri to a file path. If that fails, filePath2 is null.
-        val filePath = getRealPathFromUri(this, uri)
-        val filePath2 = filePath?.let { getPicFile(it, this).toString() }
+        val filePath = uriToFilePath(this, uri)
+        val filePath2 = filePath?.let { compressImage(it, this).toString() }
         // GIFs and empty paths are filtered out, and output names come from the md5 of the source
         // path.
         Luban.with(this).load(filePath2)
-            .setTargetDir(path)
+            .setTargetDir(getPath())
             .filter { path ->
                 LGary.e("xx", "apply file $path")
                 (!TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif"))
@@ -502,7 +501,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                     // is what the signature observer uploads afterwards.
                     val md5 = Utils.getFileMd5(File(file.absolutePath))
                     compressedPath = file.absolutePath
-                    commViewModel.getSignature(md5)
+                    commViewModel.toSignature(md5)
                 }
 
                 override fun onError(e: Throwable) {

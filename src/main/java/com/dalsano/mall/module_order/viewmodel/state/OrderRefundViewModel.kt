@@ -58,6 +58,12 @@ class OrderRefundViewModel : BaseViewModel() {
     var storeNameColor = IntObservableField(0)
     var refundTip = StringObservableField("")
     var storeContent = StringObservableField("")
+    // Bound by the v2 refund layout's binding (OrderActivityRefundV2BindingImpl); count is codeTv's text colour.
+    var title = StringObservableField("")
+    var code = StringObservableField("")
+    var count = IntObservableField(0)
+    var desc = StringObservableField("")
+    var note = StringObservableField("")
 
     /**
      * 根据订单详情填充退款页面的展示数据
