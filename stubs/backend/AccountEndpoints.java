@@ -177,7 +177,7 @@ final class AccountEndpoints {
             JsonObject setting = element.getAsJsonObject();
             if (id.equals(Json.str(setting, "id"))) {
                 setting.addProperty("settingStatus", !Json.bool(setting, "settingStatus", true));
-                return null;
+                return true;
             }
         }
         throw new ApiError(BackendServer.FAIL, "设置不存在");
@@ -248,7 +248,7 @@ final class AccountEndpoints {
         member.addProperty("realName", call.required("realName"));
         member.addProperty("cardType", call.required("cardType"));
         member.addProperty("cardNo", call.required("cardNo"));
-        return null;
+        return true;
     }
 
     /** Copies the identity of the member's signed sales-member contract onto the member. */
@@ -259,7 +259,7 @@ final class AccountEndpoints {
         for (String key : new String[] {"realName", "cardType", "cardNo"}) {
             member.addProperty(key, Json.str(sign, key));
         }
-        return null;
+        return true;
     }
 
     /** SignInfoResp: the member's sales-member contract (signed only by sales members). */
@@ -800,7 +800,7 @@ final class AccountEndpoints {
         for (JsonObject collect : ofMember(call, "collects", memberId)) {
             if (Json.num(collect, "collectType", -1) == collectType && id.equals(Json.str(collect, field))) {
                 collects.remove(collect);
-                return null;
+                return true;
             }
         }
         throw new ApiError(BackendServer.FAIL, "未收藏");
@@ -827,7 +827,7 @@ final class AccountEndpoints {
         feedback.addProperty("feedbackTime", System.currentTimeMillis());
         feedback.addProperty("handleStatus", false);
         Json.array(mine(call.server), "feedbacks").add(feedback);
-        return null;
+        return true;
     }
 
     /** FeedbackResp page: the member's feedback, newest first. */

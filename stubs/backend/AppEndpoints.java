@@ -43,7 +43,7 @@ final class AppEndpoints {
         }
         event.addProperty("receivedAt", System.currentTimeMillis());
         Json.array(app(call), "pointEvents").add(event);
-        return null;
+        return true;
     }
 
     /** CountWidgetResp: the signed-in member's totals (all zero for a member with none kept). */

@@ -41,7 +41,7 @@ final class LoginEndpoints {
         server.on("POST", "boom-center-msg-service/app/notification/users", MEMBER, LoginEndpoints::imAccount);
         server.on("PUT", "boom-center-msg-service/app/notification/users/online", MEMBER, call -> {
             member(call).addProperty("online", true);
-            return null;
+            return true;
         });
     }
 
@@ -134,7 +134,7 @@ final class LoginEndpoints {
         if (owner != null && owner != member) throw new ApiError(BackendServer.FAIL, "该手机号已被绑定");
         member.addProperty("phone", phone);
         member.remove("securityCode");
-        return null;
+        return true;
     }
 
     /** JimResp: the member's IM account. */

@@ -433,7 +433,7 @@ public final class TravelEndpoints {
         JsonObject order = order(call, call.required("id"));
         if (!cancellable(order)) throw new ApiError(BackendServer.FAIL, "该订单不可取消");
         order.addProperty("orderStatus", "UNPAID".equals(Json.str(order, "orderStatus")) ? "CLOSE" : "REFUND_SUCCESS");
-        return null;
+        return true;
     }
 
     private static boolean cancellable(JsonObject order) {
@@ -528,7 +528,7 @@ public final class TravelEndpoints {
             }
         }
         contact.addProperty("phoneNumber", phone);
-        return null;
+        return true;
     }
 
     private static Object deleteContact(Call call) {
@@ -538,7 +538,7 @@ public final class TravelEndpoints {
             throw new ApiError(BackendServer.FAIL, "住客不存在");
         }
         Json.array(mine(call.server), "contacts").remove(contact);
-        return null;
+        return true;
     }
 
     private static JsonObject contactAnswer(JsonObject contact) {
@@ -604,7 +604,7 @@ public final class TravelEndpoints {
         invoice.addProperty("verifyTime", 0);
         invoice.addProperty("createAt", System.currentTimeMillis());
         order.addProperty("orderInvoiceStatus", "APPLYING");
-        return null;
+        return true;
     }
 
     /** InvoiceInfoResp of the invoice of one of the member's orders. */

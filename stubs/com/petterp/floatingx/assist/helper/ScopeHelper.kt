@@ -21,6 +21,7 @@ import com.petterp.floatingx.assist.Direction
 import com.petterp.floatingx.listener.IFxScrollListener
 import com.petterp.floatingx.listener.control.IFxConfigControl
 import com.petterp.floatingx.listener.control.IFxControl
+import com.petterp.floatingx.view.FxViewHolder
 
 class ScopeHelper private constructor(
     val layoutId: Int,
@@ -94,6 +95,10 @@ private class FxScopeControl(val helper: ScopeHelper, val fragment: Fragment) : 
         floatingView?.visibility = View.GONE
     }
 
+    override fun updateView(obj: (FxViewHolder) -> Unit) {
+        floatingView?.let { obj(it.holder) }
+    }
+
     override fun getConfigControl(): IFxConfigControl? = if (cancelled) null else this
 
     override fun setScrollListener(listener: IFxScrollListener?) {
@@ -117,9 +122,8 @@ private class FxFloatingView(context: Context, val control: FxScopeControl) : Fr
     private var startX = 0f
     private var startY = 0f
 
-    init {
-        LayoutInflater.from(context).inflate(control.helper.layoutId, this, true)
-    }
+    /** The holder of the inflated layout. */
+    val holder = FxViewHolder(LayoutInflater.from(context).inflate(control.helper.layoutId, this, false).also { addView(it) })
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

@@ -53,7 +53,7 @@ class ChangePhoneTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J29: a new member changes the phone: the old phone's code, then the new phone's code. */
+    /** J29: a new member changes the phone (the old phone's code, then the new phone's code); the app goes back to its main screen. */
     @Test
     fun j29_changeThePhone() {
         val flow = AccountFlow()
@@ -76,10 +76,9 @@ class ChangePhoneTest {
         assertTrue(TestHost.await(10_000) { server.smsCode(newPhone) != null })
         change.mViewBind.codeEt.setText(server.smsCode(newPhone))
         change.mViewBind.loginTv.performClick()
-        assertTrue(TestHost.await(10_000) {
-            server.snapshot().getAsJsonArray("members").any {
-                it.asJsonObject.get("id").asString == CacheUtil.memberId && it.asJsonObject.get("phone").asString == newPhone
-            }
+        flow.nextOf<MainActivity>()
+        assertTrue(server.snapshot().getAsJsonArray("members").any {
+            it.asJsonObject.get("id").asString == CacheUtil.memberId && it.asJsonObject.get("phone").asString == newPhone
         })
     }
 }

@@ -1,6 +1,10 @@
 package com.dalsano.mall.account
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_user.ui.coupon.CouponMainActivity
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_user.action.entity.CouponLisResp
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -25,11 +29,22 @@ class CouponsTest {
         .getAsJsonArray("memberCoupons").map { it.asJsonObject }
         .filter { it.get("couponId").asString == couponId && it.get("memberId").asString == CacheUtil.memberId }
 
-    /** A red packet's passphrase gives its coupon up to the per-member limit; an unknown one gives nothing. */
+    /**
+     * The member's coupons list the unused one (on any day) and show the used discount coupon as a discount; a red
+     * packet's passphrase gives its coupon up to the per-member limit; an unknown one gives nothing.
+     */
     @Test
     fun aPassphraseGivesItsCouponOnce() {
         val flow = AccountFlow()
-        flow.loggedInMineTab()
+        val main = flow.loggedInMineTab()
+        flow.tapService(main, "我的优惠券")
+        val mine = flow.nextOf<CouponMainActivity>()
+        fun page(i: Int) = mine.supportFragmentManager.findFragmentByTag("android:switcher:${mine.mViewBind.viewPager.id}:$i")!!
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue("unused", TestHost.await(10_000) { flow.withText(page(0), "新人满30减10元券") != null })
+        flow.withText(mine.mViewBind.indicator, "已使用")!!.performClick()
+        assertTrue("used", TestHost.await(10_000) { flow.withText(page(2), "火锅专享8.8折券") != null })
+        assertEquals("8折", flow.rowOf(page(2), "火锅专享8.8折券").findViewById<TextView>(R.id.price_tv).text.toString())
         val coupons = CouponRequestViewModel()
         val taken = take(coupons) { coupons.grantCoupon("冬日红包") }
         assertEquals("口令红包20元券", (taken as ResultState.Success).data.single().couponName)

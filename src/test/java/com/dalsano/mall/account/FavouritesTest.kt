@@ -1,10 +1,10 @@
 package com.dalsano.mall.account
 
-import androidx.lifecycle.LiveData
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
-import com.dalsano.mall.lib_base.state.ResultState
-import com.dalsano.mall.module_mall.viewmodel.request.CollectRequestViewModel
-import org.junit.Assert.assertEquals
+import com.dalsano.mall.module_mall.ui.activity.collect.CollectMainActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,34 +13,34 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/**
- * J34: the member's favourites and cancelling one, through the favourites screen's view model (the screen,
- * module_mall's CollectMainActivity, is not in the build yet).
- */
+/** J34: the member's favourites, from the Mine tab's row (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavouritesTest {
 
-    private val store = "1800000000000011602"
+    private val server = TestHost.SERVER
 
-    /** J34: a cancelled store leaves the member's favourite stores; cancelling it again is refused. */
+    /** J34: a store removed from the favourites leaves the list and the member's favourites. */
     @Test
     fun j34_cancelAFavouriteStore() {
-        AccountFlow().loggedInMineTab()
-        val collects = CollectRequestViewModel()
-        fun stores() = (result(collects.myCollectResult) { collects.getMyCollect(1, 0) } as ResultState.Success)
-            .data.list.map { it.storeId }
-        assertTrue(store in stores())
-        assertTrue(result(collects.cancelCollectResult) { collects.cancelCollectStore(store) } is ResultState.Success)
-        assertFalse(store in stores())
-        assertEquals("未收藏", (result(collects.cancelCollectResult) { collects.cancelCollectStore(store) } as ResultState.Error).error.errorMsg)
-    }
-
-    private fun <T> result(live: LiveData<ResultState<T>>, block: () -> Unit): ResultState<T> {
-        val before = live.value
-        block()
-        assertTrue(TestHost.await(10_000) { live.value.let { it !== before && (it is ResultState.Success || it is ResultState.Error) } })
-        return live.value!!
+        val flow = AccountFlow()
+        val main = flow.loggedInMineTab()
+        val tabs = main.findViewById<RecyclerView>(R.id.tab_rv)
+        tabs.scrollToPosition(tabs.adapter!!.itemCount - 1)
+        flow.tapRow(tabs, "我的收藏")
+        val collect = flow.nextOf<CollectMainActivity>()
+        val page = collect.supportFragmentManager.findFragmentByTag("android:switcher:${collect.mViewBind.viewPager.id}:0")!!
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val store = "点都德（北京路店）"
+        assertTrue(TestHost.await(10_000) { flow.withText(list, store) != null })
+        flow.rowOf(list, store).findViewById<View>(R.id.tv_delete).performClick()
+        flow.idle(300)
+        collect.window.decorView.findViewById<View>(R.id.del_tv).performClick()
+        assertTrue("the list reloads without the store", TestHost.await(10_000) {
+            list.adapter!!.itemCount > 0 && flow.withText(list, store) == null
+        })
+        assertFalse(server.snapshot().getAsJsonObject("account").getAsJsonArray("collects")
+            .any { it.asJsonObject.get("storeId")?.asString == "1800000000000011602" })
     }
 }

@@ -53,13 +53,15 @@ class MedalTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J33: the medal wall counts the member's growing medals obtained (one of one). */
+    /** J33: the medal wall heads each group with its kind and counts the member's medals obtained in it. */
     @Test
     fun j33_medalsObtained() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         flow.tapService(main, "我的勋章")
         val medals = flow.nextOf<MedalMainActivity>()
-        assertTrue(TestHost.await(10_000) { medals.mViewBind.type1Text.text.toString().endsWith("1/1") })
+        assertTrue(TestHost.await(10_000) { medals.mViewBind.type1Text.text.toString() == "成长勋章\t1/1" })
+        assertEquals("隐藏勋章\t0/1", medals.mViewBind.type2Text.text.toString())
+        assertEquals("活动勋章\t1/1", medals.mViewBind.type3Text.text.toString())
     }
 }

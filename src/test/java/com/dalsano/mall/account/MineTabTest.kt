@@ -24,6 +24,7 @@ import com.dalsano.mall.module_setting.ui.info.MineUserInfoActivity
 import com.dalsano.mall.module_setting.ui.address.MyAddressActivity
 import com.dalsano.mall.module_setting.ui.MineWebActivity
 import com.dalsano.mall.module_user.ui.coupon.MineCodeActivity
+import com.dalsano.mall.module_user.ui.coupon.MineRedCodeActivity
 import com.dalsano.mall.module_user.ui.medal.MedalMainActivity
 import com.dalsano.mall.module_user.ui.vip.VipMainActivity
 import com.dalsano.mall.module_user.ui.feedback.FeedBackAddActivity
@@ -53,7 +54,7 @@ class MineTabTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J30: the Mine tab shows the logged-in member's name. */
+    /** J30: the Mine tab shows the logged-in member's name and the agile module switched on, which opens its page. */
     @Test
     fun j30_mineTabShowsTheMember() {
         val flow = AccountFlow()
@@ -61,5 +62,11 @@ class MineTabTest {
         assertTrue(TestHost.await(10_000) {
             main.findViewById<TextView>(R.id.name_tv)?.text?.toString() == member().get("nickname").asString
         })
+        val content = main.findViewById<ViewGroup>(android.R.id.content)
+        assertTrue("the agile module shows", TestHost.await(10_000) { flow.withText(content, "口令红包") != null })
+        val module = flow.withText(content, "口令红包")!!.parent as View
+        assertNotNull(flow.withText(module, "输入口令领取红包券"))
+        module.performClick()
+        flow.nextOf<MineRedCodeActivity>()
     }
 }

@@ -1,8 +1,12 @@
 package com.dalsano.mall.account
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_user.ui.vip.VipInfoActivity
 import com.dalsano.mall.module_user.ui.vip.VipMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class VipCentreTest {
 
-    /** The member centre shows the member's card level (growth 120: silver) and the growth tasks. */
+    /** The member centre shows the member's card level (growth 120: silver), the growth tasks (done or to do) and the growth records. */
     @Test
     fun theMemberCentreShowsLevelAndTasks() {
         val flow = AccountFlow()
@@ -29,6 +33,31 @@ class VipCentreTest {
         assertTrue(TestHost.await(10_000) { vip.mViewBind.vipSmallIv.visibility == View.VISIBLE })
         assertEquals(R.drawable.mine_vip_tagr_1, shadowOf(vip.mViewBind.vipSmallIv.drawable).createdFromResId)
         assertTrue(TestHost.await(10_000) { vip.mViewBind.recyclerView.adapter?.itemCount == 3 })
-        flow.rowOf(vip.mViewBind.recyclerView, "每天签到一次")
+        val toDo = flow.rowOf(vip.mViewBind.recyclerView, "每天签到一次").findViewById<TextView>(R.id.status_tv)
+        assertTrue(toDo.text.toString(), toDo.text.startsWith("去完成"))
+        val done = flow.rowOf(vip.mViewBind.recyclerView, "填写昵称与头像").findViewById<TextView>(R.id.status_tv)
+        assertEquals("已完成", done.text.toString())
+
+        // The member's own card opens the growth records: a deduction shows as it is, a gain with "+".
+        var card: View? = null
+        assertTrue(TestHost.await(10_000) { card = currentCard(vip.mViewBind.bannerView); card != null })
+        card!!.performClick()
+        val info = flow.nextOf<VipInfoActivity>()
+        val list = info.supportFragmentManager.findFragmentByTag("android:switcher:${info.mViewBind.viewPager.id}:0")!!
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestHost.await(10_000) { flow.withText(list, "订单退款扣减") != null })
+        assertEquals("-10", flow.rowOf(list, "订单退款扣减").findViewById<TextView>(R.id.count_tv).text.toString())
+        assertEquals("+100", flow.rowOf(list, "完成一笔订单").findViewById<TextView>(R.id.count_tv).text.toString())
+    }
+
+    /** The banner's card that shows its level label (the member's own level). */
+    private fun currentCard(view: View): View? {
+        if (view.id == R.id.vip_level_tv && view.visibility == View.VISIBLE) {
+            var card = view
+            while (card.parent !is RecyclerView) card = card.parent as View
+            return card
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) currentCard(view.getChildAt(i))?.let { return it }
+        return null
     }
 }

@@ -10,12 +10,9 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J54: a link that starts the app opens its page once the home page refreshes. */
+/** J54: a link that starts the app opens its page at the home page's first refresh, on the first start. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,10 +33,6 @@ public class DeepLinkTest {
         FragmentActivity main = (FragmentActivity) AppFlow.next(app, 10_000);
         assertEquals(MainActivity.class, main.getClass());
         ViewPager2 pager = AppFlow.tabs(main);
-        // The home page hands the link on at its first refresh: the user pulls it down.
-        SmartRefreshLayout[] home = new SmartRefreshLayout[1];
-        assertTrue("the home page shows", TestHost.await(10_000, () -> (home[0] = main.findViewById(R.id.refreshLayout)) != null));
-        home[0].autoRefresh();
         assertTrue("the user tab shows", TestHost.await(10_000, () -> pager.getCurrentItem() == 3));
         // The link is used once.
         assertEquals("", TinkerProxyApplicationLike.Companion.getInstance().getUriPath());

@@ -7,13 +7,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J02: the main shell builds its bottom bar from the stand-in's bottomNavLinkConfig and switches tabs from it. */
+/**
+ * J02: the main shell builds its bottom bar from the stand-in's bottomNavLinkConfig (a hidden entry in its
+ * middle) and switches tabs from it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,5 +75,8 @@ public class MainShellTest {
         BottomBarItem selected = list;
         assertTrue("the list tab shows", TestHost.await(3_000,
             () -> pager.getCurrentItem() == selected.getNavIndex() && selected.isTabSelected()));
+        Fragment shell = FragmentManager.findFragment(pager);
+        assertEquals(RankFragment.class,
+            shell.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).getClass());
     }
 }

@@ -348,6 +348,8 @@ public class TravelJobsTest {
         TestHost.await(500, () -> false);
         find(details, R.id.mall_sure_tv).performClick();
         assertTrue("the cancelled order is refunded", TestHost.await(5_000, () -> "REFUND_SUCCESS".equals(orderStatus(orderId))));
+        android.widget.TextView status = (android.widget.TextView) find(details, R.id.status_tv);
+        assertTrue("the detail reloads", TestHost.await(5_000, () -> status.getText().toString().startsWith("退款成功")));
     }
 
     private static String orderStatus(String orderId) {

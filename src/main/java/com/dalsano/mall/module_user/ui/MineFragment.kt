@@ -31,6 +31,7 @@ import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.ScreenUtil
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_user.R
+import com.dalsano.mall.module_user.action.entity.AgileSettingResp
 import com.dalsano.mall.module_user.action.entity.OrderStatusResp
 import com.dalsano.mall.module_user.action.entity.ServiceDto
 import com.dalsano.mall.module_user.action.entity.TabServiceDto
@@ -45,6 +46,7 @@ import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.petterp.floatingx.listener.control.IFxControl
 import com.petterp.floatingx.util.fragmentToFx
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
@@ -498,10 +500,17 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateFour(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateFour(it: ResultState<AgileSettingResp>) {
+        parseState<AgileSettingResp>(
             resultState = it,
-            onSuccess = { },
+            onSuccess = { resp ->
+                if (resp.moduleSwitch) {
+                    fxControl.show()
+                    fxControl.updateView(AgileModuleBinder(resp, this, fxControl, Ref.FloatRef()))
+                } else {
+                    fxControl.hide()
+                }
+            },
             onError = { }
         )
     }

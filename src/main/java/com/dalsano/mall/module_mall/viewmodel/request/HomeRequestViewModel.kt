@@ -381,10 +381,11 @@ class HomeRequestViewModel : BaseViewModel() {
     val userData = MutableLiveData<ResultState<CountWidgetResp>>()
 
     /**
-     * Resolves the area of the given place and stores its id ("Bm-Area-Id") and name ("areaName")
-     * before the name is posted.
+     * Posts its loading state (the home page refreshes on it), then resolves the area of the given
+     * place and stores its id ("Bm-Area-Id") and name ("areaName") before the name is posted.
      */
     fun requestLocationArea(province: String, city: String, district: String) {
+        locationAreaState.value = ResultState.Loading("请求网络中...")
         request({ apiService.getCurrentLocation(province, city, district) }, {
             SpHelper.put("Bm-Area-Id", it.id)
             SpHelper.put("areaName", it.areaName)

@@ -81,7 +81,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
                             loadBitmap(requireContext(),bottomNav.defaulteIconUrl)
                             loadBitmap(requireContext(),bottomNav.selectIconUrl)
                             if (bottomNav.isShow) {
-                                addTabItem(bottomNav, i, listFragment)
+                                addTabItem(bottomNav, listFragment.size, listFragment)
                             }
                         }
                     }
@@ -111,7 +111,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
                                 eventViewModel.showPageTop.setValue(true)
                             }
                             if (bottomBarItem.navLinkPath.contains("pages/home")) {
-                                // navIndex is the item's position in the list that built the bar.
+                                // navIndex is the item's position among the shown items.
                                 // This switches the pager directly because the pager is not bound
                                 // to the bar in this path.
                                 mViewBind.mainViewpager.setCurrentItem(bottomBarItem.navIndex, false)
