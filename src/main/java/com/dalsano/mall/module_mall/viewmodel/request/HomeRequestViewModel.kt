@@ -229,6 +229,8 @@ class HomeRequestViewModel : BaseViewModel() {
     val homePage = MutableLiveData<ResultState<ApiPager2Response<List<HomePageResp>>>>()
 
     val mallGoods = MutableLiveData<ResultState<ApiPager2Response<List<MallGoodsModel.MallGoodsItem>>>>()
+    val strategyProductList = MutableLiveData<ResultState<ApiPager2Response<MutableList<MallProductModel.MallProductItem>>>>()
+    fun getStrategyList(id: String, lat: Double, lon: Double, page: Int, limitNum: Int, queryStoreInfo: Boolean, sortType: Int) = request({ fetchMallProductList(id, 0, lat, lon, queryStoreInfo, page, limitNum, 0, sortType) }, strategyProductList)
 
     /**
      * The parameters are in a different order from the ones passed to getMallProductListData. The

@@ -3,6 +3,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
+import com.dalsano.mall.lib_base.bean.HomePageResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.action.entity.BannerSizeResp
@@ -76,6 +77,13 @@ class HomeRootRequestViewModel : BaseViewModel() {
     //首页推荐商品
     fun getRecommendProductData(areaId: String) {
         request({ apiService.getRecommendProductDisplay(areaId) }, recommendProductData)
+    }
+
+    //首页列表
+    val homePageListData = MutableLiveData<ResultState<ApiPager2Response<List<HomePageResp>>>>()
+
+    fun getHomePageListData(page: Int, size: Int) {
+        request({ fetchHomePageList(page, size) }, homePageListData)
     }
 
     fun getHomeTabNavigation() {

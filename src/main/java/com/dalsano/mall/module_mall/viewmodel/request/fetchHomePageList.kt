@@ -8,4 +8,4 @@ import com.dalsano.mall.module_mall.action.apiService
 suspend fun fetchHomePageList(
     page: Int,
     size: Int,
-) = apiService.getHomePageList(page + 1, size)
+) = apiService.getHomePageListV1(page + 1, size)

@@ -17,7 +17,7 @@ suspend fun fetchMallProductList(
     soldOutProductDisplayType: Int,
     sortType: Int
 ) =
-    apiService.getMallProductGroupList(
+    apiService.getMallProductGroupListAsync(
         CollectionsUtils.generateMap2(
             "id", id,
             "sortAsc", sortAsc,
@@ -33,4 +33,4 @@ suspend fun fetchMallProductList(
             "showRulesFilterNumGe", 1,
             "oad", true
         )
-    )
+    ).await()

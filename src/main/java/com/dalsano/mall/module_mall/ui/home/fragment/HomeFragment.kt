@@ -7,16 +7,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocation
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
-import com.dalsano.mall.lib_base.ext.bindViewPager3
+import com.dalsano.mall.lib_base.ext.bindViewPager
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.LoggerUtils
 import com.dalsano.mall.lib_base.util.SpHelper
+import com.dalsano.mall.lib_base.bean.HomeSettingResp
 import com.dalsano.mall.lib_base.view.textbanner.ITextBannerItemClickListener
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallFragmentHomeBinding
@@ -25,11 +25,11 @@ import com.dalsano.mall.module_mall.model.HomeBannerModel
 import com.dalsano.mall.module_mall.model.ModuleDataModel
 import com.dalsano.mall.module_mall.model.RecommendHotWordsModel
 import com.dalsano.mall.module_mall.ui.dialog.DialogHomeLocationView
-import com.dalsano.mall.module_mall.ui.dialog.locationtView
-import com.dalsano.mall.module_mall.ui.dialog.showDialogLocationSwap
+import com.dalsano.mall.module_mall.ui.dialog.homeLocationDialog
+import com.dalsano.mall.module_mall.ui.dialog.showHomeLocationDialog
 import com.dalsano.mall.module_mall.ui.home.adapter.HomeBannerAdapter
 import com.dalsano.mall.module_mall.view.gridpagemenu.GridItemClickListener
-import com.dalsano.mall.module_mall.viewmodel.request.HomeRequestViewModel
+import com.dalsano.mall.module_mall.viewmodel.request.HomeRootRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.HomeViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
@@ -38,14 +38,16 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
 import com.noober.background.drawable.DrawableCreator
+import com.tencent.map.geolocation.TencentLocation
+import com.tencent.map.geolocation.TencentLocationListener
 import com.zhpan.bannerview.utils.BannerUtils
 import kotlin.math.abs
 
 class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
     AppBarLayout.OnOffsetChangedListener {
 
-    private val mHomeRequestViewModel by viewModels<HomeRequestViewModel>()
-    private val mHomeBannerAdapter by lazy { HomeBannerAdapter() }
+    private val mHomeRequestViewModel by viewModels<HomeRootRequestViewModel>()
+    private val mHomeBannerAdapter by lazy { HomeBannerAdapter(requireContext()) }
 
     private val mRecommendHotWords = ArrayList<String>()
 
@@ -83,42 +85,44 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                         //获取权限成功后调用的方法
                         AMapLocationHelper.initAMapLocation(requireContext())
                             .also {//其他配置请查看AMapLocationHelper类
-                                it.setOnLocationListener { amapLocation ->
+                                it.setOnLocationListener(object : TencentLocationListener {
+                                    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {}
+                                    override fun onLocationChanged(amapLocation: TencentLocation?, errorCode: Int, errorInfo: String?) {
                                     if (amapLocation != null) {
                                         // An errorCode of 0 is a successful fix. Any other code
                                         // falls back to the saved province, city and district.
-                                        if (amapLocation.errorCode == 0) {
+                                        if (errorCode == 0) {
                                             //获取成功
-                                            LoggerUtils.i("${amapLocation.latitude}--${amapLocation.longitude}")
-                                            LoggerUtils.i("${amapLocation.province}--${amapLocation.city}--${amapLocation.district}")
+                                            LoggerUtils.info("${amapLocation.latitude}--${amapLocation.longitude}")
+                                            LoggerUtils.info("${amapLocation.province}--${amapLocation.city}--${amapLocation.district}")
                                             // 还没有保存过地址，弹窗询问是否切换
-                                            if (!SpHelper.containKey("district")) {
+                                            if (!SpHelper.hasKey("district")) {
                                                 loadSwap(amapLocation)
                                             } else {
                                                 // 定位信息不为空判断是否已经切换过
-                                                if (SpHelper.decodeString("district") != amapLocation.district) {
+                                                if (SpHelper.getString("district") != amapLocation.district) {
                                                     loadSwap(amapLocation)
                                                 } else {
                                                     //没有切换过直接调地址详情接口
                                                     mHomeRequestViewModel.getCurrentLoacationData(
-                                                        SpHelper.decodeString("province"),
-                                                        SpHelper.decodeString("city"),
-                                                        SpHelper.decodeString("district")
+                                                        SpHelper.getString("province"),
+                                                        SpHelper.getString("city"),
+                                                        SpHelper.getString("district")
                                                     )
                                                 }
                                             }
                                         } else {
                                             //定位失败
-                                            LoggerUtils.e("errCode:" + amapLocation.errorCode + ":errInfo:" + amapLocation.errorInfo)
+                                            LoggerUtils.error("errCode:" + errorCode + ":errInfo:" + errorInfo)
                                             //使用上次保存的地址
                                             mHomeRequestViewModel.getCurrentLoacationData(
-                                                SpHelper.decodeString("province"),
-                                                SpHelper.decodeString("city"),
-                                                SpHelper.decodeString("district")
+                                                SpHelper.getString("province"),
+                                                SpHelper.getString("city"),
+                                                SpHelper.getString("district")
                                             )
                                         }
                                     }
-                                }.startLocation()
+                                }}).startLocation()
                         }
                     }
                 }
@@ -137,7 +141,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
 
 
     private fun initListener() {
-        mViewBind.mallHomeToolbar.mallHomeDistrictTv.setOnClickListener {
+        mViewBind.mallHomeToolbar.districtTv.setOnClickListener {
             RouteCenter.navigate("/module_mall/AreaActivity")
         }
         // This fragment recolors the toolbar in onOffsetChanged as the app bar collapses.
@@ -147,21 +151,21 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
 
     /**
      * 弹出切换定位的对话框，根据用户的选择保存定位并请求地址详情接口
-     * @param amapLocation AMapLocation
+     * @param amapLocation TencentLocation
      */
-    fun loadSwap(amapLocation: AMapLocation) {
-        showDialogLocationSwap(requireContext(), amapLocation.district)
+    fun loadSwap(amapLocation: TencentLocation) {
+        showHomeLocationDialog(requireContext(), amapLocation.district)
         // The listener is attached only if the dialog view exists; when it is null, neither choice
         // triggers a load.
-        locationtView?.setUserClickListener(object : DialogHomeLocationView.UserClickListener {
-            override fun onSel() {
+        homeLocationDialog?.userClickListener = object : DialogHomeLocationView.UserClickListener {
+            override fun onSure() {
                 //先把基本信息缓存一份
-                SpHelper.encode("latitude", amapLocation.latitude)
-                SpHelper.encode("longitude", amapLocation.longitude)
-                SpHelper.encode("accuracy", amapLocation.accuracy)
-                SpHelper.encode("province", amapLocation.province)
-                SpHelper.encode("city", amapLocation.city)
-                SpHelper.encode("district", amapLocation.district)
+                SpHelper.put("latitude", amapLocation.latitude)
+                SpHelper.put("longitude", amapLocation.longitude)
+                SpHelper.put("accuracy", amapLocation.accuracy)
+                SpHelper.put("province", amapLocation.province)
+                SpHelper.put("city", amapLocation.city)
+                SpHelper.put("district", amapLocation.district)
                 //刷新数据
                 mHomeRequestViewModel.getCurrentLoacationData(
                     amapLocation.province,
@@ -172,19 +176,19 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
 
             // Declining keeps the previously saved area if there is one.
             override fun onCancel() {
-                if (SpHelper.containKey("district")) {
+                if (SpHelper.hasKey("district")) {
                     mHomeRequestViewModel.getCurrentLoacationData(
-                        SpHelper.decodeString("province"),
-                        SpHelper.decodeString("city"),
-                        SpHelper.decodeString("district")
+                        SpHelper.getString("province"),
+                        SpHelper.getString("city"),
+                        SpHelper.getString("district")
                     )
                 } else {
                     //没有保存过地址，使用默认地址id并刷新数据
-                    SpHelper.encode("Bm-Area-Id", "-1")
+                    SpHelper.put("Bm-Area-Id", "-1")
                     loadNet()
                 }
             }
-        })
+        }
     }
 
     /**
@@ -203,7 +207,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
         // A new adapter is set over the shared fragments list on every call, so the pager always
         // reflects the current list.
         mViewBind.mallGoodsVp.adapter = FragmentAdapter(childFragmentManager, fragments)
-        mViewBind.mallGoodsTablayout.bindViewPager3(
+        mViewBind.mallGoodsTablayout.bindViewPager(
             requireContext(),
             mViewBind.mallGoodsVp,
             homeTabTitles,
@@ -231,17 +235,17 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
     fun loadNet() {
         // Fires all home requests at once. The recommend request reads "Bm-Area-Id" at call time,
         // so every caller must store that id first.
-        mHomeRequestViewModel.getModuleData_2()
-        mHomeRequestViewModel.getRecommendHotWordsData_2()
-        mHomeRequestViewModel.getHomeBannerNavigationBarData_2()
+        mHomeRequestViewModel.getModuleData()
+        mHomeRequestViewModel.getRecommendHotWordsData()
+        mHomeRequestViewModel.getHomeBannerNavigationBarData()
         mHomeRequestViewModel.getHomeBanner()
-        mHomeRequestViewModel.getRecommendProductData(SpHelper.decodeString("Bm-Area-Id"))
+        mHomeRequestViewModel.getRecommendProductData(SpHelper.getString("Bm-Area-Id"))
         mHomeRequestViewModel.getHomePageListData(1, 10)
         mHomeRequestViewModel.getHomeTabNavigation()
     }
 
     override fun createObserver() {
-        mHomeRequestViewModel.getModuleData.observe(viewLifecycleOwner) { resultState ->
+        mHomeRequestViewModel.moduleData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // moduleData arrives as a JSON string and is parsed into a list here.
                 val moduleData =
@@ -249,7 +253,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                         it.moduleData,
                         object : TypeToken<List<ModuleDataModel>>() {}.type
                     )
-                LoggerUtils.i("data+++++++" + Gson().toJson(moduleData))
+                LoggerUtils.info("data+++++++" + Gson().toJson(moduleData))
                 for (module in moduleData) {
                     // Only these three component names are handled; any other name is ignored and
                     // its view keeps its current visibility.
@@ -270,10 +274,10 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                         }
                         "search" -> {
                             if (module.activeStatus) {
-                                mViewBind.mallHomeToolbar.mallHomeToolbarSearch.visibility =
+                                mViewBind.mallHomeToolbar.homeToolbar.visibility =
                                     View.VISIBLE
                             } else {
-                                mViewBind.mallHomeToolbar.mallHomeToolbarSearch.visibility =
+                                mViewBind.mallHomeToolbar.homeToolbar.visibility =
                                     View.GONE
                             }
                         }
@@ -282,30 +286,30 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
             })
         }
 
-        mHomeRequestViewModel.getCurrentLocationData.observe(viewLifecycleOwner) { resultState ->
+        mHomeRequestViewModel.currentLocationData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { currentLocationResponse ->
                 //获取成功后缓存地址id
-                SpHelper.encode("Bm-Area-Id", currentLocationResponse.id)
-                LoggerUtils.i("areaId+++++" + currentLocationResponse.id)
-                mViewBind.mallHomeToolbar.mallHomeDistrictTv.text =
+                SpHelper.put("Bm-Area-Id", currentLocationResponse.id)
+                LoggerUtils.info("areaId+++++" + currentLocationResponse.id)
+                mViewBind.mallHomeToolbar.districtTv.text =
                     currentLocationResponse.areaName
                 loadNet()
             })
         }
 
-        mHomeRequestViewModel.getRecommendHotWordsData.observe(viewLifecycleOwner) { resultState ->
+        mHomeRequestViewModel.recommendHotWordsData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { initTextBanner(it) })
         }
 
-        mHomeRequestViewModel.getHomeBannerNavigationBarData.observe(viewLifecycleOwner) { resultState ->
+        mHomeRequestViewModel.homeBannerNavigationBarData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { menuData -> initGridMenu(menuData) }, {})
         }
 
-        mHomeRequestViewModel.getHomeBannerData.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { initBanner(it) })
+        mHomeRequestViewModel.homeBannerData.observe(viewLifecycleOwner) { resultState ->
+            initBanner(resultState)
         }
 
-        mHomeRequestViewModel.getHomeTabNavigationData.observe(viewLifecycleOwner) { resultState ->
+        mHomeRequestViewModel.homeTabNavigationData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { navList ->
                 val count = navList.size - 1
                 if (count >= 0) {
@@ -333,8 +337,8 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
         list.forEach {
             mRecommendHotWords.add(it.words)
         }
-        mViewBind.mallHomeToolbar.mallHomeSearchTbv.setDatas(mRecommendHotWords)
-        mViewBind.mallHomeToolbar.mallHomeSearchTbv.setItemOnClickListener(object :
+        mViewBind.mallHomeToolbar.searchBanner.setDatas(mRecommendHotWords)
+        mViewBind.mallHomeToolbar.searchBanner.setItemOnClickListener(object :
             ITextBannerItemClickListener {
             // position indexes list here while the banner shows mRecommendHotWords, so both must
             // keep the same order and length for the id to match the word.
@@ -348,8 +352,8 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
     }
 
     private fun initGridMenu(data: List<BannerNavigationModel>) {
-        mViewBind.mallGridViewPager.setGridItemClickListener(object : GridItemClickListener {
-            override fun onItemClick(pos: Int, position: Int, text: String) {
+        mViewBind.mallGridViewPager.setItemClickListener(object : GridItemClickListener {
+            override fun onItemClick(pos: Int, position: Int, text: String?) {
                 // position is used directly as an index into data, so each slot maps to a fixed
                 // destination and data must hold at least position + 1 entries. Slots 2, 5 and 6
                 // only show a toast.
@@ -358,7 +362,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                         ARouter.getInstance().build("/module_mall/DeliciousFoodActivity")
                             .withString("categoryId", data[position].categoryId)
                             .navigation()
-                        LoggerUtils.i("categoryId+++++" + data[position].categoryId)
+                        LoggerUtils.info("categoryId+++++" + data[position].categoryId)
                     }
 
                     1 -> {
@@ -383,7 +387,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                         ARouter.getInstance().build("/module_mall/SixDiscountPickLeakActivity")
                             .withString("activitiesId", activitiesId)
                             .navigation()
-                        LoggerUtils.i("activitiesId+++++" + activitiesId)
+                        LoggerUtils.info("activitiesId+++++" + activitiesId)
                     }
 
                     5 -> {
@@ -415,7 +419,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                     }
                 }
             }
-        }).init(data)
+        }).setDataList(Gson().fromJson(Gson().toJson(data), object : TypeToken<MutableList<HomeSettingResp.DataList>>() {}.type))
     }
 
 
@@ -444,7 +448,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                     .navigation()
             }
             removeDefaultPageTransformer()
-        }.create(data)
+        }.create(Gson().fromJson<List<HomeSettingResp.DataCarouseList>>(Gson().toJson(data), object : TypeToken<List<HomeSettingResp.DataCarouseList>>() {}.type))
     }
 
 
@@ -463,7 +467,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
             // branches in turn.
             when (offset) {
                 in 0..10 -> {
-                    mViewBind.mallHomeToolbar.mallHomeToolbarSearch.setBackgroundColor(
+                    mViewBind.mallHomeToolbar.homeToolbar.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.color_transparent
@@ -475,13 +479,13 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                             R.color.color_transparent
                         )
                     )
-                    mViewBind.mallHomeToolbar.mallHomeDistrictTv.setTextColor(
+                    mViewBind.mallHomeToolbar.districtTv.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.white
                         )
                     )
-                    mViewBind.mallHomeToolbar.mallHomeDistrictTv.setCompoundDrawablesWithIntrinsicBounds(
+                    mViewBind.mallHomeToolbar.districtTv.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.mall_icon_location_white,
                         0,
                         R.drawable.mall_icon_right_arrow_white,
@@ -489,9 +493,9 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                     )
 
                     //drawable
-                    mViewBind.mallHomeToolbar.mallHomeSearchLayout.background =
+                    mViewBind.mallHomeToolbar.searchLayout.background =
                         DrawableCreator.Builder()
-                            .setCornersRadius(resources.getDimensionPixelSize(R.dimen.dp_73))
+                            .setCornersRadius(resources.getDimension(R.dimen.dp_73))
                             .setSolidColor(
                                 ContextCompat.getColor(
                                     requireContext(),
@@ -510,7 +514,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                     val percent = verticalOffset.toFloat() / finalHeight
                     val alpha = (255 * (1 - percent)).toInt()
 
-                    mViewBind.mallHomeToolbar.mallHomeToolbarSearch.setBackgroundColor(
+                    mViewBind.mallHomeToolbar.homeToolbar.setBackgroundColor(
                         Color.argb(
                             alpha,
                             255,
@@ -526,20 +530,20 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                             255
                         )
                     )
-                    mViewBind.mallHomeToolbar.mallHomeDistrictTv.setTextColor(
+                    mViewBind.mallHomeToolbar.districtTv.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.color_black_ff1b1d21
                         )
                     )
-                    mViewBind.mallHomeToolbar.mallHomeDistrictTv.setCompoundDrawablesWithIntrinsicBounds(
+                    mViewBind.mallHomeToolbar.districtTv.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.mall_icon_location_black,
                         0,
                         R.drawable.mall_icon_right_arrow_black,
                         0
                     )
                     //drawable
-                    mViewBind.mallHomeToolbar.mallHomeSearchLayout.background =
+                    mViewBind.mallHomeToolbar.searchLayout.background =
                         DrawableCreator.Builder()
                             .setStrokeColor(
                                 ContextCompat.getColor(
@@ -547,8 +551,8 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                                     R.color.color_red_fffb2d1a
                                 )
                             )
-                            .setStrokeWidth(resources.getDimensionPixelSize(R.dimen.dp_1))
-                            .setCornersRadius(resources.getDimensionPixelSize(R.dimen.dp_73))
+                            .setStrokeWidth(resources.getDimension(R.dimen.dp_1))
+                            .setCornersRadius(resources.getDimension(R.dimen.dp_73))
                             .build()
                     mViewBind.mallGoodsTablayout.setBackgroundColor(
                         ContextCompat.getColor(
@@ -559,7 +563,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                 }
 
                 else -> {
-                    mViewBind.mallHomeToolbar.mallHomeToolbarSearch.setBackgroundColor(
+                    mViewBind.mallHomeToolbar.homeToolbar.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.color_transparent
@@ -571,22 +575,22 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                             R.color.color_transparent
                         )
                     )
-                    mViewBind.mallHomeToolbar.mallHomeDistrictTv.setTextColor(
+                    mViewBind.mallHomeToolbar.districtTv.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.white
                         )
                     )
-                    mViewBind.mallHomeToolbar.mallHomeDistrictTv.setCompoundDrawablesWithIntrinsicBounds(
+                    mViewBind.mallHomeToolbar.districtTv.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.mall_icon_location_white,
                         0,
                         R.drawable.mall_icon_right_arrow_white,
                         0
                     )
                     //drawable
-                    mViewBind.mallHomeToolbar.mallHomeSearchLayout.background =
+                    mViewBind.mallHomeToolbar.searchLayout.background =
                         DrawableCreator.Builder()
-                            .setCornersRadius(resources.getDimensionPixelSize(R.dimen.dp_73))
+                            .setCornersRadius(resources.getDimension(R.dimen.dp_73))
                             .setSolidColor(
                                 ContextCompat.getColor(
                                     requireContext(),

@@ -8,9 +8,9 @@ import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnItemClickWithInterval
-import com.dalsano.mall.lib_base.ext.setRefreshAction
-import com.dalsano.mall.lib_base.ext.toast
+import com.dalsano.mall.lib_base.ext.initRefresh
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.LoggerUtils
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceItemDecoration
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsHomeBinding>() {
     /**
      * Picks both the request and the adapter. Values 0 to 2 use getStrategyList with
-     * mallGoodsAdapter; any other value uses getBusinessDistrictList with businessDistrictAdapter.
+     * mallGoodsAdapter; any other value uses loadBusinessDistrictList with businessDistrictAdapter.
      */
     private var tabIndex: Int = 0
 
@@ -67,7 +67,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                         listData.hasMore()
                     )
                 }, {
-                    toast(it.errorMsg)
+                    showToast(it.errorMsg)
                     // On failure the page counter is rolled back, so the next load-more asks for
                     // the same page again instead of skipping it.
                     if (page != 0) page -= 1
@@ -83,7 +83,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                 })
             }
 
-            strategyBusinessList.observe(viewLifecycleOwner) { resultState ->
+            businessDistricts.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, { listData ->
                     val isEmpty = listData.list.isNullOrEmpty()
                     val list = listData.list.toMutableList()
@@ -97,7 +97,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                         listData.hasMore()
                     )
                 }, {
-                    toast(it.errorMsg)
+                    showToast(it.errorMsg)
                     // Same rollback as the product observer, applied to the business district
                     // list.
                     if (page != 0) page -= 1
@@ -165,7 +165,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                 }
 
                 else -> {
-                    getBusinessDistrictList(categoryId, page)
+                    loadBusinessDistrictList(categoryId, page)
 
                     businessDistrictAdapter.notifyDataSetChanged()
                 }
@@ -178,7 +178,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
     private val businessDistrictAdapter by lazy { BusinessDistrictAdapter(arrayListOf()) }
 
     private fun initRecyclerView() {
-        val layoutManager = GridLayoutManager(lifecycleActivity, 2)
+        val layoutManager = GridLayoutManager(activity, 2)
         val irrgularSpacing = resources.getDimensionPixelSize(R.dimen.dp_15)
         val headSpacing = resources.getDimensionPixelSize(R.dimen.dp_11)
         val circularSpacing = resources.getDimensionPixelSize(R.dimen.dp_10)
@@ -205,7 +205,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
 
                 // position indexes the adapter's current data. The item's productId is sent under
                 // the "shopId" key.
-                mallGoodsAdapter.setOnItemClickWithInterval { _, _, position ->
+                mallGoodsAdapter.setThrottledItemClickListener { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId", mallGoodsAdapter.data[position].productId).navigation()
                 }
@@ -220,7 +220,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                 shimmerView.setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                 shimmerView.showShimmerAdapter()
 
-                mallGoodsAdapter.setOnItemClickWithInterval { _, _, position ->
+                mallGoodsAdapter.setThrottledItemClickListener { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId", mallGoodsAdapter.data[position].productId).navigation()
                 }
@@ -235,7 +235,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                 shimmerView.setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                 shimmerView.showShimmerAdapter()
 
-                mallGoodsAdapter.setOnItemClickWithInterval { _, _, position ->
+                mallGoodsAdapter.setThrottledItemClickListener { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId", mallGoodsAdapter.data[position].productId).navigation()
                 }
@@ -250,7 +250,7 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                 shimmerView.setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                 shimmerView.showShimmerAdapter()
 
-                businessDistrictAdapter.setOnItemClickWithInterval { _, _, position ->
+                businessDistrictAdapter.setThrottledItemClickListener { _, _, position ->
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId", businessDistrictAdapter.data[position].productId).navigation()
                 }
@@ -260,9 +260,9 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
 
     private fun initRefresh() {
         mViewBind.apply {
-            // Both setRefreshAction and the listener below react to refresh. The listener also
+            // Both initRefresh and the listener below react to refresh. The listener also
             // resets the page to 0 first.
-            mallGoodsRefreshLayout.setRefreshAction {
+            mallGoodsRefreshLayout.initRefresh {
                 initData()
             }
             mallGoodsRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -7,11 +7,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.HomePageResp
-import com.dalsano.mall.lib_base.ext.hasNextPage
+import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
-import com.dalsano.mall.lib_base.ext.setOnItemClickDebounced
-import com.dalsano.mall.lib_base.ext.toastMessage
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.view.widget.CustomSpaceItemDecoration
@@ -64,7 +64,7 @@ class MallHomeGoodsListFragment(
     private val mMallProductAdapter: MallProductAdapter by lazy { MallProductAdapter(mutableListOf()) }
     private val mBusinessDistrictAdapter: BusinessDistrictAdapter by lazy { BusinessDistrictAdapter(mutableListOf()) }
     private val recommdAdapter: CommRecommAdapter by lazy {
-        CommRecommAdapter(mutableListOf())
+        CommRecommAdapter(arrayListOf())
     }
 
     override fun initView( savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class MallHomeGoodsListFragment(
 
     private fun initRecyclerView() {
 
-        val gridLayoutManager = GridLayoutManager(lifecycleActivity,2)
+        val gridLayoutManager = GridLayoutManager(activity,2)
         val contractActivityHorDistance = this.resources.getDimensionPixelSize(R.dimen.dp_15)
         val contractActivityVerDistance = this.resources.getDimensionPixelSize(R.dimen.dp_11)
 
@@ -107,7 +107,7 @@ class MallHomeGoodsListFragment(
                     showShimmerAdapter()
                 }
                 // The details screen gets the item's productId under the key "shopId".
-                mBusinessDistrictAdapter.setOnItemClickDebounced { adapter, view, position ->
+                mBusinessDistrictAdapter.setThrottledItemClickListener { adapter, view, position ->
 
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId",mBusinessDistrictAdapter.data[position].productId).navigation()
@@ -125,7 +125,7 @@ class MallHomeGoodsListFragment(
                     setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                     showShimmerAdapter()
                 }
-                mMallProductAdapter.setOnItemClickDebounced { adapter, view, position ->
+                mMallProductAdapter.setThrottledItemClickListener { adapter, view, position ->
 
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId",mMallProductAdapter.data[position].productId).navigation()
@@ -139,7 +139,7 @@ class MallHomeGoodsListFragment(
                     setDemoLayoutManager(ShimmerRecyclerView.LayoutMangerType.LINEAR_VERTICAL)
                     showShimmerAdapter()
                 }
-                recommdAdapter.setOnItemClickDebounced { adapter, view, position ->
+                recommdAdapter.setThrottledItemClickListener { adapter, view, position ->
 
                     ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                         .withString("shopId",recommdAdapter.data[position].productId).navigation()
@@ -153,7 +153,7 @@ class MallHomeGoodsListFragment(
 
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         mViewBind.run {
             // A refresh always restarts from the first page, index 0.
             page = 0
@@ -161,7 +161,7 @@ class MallHomeGoodsListFragment(
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    fun onLoadMore(refreshLayout: RefreshLayout) {
         LGary.e("xx", "onLoadMore")
         mViewBind.run {
             // The page is raised before the request. The error branches in createObserver lower it
@@ -179,18 +179,18 @@ class MallHomeGoodsListFragment(
 
         viewModel.apply {
 
-            productGroupState.observe(viewLifecycleOwner) {
+            productGroupData.observe(viewLifecycleOwner) {
                 // Custom goods (linkType 2) load in two steps: the group is fetched first, and
                 // this asks for its product list using the group's own id, sold-out display and
-                // sort settings, the current page and a page size of 200.
+                // sort settings, its show rules and a page size of 200.
                 parseState(it, { data ->
-                    viewModel.requestGroupProductList(data.id, AMapLocationHelper.latitude, AMapLocationHelper.longitude, page, 200, data.soldOutProductDisplayType,true,data.productSortType,data.productSortAsc)
+                    viewModel.loadMallProductList(data.id, AMapLocationHelper.latitude, AMapLocationHelper.longitude, data.showRules, 200, data.productSortType, true, data.soldOutProductDisplayType, data.productSortAsc)
                 })
             }
 
             // The first argument tells handleRecyclerviewData whether the server sent no list.
-            // hasNextPage gets page + 1 because page counts from 0.
-            mallProductListState.observe(viewLifecycleOwner) {
+            // hasUnloadedItems gets page + 1 because page counts from 0.
+            mallProducts.observe(viewLifecycleOwner) {
                 parseState(it, { listData ->
 
                     if (mTab == maxSize - 1 && firstLoad) {
@@ -208,12 +208,12 @@ class MallHomeGoodsListFragment(
                         handleRecyclerviewData(
                             listData.list == null,
                             listData.list as MutableList<MallProductModel.MallProductItem>?, mMallProductAdapter, mViewBind.recyclerView, this, page,
-                            listData.total.hasNextPage(listData.size,page + 1)
+                            hasUnloadedItems(listData.total, listData.size, page + 1)
                         )
                     }
 
                 }, {
-                    toastMessage(it.errorMsg)
+                    showToast(it.errorMsg)
                     // onLoadMore raises page before the request, so a failed load takes it back.
                     // page never goes below 0.
                     if (page != 0) {
@@ -231,7 +231,7 @@ class MallHomeGoodsListFragment(
                 })
             }
 
-            businessDistrictListState.observe(viewLifecycleOwner) {
+            businessDistricts.observe(viewLifecycleOwner) {
                 parseState(it, { listData ->
 
                     if (mTab == maxSize - 1 && firstLoad) {
@@ -245,14 +245,14 @@ class MallHomeGoodsListFragment(
                         handleRecyclerviewData(
                             listData.list == null,
                             listData.list as MutableList<BusinessDistrictListModel.BusinessDistrictListModelItem>?, mBusinessDistrictAdapter, mViewBind.recyclerView, this, page,
-                            listData.total.hasNextPage(listData.size,page + 1)
+                            hasUnloadedItems(listData.total, listData.size, page + 1)
                         )
                     }
 
                 }, {
                     // page is logged here before the rollback below changes it.
                     LGary.e("xx", "mPage ${page} it.errorMsg ${it.errorMsg}")
-                    toastMessage(it.errorMsg)
+                    showToast(it.errorMsg)
                     if (page != 0) {
                         page--
                     }
@@ -268,7 +268,7 @@ class MallHomeGoodsListFragment(
                 })
             }
 
-            recommendListState.observe(viewLifecycleOwner){
+            homePage.observe(viewLifecycleOwner){
                 parseState(it, { listData ->
                     if (mTab == maxSize - 1 && firstLoad) {
                         firstLoad = false
@@ -276,12 +276,12 @@ class MallHomeGoodsListFragment(
                     }
                     refreshLayout?.run {
                         hasMore = listData.hasMore()
-                        handleRecyclerviewData(listData.list == null, listData.list as MutableList<HomePageResp>?, recommdAdapter, mViewBind.recyclerView, this, page, listData.total.hasNextPage(listData.size,page + 1))
+                        handleRecyclerviewData(listData.list == null, listData.list as MutableList<HomePageResp>?, recommdAdapter, mViewBind.recyclerView, this, page, hasUnloadedItems(listData.total, listData.size, page + 1))
                     }
 
                 }, {
                     LGary.e("xx", "mPage ${page} it.errorMsg ${it.errorMsg}")
-                    toastMessage(it.errorMsg)
+                    showToast(it.errorMsg)
                     if (page != 0) page--
 
                     if (page == 0) {
@@ -303,13 +303,12 @@ class MallHomeGoodsListFragment(
     override fun initData() {
         viewModel.apply {
             when (linkType){
-                -1 -> requestRecommendList(page, 20) //首页推荐
-                0 -> requestNearbyList(AMapLocationHelper.latitude, AMapLocationHelper.longitude, page,mId,1)
-                1 -> requestDistrictList( mId , page)
+                -1 -> loadHomePageList(20, page) //首页推荐
+                0 -> loadCategoryList(AMapLocationHelper.latitude, AMapLocationHelper.longitude, page,mId,1)
+                1 -> loadBusinessDistrictList( mId , page)
                 // This only asks for the group. The product list request is sent from the
-                // productGroupState observer and uses whatever page holds when that response
-                // arrives.
-                2 -> requestProductGroup( mId ) //定制商品
+                // productGroupData observer when that response arrives.
+                2 -> loadProductGroupData( mId ) //定制商品
                 else -> {}
             }
         }
