@@ -113,6 +113,9 @@ final class AccountEndpoints {
             call -> cancelCollect(call, 1, "storeId"));
         server.on("PUT", "boom-center-user-service/app/myCollect/cancelCommercialPlaza/{id}", MEMBER,
             call -> cancelCollect(call, 2, "commercialPlazaId"));
+        server.on("POST", "boom-center-user-service/app/myCollect/insertStore", MEMBER, AccountEndpoints::collectStore);
+        server.on("POST", "boom-center-user-service/app/myCollect/insertCommercialPlaza", MEMBER,
+            AccountEndpoints::collectPlaza);
         // feedback
         server.on("POST", "boom-mix-biz-service/app/feedback", MEMBER, AccountEndpoints::submitFeedback);
         server.on("GET", "boom-center-admin-service/app/feedback", MEMBER, AccountEndpoints::feedbackPage);
@@ -791,6 +794,58 @@ final class AccountEndpoints {
         }
         items.sort((a, b) -> Long.compare(Json.num(b, "createTime", 0), Json.num(a, "createTime", 0)));
         return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** CollectStoreReq: adds the store, with what the app sends of it, to the member's favourites; answers the favourite's id. */
+    private static Object collectStore(Call call) {
+        JsonObject collect = newCollect(call, 1, "storeId");
+        for (String key : new String[] {"businessId", "storeName", "storeLogo", "storeBusinessCategoryTitle",
+            "storeDistrictTitle", "storeAllAverageScore", "storeLat", "storeLon"}) {
+            JsonElement value = call.json().get(key);
+            if (value != null) collect.add(key, value);
+        }
+        return addCollect(call, collect);
+    }
+
+    /** {commercialPlazaId}: adds the shopping plaza (seed "mallMarket") to the member's favourites; answers the favourite's id. */
+    private static Object collectPlaza(Call call) {
+        JsonObject collect = newCollect(call, 2, "commercialPlazaId");
+        JsonElement market = call.server.data().get("mallMarket");
+        JsonObject plaza = market == null ? null
+            : Json.find(market.getAsJsonObject(), "plazas", "id", Json.str(collect, "commercialPlazaId"));
+        if (plaza == null) throw new ApiError(BackendServer.FAIL, "商场不存在");
+        collect.addProperty("commercialPlazaName", Json.str(plaza, "commercialPlazaName"));
+        JsonArray images = Json.array(plaza, "environmentImages");
+        collect.addProperty("commercialPlazaImageUrl", images.size() == 0 ? "" : images.get(0).getAsString());
+        int stores = 0;
+        for (JsonObject store : Json.objects(market.getAsJsonObject(), "plazaStores")) {
+            if (Json.str(plaza, "id").equals(Json.str(store, "commercialPlazaId"))) stores++;
+        }
+        collect.addProperty("commercialPlazaStoreCount", stores);
+        return addCollect(call, collect);
+    }
+
+    /** A new favourite of the member, of this type, for the id the app sends under field; refused when it is one already. */
+    private static JsonObject newCollect(Call call, int collectType, String field) {
+        String memberId = call.requireMember();
+        String id = call.required(field);
+        for (JsonObject collect : ofMember(call, "collects", memberId)) {
+            if (Json.num(collect, "collectType", -1) == collectType && id.equals(Json.str(collect, field))) {
+                throw new ApiError(BackendServer.FAIL, "已收藏");
+            }
+        }
+        JsonObject collect = new JsonObject();
+        collect.addProperty("id", call.server.nextId());
+        collect.addProperty("memberId", memberId);
+        collect.addProperty("collectType", collectType);
+        collect.addProperty(field, id);
+        return collect;
+    }
+
+    private static Object addCollect(Call call, JsonObject collect) {
+        collect.addProperty("createTime", System.currentTimeMillis());
+        Json.array(mine(call.server), "collects").add(collect);
+        return Json.str(collect, "id");
     }
 
     private static Object cancelCollect(Call call, int collectType, String field) {

@@ -45,6 +45,13 @@ public final class MallBuyEndpoints {
             MallBuyEndpoints::usableCoupons);
         server.on("GET", "boom-mix-biz-service/app/userReview/product/{productId}", PUBLIC,
             MallBuyEndpoints::productReviews);
+        server.on("GET", "boom-mix-biz-service/app/userReview/default/product/{productId}", PUBLIC,
+            call -> reviews(call, "defaultReviews", "productId", call.param("productId")));
+        server.on("GET", "boom-mix-biz-service/app/userReview/store/{productId}", PUBLIC,
+            call -> reviews(call, "reviews", "storeId", call.param("productId")));
+        server.on("GET", "boom-mix-biz-service/app/coupon/product/sort/{id}", PUBLIC, MallBuyEndpoints::sortedCoupons);
+        server.on("GET", "boom-mix-biz-service/app/coupon/getProductBindCouponPop/{productId}", MEMBER,
+            MallBuyEndpoints::couponPop);
         server.on("GET", "boom-mix-biz-service/app/userReview", MEMBER, MallBuyEndpoints::myReviews);
         server.on("POST", "boom-mix-biz-service/app/orderCheckCode/userLike/{reviewId}", MEMBER,
             call -> likeReview(call, true));
@@ -293,7 +300,7 @@ public final class MallBuyEndpoints {
         return ids.size() == 0;
     }
 
-    /** ProductCouponLisResp list: the product's coupons; ifGet once the caller holds their per-member limit. */
+    /** ProductCouponLisResp list: the product's coupons; ifGet while any are left and the caller holds fewer than their per-member limit. */
     private static Object productCoupons(Call call) {
         String productId = call.param("id");
         product(call, productId);
@@ -305,11 +312,35 @@ public final class MallBuyEndpoints {
             item.remove("productIds");
             int held = member == null ? 0 : granted(call.server, member, Json.str(coupon, "id")).size();
             item.addProperty("memberReceiveCount", held);
-            item.addProperty("ifGet", held >= Json.num(coupon, "perLimit", 1));
+            item.addProperty("ifGet", held < Json.num(coupon, "perLimit", 1)
+                && Json.num(coupon, "receiveCount", 0) < Json.num(coupon, "count", 0));
             item.addProperty("currentCount", Long.toString(Json.num(coupon, "count", 0)
                 - Json.num(coupon, "receiveCount", 0)));
             answer.add(item);
         }
+        return answer;
+    }
+
+    /** ProductCouponLisResp list: the product's coupons, the most they take off the product's price first. */
+    private static Object sortedCoupons(Call call) {
+        double price = Double.parseDouble(call.required("productPrice"));
+        List<JsonObject> coupons = new ArrayList<>();
+        for (JsonElement coupon : (JsonArray) productCoupons(call)) coupons.add(coupon.getAsJsonObject());
+        coupons.sort(Comparator.comparingDouble((JsonObject coupon) -> couponOff(coupon, price)).reversed());
+        return Json.toArray(coupons);
+    }
+
+    /**
+     * DetailsCouponResp: the pop-up picture bound to the product (seed "couponPops"), while the caller has not
+     * taken its coupon; a product without one, or whose coupon the caller holds, answers an error.
+     */
+    private static Object couponPop(Call call) {
+        JsonObject pop = Json.find(mine(call.server), "couponPops", "productId", call.param("productId"));
+        if (pop == null || !granted(call.server, call.requireMember(), Json.str(pop, "couponId")).isEmpty()) {
+            throw new ApiError(BackendServer.FAIL, "暂无弹窗券");
+        }
+        JsonObject answer = Json.pick(pop, "couponId", "popImgUrl", "popPath");
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
         return answer;
     }
 
@@ -338,9 +369,9 @@ public final class MallBuyEndpoints {
         return record;
     }
 
-    /** The amount a coupon takes off a total: its amount, or for a discount coupon (type 2) the ratio's share. */
+    /** The amount a coupon takes off a total: its amount, or for a discount coupon (type 3, as the app reads it) the ratio's share. */
     static double couponOff(JsonObject coupon, double total) {
-        double off = Json.num(coupon, "couponType", 1) == 2
+        double off = Json.num(coupon, "couponType", 1) == 3
             ? total * (100 - Json.num(coupon, "discountRatio", 100)) / 100.0
             : coupon.get("amount").getAsDouble();
         return money(Math.min(off, total));
@@ -383,16 +414,25 @@ public final class MallBuyEndpoints {
         item.addProperty("userLike", liked);
         item.addProperty("userLikeCount", likes.size());
         item.addProperty("likeCount", likes.size());
+        // The member's level, which the review rows show.
+        for (String key : new String[] {"memberLevelName", "memberLevelIconUrl"}) if (!item.has(key)) item.addProperty(key, "");
         return item;
     }
 
     /** ReviewResp pages of a product, newest first; allStar 1 keeps the good ones (4 stars and up), 2 the rest. */
     private static Object productReviews(Call call) {
-        String productId = call.param("productId");
+        return reviews(call, "reviews", "productId", call.param("productId"));
+    }
+
+    /**
+     * ReviewResp pages of the seed's reviews (key: "reviews", the members'; "defaultReviews", those the system
+     * writes for members who left none) whose field is id, newest first, filtered by allStar as above.
+     */
+    private static Object reviews(Call call, String key, String field, String id) {
         int allStar = call.intParam("allStar", 0);
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject review : Json.objects(mine(call.server), "reviews")) {
-            if (!productId.equals(Json.str(review, "productId"))) continue;
+        for (JsonObject review : Json.objects(mine(call.server), key)) {
+            if (!id.equals(Json.str(review, field))) continue;
             double stars = review.get("allStar").getAsDouble();
             if (allStar == 1 && stars < 4 || allStar == 2 && stars >= 4) continue;
             items.add(reviewItem(review, call.memberId()));
@@ -613,9 +653,28 @@ public final class MallBuyEndpoints {
             booking.addProperty("bookStoreName", store == null ? "" : Json.str(store, "storeTitle"));
             booking.addProperty("bookStatus", 0);
             booking.addProperty("orderTime", System.currentTimeMillis());
+            // The business and the SKU, as the seed's bookings carry them.
+            JsonObject detail = Json.find(mine(call.server), "details", "productId", Json.str(order, "productId"));
+            List<JsonObject> lines = Json.objects(order, "skuList");
+            String skuId = lines.isEmpty() ? "" : Json.str(lines.get(0), "skuId");
+            JsonObject sku = detail == null ? null : Json.find(detail, "skuList", "id", skuId);
+            booking.addProperty("businessId", detail == null ? "" : Json.str(detail, "businessId"));
+            booking.addProperty("businessLogo", detail == null ? "" : Json.str(detail, "businessLogo"));
+            booking.addProperty("businessName", product == null ? "" : Json.str(product, "title"));
+            booking.addProperty("businessConfirmStatus", 0);
+            booking.addProperty("productDescription", detail == null ? "" : Json.str(detail, "productDescription"));
+            booking.addProperty("skuId", skuId);
+            booking.addProperty("skuName", sku == null ? "" : Json.str(sku, "skuName"));
+            booking.addProperty("skuPic", product == null ? "" : Json.str(product, "productImageUrl"));
+            booking.addProperty("skuMoney", sku == null ? 0 : sku.get("salePrice").getAsDouble());
+            booking.addProperty("checkCode", "");
+            booking.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
             Json.array(orderData(call.server), "bookRecords").add(booking);
             for (JsonObject code : Json.objects(order, "checkCode")) {
-                if (Json.str(code, "id").equals(call.param("orderCheckCodeId", ""))) code.addProperty("bookStatus", 0);
+                if (Json.str(code, "id").equals(call.param("orderCheckCodeId", ""))) {
+                    code.addProperty("bookStatus", 0);
+                    booking.add("checkCode", code.get("checkCode"));
+                }
             }
             return booking.get("id").getAsString();
         }
@@ -745,6 +804,45 @@ public final class MallBuyEndpoints {
         return answer;
     }
 
+    /** Takes the reservation's places on its days and keeps it, with what my bookings' rows read, among the member's. */
+    private static JsonObject addReservation(BackendServer server, String member, JsonObject reservation, List<JsonObject> days) {
+        long num = Json.num(reservation, "num", 0);
+        for (JsonObject day : days) day.addProperty("residueCount", Math.max(0, Json.num(day, "residueCount", 0) - num));
+        reservation.addProperty("masterReservationId", server.nextId());
+        reservation.addProperty("memberId", member);
+        reservation.addProperty("createTime", System.currentTimeMillis());
+        MallTourEndpoints.fillRow(server, reservation);
+        Json.array(orderData(server), "reservations").add(reservation);
+        return reservation;
+    }
+
+    /**
+     * OrderEndpoints.payOrder: an order bought with a tour day (its reservationInfo, from the tour confirm screen)
+     * becomes, once paid, a reservation of that day for the order's mobile; gives it, or null for another order.
+     */
+    static JsonObject reservationOf(BackendServer server, JsonObject order) {
+        if (!order.has("reservationInfo") || !order.get("reservationInfo").isJsonObject()) return null;
+        JsonObject reservation = Json.pick(order.getAsJsonObject("reservationInfo"), "businessResourceId", "customerName",
+            "identificationNumber", "num", "resourceIdList");
+        reservation.add("orderId", order.get("id"));
+        reservation.addProperty("phoneNumber", Json.str(order, "mobile"));
+        List<JsonObject> lines = Json.objects(order, "skuList");
+        reservation.addProperty("skuId", lines.isEmpty() ? "" : Json.str(lines.get(0), "skuId"));
+        movedTourDays(server);
+        List<JsonObject> days = new ArrayList<>();
+        for (JsonElement id : Json.array(reservation, "resourceIdList")) {
+            JsonObject day = Json.find(mine(server), "tourDays", "id", id.getAsString());
+            if (day != null) days.add(day);
+        }
+        return addReservation(server, Json.str(order, "memberId"), reservation, days);
+    }
+
+    /** Whether the product is one whose days are reserved (its detail's reservation flag, which the tour entry reads). */
+    static boolean reservable(BackendServer server, String productId) {
+        JsonObject detail = Json.find(mine(server), "details", "productId", productId);
+        return detail != null && Json.num(detail, "reservation", 0) == 1;
+    }
+
     /** BookOrderReq: reserves num places on each asked day (resourceIdList) while each has them; BookPayResp to pay for it. */
     private static Object reserve(Call call) {
         String member = call.requireMember();
@@ -767,13 +865,8 @@ public final class MallBuyEndpoints {
             if (Json.num(day, "residueCount", 0) < num) throw new ApiError(BackendServer.FAIL, "余量不足");
             days.add(day);
         }
-        for (JsonObject day : days) day.addProperty("residueCount", Json.num(day, "residueCount", 0) - num);
-        JsonObject reservation = Json.pick(req, "businessResourceId", "customerName", "identificationNumber", "num",
-            "orderId", "phoneNumber", "resourceIdList", "skuId", "storeId");
-        reservation.addProperty("masterReservationId", call.server.nextId());
-        reservation.addProperty("memberId", member);
-        reservation.addProperty("createTime", System.currentTimeMillis());
-        Json.array(orderData(call.server), "reservations").add(reservation);
+        JsonObject reservation = addReservation(call.server, member, Json.pick(req, "businessResourceId", "customerName",
+            "identificationNumber", "num", "orderId", "phoneNumber", "resourceIdList", "skuId", "storeId"), days);
         double subsidies = 0;
         for (JsonObject day : days) subsidies += Json.num(day, "subsidiesMoney", 0);
         JsonObject answer = new JsonObject();

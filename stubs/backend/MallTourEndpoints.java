@@ -97,9 +97,11 @@ public final class MallTourEndpoints {
         return answer;
     }
 
+    /** One of the member's reservations by its id (my bookings' rows) or its masterReservationId (the order's codes). */
     private static JsonObject mineReservation(Call call, String id) {
         String member = call.requireMember();
-        JsonObject reservation = Json.find(data(call.server, "order"), "reservations", "masterReservationId", id);
+        JsonObject reservation = Json.find(data(call.server, "order"), "reservations", "id", id);
+        if (reservation == null) reservation = Json.find(data(call.server, "order"), "reservations", "masterReservationId", id);
         if (reservation == null || !member.equals(Json.str(reservation, "memberId"))) {
             throw new ApiError(BackendServer.FAIL, "预约不存在");
         }
@@ -107,10 +109,10 @@ public final class MallTourEndpoints {
     }
 
     /** The reserved days, in order. */
-    private static List<JsonObject> days(Call call, JsonObject reservation) {
+    private static List<JsonObject> days(BackendServer server, JsonObject reservation) {
         List<JsonObject> days = new ArrayList<>();
         for (JsonElement id : Json.array(reservation, "resourceIdList")) {
-            JsonObject day = Json.find(data(call.server, "mallBuy"), "tourDays", "id", id.getAsString());
+            JsonObject day = Json.find(data(server, "mallBuy"), "tourDays", "id", id.getAsString());
             if (day != null) days.add(day);
         }
         days.sort((a, b) -> Long.compare(Json.num(a, "reservationEndTime", 0), Json.num(b, "reservationEndTime", 0)));
@@ -118,8 +120,8 @@ public final class MallTourEndpoints {
     }
 
     /** The reservation with its store, resource, stay and status (4 reserved, 2 cancelled). */
-    private static JsonObject describe(Call call, JsonObject reservation) {
-        JsonObject tour = data(call.server, "mallTour");
+    private static JsonObject describe(BackendServer server, JsonObject reservation) {
+        JsonObject tour = data(server, "mallTour");
         String resourceId = Json.str(reservation, "businessResourceId");
         JsonObject resource = Json.find(tour, "resources", "storeResourceId", resourceId);
         if (resource == null) resource = Json.find(tour, "resources", "businessResourceId", resourceId);
@@ -145,7 +147,7 @@ public final class MallTourEndpoints {
                 answer.add(key, resource.get(key));
             }
         }
-        List<JsonObject> days = days(call, reservation);
+        List<JsonObject> days = days(server, reservation);
         boolean cancellable = !days.isEmpty();
         double subsidies = 0;
         for (JsonObject day : days) {
@@ -161,18 +163,37 @@ public final class MallTourEndpoints {
         return answer;
     }
 
+    /**
+     * A new reservation gets what my bookings' rows read (ReservationRecodeResp): its own id, the business, store
+     * and resource, the stay and its status, as describe gives them.
+     */
+    static void fillRow(BackendServer server, JsonObject reservation) {
+        JsonObject described = describe(server, reservation);
+        for (String key : new String[] {"storeId", "storeTitle", "businessResourceId", "businessResourceName",
+            "businessResourceDescription", "businessResourceImageUrl", "cancelReservationSwitch", "reserveNum",
+            "reserveStatus", "arrivalTime", "checkOutTime"}) {
+            if (described.has(key)) reservation.add(key, described.get(key));
+        }
+        JsonObject store = Json.find(data(server, "order"), "stores", "id", Json.str(reservation, "storeId"));
+        reservation.addProperty("businessTitle", Json.str(store == null ? reservation : store,
+            store == null ? "storeTitle" : "businessTitle"));
+        reservation.addProperty("id", server.nextId());
+        reservation.addProperty("orderTime", Json.num(reservation, "createTime", System.currentTimeMillis()));
+        reservation.addProperty("tenantId", Json.num(server.data(), "tenantId", 0));
+    }
+
     /** TourOrderDetailsResp of one of the member's reservations. */
     private static Object reservation(Call call) {
-        return describe(call, mineReservation(call, call.param("shopId")));
+        return describe(call.server, mineReservation(call, call.param("shopId")));
     }
 
     /** ReservatInfoResp: what cancelling would touch, the reserved days with their cancel rules. */
     private static Object cancelInfo(Call call) {
         JsonObject reservation = mineReservation(call, call.param("id"));
-        JsonObject answer = describe(call, reservation);
+        JsonObject answer = describe(call.server, reservation);
         JsonArray list = new JsonArray();
         JsonArray rules = new JsonArray();
-        for (JsonObject day : days(call, reservation)) {
+        for (JsonObject day : days(call.server, reservation)) {
             JsonObject item = new JsonObject();
             item.add("resourceId", day.get("id"));
             item.addProperty("usageStartTime", Json.num(day, "deadline", 0));
@@ -197,13 +218,14 @@ public final class MallTourEndpoints {
         JsonObject req = call.json();
         JsonObject reservation = mineReservation(call, Json.str(req, "masterReservationId"));
         if (Json.bool(reservation, "cancelled", false)) throw new ApiError(BackendServer.FAIL, "预约已取消");
-        List<JsonObject> days = days(call, reservation);
+        List<JsonObject> days = days(call.server, reservation);
         for (JsonObject day : days) {
             if (!Json.bool(day, "cancelReservationStatus", false)) throw new ApiError(BackendServer.FAIL, "该预约不支持取消");
         }
         long num = Json.num(reservation, "num", 0);
         for (JsonObject day : days) day.addProperty("residueCount", Json.num(day, "residueCount", 0) + num);
         reservation.addProperty("cancelled", true);
+        reservation.addProperty("reserveStatus", 2);
         JsonObject answer = new JsonObject();
         answer.addProperty("needPay", false);
         answer.addProperty("payScene", Json.num(req, "payScene", 5));

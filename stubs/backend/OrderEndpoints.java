@@ -111,7 +111,19 @@ public final class OrderEndpoints {
                 code.addProperty("needBook", order.has("needBook") && order.get("needBook").getAsBoolean());
                 code.addProperty("bookStatus", -1);
                 code.addProperty("refundType", 1);
+                code.addProperty("reservation", Json.bool(order, "reservation", false) ? 1 : 0);
+                code.addProperty("reserveStatus", 0);
+                code.addProperty("masterReservationId", "");
                 codes.add(code);
+            }
+            // Bought with a tour day: paying reserves it, and the codes lead to the reservation.
+            JsonObject reservation = MallBuyEndpoints.reservationOf(server, order);
+            if (reservation != null) {
+                for (JsonElement code : codes) {
+                    code.getAsJsonObject().add("masterReservationId", reservation.get("masterReservationId"));
+                    code.getAsJsonObject().add("reserveStatus", reservation.get("reserveStatus"));
+                }
+                order.addProperty("reservationShowStatus", 1);
             }
         }
     }
@@ -156,6 +168,7 @@ public final class OrderEndpoints {
         order.addProperty("orderTime", Json.num(order, "createTime", System.currentTimeMillis()));
         order.addProperty("writeOffTimeEnd", Json.num(order, "orderTime", 0) + 90L * 24 * 3600 * 1000);
         order.addProperty("isGift", 0);
+        order.addProperty("reservation", MallBuyEndpoints.reservable(server, productId));
         order.addProperty("refundType", 1);
         order.addProperty("useRules", "");
         Json.array(order, "checkCode");

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the backend (see BackendServer): the signboard store pages (MallSignStoreListActivity,
  * MallSignStoreInfoActivity): a business's stores by distance, its other stores and its brand story
- * with dishes. A business's stores are its "mallBuy".brandStores entry, else its "playAround"
- * business's storeIds; stores are the home's (seed "mallHome".stores); stories are seed
- * "signboard".stories.
+ * with dishes; the signboard list (MallSignMainListActivity): the businesses with a story, each by its
+ * nearest store, and their categories. A business's stores are its "mallBuy".brandStores entry, else its
+ * "playAround" business's storeIds; stores are the home's (seed "mallHome".stores); stories, categories and
+ * the signboard and brand lists' page settings (listPageConfig-super, listPageConfig-brand) are seed
+ * "signboard".
  */
 package backend;
 
@@ -22,6 +24,11 @@ final class SignboardEndpoints {
     }
 
     static void register(BackendServer server) {
+        JsonArray configs = Json.array(server.data(), "clientConfigs");
+        for (JsonObject config : Json.objects(section(server, "signboard"), "clientConfigs")) configs.add(config.deepCopy());
+        server.on("GET", "boom-center-product-service/app/superDishes/findCategoryPage", PUBLIC, call ->
+            Json.pager(Json.objects(section(call.server, "signboard"), "categories"), 1, call.intParam("size", 10)));
+        server.on("GET", "boom-center-search-service/app/superDishes/findPage", PUBLIC, SignboardEndpoints::superDishes);
         server.on("GET", "boom-center-search-service/store/search/brandStoreList", PUBLIC, call -> Json.pager(
             stores(call.server, call.required("businessId"), number(call.param("memberLocation.lat", "0")),
                 number(call.param("memberLocation.lon", "0")), call.param("firstStoreId", "")),
@@ -61,6 +68,43 @@ final class SignboardEndpoints {
         if (owned == null) owned = Json.find(section(server, "playAround"), "businesses", "id", businessId);
         if (owned == null) throw new ApiError(BackendServer.FAIL, "商家不存在");
         return Json.array(owned, "storeIds");
+    }
+
+    /**
+     * SignBoardStoreResp page: each business with a story (of the category, unless categoryId is empty or "0")
+     * with its nearest store and its store count, nearest first.
+     */
+    private static Object superDishes(Call call) {
+        String category = call.param("categoryId", "0");
+        double lat = number(call.param("lat", "0"));
+        double lon = number(call.param("lon", "0"));
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject story : Json.objects(section(call.server, "signboard"), "stories")) {
+            if (!"0".equals(category) && !category.equals(Json.str(story, "categoryId"))) continue;
+            String businessId = Json.str(story, "businessId");
+            JsonObject business = Json.find(section(call.server, "mallHome"), "brands", "businessId", businessId);
+            if (business == null) business = Json.find(section(call.server, "playAround"), "businesses", "id", businessId);
+            List<JsonObject> stores = stores(call.server, businessId, lat, lon, "");
+            if (business == null || stores.isEmpty()) continue;
+            JsonObject nearest = stores.get(0);
+            JsonObject store = Json.pick(nearest, "storeTitle", "businessCategoryTitle", "businessDistrictTitle", "distance",
+                "distanceMetres", "lat", "lon");
+            store.add("storeId", nearest.get("id"));
+            store.addProperty("storeCount", stores.size());
+            JsonObject item = Json.pick(business, "businessTitle", "businessLogo", "businessEnvironmentImage",
+                "recommendedReason");
+            item.addProperty("id", businessId);
+            item.addProperty("businessId", businessId);
+            List<String> dishes = new ArrayList<>();
+            for (JsonObject dish : Json.objects(story, "dishes")) dishes.add(Json.str(dish, "dishesName"));
+            item.addProperty("recommendContent", String.join("、", dishes));
+            item.addProperty("storeCount", stores.size());
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            item.add("store", store);
+            items.add(item);
+        }
+        items.sort(Comparator.comparingDouble(item -> item.getAsJsonObject("store").get("distanceMetres").getAsDouble()));
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     /** StoryAndDishesResp of the business: its story (HTML) and dishes, by sortNo; none when it has no story. */

@@ -17,7 +17,10 @@ import com.dalsano.mall.module_mall.ui.dialog.dialogBookSuccessTipView
 import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import com.dalsano.mall.module_mall.viewmodel.request.BookRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
-import com.dalsano.mall.module_order.viewmodel.request.BookChildRequestViewModel
+import com.dalsano.mall.module_order.action.entity.BookRecordResp
+import com.dalsano.mall.module_order.ui.book.BookMainActivity
+import com.dalsano.mall.module_order.ui.book.fragment.BookChildFragment
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,7 +81,7 @@ class BookingTest {
 
     @Test
     fun booksAFreeSlotAndSeesItInMyBookings() {
-        val main = Buy.start("13900002201")
+        val main = Buy.start("13800138000")
         val orderId = paidNails()
         val screen = bookingScreen(main, orderId)
         assertEquals("指尖美学（天河店）", screen.mViewBind.payTv.text.toString())
@@ -95,11 +98,24 @@ class BookingTest {
         TestHost.await(10_000) { screen.isFinishing }
         assertTrue(screen.isFinishing)
 
-        val mine = BookChildRequestViewModel()
-        val records = Buy.data(Buy.result(mine.bookListLiveData) { mine.getReserBookLis(0) }).list
-        assertEquals(listOf("1800000000000012311"), records.map { it.bookTimeId })
+        // My bookings' tab lists it first, before the member's earlier bookings, with its business and SKU.
+        val bookings = Buy.open(main.application) { ARouter.getInstance().build("/module_order/BookMainActivity").navigation() }
+            as BookMainActivity
+        bookings.mViewBind.viewPager.setCurrentItem(1, false)
+        var list: RecyclerView? = null
+        assertTrue("my bookings show", TestHost.await(10_000) {
+            list = bookings.supportFragmentManager.fragments.firstOrNull { (it as? BookChildFragment)?.type == "0" }
+                ?.view?.findViewById(com.dalsano.mall.module_order.R.id.recyclerView)
+            (Buy.rows(list!!)?.size ?: 0) >= 3 && Buy.layOut(list!!).findViewHolderForAdapterPosition(0) != null
+        })
+        val records = Buy.rows(list!!)!!.map { it as BookRecordResp }
+        assertEquals(3, records.size)
+        assertEquals("1800000000000012311", records[0].bookTimeId)
         assertEquals("10:00", records[0].bookStartTime)
         assertEquals(days[0].date, records[0].bookDay)
+        val row = list!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("指尖美学（天河店）(指尖美学（天河店）)", row.findViewById<TextView>(com.dalsano.mall.module_order.R.id.name_tv).text.toString())
+        assertEquals("单色款", row.findViewById<TextView>(com.dalsano.mall.module_order.R.id.desc_tv).text.toString())
     }
 
     @Test

@@ -1,12 +1,19 @@
 package com.dalsano.mall.module_mall.buy
 
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignStoreInfoActivity
 import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignStoreListActivity
 import com.dalsano.mall.module_mall.viewmodel.request.BrandStoreRequestViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem
+import com.dalsano.mall.module_mall.action.entity.SignBoardStoreResp
+import com.dalsano.mall.module_mall.action.entity.SignBrandTitleResp
+import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignMainListActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,14 +36,34 @@ class BrandsTest {
         assertEquals("点都德（北京路店）", page.list[0].store.storeTitle)
     }
 
+    /** J15: the rank tab's super entry opens the signboard list; a row opens its business's stores, a store its page. */
     @Test
     fun opensASignboardStoreWithItsBrandStory() {
         val main = Buy.start("13900001502")
-        // The signboard list's row opens the business's stores; its first store opens the store's page.
+        val bar = main.findViewById<ViewGroup>(com.dalsano.mall.R.id.bottom_bar_layout)
+        assertTrue(TestHost.await(10_000) { bar.childCount >= 4 })
+        (0 until bar.childCount).map { bar.getChildAt(it) }
+            .first { it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).navLinkPath.contains("pages/list") }
+            .let { (it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).takeIf { item -> item.isClickable } ?: it).performClick() }
+        var entry: View? = null
+        assertTrue("the super entry shows", TestHost.await(10_000) {
+            main.findViewById<View>(com.dalsano.mall.module_rank.R.id.other_pic_iv).also { entry = it }?.isShown == true
+        })
+        val signboard = Buy.open(main.application) { entry!!.performClick() } as MallSignMainListActivity
+        val rows = signboard.mViewBind.recyclerView
+        fun titles() = (Buy.rows(rows) ?: emptyList<Any>()).map { (it as SignBoardStoreResp).businessTitle }
+        assertTrue("the signboard businesses show", TestHost.await(10_000) { titles() == listOf("老城火锅", "点都德") })
+        // Its category tabs (all, then the server's) filter the list.
+        val tabs = signboard.mViewBind.typeRv.adapter as BaseQuickAdapter<*, *>
+        assertTrue(TestHost.await(10_000) { tabs.data.size == 3 })
+        assertEquals(listOf("全部区域", "粤菜", "火锅"), tabs.data.map { (it as SignBrandTitleResp).businessCategoryTitle })
+        tabs.getOnItemClickListener()!!.onItemClick(tabs, rows, 1)
+        assertTrue("the category's businesses show", TestHost.await(10_000) { titles() == listOf("点都德") })
+        val businesses = rows.adapter as BaseQuickAdapter<*, *>
         val stores = Buy.open(main.application) {
-            ARouter.getInstance().build("/module_mall/MallSignStoreListActivity")
-                .withString("businessId", "1800000000000011602").navigation()
+            businesses.getOnItemClickListener()!!.onItemClick(businesses, rows, 0)
         } as MallSignStoreListActivity
+        Thread.sleep(1_000) // lib_base's list-tap throttle
         val list: RecyclerView = stores.mViewBind.recyclerView
         TestHost.await(10_000) { Buy.rows(list) != null && list.findViewHolderForAdapterPosition(0) != null }
         val info = Buy.open(main.application) {

@@ -10,6 +10,10 @@ import com.dalsano.mall.lib_base.pop.errorPopup
 import com.dalsano.mall.module_mall.ui.activity.ConfirmOrderActivity
 import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
 import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
+import com.dalsano.mall.module_mall.ui.dialog.couponGetLisView
+import com.dalsano.mall.module_mall.R
+import android.widget.TextView
+import com.dalsano.mall.module_mall.action.entity.note.CouponGetHeadNode
 import com.tencent.mm.WeChatApp
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.ui.activity.PaySuccessNoCodeActivity
@@ -29,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * J21: checking out a product's SKU, picked on its detail screen, on the confirm order screen: quantity,
- * the coupon it picks, the amount, submit, WeChat pay and the result screen; and the rules the order
+ * the coupon it picks (taken from the detail's coupon list, J12), the amount, submit, WeChat pay and the result screen; and the rules the order
  * rests on (amounts, coupon threshold, buy limit, the phone field).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +63,6 @@ class CheckoutTest {
         val main = Buy.start("13900002101")
         val app = main.application
         TestHost.installWeChat(app)
-        val recordId = ((Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
 
         // The product's card on the home tab opens its detail screen. A group purchase of it is running, so its
         // bar offers buying alone beside starting a group; the SKU popup's buy opens the confirm screen.
@@ -70,6 +73,24 @@ class CheckoutTest {
         val detail = Buy.open(app) { card!!.performClick() } as MallHomeDetailsActivity
         assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
         val product = detail.productDetails!!
+        // J12: the coupon strip opens the product's coupons; one is taken there (the one all given out cannot be).
+        assertTrue("the coupon strip shows", TestHost.await(10_000) { detail.mViewBind.coupon2Ll.isShown })
+        detail.mViewBind.coupon2Ll.performClick()
+        var coupons: RecyclerView? = null
+        assertTrue("the coupons show", TestHost.await(5_000) {
+            coupons = couponGetLisView?.findViewById(R.id.recyclerView)
+            coupons?.findViewHolderForAdapterPosition(0) != null
+        })
+        val listed = (coupons!!.adapter as BaseQuickAdapter<*, *>).data.map { (it as CouponGetHeadNode).couponLisResp }
+        assertEquals(listOf("1800000000000012101", "1800000000000012102", "1800000000000012103"), listed.map { it.id })
+        assertEquals(listOf(true, true, false), listed.map { it.ifGet })
+        val take = coupons!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.do_tv)
+        assertEquals("立即领取", take.text.toString())
+        take.performClick()
+        assertTrue("the coupon is taken", TestHost.await(10_000) {
+            coupons!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.do_tv)?.text.toString() == "已领取"
+        })
+        couponGetLisView!!.dismiss()
         assertTrue(detail.mViewBind.mallSingleBl.isShown)
         detail.mViewBind.mallSingleBl.performClick()
         var buy: View? = null
@@ -86,7 +107,7 @@ class CheckoutTest {
         assertNull(confirm.coupon)
         // Two reach it: the coupon is picked and takes 20 off.
         view.increaseIv.performClick()
-        assertTrue("the coupon is picked", TestHost.await(10_000) { confirm.coupon?.couponRecordId == recordId })
+        assertTrue("the coupon is picked", TestHost.await(10_000) { confirm.coupon?.id == "1800000000000012101" })
         assertEquals("2", view.countEt.text.toString())
         assertTrue(TestHost.await(5_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 236.0 })
 

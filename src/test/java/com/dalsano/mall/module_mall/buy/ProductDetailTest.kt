@@ -9,6 +9,8 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import com.dalsano.mall.module_mall.ui.dialog.detailsCouponView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +53,11 @@ class ProductDetailTest {
 
         val coupons = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
         assertEquals(3, coupons.size)
-        assertFalse(coupons.first { it.id == "1800000000000012101" }.ifGet)
+        assertTrue(coupons.first { it.id == "1800000000000012101" }.ifGet)
         val granted = ((Buy.value(details.grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"]
         assertTrue("a coupon record id: $granted", granted is String && (granted as String).matches(Regex("\\d+")))
         val after = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
-        assertTrue(after.first { it.id == "1800000000000012101" }.ifGet)
+        assertFalse(after.first { it.id == "1800000000000012101" }.ifGet)
     }
 
     @Test
@@ -95,7 +97,12 @@ class ProductDetailTest {
     @Test
     fun aProductOffShelfCannotBeBought() {
         val app = Buy.start("13900001204").application
+        // J12: only a product with a pop-up coupon (the nails, not the hotpot) shows it to the signed-in member.
+        detail(app, Buy.HOTPOT)
+        TestHost.await(1_000) { false }
+        assertNull(detailsCouponView)
         val nails = detail(app, Buy.NAILS)
+        assertTrue("the pop-up coupon shows", TestHost.await(5_000) { detailsCouponView?.isShow == true })
         assertTrue(TestHost.await(5_000) { nails.mViewBind.mallBuyTv.text.toString() == "已下架" })
         assertFalse(nails.mViewBind.mallBuyTv.isEnabled)
     }

@@ -4,6 +4,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.action.entity.MyReviewResp
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity
+import com.dalsano.mall.module_order.ui.OrderMainActivity
+import android.view.View
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,10 +43,41 @@ class ReviewsTest {
         assertEquals(false, unliked.userLike)
         assertEquals(0, unliked.userLikeCount)
 
-        // My reviews, on the screen the orders' review tab opens.
-        val mine = Buy.open(main.application) { ARouter.getInstance().build("/module_mall/MallCommonMyListActivity").navigation() }
+        // My reviews: the order list's to-review tab ("2") carries the bar that opens them.
+        val orders = Buy.open(main.application) { ARouter.getInstance().build("/module_order/OrderMainActivity").navigation() }
+            as OrderMainActivity
+        var bar: View? = null
+        assertTrue("the to-review tab shows its bar", TestHost.await(10_000) {
+            orders.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("type") == "2" }
+                ?.view?.findViewById<View>(com.dalsano.mall.module_order.R.id.eva_bl).also { bar = it }?.visibility == View.VISIBLE
+        })
+        val mine = Buy.open(main.application) { bar!!.performClick() }
         var rows: List<*>? = null
         TestHost.await(10_000) { Buy.rows(mine.window.decorView).also { rows = it } != null }
         assertEquals(listOf("性价比高，下次还来"), rows?.map { (it as MyReviewResp).content })
+    }
+
+    /** J12/J13: the product's detail shows its reviews (the system's default ones), and its store's page its members'. */
+    @Test
+    fun theProductAndItsStoreShowTheirReviews() {
+        val app = Buy.start("13900001301").application
+        val detail = Buy.open(app) {
+            ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
+        } as MallHomeDetailsActivity
+        // Page 2 of two (the oldest), then the first page topped up.
+        assertTrue("the review block shows", TestHost.await(10_000) {
+            detail.mViewBind.commomLl.isShown && detail.commAdapter.data.size == 3
+        })
+        assertEquals(listOf("1800000000000012211", "1800000000000012213", "1800000000000012212"),
+            detail.commAdapter.data.map { it.id })
+
+        // The detail's store row opens the store's page, whose review block shows its two newest reviews.
+        assertTrue(TestHost.await(10_000) { detail.storeAdapter.data.isNotEmpty() })
+        val store = Buy.open(app) {
+            detail.storeAdapter.getOnItemClickListener()!!.onItemClick(detail.storeAdapter, detail.mViewBind.root, 0)
+        } as MallStoreMainActivity
+        assertTrue("the store's reviews show", TestHost.await(10_000) { store.commAdapter.data.size == 2 })
+        assertEquals(listOf("1800000000000012203", "1800000000000012202"), store.commAdapter.data.map { it.id })
+        assertTrue(store.mViewBind.commomLl.visibility == View.VISIBLE)
     }
 }

@@ -20,6 +20,10 @@ import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewMod
 import com.dalsano.mall.module_mall.ui.activity.tour.TourDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.tour.TourOrderDetailsActivity
 import com.dalsano.mall.module_mall.viewmodel.request.TourRequestViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.module_order.action.entity.ReservationRecodeResp
+import com.dalsano.mall.module_order.ui.book.BookMainActivity
+import com.dalsano.mall.module_order.ui.book.fragment.BookChildFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -105,7 +109,7 @@ class TourTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone's height: the store's tags above leave the list room for its rows
     fun buysAResourceDayFromTheTourDetailScreen() {
-        val main = Buy.start("13900002303")
+        val main = Buy.start("13800138000")
         val app = main.application
         TestHost.installWeChat(app)
         val tour = TourRequestViewModel()
@@ -134,7 +138,7 @@ class TourTest {
 
         // Buy, pay by WeChat: the order is made with the picked day and traveller, and stays unpaid when WeChat says so.
         screen.mViewBind.userNameEt.setText("小吴")
-        screen.mViewBind.phoneEt.setText("13900002303")
+        screen.mViewBind.phoneEt.setText("13800138000")
         screen.mViewBind.orderBuyTv.performClick()
         var pay: android.view.View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) {
@@ -152,6 +156,34 @@ class TourTest {
             errorPopup?.isShow == true && errorPopup?.title == app.getString(BaseR.string.app_wechat_pay_cancel)
         })
         assertEquals(0, OrderEndpoints.order(TestHost.SERVER, screen.orderId).get("payStatus").asInt)
+
+        // Paid (the test's own call), the bought day is reserved: it shows first in my bookings' reservations,
+        // before the member's earlier one, and its row opens the reservation, which is cancelled there.
+        val left = days(tour).first { it.id == open.id }.residueCount
+        OrderEndpoints.payOrder(TestHost.SERVER, screen.orderId)
+        assertEquals(left - 1, days(tour).first { it.id == open.id }.residueCount)
+        val bookings = Buy.open(app) { ARouter.getInstance().build("/module_order/BookMainActivity").navigation() }
+            as BookMainActivity
+        var list: RecyclerView? = null
+        assertTrue("my reservations show", TestHost.await(10_000) {
+            list = bookings.supportFragmentManager.fragments.firstOrNull { (it as? BookChildFragment)?.type == "-1" }
+                ?.view?.findViewById(com.dalsano.mall.module_order.R.id.recyclerView)
+            (Buy.rows(list!!)?.size ?: 0) >= 2 && Buy.layOut(list!!).findViewHolderForAdapterPosition(1) != null
+        })
+        val rows = Buy.rows(list!!)!!.map { it as ReservationRecodeResp }
+        assertEquals(listOf("小吴", "小满"), rows.map { it.customerName })
+        assertEquals("美甲单人位", rows[0].businessResourceName)
+        val adapter = list!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        val booked = Buy.open(app) { adapter.getOnItemClickListener()!!.onItemClick(adapter, list!!, 0) } as TourOrderDetailsActivity
+        TestHost.await(10_000) { booked.mViewBind.userNameTv.text.toString() == "小吴" }
+        assertEquals("取消预约", booked.mViewBind.bookTv.text.toString())
+        booked.mViewBind.bookTv.performClick()
+        booked.mViewBind.cancelTv.performClick()
+        var confirm: android.view.View? = null
+        TestHost.await(10_000) { booked.findViewById<android.view.View>(BaseR.id.do_sl).also { confirm = it } != null }
+        confirm!!.performClick()
+        assertTrue(TestHost.await(10_000) { errorPopup?.title == "已取消预约" })
+        assertEquals(left, days(tour).first { it.id == open.id }.residueCount)
     }
 
     @Test

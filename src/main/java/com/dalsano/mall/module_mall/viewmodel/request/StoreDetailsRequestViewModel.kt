@@ -235,9 +235,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
         pageSize: Int,
         reviewType: Int = 0
     ) {
-        // userReviews is also written by loadStoreByUserReviews. Whichever request finishes last
-        // decides what observers see.
-        request({ getStorSigneUserReviewList(id, pageIndex, pageSize) }, userReviews)
+        request({ getStorSigneUserReviewList(id, pageIndex, pageSize) }, signedUserReviews)
     }
 
     fun loadStoreBusinessList(id: String, lat: String, lon: String, salesSort: Int) {

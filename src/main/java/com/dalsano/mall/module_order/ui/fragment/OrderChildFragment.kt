@@ -14,6 +14,8 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.payWithWechatApp
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.ext.view.throttleClick
+import com.dalsano.mall.lib_base.ext.view.visibleOrGone
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.pop.DialogDoContentPopupView
 import com.dalsano.mall.lib_base.pop.doContentPopup
@@ -88,6 +90,11 @@ class OrderChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainInf
         })
         orderAdapter.setThrottledItemClickListener { _, _, position ->
             onDetailClick(orderAdapter.data[position])
+        }
+        // The to-review tab carries the bar to my reviews, as the other version's tab "2" does.
+        mViewBind.evaBl.visibleOrGone(type == "2")
+        mViewBind.evaBl.throttleClick {
+            ARouter.getInstance().build("/module_mall/MallCommonMyListActivity").navigation()
         }
     }
 
