@@ -3,7 +3,8 @@
  * besides the day calendar and the reserving itself (MallBuyEndpoints): the stores that take a
  * tour product's reservations, a SKU's resources in a store, and a reservation's detail, cancel
  * information and cancelling. Stores and resources come from the seed's "mallTour" data; the
- * reservations are those MallBuyEndpoints keeps in the "order" data, with the days in "mallBuy".
+ * reservations are those MallBuyEndpoints keeps in the "order" data, with the days in "mallBuy". A
+ * reservation is found by its id (my bookings' rows) or its masterReservationId (an order's codes).
  */
 package backend;
 
@@ -226,6 +227,13 @@ public final class MallTourEndpoints {
         for (JsonObject day : days) day.addProperty("residueCount", Json.num(day, "residueCount", 0) + num);
         reservation.addProperty("cancelled", true);
         reservation.addProperty("reserveStatus", 2);
+        // The codes of the order it was bought with follow it.
+        JsonObject order = Json.find(data(call.server, "order"), "orders", "id", Json.str(reservation, "orderId"));
+        for (JsonObject code : order == null ? new ArrayList<JsonObject>() : Json.objects(order, "checkCode")) {
+            if (Json.str(reservation, "masterReservationId").equals(Json.str(code, "masterReservationId"))) {
+                code.addProperty("reserveStatus", 2);
+            }
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("needPay", false);
         answer.addProperty("payScene", Json.num(req, "payScene", 5));

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J15: the signboard brands list, each brand with its store nearest to the user. */
+/** J15: the signboard brands list, each brand with its store nearest to the user, and the signboard list. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,6 +34,8 @@ class BrandsTest {
         val page = Buy.data(Buy.result(brands.getBrandListData()) { brands.getBrandList("23.1262", "113.2701", "440100", 0) })
         assertEquals(listOf("点都德", "老城火锅"), page.list.map { it.businessTitle })
         assertEquals("点都德（北京路店）", page.list[0].store.storeTitle)
+        // The list's page setting (its top picture's height) is the area's, else the default one.
+        assertEquals(200, Buy.data(Buy.result(brands.settingData) { brands.findConfigByParamAsJson("440100") }).content.topHeight)
     }
 
     /** J15: the rank tab's super entry opens the signboard list; a row opens its business's stores, a store its page. */

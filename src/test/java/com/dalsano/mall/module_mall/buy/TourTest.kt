@@ -177,6 +177,7 @@ class TourTest {
         val booked = Buy.open(app) { adapter.getOnItemClickListener()!!.onItemClick(adapter, list!!, 0) } as TourOrderDetailsActivity
         TestHost.await(10_000) { booked.mViewBind.userNameTv.text.toString() == "小吴" }
         assertEquals("取消预约", booked.mViewBind.bookTv.text.toString())
+        TestHost.await(10_000) { booked.mViewBind.priceTv.text.startsWith("￥") }
         booked.mViewBind.bookTv.performClick()
         booked.mViewBind.cancelTv.performClick()
         var confirm: android.view.View? = null
@@ -184,6 +185,7 @@ class TourTest {
         confirm!!.performClick()
         assertTrue(TestHost.await(10_000) { errorPopup?.title == "已取消预约" })
         assertEquals(left, days(tour).first { it.id == open.id }.residueCount)
+        assertEquals(2, OrderEndpoints.order(TestHost.SERVER, screen.orderId).getAsJsonArray("checkCode")[0].asJsonObject.get("reserveStatus").asInt)
     }
 
     @Test
