@@ -1,0 +1,16 @@
+package com.dalsano.mall.module_mall.v2.active.store
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `MallStoreV2ListActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as MallStoreV2ListActivity
+        substitute.productId = substitute.intent.extras?.getString("productId", substitute.productId) ?: substitute.productId
+    }
+}
