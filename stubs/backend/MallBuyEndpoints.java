@@ -35,6 +35,8 @@ public final class MallBuyEndpoints {
     static void register(BackendServer server) {
         server.on("GET", "boom-center-product-service/product/{shopId}/v2", PUBLIC, MallBuyEndpoints::details);
         server.on("GET", "boom-mix-biz-service/app/groupPurchase", PUBLIC, MallBuyEndpoints::groupPurchase);
+        server.on("POST", "boom-center-product-service/product/recommendSecondCategoryProduct", PUBLIC,
+            MallBuyEndpoints::sameCategoryProducts);
         server.on("GET", "boom-center-user-service/app/myCollect/product/{productId}", PUBLIC,
             MallBuyEndpoints::collected);
         server.on("POST", "boom-center-user-service/app/myCollect/insertProduct", MEMBER, MallBuyEndpoints::collect);
@@ -45,7 +47,16 @@ public final class MallBuyEndpoints {
             MallBuyEndpoints::usableCoupons);
         server.on("GET", "boom-mix-biz-service/app/userReview/product/{productId}", PUBLIC,
             MallBuyEndpoints::productReviews);
+        server.on("GET", "boom-mix-biz-service/app/userReview/store/{productId}", PUBLIC, MallBuyEndpoints::productReviews);
+        server.on("GET", "boom-mix-biz-service/app/userReview/{reviewId}", PUBLIC, call -> {
+            JsonObject review = Json.find(mine(call.server), "reviews", "id", call.param("reviewId"));
+            if (review == null) throw new ApiError(BackendServer.FAIL, "评论不存在");
+            return reviewItem(review, call.memberId());
+        });
         server.on("GET", "boom-mix-biz-service/app/userReview", MEMBER, MallBuyEndpoints::myReviews);
+        // The reviews the system writes for members who left none: this stand-in holds none.
+        server.on("GET", "boom-mix-biz-service/app/userReview/default/product/{productId}", PUBLIC,
+            call -> Json.pager(new ArrayList<JsonObject>(), call.intParam("page", 1), call.intParam("size", 10)));
         server.on("POST", "boom-mix-biz-service/app/orderCheckCode/userLike/{reviewId}", MEMBER,
             call -> likeReview(call, true));
         server.on("POST", "boom-center-admin-service/app/userReview/userDislike/{reviewId}", MEMBER,
@@ -72,6 +83,9 @@ public final class MallBuyEndpoints {
         server.on("GET", "boom-center-product-service/app/store/opening/hours/detail", PUBLIC,
             MallBuyEndpoints::openingHoursDetail);
         server.on("GET", "boom-mix-biz-service/app/store/getStorePhoneByStoreId", PUBLIC, MallBuyEndpoints::storePhone);
+        server.on("GET", "boom-center-order-service/app/orderGroupPurchase/purchasing/list", PUBLIC,
+            MallBuyEndpoints::gatheringGroups);
+        server.on("GET", "boom-center-order-service/app/orderGroupPurchase/{id}", PUBLIC, MallBuyEndpoints::orderGroup);
     }
 
     /** For tests: the member has paid this beauty order; it then has its check codes. */
@@ -212,8 +226,11 @@ public final class MallBuyEndpoints {
         answer.add("categoryIdList", categories);
         JsonArray skus = new JsonArray();
         long residue = 0;
+        boolean grouping = runningGroup(call, productId) != null;
         for (JsonObject sku : Json.objects(detail, "skuList")) {
             JsonObject item = Json.pick(sku, "id", "skuName", "salePrice", "originalPrice", "residueCount", "buyLimit");
+            // A running group purchase sells from the SKU's stock (its "stock" in the group purchase answer).
+            item.addProperty("groupPurchaseResidueCount", grouping ? Json.num(sku, "residueCount", 0) : 0);
             item.add("skuImageUrl", product.get("productImageUrl"));
             item.add("formItemList", new JsonArray());
             item.add("options", new JsonArray());
@@ -234,6 +251,23 @@ public final class MallBuyEndpoints {
             answer.add(none, new JsonArray());
         }
         return answer;
+    }
+
+    /** RecommdResp list: the other products on sale in the product's category, most sold first. */
+    private static Object sameCategoryProducts(Call call) {
+        String productId = call.required("productId");
+        String category = Json.str(product(call, productId), "productCategoryId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : Json.objects(home(call.server), "products")) {
+            if (productId.equals(Json.str(product, "productId")) || !category.equals(Json.str(product, "productCategoryId"))
+                || Json.num(product, "productState", 3) != 3) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "originalPrice", "salePrice", "saleCount");
+            item.add("url", product.get("productImageUrl"));
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            found.add(item);
+        }
+        found.sort(Comparator.comparingLong(item -> -Json.num(item, "saleCount", 0)));
+        return Json.toArray(found);
     }
 
     /** Whether the caller has the product among their favourites (false for a caller not signed in). */
@@ -383,16 +417,18 @@ public final class MallBuyEndpoints {
         item.addProperty("userLike", liked);
         item.addProperty("userLikeCount", likes.size());
         item.addProperty("likeCount", likes.size());
+        for (String none : new String[] {"memberLevelName", "memberLevelIconUrl"}) if (!item.has(none)) item.addProperty(none, "");
         return item;
     }
 
-    /** ReviewResp pages of a product, newest first; allStar 1 keeps the good ones (4 stars and up), 2 the rest. */
+    /** ReviewResp pages of a product (or of a store, on userReview/store), newest first; allStar 1 keeps the good ones (4 stars and up), 2 the rest. */
     private static Object productReviews(Call call) {
         String productId = call.param("productId");
+        String key = call.path.contains("userReview/store/") ? "storeId" : "productId";
         int allStar = call.intParam("allStar", 0);
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject review : Json.objects(mine(call.server), "reviews")) {
-            if (!productId.equals(Json.str(review, "productId"))) continue;
+            if (!productId.equals(Json.str(review, key))) continue;
             double stars = review.get("allStar").getAsDouble();
             if (allStar == 1 && stars < 4 || allStar == 2 && stars >= 4) continue;
             items.add(reviewItem(review, call.memberId()));
@@ -448,10 +484,19 @@ public final class MallBuyEndpoints {
         double total = 0;
         String productId = null;
         List<JsonObject[]> taken = new ArrayList<>();
+        JsonObject groupReq = req.has("groupPurchase") && req.get("groupPurchase").isJsonObject()
+            ? req.getAsJsonObject("groupPurchase") : new JsonObject();
+        JsonObject group = null;
         for (JsonElement element : skus) {
             JsonObject line = element.getAsJsonObject();
             productId = Json.str(line, "productId");
             JsonObject detail = detail(call, productId);
+            if (!Json.str(groupReq, "groupPurchaseId").isEmpty()) {
+                group = runningGroup(call, productId);
+                if (group == null || !Json.str(group, "groupPurchaseId").equals(Json.str(groupReq, "groupPurchaseId"))) {
+                    throw new ApiError(BackendServer.FAIL, "拼团活动已结束");
+                }
+            }
             JsonObject sku = Json.find(detail, "skuList", "id", Json.str(line, "skuId"));
             if (sku == null) throw new ApiError(BackendServer.FAIL, "商品规格不存在");
             long num = Json.num(line, "skuNum", 0);
@@ -461,7 +506,7 @@ public final class MallBuyEndpoints {
                 throw new ApiError(BackendServer.FAIL, "超出限购数量" + limit + "件");
             }
             if (num > Json.num(sku, "residueCount", 0)) throw new ApiError(BackendServer.FAIL, "库存不足");
-            total += sku.get("salePrice").getAsDouble() * num;
+            total += (group == null ? sku.get("salePrice").getAsDouble() : groupPrice(call, group, sku)) * num;
             JsonObject bought = new JsonObject();
             bought.addProperty("skuId", Json.str(sku, "id"));
             bought.addProperty("num", num);
@@ -485,6 +530,7 @@ public final class MallBuyEndpoints {
             }
             off = couponOff(coupon, total);
         }
+        JsonObject orderGroup = group == null ? null : joinGroup(call, member, group, Json.str(groupReq, "orderGroupPurchaseId"));
         // All checked: take the stock and the coupon.
         JsonArray lines = new JsonArray();
         for (JsonObject[] pair : taken) {
@@ -510,10 +556,22 @@ public final class MallBuyEndpoints {
         if (req.has("reservationInfo") && req.get("reservationInfo").isJsonObject()) {
             order.add("reservationInfo", req.get("reservationInfo"));
         }
+        if (orderGroup != null) {
+            orderGroup.add("orderId", order.get("id"));
+            order.add("orderGroup", orderGroup);
+            // The group is made up once its people have ordered: each of its orders says so.
+            if (Json.num(orderGroup, "groupLackNumber", 0) == 0) {
+                for (JsonObject other : groupOrders(call.server, Json.str(orderGroup, "orderGroupPurchaseId"))) {
+                    other.getAsJsonObject("orderGroup").addProperty("groupPurchaseDetailStatus", 2);
+                    other.getAsJsonObject("orderGroup").addProperty("finishTime", System.currentTimeMillis());
+                }
+            }
+        }
         Json.array(orderData(call.server), "orders").add(order);
 
         JsonObject answer = new JsonObject();
         answer.add("id", order.get("id"));
+        if (orderGroup != null) answer.add("orderGroupPurchaseId", orderGroup.get("orderGroupPurchaseId"));
         answer.add("needBook", order.get("needBook"));
         JsonObject wechat = new JsonObject();
         wechat.addProperty("appId", "wx-stand-in");
@@ -526,6 +584,185 @@ public final class MallBuyEndpoints {
         wechat.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
         answer.add("wechatApp", wechat);
         answer.add("wxPayAppOrderVO", wechat.deepCopy());
+        return answer;
+    }
+
+    /** The product's group purchase running now (mallHome.groupPurchases), or null. */
+    private static JsonObject runningGroup(Call call, String productId) {
+        long now = System.currentTimeMillis();
+        for (JsonObject group : Json.objects(home(call.server), "groupPurchases")) {
+            if (productId.equals(Json.str(group, "productId")) && Json.num(group, "status", 0) == 1
+                && Json.num(group, "startTime", 0) <= now && Json.num(group, "endTime", 0) >= now) return group;
+        }
+        return null;
+    }
+
+    /** A SKU's group price, as the group purchase answer gives it: the group's saving off its sale price. */
+    private static double groupPrice(Call call, JsonObject group, JsonObject sku) {
+        double saving = product(call, Json.str(group, "productId")).get("salePrice").getAsDouble() - group.get("price").getAsDouble();
+        return Math.max(0.01, money(sku.get("salePrice").getAsDouble() - saving));
+    }
+
+    /** The orders of one group (OrderGroup.orderGroupPurchaseId), oldest first. */
+    private static List<JsonObject> groupOrders(BackendServer server, String orderGroupPurchaseId) {
+        List<JsonObject> orders = new ArrayList<>();
+        for (JsonObject order : Json.objects(orderData(server), "orders")) {
+            JsonElement group = order.get("orderGroup");
+            if (group != null && group.isJsonObject()
+                && orderGroupPurchaseId.equals(Json.str(group.getAsJsonObject(), "orderGroupPurchaseId"))) orders.add(order);
+        }
+        return orders;
+    }
+
+    /**
+     * The OrderGroup of a new order: it joins the gathering group named (one place a member), or starts
+     * one of the group purchase's size that gathers for a day at most.
+     */
+    private static JsonObject joinGroup(Call call, String member, JsonObject group, String orderGroupPurchaseId) {
+        JsonObject joined;
+        if (orderGroupPurchaseId.isEmpty()) {
+            long now = System.currentTimeMillis();
+            joined = new JsonObject();
+            joined.addProperty("orderGroupPurchaseId", call.server.nextId());
+            joined.add("groupPurchaseId", group.get("groupPurchaseId"));
+            joined.addProperty("startTime", now);
+            joined.addProperty("endTime", Math.min(Json.num(group, "endTime", 0), now + 24L * 3600 * 1000));
+            joined.addProperty("minNumberOfPeople", Json.num(group, "numberOfPeople", 2));
+            joined.addProperty("maxNumberOfPeople", Json.num(group, "numberOfPeople", 2));
+            joined.addProperty("currentNumber", 0);
+            for (String zero : new String[] {"closeTime", "finishTime", "currentNewcomerNumber", "needNumberOfNewcomer"}) {
+                joined.addProperty(zero, 0);
+            }
+            joined.addProperty("credit", false);
+            joined.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        } else {
+            List<JsonObject> orders = groupOrders(call.server, orderGroupPurchaseId);
+            if (orders.isEmpty()) throw new ApiError(BackendServer.FAIL, "拼团不存在");
+            joined = orders.get(0).getAsJsonObject("orderGroup").deepCopy();
+            if (Json.num(joined, "groupPurchaseDetailStatus", 0) != 1 || Json.num(joined, "endTime", 0) < System.currentTimeMillis()) {
+                throw new ApiError(BackendServer.FAIL, "该拼团已结束");
+            }
+            for (JsonObject order : orders) {
+                if (member.equals(Json.str(order, "memberId"))) throw new ApiError(BackendServer.FAIL, "您已参与该拼团");
+            }
+        }
+        List<JsonObject> orders = groupOrders(call.server, Json.str(joined, "orderGroupPurchaseId"));
+        long current = orders.size() + 1;
+        long lack = Math.max(0, Json.num(joined, "minNumberOfPeople", 2) - current);
+        for (JsonObject order : orders) {
+            order.getAsJsonObject("orderGroup").addProperty("currentNumber", current);
+            order.getAsJsonObject("orderGroup").addProperty("groupLackNumber", lack);
+        }
+        joined.addProperty("currentNumber", current);
+        joined.addProperty("groupLackNumber", lack);
+        joined.addProperty("groupPurchaseDetailStatus", 1);
+        return joined;
+    }
+
+    private static JsonObject memberOf(BackendServer server, String memberId) {
+        JsonObject member = Json.find(server.data(), "members", "id", memberId);
+        return member == null ? new JsonObject() : member;
+    }
+
+    /** A group's status for the app: as its orders say (1 gathering, 2 made up, 3 failed), 3 once it ran out of time. */
+    private static long groupStatus(JsonObject orderGroup) {
+        long status = Json.num(orderGroup, "groupPurchaseDetailStatus", 1);
+        return status == 1 && Json.num(orderGroup, "endTime", 0) < System.currentTimeMillis() ? 3 : status;
+    }
+
+    /** GroupPurchaseInfoResp: one group with its product, prices, tiers and its members in the order they joined. */
+    private static Object orderGroup(Call call) {
+        List<JsonObject> orders = groupOrders(call.server, call.param("id"));
+        if (orders.isEmpty()) throw new ApiError(BackendServer.FAIL, "拼团不存在");
+        orders.sort(Comparator.comparingLong(order -> Math.max(Json.num(order, "createTime", 0), Json.num(order, "orderTime", 0))));
+        JsonObject first = orders.get(0);
+        JsonObject group = first.getAsJsonObject("orderGroup");
+        String productId = Json.str(first, "productId").isEmpty() && first.has("skuInfo")
+            ? Json.str(first.getAsJsonObject("skuInfo"), "productId") : Json.str(first, "productId");
+        JsonObject product = product(call, productId);
+        JsonObject purchase = Json.find(home(call.server), "groupPurchases", "groupPurchaseId", Json.str(group, "groupPurchaseId"));
+        JsonObject answer = Json.pick(group, "closeTime", "credit", "currentNewcomerNumber", "finishTime", "groupPurchaseId",
+            "maxNumberOfPeople", "minNumberOfPeople", "needNumberOfNewcomer", "startTime", "tenantId");
+        answer.add("id", group.get("orderGroupPurchaseId"));
+        answer.addProperty("closeTime", Json.num(group, "endTime", 0));
+        answer.addProperty("currentNumber", orders.size());
+        answer.addProperty("groupPurchaseStatus", groupStatus(group));
+        answer.addProperty("groupPurchaseType", 0);
+        answer.addProperty("initiatorMemberId", Json.str(first, "memberId"));
+        answer.addProperty("initiatorMemberName", Json.str(memberOf(call.server, Json.str(first, "memberId")), "nickname"));
+        answer.addProperty("productId", productId);
+        answer.add("productName", product.get("productName"));
+        answer.add("productImageUrl", product.get("productImageUrl"));
+        double min = Double.MAX_VALUE;
+        double max = 0;
+        for (JsonObject sku : Json.objects(detail(call, productId), "skuList")) {
+            double price = purchase == null ? sku.get("salePrice").getAsDouble() : groupPrice(call, purchase, sku);
+            min = Math.min(min, price);
+            max = Math.max(max, price);
+        }
+        answer.addProperty("minPrice", min == Double.MAX_VALUE ? 0 : min);
+        answer.addProperty("maxPrice", max);
+        JsonArray members = new JsonArray();
+        for (JsonObject order : orders) {
+            JsonObject who = memberOf(call.server, Json.str(order, "memberId"));
+            JsonObject member = new JsonObject();
+            member.addProperty("createTime", Math.max(Json.num(order, "createTime", 0), Json.num(order, "orderTime", 0)));
+            member.addProperty("groupPurchaseDetailStatus", groupStatus(order.getAsJsonObject("orderGroup")));
+            member.addProperty("memberAvatarUrl", Json.str(who, "avatarUrl"));
+            member.add("memberId", order.get("memberId"));
+            member.addProperty("memberName", Json.str(who, "nickname"));
+            member.addProperty("newcomer", false);
+            member.add("orderId", order.get("id"));
+            members.add(member);
+        }
+        answer.add("memberList", members);
+        JsonObject tier = new JsonObject();
+        tier.addProperty("numberOfPeople", Json.num(group, "minNumberOfPeople", 2));
+        tier.addProperty("sort", 1);
+        JsonArray tiers = new JsonArray();
+        tiers.add(tier);
+        answer.add("tireList", tiers);
+        return answer;
+    }
+
+    /** GroupBuyListResp list: the groups of a group purchase still gathering, that a member may join. */
+    private static Object gatheringGroups(Call call) {
+        String groupPurchaseId = call.required("groupPurchaseId");
+        java.util.Map<String, List<JsonObject>> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject order : Json.objects(orderData(call.server), "orders")) {
+            JsonElement group = order.get("orderGroup");
+            if (group == null || !group.isJsonObject() || groupStatus(group.getAsJsonObject()) != 1
+                || !groupPurchaseId.equals(Json.str(group.getAsJsonObject(), "groupPurchaseId"))) continue;
+            groups.computeIfAbsent(Json.str(group.getAsJsonObject(), "orderGroupPurchaseId"), id -> new ArrayList<>()).add(order);
+        }
+        JsonArray answer = new JsonArray();
+        for (java.util.Map.Entry<String, List<JsonObject>> entry : groups.entrySet()) {
+            JsonObject first = entry.getValue().get(0);
+            JsonObject group = first.getAsJsonObject("orderGroup");
+            JsonObject item = Json.pick(group, "currentNewcomerNumber", "maxNumberOfPeople", "minNumberOfPeople",
+                "needNumberOfNewcomer", "tenantId");
+            item.addProperty("id", entry.getKey());
+            item.addProperty("closeTime", Json.num(group, "endTime", 0));
+            item.addProperty("currentNumber", entry.getValue().size());
+            item.addProperty("lackOfNumber", Math.max(0, Json.num(group, "minNumberOfPeople", 2) - entry.getValue().size()));
+            item.addProperty("initiatorMemberId", Json.str(first, "memberId"));
+            item.addProperty("initiatorMemberName", Json.str(memberOf(call.server, Json.str(first, "memberId")), "nickname"));
+            item.addProperty("timeDown", Math.max(0, Json.num(group, "endTime", 0) - System.currentTimeMillis()));
+            item.addProperty("showTime", "");
+            JsonArray users = new JsonArray();
+            for (JsonObject order : entry.getValue()) {
+                JsonObject who = memberOf(call.server, Json.str(order, "memberId"));
+                JsonObject user = new JsonObject();
+                user.addProperty("memberAvatarUrl", Json.str(who, "avatarUrl"));
+                user.add("memberId", order.get("memberId"));
+                user.addProperty("memberName", Json.str(who, "nickname"));
+                user.addProperty("newcomer", false);
+                user.addProperty("orderGroupPurchaseId", entry.getKey());
+                users.add(user);
+            }
+            item.add("orderGroupPurchasingUserList", users);
+            answer.add(item);
+        }
         return answer;
     }
 

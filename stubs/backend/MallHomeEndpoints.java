@@ -56,6 +56,13 @@ final class MallHomeEndpoints {
             MallHomeEndpoints::categoryWithChild);
         server.on("GET", "boom-center-product-service/app/overlordMeal/findPage", PUBLIC, MallHomeEndpoints::freeLunches);
         server.on("POST", "boom-mix-biz-service/app/overlordMeal/participate", MEMBER, MallHomeEndpoints::enterLottery);
+        server.on("GET", "boom-mix-biz-service/app/overlordMeal/id/{id}", PUBLIC, MallHomeEndpoints::freeLunchDetail);
+        server.on("GET", "boom-center-product-service/app/overlordMeal/selectParticipate/{productType}", PUBLIC,
+            MallHomeEndpoints::freeLunchEntrants);
+        server.on("POST", "boom-mix-biz-service/app/overlordMeal/participate/batch", MEMBER, MallHomeEndpoints::enterLotteries);
+        server.on("GET", "boom-mix-biz-service/app/overlordMeal/selectSubscribe", PUBLIC, MallHomeEndpoints::lotterySubscription);
+        server.on("POST", "boom-mix-biz-service/app/overlordMeal/subscribe", MEMBER, MallHomeEndpoints::subscribeLottery);
+        server.on("POST", "boom-center-product-service/app/overlordMeal/fillWinInfo", MEMBER, MallHomeEndpoints::fillWinInfo);
         server.on("GET", "boom-mix-biz-service/app/overlordMeal/mine/participateRecord/findPage", MEMBER,
             MallHomeEndpoints::myLotteryEntries);
         server.on("GET", "boom-center-search-service/app/groupPurchase/list", PUBLIC, MallHomeEndpoints::groupPurchases);
@@ -87,6 +94,12 @@ final class MallHomeEndpoints {
             PUBLIC, MallHomeEndpoints::plazaStoreCategories);
         server.on("GET", "boom-center-search-service/app/commercialPlaza/region/{commercialPlazaId}", PUBLIC,
             MallHomeEndpoints::plazaRegions);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/productCategoryList/{commercialPlazaId}", PUBLIC,
+            MallHomeEndpoints::plazaProductCategories);
+        server.on("POST", "boom-center-search-service/store/search/selectNearByRecommendStoreList", PUBLIC,
+            MallHomeEndpoints::nearbyRecommendStores);
+        server.on("POST", "boom-center-search-service/product/getParticipateRecommendList", PUBLIC,
+            MallHomeEndpoints::participateRecommend);
         JsonArray configs = Json.array(server.data(), "clientConfigs");
         for (JsonObject config : Json.objects(mine(server), "clientConfigs")) configs.add(config.deepCopy());
     }
@@ -180,8 +193,19 @@ final class MallHomeEndpoints {
         String memberId = call.requireMember();
         JsonObject home = mine(call.server);
         String mealId = call.required("overlordMealId");
-        JsonObject meal = Json.find(home, "freeLunches", "id", mealId);
+        String orderId = enter(call, home, memberId, Json.find(home, "freeLunches", "id", mealId));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("bmMasterOrderId", orderId);
+        answer.addProperty("bmOrderId", orderId);
+        answer.addProperty("payAccount", "0");
+        answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+        return answer;
+    }
+
+    /** Records the member's entry to an open free lunch (one a member) and answers its order id. */
+    private static String enter(Call call, JsonObject home, String memberId, JsonObject meal) {
         if (meal == null || Json.num(meal, "hideStatus", 0) != 0) throw new ApiError(BackendServer.FAIL, "活动不存在");
+        String mealId = Json.str(meal, "id");
         long now = System.currentTimeMillis();
         long end = Json.num(meal, "activityEndTime", 0);
         if (Json.num(meal, "activityStartTime", 0) > now || (end > 0 && end < now)) {
@@ -200,12 +224,140 @@ final class MallHomeEndpoints {
         entry.addProperty("createTime", now);
         if (!home.has("freeLunchEntries")) home.add("freeLunchEntries", new JsonArray());
         home.getAsJsonArray("freeLunchEntries").add(entry);
+        return orderId;
+    }
+
+    /** Whether the free lunch takes entries now (shown, started, not ended, not drawn). */
+    private static boolean open(JsonObject meal, long now) {
+        long end = Json.num(meal, "activityEndTime", 0);
+        return Json.num(meal, "hideStatus", 0) == 0 && Json.num(meal, "lotteryStatus", 0) == 0
+            && Json.num(meal, "activityStartTime", 0) <= now && (end == 0 || end >= now);
+    }
+
+    private static JsonObject entryOf(JsonObject home, String memberId, String mealId) {
+        for (JsonObject entry : entriesOf(home, memberId)) {
+            if (mealId.equals(Json.str(entry, "overlordMealId"))) return entry;
+        }
+        return null;
+    }
+
+    /**
+     * FreeMealInfoResp: one shown free lunch with its entrants; status for the caller: its entry's
+     * (3 awaiting the draw, 4 not won, 5 won), else 2 once drawn, else 1.
+     */
+    private static Object freeLunchDetail(Call call) {
+        JsonObject home = mine(call.server);
+        JsonObject meal = Json.find(home, "freeLunches", "id", call.param("id"));
+        if (meal == null || Json.num(meal, "hideStatus", 0) != 0) throw new ApiError(BackendServer.FAIL, "活动不存在");
+        String id = Json.str(meal, "id");
+        JsonObject entry = entryOf(home, call.memberId(), id);
+        JsonObject answer = meal.deepCopy();
+        answer.remove("productType");
+        long entrants = entrants(home, id);
+        answer.addProperty("participateNum", entrants);
+        answer.addProperty("status", entry != null ? Json.num(entry, "status", 3) : Json.num(meal, "lotteryStatus", 0) == 1 ? 2 : 1);
+        answer.addProperty("myLotteryNum", entry == null ? 0 : 1);
+        answer.addProperty("orderId", entry == null ? "" : Json.str(entry, "orderId"));
+        answer.addProperty("attachStatus", entry != null && entry.has("winInfo") ? 1 : 0);
+        answer.addProperty("productName", Json.str(meal, "name"));
+        JsonArray pictures = new JsonArray();
+        pictures.add(Json.str(meal, "productImageUrl"));
+        answer.add("picUrlList", pictures);
+        for (String key : new String[]{"participateAvatarUrlList", "overlordMealPrizeList", "storeIdList", "commercialIdList",
+                "winnerList", "winInfoRuleDTOList"}) {
+            if (!answer.has(key)) answer.add(key, new JsonArray());
+        }
+        for (String key : new String[]{"activityRule", "useRule", "posterTemplateId", "memberLevelName", "businessId",
+                "businessLogo", "businessName", "productId"}) {
+            if (!answer.has(key)) answer.addProperty(key, "");
+        }
+        answer.addProperty("lotteryType", Json.num(meal, "lotteryType", 1));
+        answer.addProperty("prizesNum", Json.num(meal, "prizesNum", 1));
+        answer.addProperty("memberLevelThreshold", true);
+        answer.addProperty("stopStatus", false);
+        answer.addProperty("shareEnabled", false);
+        answer.addProperty("wxMiniAvailable", false);
+        answer.addProperty("timeDown", 0);
+        answer.addProperty("isStart", Json.num(meal, "activityStartTime", 0) <= System.currentTimeMillis());
+        return answer;
+    }
+
+    /** OverlordMealResp: how many have entered the shown free lunches of that productType (0: all). */
+    private static Object freeLunchEntrants(Call call) {
+        JsonObject home = mine(call.server);
+        int type = call.intParam("productType", 0);
+        long count = 0;
+        for (JsonObject meal : Json.objects(home, "freeLunches")) {
+            if (Json.num(meal, "hideStatus", 0) != 0 || (type != 0 && Json.num(meal, "productType", 0) != type)) continue;
+            count += entrants(home, Json.str(meal, "id"));
+        }
         JsonObject answer = new JsonObject();
-        answer.addProperty("bmMasterOrderId", orderId);
-        answer.addProperty("bmOrderId", orderId);
-        answer.addProperty("payAccount", "0");
+        answer.add("participateAvatarUrlList", new JsonArray());
+        answer.addProperty("participateNum", Long.toString(count));
+        return answer;
+    }
+
+    /** String: enters the member to every open free lunch of that type not yet entered, and says how many. */
+    private static Object enterLotteries(Call call) {
+        String memberId = call.requireMember();
+        JsonObject home = mine(call.server);
+        int type = call.intParam("type", 4);
+        long now = System.currentTimeMillis();
+        int entered = 0;
+        for (JsonObject meal : Json.objects(home, "freeLunches")) {
+            if (Json.num(meal, "productType", 0) != type || !open(meal, now)) continue;
+            if (entryOf(home, memberId, Json.str(meal, "id")) != null) continue;
+            enter(call, home, memberId, meal);
+            entered++;
+        }
+        if (entered == 0) throw new ApiError(BackendServer.FAIL, "暂无可参与的抽奖");
+        return "成功参与" + entered + "个抽奖";
+    }
+
+    /** SubscribedResp: how many have asked to be told of the free lunch's start, and whether the caller has. */
+    private static Object lotterySubscription(Call call) {
+        JsonObject home = mine(call.server);
+        String mealId = call.required("overlordMealId");
+        String memberId = call.memberId();
+        int count = 0;
+        boolean subscribed = false;
+        for (JsonObject subscription : Json.objects(home, "freeLunchSubscriptions")) {
+            if (!mealId.equals(Json.str(subscription, "overlordMealId"))) continue;
+            count++;
+            subscribed |= memberId != null && memberId.equals(Json.str(subscription, "memberId"));
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", count);
+        answer.addProperty("subscribed", subscribed);
         answer.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
         return answer;
+    }
+
+    /** Boolean: keeps the member's wish to be told of the free lunch's start (once). */
+    private static Object subscribeLottery(Call call) {
+        String memberId = call.requireMember();
+        JsonObject home = mine(call.server);
+        String mealId = call.required("overlordMealId");
+        if (Json.find(home, "freeLunches", "id", mealId) == null) throw new ApiError(BackendServer.FAIL, "活动不存在");
+        for (JsonObject subscription : Json.objects(home, "freeLunchSubscriptions")) {
+            if (mealId.equals(Json.str(subscription, "overlordMealId")) && memberId.equals(Json.str(subscription, "memberId"))) {
+                return true;
+            }
+        }
+        JsonObject subscription = new JsonObject();
+        subscription.addProperty("memberId", memberId);
+        subscription.addProperty("overlordMealId", mealId);
+        Json.array(home, "freeLunchSubscriptions").add(subscription);
+        return true;
+    }
+
+    /** Keeps the contact details a winner fills in on the won entry (status 5). */
+    private static Object fillWinInfo(Call call) {
+        String memberId = call.requireMember();
+        JsonObject entry = entryOf(mine(call.server), memberId, call.required("overlordMealId"));
+        if (entry == null || Json.num(entry, "status", 0) != 5) throw new ApiError(BackendServer.FAIL, "未中奖");
+        entry.add("winInfo", call.json().has("winInfoList") ? call.json().get("winInfoList").deepCopy() : new JsonArray());
+        return true;
     }
 
     /**
@@ -502,6 +654,87 @@ final class MallHomeEndpoints {
             if (Json.num(product, "productState", 3) == 3 && storeId.equals(Json.str(product, "storeId"))) products.add(product);
         }
         return products;
+    }
+
+    /** ProductTypeResp list: the categories of the products on sale in the plaza's stores, in the category tree's order. */
+    private static Object plazaProductCategories(Call call) {
+        JsonObject plaza = plazaOf(call, "commercialPlazaId");
+        List<String> used = new ArrayList<>();
+        for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) {
+            for (JsonObject product : onSaleOf(call, Json.str(store[0], "id"))) used.add(Json.str(product, "productCategoryId"));
+        }
+        JsonArray answer = new JsonArray();
+        for (JsonObject category : Json.objects(mine(call.server), "categories")) {
+            if (!used.contains(Json.str(category, "id"))) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", category.get("id"));
+            item.add("productCategoryName", category.get("name"));
+            answer.add(item);
+        }
+        return answer;
+    }
+
+    /**
+     * RecommendStoreListResp page: the other stores within the distance (metres) of the location sent
+     * (the store's own when none), nearest first, each with its products on sale.
+     */
+    private static Object nearbyRecommendStores(Call call) {
+        JsonObject req = call.json();
+        JsonObject from = Json.find(mine(call.server), "stores", "id", Json.str(req, "storeId"));
+        JsonObject location = req.has("location") && req.get("location").isJsonObject() ? req.getAsJsonObject("location") : new JsonObject();
+        double lat = location.has("lat") ? location.get("lat").getAsDouble() : 0;
+        double lon = location.has("lon") ? location.get("lon").getAsDouble() : 0;
+        if (lat == 0 && lon == 0 && from != null) {
+            lat = from.get("lat").getAsDouble();
+            lon = from.get("lon").getAsDouble();
+        }
+        long within = Json.num(req, "distance", 5000);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject store : Json.objects(mine(call.server), "stores")) {
+            if (store.get("id").getAsString().equals(Json.str(req, "storeId"))) continue;
+            double metres = metres(lat, lon, store);
+            if (metres > within) continue;
+            JsonObject item = Json.pick(store, "id", "storeTitle", "storeLogo", "businessCategoryTitle", "businessDistrictTitle",
+                "allAverageScore", "sales", "awardsStatus");
+            item.addProperty("distanceMetres", Math.round(metres));
+            item.addProperty("distance", Math.round(metres) / 1000.0);
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            JsonArray skus = new JsonArray();
+            for (JsonObject product : onSaleOf(call, Json.str(store, "id"))) {
+                JsonObject sku = Json.pick(product, "originalPrice", "salePrice");
+                sku.add("id", product.get("productId"));
+                sku.add("skuName", product.get("productName"));
+                sku.addProperty("saleNum", String.valueOf(Json.num(product, "saleCount", 0)));
+                skus.add(sku);
+            }
+            item.add("productSkuList", skus);
+            found.add(item);
+        }
+        found.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
+        return Json.pager(found, (int) Json.num(req, "page", 1), (int) Json.num(req, "size", 20));
+    }
+
+    /** ParticipateRecomResp page: the products on sale, nearest the location sent first (the page after a lucky-draw entry). */
+    private static Object participateRecommend(Call call) {
+        JsonObject req = call.json();
+        JsonObject location = req.has("location") && req.get("location").isJsonObject() ? req.getAsJsonObject("location") : new JsonObject();
+        double lat = location.has("lat") ? location.get("lat").getAsDouble() : 0;
+        double lon = location.has("lon") ? location.get("lon").getAsDouble() : 0;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : Json.objects(mine(call.server), "products")) {
+            if (Json.num(product, "productState", 3) != 3) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice", "salePrice",
+                "saleCount", "storeId");
+            JsonArray districts = new JsonArray();
+            districts.add(Json.str(product, "businessDistrictTitle"));
+            item.add("businessDistrictTitle", districts);
+            double metres = metres(lat, lon, product);
+            item.addProperty("distanceMetres", Math.round(metres));
+            item.addProperty("distance", Math.round(metres) / 1000.0);
+            found.add(item);
+        }
+        found.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
+        return Json.pager(found, (int) Json.num(req, "page", 1), (int) Json.num(req, "size", 10));
     }
 
     /** HotProductResp page: the products on sale in the plaza's stores (of categoryId unless "0"), most sold first. */
