@@ -1,10 +1,24 @@
 package com.dalsano.mall.module_mall.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_mall.R;
 import com.dalsano.mall.module_mall.databinding.MallActivityTinyFreelunchBinding;
+import com.dalsano.mall.module_mall.ui.activity.adapter.TinyFreeLunchtLisAdapter;
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreListActivity;
+import com.dalsano.mall.module_mall.ui.activity.tinypage.MallBatchSuccessActivity;
+import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeLunchActivity;
 
 import org.junit.Test;
@@ -14,21 +28,80 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J11: the free-lunch page (the route /module_mall/MallFreeLunchActivity) reads its page setting and
- * lists the free lunches of its first tab's kind.
+ * J11: the free-lunch link (lottery/list/index) opens the free-lunch page, which reads its page
+ * setting and lists the free lunches of its first tab's kind; an open one takes the member's entry
+ * from its row and its row opens its detail, whose store block lists the product's stores. The lucky-draw link (lottery/luckilyList/index) opens
+ * the same page for the lucky draws, whose one-tap entry opens the result page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FreeLunchListTest {
 
+    private static final String HOTPOT_LUNCH = "1800000000000012101";
+
+    private static MallFreeLunchActivity openLink(MainActivity main, String link) throws Exception {
+        BannerJumpExtKt.openLink((AppCompatActivity) main, link, "0", -1, "", false, null, null, 0, 0, null);
+        return (MallFreeLunchActivity) Browse.next(main.getApplication(), 10_000);
+    }
+
+    private static View row(RecyclerView list, int position) throws Exception {
+        View[] row = new View[1];
+        TestHost.await(5_000, () -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return (row[0] = holder == null ? null : holder.itemView) != null;
+        });
+        return row[0];
+    }
+
     @Test
-    public void theFirstTabListsItsKindOfFreeLunch() throws Exception {
-        Browse.openMain();
-        MallFreeLunchActivity freeLunch = Browse.open(MallFreeLunchActivity.class, null);
+    public void anOpenFreeLunchTakesTheEntryFromItsRowAndOpensItsDetail() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.signIn("13800138000");
+        MallFreeLunchActivity freeLunch = openLink(main, "pages/lottery/list/index");
         MallActivityTinyFreelunchBinding view = freeLunch.getMViewBind();
         assertTrue("the food free lunch shows",
             TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "老城火锅双人套餐免费吃")));
         assertFalse("a beauty one is on the other tab", Browse.lists(view.recyclerView, "美甲单色款免费做"));
+
+        // Open now (its times are real): its button enters the member.
+        TextView enter = row(view.recyclerView, 0).findViewById(R.id.do_tv);
+        assertEquals("立即报名", enter.getText().toString());
+        enter.performClick();
+        TinyFreeLunchtLisAdapter adapter = (TinyFreeLunchtLisAdapter) view.recyclerView.getAdapter();
+        assertTrue("the row shows the entry", TestHost.await(10_000,
+            () -> !adapter.getData().isEmpty() && adapter.getData().get(0).isSignUp() == 1));
+
+        TestHost.await(1_100, () -> false);
+        row(view.recyclerView, 0).performClick();
+        MallFreeDetailsActivity detail = (MallFreeDetailsActivity) Browse.next(main.getApplication(), 10_000);
+        assertEquals(HOTPOT_LUNCH, detail.overlordMealId);
+        assertTrue("the detail shows the lunch, awaiting its draw for this member", TestHost.await(10_000,
+            () -> "老城火锅双人套餐免费吃".contentEquals(detail.getMViewBind().countText.getText())
+                && "等待开奖".contentEquals(detail.getMViewBind().mallBuyTv.getText())));
+
+        // Its product's stores: once counted, the store block opens the product's store list.
+        assertTrue(TestHost.await(10_000, () -> detail.getMViewBind().storeIl.storeTitleText.getText().toString().endsWith("(1)")));
+        detail.getMViewBind().storeIl.groupStoreRl.performClick();
+        MallStoreListActivity stores = (MallStoreListActivity) Browse.next(main.getApplication(), 10_000);
+        assertEquals("1800000000000011501", stores.productId);
+        assertTrue("the product's store shows", TestHost.await(10_000,
+            () -> Browse.lists(stores.getWindow().getDecorView(), "老城火锅（北京路店）")));
+    }
+
+    @Test
+    public void theLuckyDrawLinkListsTheLuckyDrawsAndEntersThemAll() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.signIn("13800138000");
+        MallFreeLunchActivity lucky = openLink(main, "pages/lottery/luckilyList/index");
+        assertTrue(lucky.isLucky);
+        MallActivityTinyFreelunchBinding view = lucky.getMViewBind();
+        assertTrue("the lucky draw shows",
+            TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "椰子鸡三人餐幸运抽")));
+        assertFalse(Browse.lists(view.recyclerView, "老城火锅双人套餐免费吃"));
+        assertTrue(TestHost.await(5_000, () -> view.doTv.isShown()));
+        view.doTv.performClick();
+        MallBatchSuccessActivity done = (MallBatchSuccessActivity) Browse.next(main.getApplication(), 10_000);
+        assertEquals("成功参与1个抽奖", done.showTxt);
     }
 }

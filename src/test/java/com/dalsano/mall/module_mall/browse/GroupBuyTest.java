@@ -1,9 +1,23 @@
 package com.dalsano.mall.module_mall.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$module_mall;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.action.entity.GroupByMainResp;
 import com.dalsano.mall.module_mall.databinding.MallActivityGroupbyHomeBinding;
 import com.dalsano.mall.module_mall.ui.activity.adapter.GroupByMainAdapter;
@@ -15,9 +29,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import com.google.gson.Gson;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
 /**
- * J10: the group-buy list (the route /module_mall/MallGroupByMainActivity) shows the published
- * group buys with their products, a running one buyable and a coming one counting down to its start.
+ * J10: the group-buy link (groupbuy) opens the group-buy list, which shows the published group buys
+ * with their products, a running one buyable and a coming one counting down to its start.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -26,8 +48,9 @@ public class GroupBuyTest {
 
     @Test
     public void thePublishedGroupBuysShowRunningOnesFirst() throws Exception {
-        Browse.openMain();
-        MallGroupByMainActivity groupBuy = Browse.open(MallGroupByMainActivity.class, null);
+        MainActivity main = Browse.openMain();
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/groupbuy/index", "0", -1, "", false, null, null, 0, 0, null);
+        MallGroupByMainActivity groupBuy = (MallGroupByMainActivity) Browse.next(main.getApplication(), 10_000);
         MallActivityGroupbyHomeBinding view = groupBuy.getMViewBind();
         assertTrue("the running group buy shows",
             TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "老城火锅双人套餐")));
@@ -40,5 +63,54 @@ public class GroupBuyTest {
         assertTrue(running.isStart() && !running.isEnd());
         assertFalse(coming.isStart());
         assertTrue("the coming one counts down to its start", coming.getTimeDown() > 0);
+    }
+
+    /**
+     * Every module_mall screen whose route names extras gets each of them, of the type the route
+     * gives, when a route of the app opens it: ARouter starts the screen, and the screen's
+     * ARouter.inject (its $$ARouter$$Autowired injector) fills the field of that name.
+     */
+    @Test
+    public void everyRoutedMallScreenReceivesTheExtrasItsRouteNames() throws Exception {
+        MainActivity main = Browse.openMain();
+        Map<String, RouteMeta> routes = new TreeMap<>();
+        ArrayList<String> missed = new ArrayList<>();
+        new ARouter$$Group$$module_mall().loadInto(routes);
+        for (Map.Entry<String, RouteMeta> entry : routes.entrySet()) {
+            RouteMeta route = entry.getValue();
+            if (route.getParamsType() == null) continue;
+            Postcard card = ARouter.getInstance().build(entry.getKey());
+            Map<String, Object> given = new TreeMap<>();
+            for (Map.Entry<String, Integer> extra : route.getParamsType().entrySet()) {
+                String key = extra.getKey();
+                Field field = route.getDestination().getField(key);
+                switch (extra.getValue()) {
+                    case 0: card.withBoolean(key, true); given.put(key, true); break;
+                    case 3: card.withInt(key, 7); given.put(key, 7); break;
+                    case 4: card.withLong(key, 7L); given.put(key, 7L); break;
+                    case 7: card.withDouble(key, 23.5); given.put(key, 23.5); break;
+                    case 8: card.withString(key, "v-" + key); given.put(key, "v-" + key); break;
+                    case 9:
+                        Serializable value = java.util.Collection.class.isAssignableFrom(field.getType()) ? new ArrayList<>()
+                            : (Serializable) new Gson().fromJson("{}", field.getType());
+                        card.withSerializable(key, value);
+                        given.put(key, value);
+                        break;
+                    default: throw new AssertionError(entry.getKey() + " " + key + ": type " + extra.getValue());
+                }
+            }
+            card.navigation();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+            assertNotNull(entry.getKey() + " starts", started);
+            assertEquals(entry.getKey(), route.getDestination().getName(), started.getComponent().getClassName());
+            Activity screen = org.robolectric.Robolectric.buildActivity(route.getDestination().asSubclass(Activity.class), started).get();
+            ARouter.getInstance().inject(screen);
+            for (Map.Entry<String, Object> extra : given.entrySet()) {
+                Object got = route.getDestination().getField(extra.getKey()).get(screen);
+                if (!extra.getValue().equals(got)) missed.add(entry.getKey() + " " + extra.getKey() + "=" + got);
+            }
+        }
+        assertEquals(new ArrayList<String>(), missed);
     }
 }

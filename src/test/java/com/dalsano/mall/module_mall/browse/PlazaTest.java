@@ -3,10 +3,16 @@ package com.dalsano.mall.module_mall.browse;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.databinding.MallActivityMarketMainBinding;
+import com.dalsano.mall.module_mall.ui.activity.market.MallMarketFloorMainActivity;
+import com.dalsano.mall.module_mall.ui.activity.market.MallMarketHotListActivity;
 import com.dalsano.mall.module_mall.ui.activity.market.MallMarketMainActivity;
 
 import org.junit.Test;
@@ -16,8 +22,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J18: the shopping-plaza guide (the route /module_mall/MallMarketMainActivity) shows the plaza,
- * the products on sale in its stores, its stores and their categories.
+ * J18: the plaza link (market/detail?id=) opens the shopping-plaza guide, which shows the plaza,
+ * the products on sale in its stores, its stores and their categories; its floor guide lists the
+ * stores of a floor, and its more-products entry the plaza's products by category.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -26,10 +33,10 @@ public class PlazaTest {
 
     @Test
     public void thePlazaShowsItsHotProductsStoresAndCategories() throws Exception {
-        Browse.openMain();
-        Bundle extras = new Bundle();
-        extras.putString("commercialPlazaId", "1800000000000012001");
-        MallMarketMainActivity plaza = Browse.open(MallMarketMainActivity.class, extras);
+        MainActivity main = Browse.openMain();
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pageNext/pages/market/detail/index?id=1800000000000012001", "0",
+            -1, "", false, null, null, 0, 0, null);
+        MallMarketMainActivity plaza = (MallMarketMainActivity) Browse.next(main.getApplication(), 10_000);
         MallActivityMarketMainBinding view = plaza.getMViewBind();
         assertTrue("the plaza's name shows",
             TestHost.await(10_000, () -> "天河城".contentEquals(view.mallStoreNameTv.getText())));
@@ -40,5 +47,19 @@ public class PlazaTest {
             TestHost.await(5_000, () -> Browse.lists(view.serviceRv, "润园椰子鸡（天河店）")));
         assertTrue("with their categories",
             TestHost.await(5_000, () -> Browse.lists(view.typeRv, "美食") && Browse.lists(view.typeRv, "丽人")));
+
+        view.mallMarketFloorTv.performClick();
+        Activity floors = Browse.next(main.getApplication(), 10_000);
+        assertTrue(floors instanceof MallMarketFloorMainActivity);
+        assertTrue("the first floor's stores show", TestHost.await(10_000,
+            () -> Browse.lists(floors.getWindow().getDecorView(), "润园椰子鸡（天河店）")));
+        assertFalse("not those of another floor", Browse.lists(floors.getWindow().getDecorView(), "星聚会KTV（天河店）"));
+
+        view.moreGoodsTv.performClick();
+        Activity hot = Browse.next(main.getApplication(), 10_000);
+        assertTrue(hot instanceof MallMarketHotListActivity);
+        assertTrue("the plaza's products show", TestHost.await(10_000,
+            () -> Browse.lists(hot.getWindow().getDecorView(), "KTV欢唱三小时")));
+        assertTrue("with their categories", TestHost.await(5_000, () -> Browse.shows(hot, "火锅") && Browse.shows(hot, "KTV")));
     }
 }

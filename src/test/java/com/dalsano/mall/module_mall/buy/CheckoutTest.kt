@@ -13,6 +13,8 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
 import com.tencent.mm.WeChatApp
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.ui.activity.PaySuccessNoCodeActivity
+import com.dalsano.mall.module_mall.ui.activity.groupby.MallGroupDetailsActivity
+import com.dalsano.mall.module_mall.action.entity.GroupPurchaseInfoResp
 import com.dalsano.mall.module_mall.action.entity.req.CouponReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
@@ -123,6 +125,60 @@ class CheckoutTest {
         assertEquals(0, product.checkCodeSource)
         val result = Buy.open(app) { done!!.performClick() } as PaySuccessNoCodeActivity
         assertEquals(confirm.orderId, result.orderId)
+    }
+
+    /** J10: the product's running group purchase sells its SKUs from the group's stock, at the group price; paid, the group's page shows its starter. */
+    @Test
+    fun startsAGroupAtTheGroupPriceAndOpensTheGroup() {
+        val main = Buy.start("13900002103")
+        val app = main.application
+        TestHost.installWeChat(app)
+        var card: View? = null
+        assertTrue("the home tab lists the product", TestHost.await(10_000) {
+            card(main.window.decorView, Buy.HOTPOT).also { card = it } != null
+        })
+        val detail = Buy.open(app) { card!!.performClick() } as MallHomeDetailsActivity
+        assertTrue("the group offer shows", TestHost.await(10_000) { detail.mViewBind.mallGroupbuyBl.isShown })
+        detail.mViewBind.mallGroupbuyBl.performClick()
+        var buy: View? = null
+        assertTrue("the SKU popup shows", TestHost.await(5_000) {
+            Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null
+        })
+        val confirm = Buy.open(app) { buy!!.performClick() } as ConfirmOrderActivity
+        val view = confirm.mViewBind
+        assertTrue("the group price", TestHost.await(10_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 99.0 })
+        if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002103")
+        view.orderBuyTv.performClick()
+        var pay: View? = null
+        assertTrue("the pay type popup shows", TestHost.await(5_000) {
+            Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null
+        })
+        pay!!.performClick()
+        assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
+        val stored = OrderEndpoints.order(TestHost.SERVER, confirm.orderId)
+        assertEquals(99.0, stored.get("payAmount").asDouble, 0.001)
+        val group = stored.getAsJsonObject("orderGroup").get("orderGroupPurchaseId").asString
+
+        OrderEndpoints.payOrder(TestHost.SERVER, confirm.orderId)
+        WeChatApp.setPaid(true)
+        try {
+            Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
+        } finally {
+            WeChatApp.setPaid(false)
+        }
+        var done: View? = null
+        assertTrue("the payment is confirmed", TestHost.await(10_000) {
+            Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
+        })
+        val page = Buy.open(app) { done!!.performClick() } as MallGroupDetailsActivity
+        assertEquals(group, page.orderGroupPurchaseId)
+        var rows: List<*>? = null
+        assertTrue("the group shows its starter and two open places", TestHost.await(10_000) {
+            Buy.rows(page.window.decorView).also { rows = it }?.size == 3
+        })
+        assertEquals(com.dalsano.mall.lib_base.util.CacheUtil.memberId, (rows!![0] as GroupPurchaseInfoResp.Member).memberId)
+        // On a phone the finished confirm screen is destroyed; the host keeps it, so its watch on the shared pay result ends here.
+        com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
 
     @Test

@@ -5,10 +5,18 @@ import android.content.Intent
 import android.widget.TextView
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.base.api.doGetTell
+import com.dalsano.mall.lib_base.ext.openLink
+import com.dalsano.mall.module_mall.action.entity.RecommendStoreListResp
+import com.dalsano.mall.module_mall.action.entity.ReviewResp
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreAllMainActivity
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreNearByListActivity
+import com.dalsano.mall.module_mall.ui.activity.comm.MallCommonListActivity
 import com.dalsano.mall.module_mall.viewmodel.request.StoreDetailsRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.StoreListRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,6 +68,29 @@ class StoreTest {
         var call: Intent? = null
         TestHost.await(5_000) { shadowOf(main.application).nextStartedActivity?.also { call = it } != null && call!!.action == Intent.ACTION_CALL }
         assertEquals("tel:020-88881601", call?.data.toString())
+    }
+
+    /** J14: a merchant's link opens the merchant; a store's link opens the store, whose entries list the stores near it and its reviews. */
+    @Test
+    fun linksOpenTheMerchantAndTheStoreWithItsNearbyStoresAndReviews() {
+        val main = Buy.start("13900001403")
+        val app = main.application
+        val merchant = Buy.open(app) { openLink(main, "pages/merchantDetail/index?id=1800000000000011602", "0") } as MallStoreAllMainActivity
+        assertTrue("the merchant shows", TestHost.await(10_000) { merchant.businessTitle == "点都德" })
+
+        val page = Buy.open(app) { openLink(main, "pages/shop/store/index?id=$store", "0") } as MallStoreMainActivity
+        val nearby = Buy.open(app) { page.mViewBind.nearRl.performClick() } as MallStoreNearByListActivity
+        assertEquals(store, nearby.storeId)
+        var rows: List<*>? = null
+        assertTrue("the stores within 5 km show", TestHost.await(10_000) { Buy.rows(nearby.window.decorView).also { rows = it } != null })
+        assertEquals(listOf("迷城密室（北京路店）", "点都德（北京路店）"), rows!!.map { (it as RecommendStoreListResp).storeTitle })
+
+        val reviews = Buy.open(app) { page.mViewBind.connEvaLl.performClick() } as MallCommonListActivity
+        assertEquals(store, reviews.productId)
+        val list = reviews.mViewBind.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertTrue("the store's reviews show", TestHost.await(10_000) {
+            list.data.any { it is ReviewResp && it.content == "锅底很香，毛肚新鲜" }
+        })
     }
 
     @Test
