@@ -47,7 +47,7 @@ public class LotteryEntryTest {
 
     @Test
     public void anEntryIsRecordedOnceForTheMemberAndAnEndedLunchTakesNone() throws Exception {
-        Browse.openMain();
+        com.dalsano.mall.module_main.ui.main.activity.MainActivity main = Browse.openMain();
         TestHost.signIn("13800138000");
         TineyPageRequestViewModel freeLunch = new TineyPageRequestViewModel();
         List<FreeLunchResp> lunches =
@@ -62,8 +62,9 @@ public class LotteryEntryTest {
         assertTrue("an ended lunch takes no entry", answer(freeLunch.getParticipateData(),
             () -> freeLunch.participate("1800000000000012102")) instanceof ResultState.Error);
 
-        // my lottery (the route /module_mall/LuckMainActivity): the first tab lists all the member's entries
-        LuckMainActivity myLottery = Browse.open(LuckMainActivity.class, null);
+        // my lottery (the free-lunch page's 我的 entry routes to /module_mall/LuckMainActivity): the first tab lists all the member's entries
+        com.dalsano.mall.lib_base.route.RouteCenter.navigateByLogin("/module_mall/LuckMainActivity");
+        LuckMainActivity myLottery = (LuckMainActivity) Browse.next(main.getApplication(), 10_000);
         LuckChildFragment all = Browse.fragment(myLottery, LuckChildFragment.class);
         assertTrue("the entry is listed among the member's",
             TestHost.await(10_000, () -> Browse.lists(all.getMViewBind().recyclerView, lunch.getId())));
