@@ -171,6 +171,10 @@ public final class MallBuyEndpoints {
 
     private static JsonObject product(Call call, String productId) {
         JsonObject product = Json.find(home(call.server), "products", "productId", productId);
+        // The category pages' products ("mallActive") are the mall's products too.
+        if (product == null && call.server.data().has("mallActive")) {
+            product = Json.find(call.server.data().getAsJsonObject("mallActive"), "products", "productId", productId);
+        }
         JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
         if (product == null || detail == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
         return product;

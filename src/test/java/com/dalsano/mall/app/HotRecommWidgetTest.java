@@ -23,7 +23,10 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J51: the hot-recommend widget shows the first four of the stand-in's widget products, and one opens its page. */
+/**
+ * J51: the hot-recommend widget shows the first four of the stand-in's widget products, and one opens its page; 换一换
+ * shows the next page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,7 +37,7 @@ public class HotRecommWidgetTest {
     }
 
     @Test
-    public void anUpdateShowsTheFirstFourProductsAndOneOpensItsPage() throws Exception {
+    public void anUpdateShowsTheFirstFourProductsAndSwapsToTheNextPage() throws Exception {
         Application app = TestHost.start();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         // The launcher places the widget: the system sends the provider its first update.
@@ -53,5 +56,18 @@ public class HotRecommWidgetTest {
         assertNotNull("a product opens its page", opened);
         assertEquals(MallHomeDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1800000000000011503", opened.getStringExtra("shopId"));
+
+        // 换一换: the next page is the fifth product alone; the slots past it don't keep the first page's
+        widget.findViewById(R.id.swap_tv).performClick();
+        assertTrue("the second page shows", TestHost.await(10_000,
+                () -> "￥199".equals(price(widgets.getViewFor(id), R.id.mall_price_1_tv))));
+        widget = widgets.getViewFor(id);
+        for (int slot : new int[] {R.id.do_2_ll, R.id.do_3_ll, R.id.do_4_ll}) {
+            assertTrue("an empty slot shows nothing", widget.findViewById(slot).getVisibility() != View.VISIBLE);
+        }
+        widget.findViewById(R.id.do_1_ll).performClick();
+        opened = AppFlow.nextIntent(app, 3_000);
+        assertNotNull("its product opens its page", opened);
+        assertEquals("1800000000000011502", opened.getStringExtra("shopId"));
     }
 }

@@ -139,7 +139,8 @@ private fun setItemClickIntent(
 }
 
 /**
- * Binds up to four items to fixed slots; items past index 3 are ignored. Each slot has its own try
+ * Binds up to four items to fixed slots; items past index 3 are ignored, slots past the last item are
+ * hidden. Each slot has its own try
  * so one failing item does not stop the others.
  */
 fun bindItems(
@@ -150,6 +151,10 @@ fun bindItems(
     appWidgetId: Int
 ) {
     LGary.log("notifyWeatherWidget: 更新 appWidgetId $appWidgetId")
+    // The host reapplies the views over the last page, so a slot past this page's items is hidden.
+    listOf(R.id.do_1_ll, R.id.do_2_ll, R.id.do_3_ll, R.id.do_4_ll).forEachIndexed { index, slot ->
+        views.setViewVisibility(slot, if (index < dataList.size) View.VISIBLE else View.INVISIBLE)
+    }
     try {
         for ((index, item) in dataList.withIndex()) {
             when (index) {

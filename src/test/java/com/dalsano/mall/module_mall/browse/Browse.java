@@ -76,6 +76,36 @@ final class Browse {
         return start(started[0]);
     }
 
+    interface Tap {
+        void run() throws Exception;
+    }
+
+    /** Does a tap (or follows a link) and starts the screen that it opens, as the system would. */
+    static Activity opens(Application app, Tap tap) throws Exception {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens started before the tap
+        }
+        tap.run();
+        return next(app, 10_000);
+    }
+
+    /**
+     * Taps a list's row: on its view once the list, scrolled to it, has laid it out; else (a list below the
+     * screen's end) as the list's row tap.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) throws Exception {
+        androidx.recyclerview.widget.RecyclerView.ViewHolder[] row = new androidx.recyclerview.widget.RecyclerView.ViewHolder[1];
+        list.scrollToPosition(position);
+        if (TestHost.await(3_000, () -> (row[0] = list.findViewHolderForAdapterPosition(position)) != null)) {
+            row[0].itemView.performClick();
+            return;
+        }
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
+        assertNotNull("the row is tapped", adapter.getOnItemClickListener());
+        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+    }
+
     /** Starts the screen that a route of the app names, with the extras its caller puts. */
     static <T extends Activity> T open(Class<T> screen, Bundle extras) {
         Intent intent = new Intent(TestHost.class.getName()).setClassName("com.dalsano.mall", screen.getName());

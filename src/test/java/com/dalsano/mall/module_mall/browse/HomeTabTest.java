@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.R;
 import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.home.HomeRootFragment;
 
 import org.junit.Test;
@@ -25,7 +32,7 @@ import com.dalsano.mall.TestHost;
 public class HomeTabTest {
 
     @Test
-    public void homeTabShowsTheShownGoodsTabsAndTheBestSellingProductsFirst() throws Exception {
+    public void homeTabShowsItsSectionsAndGoodsTabsAndTheCarouselsBannersOpenTheirProducts() throws Exception {
         MainActivity main = Browse.openMain();
         HomeRootFragment[] home = new HomeRootFragment[1];
         assertTrue("the home tab shows", TestHost.await(10_000,
@@ -45,5 +52,24 @@ public class HomeTabTest {
         assertTrue("the latest notice shows", TestHost.await(5_000, () -> Browse.shows(view.mallRootLayout, "端午节配送时间调整")));
         assertTrue("the configured menu and product group show above the tabs", TestHost.await(10_000,
             () -> Browse.shows(view.mallRootLayout, "休闲娱乐") && Browse.lists(view.mallRootLayout, "广式早茶四人餐")));
+
+        // the configured carousel shows its two banners, and each opens its product
+        ViewPager2[] pages = new ViewPager2[1];
+        assertTrue("the carousel shows its two banners", TestHost.await(10_000, () -> {
+            View banner = main.findViewById(R.id.mall_home_banner);
+            pages[0] = banner == null ? null : (ViewPager2) ((ViewGroup) banner).getChildAt(0);
+            return pages[0] != null && pages[0].getAdapter() != null && pages[0].getAdapter().getItemCount() == 2;
+        }));
+        RecyclerView banners = (RecyclerView) pages[0].getChildAt(0);
+        assertEquals("老城火锅双人套餐", opened(main, banners, 0));
+        pages[0].setCurrentItem(1, false);
+        assertEquals("广式早茶四人餐", opened(main, banners, 1));
+    }
+
+    private static String opened(MainActivity main, RecyclerView banners, int position) throws Exception {
+        MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(main.getApplication(),
+            () -> Browse.tapRow(banners, position));
+        assertTrue("the product loads", TestHost.await(10_000, () -> detail.getProductDetails() != null));
+        return detail.getProductDetails().getProductName();
     }
 }

@@ -1,14 +1,24 @@
 package com.dalsano.mall.module_mall.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivitySearchBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivitySearchResultBinding;
+import com.dalsano.mall.module_mall.model.SearchRecommendModel;
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
+import com.dalsano.mall.module_mall.ui.home.HomeRootFragment;
 import com.dalsano.mall.module_mall.ui.search.activity.SearchActivity;
+import com.dalsano.mall.module_mall.ui.search.activity.SearchResultFindListActivity;
 import com.dalsano.mall.module_mall.ui.search.activity.SearchResultActivity;
 import com.dalsano.mall.module_mall.ui.search.activity.SearchResultStoreListActivity;
 
@@ -55,5 +65,39 @@ public class SearchTest {
         SearchResultStoreListActivity stores = Browse.open(SearchResultStoreListActivity.class, keyword);
         assertTrue(TestHost.await(10_000, () -> stores.getDistanceOptions().size() == 4
             && "越秀区".equals(stores.getDistanceOptions().get(2).getTitle())));
+    }
+
+    /** J06: from the home tab's hot-word bar, a category of the search screen's find section lists its products. */
+    @Test
+    public void aFoundCategoryListsItsProductsAndOneOpensItsDetail() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.signIn("13800138061");
+        HomeRootFragment[] home = new HomeRootFragment[1];
+        assertTrue("the hot words show", TestHost.await(10_000, () -> (home[0] = Browse.fragment(main, HomeRootFragment.class)) != null
+            && home[0].getView() != null && ((ViewGroup) home[0].getMViewBind().mallHomeSearchBanner.getChildAt(0)).getChildCount() > 0));
+        MallActivityRootHomeBinding view = home[0].getMViewBind();
+        SearchActivity search = (SearchActivity) Browse.opens(main.getApplication(),
+            () -> view.mallHomeSearchBanner.getChildAt(0).performClick());
+
+        RecyclerView find = search.getMViewBind().mallSearchFindRv;
+        assertTrue("the find section shows the categories sold most", TestHost.await(10_000,
+            () -> Browse.lists(find, "火锅") && Browse.lists(find, "丽人")));
+        java.util.List<?> categories = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) find.getAdapter()).getData();
+        int beauty = 0;
+        while (!"丽人".equals(((SearchRecommendModel) categories.get(beauty)).getProductCategoryName())) beauty++;
+        int tapped = beauty;
+        SearchResultFindListActivity list = (SearchResultFindListActivity) Browse.opens(main.getApplication(),
+            () -> Browse.tapRow(find, tapped));
+        RecyclerView products = list.getMViewBind().recyclerView;
+        assertTrue("the category's products on sale show", TestHost.await(10_000,
+            () -> Browse.lists(products, "精致洗剪吹") && Browse.lists(products, "日式美睫")));
+        assertFalse(Browse.lists(products, "头皮护理"));
+        assertEquals("丽人", list.getMViewBind().mallDistrictSearchEt.getText().toString());
+
+        TestHost.await(1_000, () -> false);
+        MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(main.getApplication(),
+            () -> Browse.tapRow(products, 1));
+        assertTrue("the product loads", TestHost.await(10_000, () -> detail.getProductDetails() != null));
+        assertEquals("日式美睫", detail.getProductDetails().getProductName());
     }
 }

@@ -92,7 +92,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
         ARouter.getInstance().inject(this)
 
         mViewBind.run {
-            viewModel = mViewModel
+            viewModel = this@ActiveHalfDiscountListActivity.mViewModel
         }
 
         // 初始化RecyclerView
@@ -237,11 +237,11 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
         sharePopup = null
         typeListTwoView = null
         mViewBind.viewModel?.cancelCountdown()
-        timestamp.value = null
         // 上报页面浏览事件
         reportPageView { _, _ ->
 
         }
+        timestamp.value = null
         super.finish()
     }
 

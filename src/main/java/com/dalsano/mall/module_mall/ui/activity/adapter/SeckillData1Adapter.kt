@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.ext.init
-import com.dalsano.mall.lib_base.ext.setThrottledChildClickListener
+import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_mall.R
@@ -72,7 +72,7 @@ class SeckillData1Adapter(data: MutableList<SecHomeResp>) :
                 holder.setGone(R.id.ll_empty, !rel.productList.isEmpty())
             }
         }
-        dataAdapter.setThrottledChildClickListener { adapter, view, position ->
+        dataAdapter.setThrottledItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                 .withString("shopId", dataAdapter.data[position].productId)
                 .withString("activityId", dataAdapter.data[position].limitedTimeSaleActivityId)
