@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +26,6 @@ import backend.OrderEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -43,8 +41,8 @@ public class MyBookingsAndCodesTest {
     @Test
     public void aBookingOpensFromMyBookingsAndIsCancelled() throws Exception {
         Application app = OrderFlow.start();
-        BookMainActivity main = Robolectric.buildActivity(BookMainActivity.class, new Intent(app, BookMainActivity.class))
-            .setup().get();
+        ARouter.getInstance().build("/module_order/BookMainActivity").navigation();
+        BookMainActivity main = (BookMainActivity) OrderFlow.next(app);
         main.getMViewBind().viewPager.setCurrentItem(1, false);
         View root = main.getWindow().getDecorView();
         RecyclerView[] books = new RecyclerView[1];
@@ -76,8 +74,8 @@ public class MyBookingsAndCodesTest {
     @Test
     public void theCodesToUseShowAndAVerifiedCodeLeavesTheList() throws Exception {
         Application app = OrderFlow.start();
-        OrderCodeShowListActivity codes = Robolectric.buildActivity(OrderCodeShowListActivity.class,
-            new Intent(app, OrderCodeShowListActivity.class)).setup().get();
+        ARouter.getInstance().build("/module_order/OrderCodeShowListActivity").navigation();
+        OrderCodeShowListActivity codes = (OrderCodeShowListActivity) OrderFlow.next(app);
         View root = codes.getWindow().getDecorView();
         assertTrue("the codes to use show", TestHost.await(10_000, () -> heads(OrderFlow.list(root, 1)) >= 3));
         RecyclerView list = OrderFlow.list(root, 1);

@@ -56,7 +56,7 @@ public class AreaChoiceTest {
             () -> "440100".equals(SpHelper.INSTANCE.getString("Bm-Area-Id"))));
         assertEquals(3, homeView.mallGoodsVp.getAdapter().getCount());
 
-        AreaActivity area = Browse.open(AreaActivity.class, null);
+        AreaActivity area = Browse.open("/module_mall/AreaActivity", AreaActivity.class, null);
         RecyclerView list = area.getMViewBind().mallAreaRv;
         View[] shenzhen = new View[1];
         assertTrue("the area list comes from the stand-in", TestHost.await(10_000, () -> {

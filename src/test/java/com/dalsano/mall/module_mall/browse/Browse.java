@@ -34,6 +34,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The way into the browsing jobs: the app's start (consent agreed, splash, main screen with the
@@ -106,11 +107,12 @@ final class Browse {
         adapter.getOnItemClickListener().onItemClick(adapter, list, position);
     }
 
-    /** Starts the screen that a route of the app names, with the extras its caller puts. */
-    static <T extends Activity> T open(Class<T> screen, Bundle extras) {
-        Intent intent = new Intent(TestHost.class.getName()).setClassName("com.dalsano.mall", screen.getName());
-        if (extras != null) intent.putExtras(extras);
-        return screen.cast(start(intent));
+    /** Opens the screen through the app's route for it, with the extras its caller puts, as the app navigates. */
+    static <T extends Activity> T open(String path, Class<T> screen, Bundle extras) throws Exception {
+        com.alibaba.android.arouter.facade.Postcard card = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
+        if (extras != null) card.with(extras);
+        card.navigation();
+        return screen.cast(next(RuntimeEnvironment.getApplication(), 10_000));
     }
 
     private static Activity start(Intent intent) {

@@ -39,7 +39,7 @@ public class FlashSaleTest {
     @Test
     public void theOpenDecorationListsTodaysSessionWithItsProducts() throws Exception {
         Browse.openMain();
-        SeckillActiveActivity flashSale = Browse.open(SeckillActiveActivity.class, null);
+        SeckillActiveActivity flashSale = Browse.open("/module_mall/SeckillActiveActivity", SeckillActiveActivity.class, null);
         MallActivitySeckillLisMainBinding view = flashSale.getMViewBind();
         assertTrue("the open decoration shows",
             TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "今日秒杀")));

@@ -3,6 +3,7 @@ package com.dalsano.mall.module_mall.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -80,9 +81,13 @@ public class FreeLunchListTest {
             () -> "老城火锅双人套餐免费吃".contentEquals(detail.getMViewBind().countText.getText())
                 && "等待开奖".contentEquals(detail.getMViewBind().mallBuyTv.getText())));
 
-        // Its product's stores: once counted, the store block opens the product's store list.
-        assertTrue(TestHost.await(10_000, () -> detail.getMViewBind().storeIl.storeTitleText.getText().toString().endsWith("(1)")));
-        detail.getMViewBind().storeIl.groupStoreRl.performClick();
+        // Its product's stores: once listed, the store block opens the product's store list (the product's
+        // details, which may come after the stores, give the block its tap and reset the count in the title).
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(detail.getWindow().getDecorView(), "老城火锅（北京路店）")));
+        assertTrue("the store block opens a screen", TestHost.await(10_000, () -> {
+            detail.getMViewBind().storeIl.groupStoreRl.performClick();
+            return shadowOf(main.getApplication()).peekNextStartedActivity() != null;
+        }));
         MallStoreListActivity stores = (MallStoreListActivity) Browse.next(main.getApplication(), 10_000);
         assertEquals("1800000000000011501", stores.productId);
         assertTrue("the product's store shows", TestHost.await(10_000,

@@ -31,7 +31,7 @@ public class NoticeTest {
         Bundle extras = new Bundle();
         extras.putString("noticeId", "1800000000000012901");
         extras.putString("title", "端午节配送时间调整");
-        MallNoticeDetailsActivity notice = Browse.open(MallNoticeDetailsActivity.class, extras);
+        MallNoticeDetailsActivity notice = Browse.open("/module_mall/MallNoticeDetailsActivity", MallNoticeDetailsActivity.class, extras);
         MallActivityNoteUserWebBinding view = notice.getMViewBind();
         assertTrue(Browse.shows(view.nameTv, "端午节配送时间调整"));
         assertTrue("the notice's content is loaded", TestHost.await(10_000, () -> {

@@ -34,7 +34,7 @@ public class PlayAroundTest {
     @Test
     public void theGuideShowsItsCategoriesBusinessesAndProducts() throws Exception {
         Browse.openMain();
-        MallPlayAroundActivity guide = Browse.open(MallPlayAroundActivity.class, null);
+        MallPlayAroundActivity guide = Browse.open("/module_mall/MallPlayAroundActivity", MallPlayAroundActivity.class, null);
         MallActivityPlayAroundMainBinding view = guide.getMViewBind();
         assertTrue("the enabled categories show",
             TestHost.await(10_000, () -> Browse.lists(view.tabRv, "美食") && Browse.lists(view.tabRv, "玩乐")));
@@ -48,7 +48,7 @@ public class PlayAroundTest {
     @Test
     public void aFeaturedBusinessOpensItsStoreInfo() throws Exception {
         Browse.openMain();
-        MallPlayAroundActivity guide = Browse.open(MallPlayAroundActivity.class, null);
+        MallPlayAroundActivity guide = Browse.open("/module_mall/MallPlayAroundActivity", MallPlayAroundActivity.class, null);
         View card = guide.getMViewBind().businessLayout;
         assertTrue("the featured businesses show as cards",
             TestHost.await(10_000, () -> Browse.shows(card, "点都德（北京路店）")));
@@ -69,7 +69,7 @@ public class PlayAroundTest {
     @Test
     public void aCategoryTabOpensItsShopList() throws Exception {
         Browse.openMain();
-        MallPlayAroundActivity guide = Browse.open(MallPlayAroundActivity.class, null);
+        MallPlayAroundActivity guide = Browse.open("/module_mall/MallPlayAroundActivity", MallPlayAroundActivity.class, null);
         RecyclerView tabs = guide.getMViewBind().tabRv;
         View[] tab = new View[1];
         // 丽人 is the guide's tab of jumpType 0

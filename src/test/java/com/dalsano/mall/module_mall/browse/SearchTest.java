@@ -42,7 +42,7 @@ public class SearchTest {
         Browse.openMain();
         Bundle words = new Bundle();
         words.putString("words", "火锅");
-        SearchActivity search = Browse.open(SearchActivity.class, words);
+        SearchActivity search = Browse.open("/module_mall/SearchActivity", SearchActivity.class, words);
         MallActivitySearchBinding view = search.getMViewBind();
         assertTrue("the hot entry words show", TestHost.await(10_000, () -> Browse.shows(view.mallHistoryRv, "\uD83D\uDD25椰子鸡")));
 
@@ -53,7 +53,7 @@ public class SearchTest {
 
         Bundle keyword = new Bundle();
         keyword.putString("productName", "火锅");
-        SearchResultActivity results = Browse.open(SearchResultActivity.class, keyword);
+        SearchResultActivity results = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, keyword);
         MallActivitySearchResultBinding found = results.getMViewBind();
         assertTrue("the products holding the keyword show",
             TestHost.await(10_000, () -> Browse.lists(found.mallProductSrv, "老城火锅双人套餐")));
@@ -62,7 +62,7 @@ public class SearchTest {
             TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
 
         // the full store list's area filter offers the city's business districts after the distances
-        SearchResultStoreListActivity stores = Browse.open(SearchResultStoreListActivity.class, keyword);
+        SearchResultStoreListActivity stores = Browse.open("/module_mall/SearchResultStoreListActivity", SearchResultStoreListActivity.class, keyword);
         assertTrue(TestHost.await(10_000, () -> stores.getDistanceOptions().size() == 4
             && "越秀区".equals(stores.getDistanceOptions().get(2).getTitle())));
     }
