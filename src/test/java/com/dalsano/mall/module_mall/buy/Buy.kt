@@ -51,6 +51,9 @@ internal object Buy {
         TestHost.await(10_000) { shadowOf(app).nextStartedActivity.also { started = it } != null }
         assertNotNull("a screen opens", started)
         val type = Class.forName(started!!.component!!.className).asSubclass(Activity::class.java)
+        if (type == com.dalsano.mall.lib_base.erroractivity.CrashRootActivity::class.java) {
+            throw AssertionError(com.tamsiree.rxkit.crash.TCrashTool.getAllErrorDetailsFromIntent(app, started))
+        }
         return Robolectric.buildActivity(type, started).setup().get()
     }
 

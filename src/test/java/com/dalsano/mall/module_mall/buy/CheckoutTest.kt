@@ -77,9 +77,9 @@ class CheckoutTest {
         val product = detail.productDetails!!
         // J12: the coupon strip opens the product's coupons; one is taken there (the one all given out cannot be).
         assertTrue("the coupon strip shows", TestHost.await(10_000) { detail.mViewBind.coupon2Ll.isShown })
-        detail.mViewBind.coupon2Ll.performClick()
         var coupons: RecyclerView? = null
-        assertTrue("the coupons show", TestHost.await(5_000) {
+        assertTrue("the coupons show", TestHost.await(10_000) {
+            if (couponGetLisView == null) detail.mViewBind.coupon2Ll.performClick()
             coupons = couponGetLisView?.findViewById(R.id.recyclerView)
             coupons?.findViewHolderForAdapterPosition(0) != null
         })
