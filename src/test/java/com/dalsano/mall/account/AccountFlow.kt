@@ -64,6 +64,13 @@ class AccountFlow {
         return activity as T
     }
 
+    /** The text of the last toast (the app's toasts show a styled view). */
+    fun lastToast(): String? {
+        val view = org.robolectric.shadows.ShadowToast.getLatestToast()?.view
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+            ?: (view as? TextView ?: view?.findViewById(android.R.id.message))?.text?.toString()
+    }
+
     fun idle(millis: Long) {
         TestHost.await(millis) { false }
     }

@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowToast
 
 /** J35: feedback, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +63,12 @@ class FeedbackTest {
         feedback.findViewById<View>(R.id.do_1_ll).performClick()
         val add = flow.nextOf<FeedBackAddActivity>()
         add.findViewById<View>(R.id.record_tv).performClick()
-        assertEquals("请输入反馈内容", lastToast())
+        assertEquals("请输入反馈内容", flow.lastToast())
         flow.idle(1_000)
         add.findViewById<TextView>(R.id.content_et).text = "首页加载有点慢，希望优化"
         add.findViewById<View>(R.id.record_tv).performClick()
         assertTrue(TestHost.await(10_000) { add.isFinishing })
-        assertEquals("提交成功", lastToast())
+        assertEquals("提交成功", flow.lastToast())
         assertTrue(server.snapshot().getAsJsonObject("account").getAsJsonArray("feedbacks")
             .any { it.asJsonObject.get("description").asString == "首页加载有点慢，希望优化" })
         flow.idle(1_000)
@@ -77,12 +76,5 @@ class FeedbackTest {
         val record = flow.nextOf<FeedBackRecordActivity>()
         val rows = record.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestHost.await(10_000) { flow.withText(rows, record.getString(R.string.mine_txt_feedback_4)) != null })
-    }
-
-    /** The text of the last toast (the app's toasts show a styled view). */
-    private fun lastToast(): String? {
-        val view = ShadowToast.getLatestToast()?.view
-        return ShadowToast.getTextOfLatestToast()
-            ?: (view as? TextView ?: view?.findViewById(android.R.id.message))?.text?.toString()
     }
 }

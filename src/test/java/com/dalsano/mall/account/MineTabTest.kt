@@ -62,6 +62,9 @@ class MineTabTest {
         assertTrue(TestHost.await(10_000) {
             main.findViewById<TextView>(R.id.name_tv)?.text?.toString() == member().get("nickname").asString
         })
+        assertTrue("the VIP card shows the member's level", TestHost.await(10_000) {
+            main.findViewById<TextView>(R.id.vip_tv)?.text?.toString() == "银卡会员"
+        })
         val content = main.findViewById<ViewGroup>(android.R.id.content)
         assertTrue("the agile module shows", TestHost.await(10_000) { flow.withText(content, "口令红包") != null })
         val module = flow.withText(content, "口令红包")!!.parent as View

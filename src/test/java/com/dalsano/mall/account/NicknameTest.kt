@@ -39,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.dalsano.mall.lib_base.pop.authPopup
+import com.dalsano.mall.module_setting.ui.info.MineAuthInfoActivity
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -69,5 +71,23 @@ class NicknameTest {
         assertTrue(TestHost.await(10_000) { member().get("nickname").asString == "满满" })
         val again = flow.mineTab()
         assertTrue(TestHost.await(10_000) { again.findViewById<TextView>(R.id.name_tv)?.text?.toString() == "满满" })
+
+        // The real-name form, sent with a name, a type and a number, confirms and closes; the profile shows it verified.
+        info.mViewBind.authRl.performClick()
+        val auth = flow.nextOf<MineAuthInfoActivity>()
+        auth.mViewBind.contentTwoEt.setText("张满满")
+        auth.mViewBind.contentOneEt.setText("440104199001011234")
+        flow.idle(1_100)
+        auth.mViewBind.rowTwoRl.performClick()
+        assertTrue(TestHost.await(5_000) { authPopup?.isShow == true })
+        flow.idle(1_100)
+        authPopup!!.findViewById<View>(R.id.auth_3_tv).performClick()
+        flow.idle(1_100)
+        auth.mViewBind.submitBltv.performClick()
+        assertTrue(TestHost.await(10_000) { auth.isFinishing })
+        assertEquals("提交成功", flow.lastToast())
+        flow.idle(1_100)
+        settings.mViewBind.secondActionLayout.performClick()
+        assertEquals("已认证", flow.nextOf<MineUserInfoActivity>().mViewBind.authTv.text.toString())
     }
 }

@@ -41,6 +41,9 @@ class VipCentreTest {
         // The member's own card opens the growth records: a deduction shows as it is, a gain with "+".
         var card: View? = null
         assertTrue(TestHost.await(10_000) { card = currentCard(vip.mViewBind.bannerView); card != null })
+        // The banner opens on the member's own level (silver, the second card).
+        val banner = vip.mViewBind.bannerView
+        assertEquals(1, com.youth.banner.util.BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount))
         card!!.performClick()
         val info = flow.nextOf<VipInfoActivity>()
         val list = info.supportFragmentManager.findFragmentByTag("android:switcher:${info.mViewBind.viewPager.id}:0")!!

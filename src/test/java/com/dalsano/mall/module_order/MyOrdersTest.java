@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_order.ui.OrderDetailsActivity;
+import com.dalsano.mall.lib_base.pop.PopUtilKt;
 import com.dalsano.mall.module_order.ui.OrderMainActivity;
 import com.dalsano.mall.module_order.ui.fragment.OrderChildFragment;
 
@@ -70,8 +71,20 @@ public class MyOrdersTest {
             () -> OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID)));
         assertEquals(0, OrderEndpoints.order(TestHost.SERVER, OrderFlow.UNPAID).get("orderShowStatus").getAsInt());
 
-        // Paid another way (a test's own call): searching the tab again drops the order.
+        // Paid in WeChat (the backend told by a test's own call): the detail's pay-result sheet shows the result and its button.
         OrderEndpoints.payOrder(TestHost.SERVER, OrderFlow.UNPAID);
+        com.tencent.mm.WeChatApp.setPaid(true);
+        try {
+            com.tencent.mm.WeChatApp.answerPay(app, "com.dalsano.mall", "wx-prepay-1");
+            OrderFlow.next(app);
+            assertTrue("the sheet shows the result", TestHost.await(10_000, () -> PopUtilKt.getPaySuccessPopup() != null
+                && PopUtilKt.getPaySuccessPopup().findViewById(R.id.mall_buy_tv).getVisibility() == android.view.View.VISIBLE));
+            assertEquals(detail.getString(R.string.app_btn_wechat_pay_ok_success_1),
+                ((android.widget.TextView) PopUtilKt.getPaySuccessPopup().findViewById(R.id.pay_txt_tv)).getText().toString());
+        } finally {
+            com.tencent.mm.WeChatApp.setPaid(false);
+        }
+        // Searching the tab again drops the paid order.
         ((OrderChildFragment) main.getSupportFragmentManager().getFragments().stream()
             .filter(f -> f instanceof OrderChildFragment && "0".equals(f.getArguments().getString("type")))
             .findFirst().get()).onSearch();

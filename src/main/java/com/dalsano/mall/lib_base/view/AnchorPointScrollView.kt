@@ -48,6 +48,7 @@ class AnchorPointScrollView @JvmOverloads constructor(
     private var currentIndex = -1
 
     fun addScrollView(vararg views: View) {
+        this.views.clear()
         this.views.addAll(views)
         computeView()
     }

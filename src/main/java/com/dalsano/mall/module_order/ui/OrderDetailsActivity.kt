@@ -193,10 +193,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
             })
         }
         requestViewModel.payStatusLiveData.observe(this) {
-            parseState(it, {
-                // Same request as reloadDetails().
-                requestViewModel.getOrderDetails(orderId)
-            }, {
+            parseState(it, PayStatusObserver(requestViewModel, this), {
             })
         }
         dismissed.observe(this) {

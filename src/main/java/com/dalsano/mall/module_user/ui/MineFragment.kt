@@ -34,6 +34,7 @@ import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.AgileSettingResp
 import com.dalsano.mall.module_user.action.entity.OrderStatusResp
 import com.dalsano.mall.module_user.action.entity.ServiceDto
+import com.dalsano.mall.module_user.action.entity.VipProgressResp
 import com.dalsano.mall.module_user.action.entity.TabServiceDto
 import com.dalsano.mall.module_user.action.entity.TotalDataResp
 import com.dalsano.mall.module_user.databinding.MineFragmentMeBinding
@@ -543,10 +544,18 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
         )
     }
 
-    private fun onStateEight(it: ResultState<Any>) {
-        parseState<Any>(
+    private fun onStateEight(it: ResultState<VipProgressResp>) {
+        parseState<VipProgressResp>(
             resultState = it,
-            onSuccess = { },
+            onSuccess = { data ->
+                mViewBind.apply {
+                    vipRl.visible()
+                    vipTv.text = data.currentLevel.levelName
+                    vipProgressBar.max = (if (data.nextLevel?.levelId != null) data.nextLevel.growthValue else data.currentLevel.growthValue).toInt()
+                    vipProgressBar.progress = data.currentGrowthValue.toInt()
+                    mViewModel.showVipProgress(vipProcessTv, data, vipProgressBar.max, "#333333", "#999999")
+                }
+            },
             onError = { },
             onLoading = { }
         )

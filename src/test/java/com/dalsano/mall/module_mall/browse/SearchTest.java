@@ -65,6 +65,12 @@ public class SearchTest {
         SearchResultStoreListActivity stores = Browse.open("/module_mall/SearchResultStoreListActivity", SearchResultStoreListActivity.class, keyword);
         assertTrue(TestHost.await(10_000, () -> stores.getDistanceOptions().size() == 4
             && "越秀区".equals(stores.getDistanceOptions().get(2).getTitle())));
+
+        // a word nothing holds: products, then stores, come back empty and the empty view shows
+        Bundle nothing = new Bundle();
+        nothing.putString("productName", "没有这种东西");
+        SearchResultActivity none = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, nothing);
+        assertTrue(TestHost.await(10_000, () -> none.getMViewBind().llEmpty.isShown()));
     }
 
     /** J06: from the home tab's hot-word bar, a category of the search screen's find section lists its products. */
@@ -93,6 +99,15 @@ public class SearchTest {
             () -> Browse.lists(products, "精致洗剪吹") && Browse.lists(products, "日式美睫")));
         assertFalse(Browse.lists(products, "头皮护理"));
         assertEquals("丽人", list.getMViewBind().mallDistrictSearchEt.getText().toString());
+        // the only page closes the list; a later page with more to come (the screen's over) leaves it open
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = list.getMViewBind().refreshLayout;
+        assertTrue(TestHost.await(2_000, () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData")));
+        @SuppressWarnings("unchecked")
+        com.chad.library.adapter.base.BaseQuickAdapter<Object, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<Object, ?>) products.getAdapter();
+        refresh.resetNoMoreData();
+        list.handleRecyclerviewData(false, new java.util.ArrayList<>(rows.getData()), rows, list.getMViewBind().recyclerView, refresh, 1, true, 0);
+        assertFalse(org.robolectric.util.ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData"));
+        assertEquals(4, rows.getData().size());
 
         TestHost.await(1_000, () -> false);
         MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(main.getApplication(),

@@ -31,13 +31,13 @@ internal object Buy {
     const val NAILS_SKU = "1800000000000012006"
     const val NAILS_STORE = "1800000000000011606"
 
-    /** Starts the app up to its main screen and signs in the member with this phone (new phones get a new member). */
-    fun start(phone: String): MainActivity {
+    /** Starts the app up to its main screen and signs in the member with this phone (new phones get a new member; null stays signed out). */
+    fun start(phone: String?): MainActivity {
         val app = TestHost.start()
         SpHelper.put("IS_AGREE_RULE", true)
         val main = open(app) { Robolectric.buildActivity(SplashActivity::class.java).setup() }
         assertEquals(MainActivity::class.java, main.javaClass)
-        TestHost.signIn(phone)
+        phone?.let { TestHost.signIn(it) }
         return main as MainActivity
     }
 

@@ -106,4 +106,13 @@ class ProductDetailTest {
         assertTrue(TestHost.await(5_000) { nails.mViewBind.mallBuyTv.text.toString() == "已下架" })
         assertFalse(nails.mViewBind.mallBuyTv.isEnabled)
     }
+
+    /** A signed-out user sees the product alone, and its review block starts with members' own reviews. */
+    @Test
+    fun aSignedOutUserSeesTheProductAloneWithItsMembersReviews() {
+        val app = Buy.start(null).application
+        val hotpot = detail(app, Buy.HOTPOT)
+        assertTrue("members' reviews show", TestHost.await(5_000) { hotpot.commAdapter.data.any { it.content == "排队有点久" } })
+        assertNull("no login screen opens", org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
+    }
 }

@@ -635,25 +635,25 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             }
             if (data?.size == 0) {
                 mAdapter.data.clear()
-                smartCommon.setEnableAutoLoadMore(false)
+                smartCommon.setEnableLoadMore(false)
             } else {
-                smartCommon.setEnableAutoLoadMore(true)
+                smartCommon.setEnableLoadMore(true)
             }
             mAdapter.setList(data as MutableList<T>)
             ryCommon.smoothScrollToPosition(0)
             if (!over!!) { // or check not more data
-                smartCommon.finishRefresh()
+                smartCommon.finishRefreshWithNoMoreData()
             } else {
                 smartCommon.finishRefresh(true)
             }
         } else {
             mAdapter.addData(data as MutableList<T>)
             if (over!!) { // or check not more data
-                smartCommon.finishLoadMoreWithNoMoreData()
+                smartCommon.closeHeaderOrFooter()
             } else {
 
-                smartCommon.finishLoadMore()
-                smartCommon.setEnableAutoLoadMore(false)
+                smartCommon.finishLoadMoreWithNoMoreData()
+                smartCommon.setEnableLoadMore(false)
             }
         }
     }
@@ -684,7 +684,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             mAdapter.setList(data as MutableList<T>?)
             ryCommon.smoothScrollToPosition(0)
             if (!over!!) {
-                smartCommon.finishRefresh()
+                smartCommon.finishRefreshWithNoMoreData()
             } else {
                 smartCommon.finishRefresh(true)
             }
@@ -692,10 +692,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         }
         mAdapter.addData(data as MutableList<T>)
         if (!over!!) {
-            smartCommon.finishLoadMore()
-            smartCommon.setEnableAutoLoadMore(false)
-        } else {
             smartCommon.finishLoadMoreWithNoMoreData()
+            smartCommon.setEnableLoadMore(false)
+        } else {
+            smartCommon.closeHeaderOrFooter()
         }
     }
 
@@ -853,9 +853,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         // Every call replaces the whole list, whatever the page; nothing is appended.
         mAdapter.setList(data as MutableList<T>)
         if (!over!!) { // or check not more data
-            smartCommon.finishLoadMore()
-        } else {
             smartCommon.finishLoadMoreWithNoMoreData()
+        } else {
+            smartCommon.closeHeaderOrFooter()
         }
     }
 

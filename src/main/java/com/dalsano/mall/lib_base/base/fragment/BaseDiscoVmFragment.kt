@@ -60,9 +60,9 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             if (data != null && data.size == 0) {
                 //根据需求，设置是否清空数据
                 mAdapter.data.clear()
-                smartCommon.setEnableAutoLoadMore(false)
+                smartCommon.setEnableLoadMore(false)
             } else {
-                smartCommon.setEnableAutoLoadMore(true)
+                smartCommon.setEnableLoadMore(true)
             }
             // data must be a MutableList of T. over must be non-null here and on later pages, or
             // the !! below throws.
@@ -71,7 +71,7 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             //请求回来的数据是否是最后一页
             if (!over!!) {
                 //不是最后一页，上拉加载更多
-                smartCommon.finishRefresh()
+                smartCommon.finishRefreshWithNoMoreData()
             } else {
                 //设置是否开启上拉加载更多功能
                 smartCommon.finishRefresh(true)
@@ -80,10 +80,10 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             // Later pages append to the rows already shown instead of replacing them.
             mAdapter.addData(data as MutableList<T>)
             if (!over!!) {
-                smartCommon.finishLoadMore()
-                smartCommon.setEnableAutoLoadMore(false)
-            } else {
                 smartCommon.finishLoadMoreWithNoMoreData()
+                smartCommon.setEnableLoadMore(false)
+            } else {
+                smartCommon.closeHeaderOrFooter()
             }
         }
     }

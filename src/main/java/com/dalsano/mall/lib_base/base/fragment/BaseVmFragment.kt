@@ -313,9 +313,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.setEnableLoadMore(false)
                 } else {
-                    smartCommon.setEnableAutoLoadMore(true)
+                    smartCommon.setEnableLoadMore(true)
                 }
                 // The first page replaces the whole list; any page other than defaultPage is
                 // appended below, so pages must arrive in order.
@@ -326,17 +326,17 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 if (over!!) { // 是否加载至最后
                     smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.finishRefresh()
+                    smartCommon.finishRefreshWithNoMoreData()
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.closeHeaderOrFooter()
                 } else {
-                    smartCommon.finishLoadMore()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.setEnableLoadMore(false)
                 }
             }
         }
@@ -387,9 +387,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.setEnableLoadMore(false)
                 } else {
-                    smartCommon.setEnableAutoLoadMore(true)
+                    smartCommon.setEnableLoadMore(true)
                 }
                 mAdapter.setList(data as MutableList<T>)
                 ryCommon.smoothScrollToPosition(0)
@@ -399,17 +399,17 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                     smartCommon.finishRefresh(true)
                 } else {
                     smartCommon.finishRefresh(true)
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.setEnableLoadMore(false)
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.closeHeaderOrFooter()
                 } else {
-                    smartCommon.finishLoadMoreWithNoMoreData()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.closeHeaderOrFooter()
+                    smartCommon.setEnableLoadMore(false)
                 }
             }
         }
@@ -454,9 +454,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.setEnableLoadMore(false)
                 } else {
-                    smartCommon.setEnableAutoLoadMore(true)
+                    smartCommon.setEnableLoadMore(true)
                 }
                 mAdapter.setList(data as MutableList<T>)
                 ryCommon.smoothScrollToPosition(0)
@@ -465,17 +465,17 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 if (over!!) { // 是否加载至最后
                     smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.finishRefresh()
+                    smartCommon.finishRefreshWithNoMoreData()
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.closeHeaderOrFooter()
                 } else {
-                    smartCommon.finishLoadMore()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.setEnableLoadMore(false)
                 }
             }
         }
@@ -564,9 +564,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 // 没数据
                 if (data != null && data!!.size == 0) {
                     mAdapter.data.clear()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.setEnableLoadMore(false)
                 } else {
-                    smartCommon.setEnableAutoLoadMore(true)
+                    smartCommon.setEnableLoadMore(true)
                 }
                 mAdapter.setList(data as MutableList<T>)
                 ryCommon.smoothScrollToPosition(0)
@@ -574,17 +574,17 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 if (over!!) { // 是否加载至最后
                     smartCommon.finishRefresh(true)
                 } else {
-                    smartCommon.finishRefresh()
+                    smartCommon.finishRefreshWithNoMoreData()
                 }
             } else { // 加载下一页
 
                 mAdapter.addData(data as MutableList<T>)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
-                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.closeHeaderOrFooter()
                 } else {
-                    smartCommon.finishLoadMore()
-                    smartCommon.setEnableAutoLoadMore(false)
+                    smartCommon.finishLoadMoreWithNoMoreData()
+                    smartCommon.setEnableLoadMore(false)
                 }
             }
         }

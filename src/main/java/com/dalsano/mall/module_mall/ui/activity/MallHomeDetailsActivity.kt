@@ -10,6 +10,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.bean.GroupPurchasResp
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
@@ -324,7 +325,7 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
         requestViewModel.arrivalReminderResult.observe(this) {
             toDealApiResultSuccess(it, ArrivalSubscribeHandler(this), SubscribeErrorIgnorer, SubscribeDoneIgnorer)
         }
-        requestViewModel.defaultReviewList.observe(this) {
+        requestViewModel.reviewListV2.observe(this) {
             parseState(it, LoadReviewsHandler(this, requestViewModel)::loadReviews, HideCommonOnError(this))
         }
         requestViewModel.plazaList.observe(this) {
@@ -364,12 +365,12 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
         requestProductData()
         val lat = AMapLocationHelper.latitude.toString()
         val lon = AMapLocationHelper.longitude.toString()
-        requestViewModel.getUserReviewDefaultListNewAsync(shopId, 1, 2)
+        requestViewModel.getUserReviewV2ListAsync(shopId, 0, 2)
         requestViewModel.getStoreProductList(shopId, lat, lon, pageNum)
         requestViewModel.getCommercialPlazaList(shopId, lat, lon, searchRadius)
         requestViewModel.getLikeShop(shopId)
         requestViewModel.getNoteList(shopId)
-        if (isAppLogin()) {
+        if (CacheUtil.isLogin) {
             requestViewModel.getCollect(shopId)
             requestViewModel.getDetailsCoupon(shopId)
         }

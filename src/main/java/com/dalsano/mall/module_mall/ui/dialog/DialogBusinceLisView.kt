@@ -76,7 +76,7 @@ class DialogBusinceLisView(
 
         // Runs 50 ms later and reads isHasMore at that moment, not at onCreate.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).postDelayed({
-            if (!isHasMore) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+            if (!isHasMore) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
         }, 50)
 
 
@@ -164,8 +164,8 @@ class DialogBusinceLisView(
      */
     fun appendStores(storeList: MutableList<StoreProductResp.StoreListDto>, hasMoreData: Boolean) {
         storeAdapter.addData(storeList)
-        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).closeHeaderOrFooter()
     }
 
     /**
@@ -173,8 +173,8 @@ class DialogBusinceLisView(
      */
     fun replaceStores(storeList: MutableList<StoreProductResp.StoreListDto>, hasMoreData: Boolean) {
         storeAdapter.setList(storeList)
-        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        if (!hasMoreData) findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).closeHeaderOrFooter()
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
     }
 

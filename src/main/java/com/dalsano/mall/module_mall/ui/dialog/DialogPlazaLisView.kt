@@ -43,7 +43,7 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         LGary.e("xx","isHasMore $isHasMore" )
         // mark the list as finished once the layout is ready
        refreshLayout.postDelayed({
-            if (!isHasMore) refreshLayout.finishLoadMoreWithNoMoreData()
+            if (!isHasMore) refreshLayout.finishRefreshWithNoMoreData()
         },50)
 
         close_iv.setOnClickListener {
@@ -94,9 +94,9 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         storeAdapter.addData(storeList)
 
         if (!isHasMore) {
-            refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefreshWithNoMoreData()
         }
-        refreshLayout.finishLoadMore()
+        refreshLayout.closeHeaderOrFooter()
 
     }
 
@@ -105,9 +105,9 @@ class DialogPlazaLisView(context: Context, var storeList: List<PlazaDataLisResp>
         storeAdapter.setList(storeList)
 
         if (!isHasMore) {
-            refreshLayout.finishLoadMoreWithNoMoreData()
+            refreshLayout.finishRefreshWithNoMoreData()
         }
-        refreshLayout.finishLoadMore()
+        refreshLayout.closeHeaderOrFooter()
         refreshLayout.finishRefresh()
 
     }

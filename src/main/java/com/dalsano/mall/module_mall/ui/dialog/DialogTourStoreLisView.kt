@@ -65,7 +65,7 @@ class DialogTourStoreLisView(
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).postDelayed(
             {
                 if (!isHasMore) {
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
                 }
             }, 50
 
@@ -135,10 +135,10 @@ class DialogTourStoreLisView(
 
         // 如果没有更多数据，停止加载更多
         if (!hasMore) {
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
         }
 
         // 完成加载更多
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).closeHeaderOrFooter()
     }
 }

@@ -228,7 +228,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                         fragment.onLoadMore()
                     } else {
                         // With no tabs there is nothing to page through.
-                        refreshLayout.finishLoadMoreWithNoMoreData()
+                        refreshLayout.closeHeaderOrFooter()
                     }
                 }
             })

@@ -66,7 +66,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
                 // MallTabChildFragment instances are ever added.
                 if (fragments.isNotEmpty()){
                     (fragments[mViewBind.mallGoodsVp.currentItem] as MallTabChildFragment).loadMore()
-                }else refreshLayout.finishLoadMore()
+                }else refreshLayout.closeHeaderOrFooter()
 
             }
 

@@ -747,7 +747,7 @@ class HomeDetailsViewModel : BaseViewModel() {
             smartTitleBar.titleView?.setTextColor(Color.argb(0, 0x33, 0x33, 0x33))
             relativeTitle.setBackgroundColor(Color.argb(0, 0xFF, 0xFF, 0xFF))
             //禁止刷新事件
-            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
             mallHomeTv.clickNoRepeat {
                 RouteCenter.navigate("/module_main/MainActivity")
             }

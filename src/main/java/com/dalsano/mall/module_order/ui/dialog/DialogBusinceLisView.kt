@@ -54,7 +54,7 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
         // isHasMore is read 50 ms after setup, so a change within that window still counts.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).postDelayed({
             if (!isHasMore){
-                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+                findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
             }
         }, 50)
         storeAdapter.apply {
@@ -103,9 +103,9 @@ class DialogBusinceLisView(context: Context,var storeList:List<StoreAdressResp.S
     fun appendStoreList(storeList:List<StoreAdressResp.StoreListDto>,isLast:Boolean) {
         storeAdapter.addData(storeList)
         if (!isLast){
-            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
+            findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefreshWithNoMoreData()
         }
-        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+        findViewById<SmartRefreshLayout>(R.id.refreshLayout).closeHeaderOrFooter()
     }
 
     override fun getImplLayoutId(): Int {

@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
+import com.dalsano.mall.lib_base.bean.MemberInfo
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
@@ -174,7 +175,13 @@ class MineAuthInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityA
     companion object {
         private fun <T> observeInfoState(activity: MineAuthInfoActivity, it: ResultState<T>) {
             parseState(it, {
+                memberInfo.value = memberInfo.value?.copy(memberAdditionalVO = MemberInfo.MemberAdditional(
+                    activity.mViewBind.contentTwoEt.text.toString().trim(), activity.authType,
+                    activity.mViewBind.contentOneEt.text.toString().trim()))
+                showToast(activity.resources.getString(R.string.app_do_submit_success))
+                activity.finish()
             }, {
+                showToast(it.errorMsg)
             })
         }
 

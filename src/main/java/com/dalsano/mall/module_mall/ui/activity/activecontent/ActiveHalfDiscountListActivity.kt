@@ -764,8 +764,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
             // areaId is sent as an Int, so it must hold a numeric id.
             requestViewModel.getSuperDishesList(areaId.toInt(),pageIndex)
         }else{
-            mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.finishLoadMore()
+            mViewBind.refreshLayout.closeHeaderOrFooter()
         }
     }
 }

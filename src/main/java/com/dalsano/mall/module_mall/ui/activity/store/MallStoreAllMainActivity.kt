@@ -78,8 +78,7 @@ class MallStoreAllMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, Mal
     override fun createObserver() {
         //加盟商商品列表
         requestViewModel.businessProducts.observe(this, Observer {
-            mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.finishLoadMore()
+            mViewBind.refreshLayout.closeHeaderOrFooter()
             parseState(it, {
                 mViewBind.mallServiceStoreNextTv.visible()
                 mViewBind.mallServiceStoreNextTv.clickNoRepeat {

@@ -158,13 +158,11 @@ class MallStoreMainActivity :
 
         // These two calls sit outside parseState, so they run on every result, success or failure.
         requestViewModel.storeProducts.observe(this) { resultState ->
-            mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.finishLoadMore()
+            mViewBind.refreshLayout.closeHeaderOrFooter()
             parseState(resultState, MallStoreMainActivityCreateObserver121(this), MallStoreMainActivityCreateObserver122)
         }
         requestViewModel.storeServiceProducts.observe(this) {
-            mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.finishLoadMore()
+            mViewBind.refreshLayout.closeHeaderOrFooter()
             parseState(it, MallStoreMainActivityCreateObserver131(this), MallStoreMainActivityCreateObserver132)
         }
         requestViewModel.signedUserReviews.observe(this) { resultState ->
@@ -179,8 +177,7 @@ class MallStoreMainActivity :
         // Here the refresh calls come after parsing, but they still run for failed results too.
         requestViewModel.userReviews.observe(this) { resultState ->
             parseState(resultState, MallStoreMainActivityCreateObserver151(this), MallStoreMainActivityCreateObserver152)
-            mViewBind.refreshLayout.finishRefresh()
-            mViewBind.refreshLayout.finishLoadMore()
+            mViewBind.refreshLayout.closeHeaderOrFooter()
         }
 
         // The icon follows every emission. The pending flag is cleared before the toast so that a

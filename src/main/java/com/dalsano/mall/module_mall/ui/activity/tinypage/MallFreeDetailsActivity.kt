@@ -156,8 +156,7 @@ class MallFreeDetailsActivity :
                 // This runs before parseState, so the loading view and the refresh layout are
                 // handled for both the success and the error result.
                 toHideLoadingStatus(mViewBind.rootRl)
-                mViewBind.refreshLayout.finishRefresh()
-                mViewBind.refreshLayout.finishLoadMore()
+                mViewBind.refreshLayout.closeHeaderOrFooter()
                 parseState(it, { res ->
 
                     mViewBind.freeViewModel?.loadFreeData(
@@ -285,8 +284,7 @@ class MallFreeDetailsActivity :
                         mViewBind.storeIl.storeTitleText.text =
                             getString(R.string.mall_freelunch_details_tip_16)
                     }
-                    mViewBind.refreshLayout.finishRefresh()
-                    mViewBind.refreshLayout.finishLoadMore()
+                    mViewBind.refreshLayout.closeHeaderOrFooter()
                     storeAdapter.setList(res.list)
                 }, { err ->
                     showToast(err.errorMsg)

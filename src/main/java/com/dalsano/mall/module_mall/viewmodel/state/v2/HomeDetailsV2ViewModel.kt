@@ -327,7 +327,7 @@ class HomeDetailsV2ViewModel : BaseViewModel(){
         mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(0,51,51,51))
         mViewBind.anchorLayout.setBackgroundColor(Color.argb(0,255,255,255))
         // Refresh is disabled on the anchor layout from the start.
-        mViewBind.anchorRefreshLayout.setEnableRefresh(false)
+        mViewBind.anchorRefreshLayout.setEnableLoadMore(false)
         mViewBind.mallHomeTv.clickNoRepeat {
             RouteCenter.navigate("/module_main/MainActivity")
         }
