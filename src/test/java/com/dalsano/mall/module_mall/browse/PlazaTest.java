@@ -43,6 +43,7 @@ public class PlazaTest {
         assertTrue("the products on sale in its stores show",
             TestHost.await(5_000, () -> Browse.lists(view.goodsRv, "椰子鸡三人餐") && Browse.lists(view.goodsRv, "KTV欢唱三小时")));
         assertFalse("one off sale does not", Browse.lists(view.goodsRv, "美甲单色款"));
+        assertTrue("a product's sold count reads as sold", TestHost.await(5_000, () -> Browse.shows(view.goodsRv, "已售\t920")));
         assertTrue("its stores show",
             TestHost.await(5_000, () -> Browse.lists(view.serviceRv, "润园椰子鸡（天河店）")));
         assertTrue("with their categories",

@@ -58,7 +58,7 @@ class BrandsTest {
         // Its category tabs (all, then the server's) filter the list.
         val tabs = signboard.mViewBind.typeRv.adapter as BaseQuickAdapter<*, *>
         assertTrue(TestHost.await(10_000) { tabs.data.size == 3 })
-        assertEquals(listOf("全部区域", "粤菜", "火锅"), tabs.data.map { (it as SignBrandTitleResp).businessCategoryTitle })
+        assertEquals(listOf("全部", "粤菜", "火锅"), tabs.data.map { (it as SignBrandTitleResp).businessCategoryTitle })
         tabs.getOnItemClickListener()!!.onItemClick(tabs, rows, 1)
         assertTrue("the category's businesses show", TestHost.await(10_000) { titles() == listOf("点都德") })
         val businesses = rows.adapter as BaseQuickAdapter<*, *>

@@ -8,6 +8,9 @@ import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity
 import com.dalsano.mall.module_order.ui.OrderMainActivity
 import android.view.View
+import android.widget.TextView
+import com.dalsano.mall.lib_base.pop.needBackPopup
+import com.dalsano.mall.module_mall.ui.activity.comm.MallCommonMyListActivity
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -55,6 +58,10 @@ class ReviewsTest {
         var rows: List<*>? = null
         TestHost.await(10_000) { Buy.rows(mine.window.decorView).also { rows = it } != null }
         assertEquals(listOf("性价比高，下次还来"), rows?.map { (it as MyReviewResp).content })
+        // A review's delete asks first; the button that deletes reads 删除.
+        val list = Buy.layOut((mine as MallCommonMyListActivity).mViewBind.recyclerView)
+        list.getChildAt(0).findViewById<View>(com.dalsano.mall.module_mall.R.id.del_tv).performClick()
+        assertTrue(TestHost.await(5_000) { needBackPopup?.findViewById<TextView>(com.dalsano.mall.lib_base.R.id.ok_tv)?.text?.toString() == "删除" })
     }
 
     /** J12/J13: the product's detail shows its reviews (the system's default ones), and its store's page its members'. */

@@ -139,7 +139,7 @@ class DialogSkuView(
                     else{
                         findViewById<BLTextView>(R.id.get_price_w_tv).apply {
                             visibleOrGone(sku.immediateRemissionPriceSwitch == 1)
-                            text = resources.getString(R.string.mall_details_tip_39) + "￥" + sku.immediateRemissionPrice.formatPlainNumber()
+                            text = resources.getString(R.string.mall_details_tip_39) + sku.immediateRemissionPrice.formatPlainNumber()
                         }
                         if(sku.immediateRemissionPriceSwitch == 1){
                             findViewById<BLTextView>(R.id.mall_buy_tv).apply {
