@@ -93,6 +93,8 @@ public class SearchTest {
             () -> Browse.lists(products, "精致洗剪吹") && Browse.lists(products, "日式美睫")));
         assertFalse(Browse.lists(products, "头皮护理"));
         assertEquals("丽人", list.getMViewBind().mallDistrictSearchEt.getText().toString());
+        assertTrue("the list pulls in its refresh layout and its rows wrap", products.getParent() == list.getMViewBind().refreshLayout
+            && products.getChildAt(0).getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT);
 
         TestHost.await(1_000, () -> false);
         MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(main.getApplication(),
