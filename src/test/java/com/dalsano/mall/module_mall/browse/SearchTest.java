@@ -99,6 +99,8 @@ public class SearchTest {
             () -> Browse.lists(products, "精致洗剪吹") && Browse.lists(products, "日式美睫")));
         assertFalse(Browse.lists(products, "头皮护理"));
         assertEquals("丽人", list.getMViewBind().mallDistrictSearchEt.getText().toString());
+        assertTrue("the list pulls in its refresh layout and its rows wrap", products.getParent() == list.getMViewBind().refreshLayout
+            && products.getChildAt(0).getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT);
         // the only page closes the list; a later page with more to come (the screen's over) leaves it open
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = list.getMViewBind().refreshLayout;
         assertTrue(TestHost.await(2_000, () -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(refresh, "mFooterNoMoreData")));
