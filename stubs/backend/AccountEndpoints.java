@@ -390,18 +390,20 @@ final class AccountEndpoints {
         return answer;
     }
 
-    /** OrderStatusResp: the member's orders of the scene counted by state. */
+    /** OrderStatusResp: the member's orders (the "order" data) counted on the order list's tab of each state. */
     private static Object orderStatusBubble(Call call) {
         String memberId = call.requireMember();
         String[] states = {"unPaidOrder", "unUsedOrder", "notCommentsOrder", "refundOrder", "groupUnderway"};
+        String[] tabs = {"0", "1", "2", "3", "21"};
         JsonObject answer = new JsonObject();
         for (String state : states) answer.addProperty(state, 0);
-        JsonElement orders = call.server.data().get("orders");
-        for (JsonElement element : orders != null && orders.isJsonArray() ? orders.getAsJsonArray() : new JsonArray()) {
-            JsonObject order = element.getAsJsonObject();
-            if (!memberId.equals(Json.str(order, "memberId"))) continue;
-            String state = Json.str(order, "bubbleState");
-            if (answer.has(state)) answer.addProperty(state, answer.get(state).getAsInt() + 1);
+        JsonElement orders = call.server.data().get("order");
+        for (JsonObject order : orders != null && orders.isJsonObject() ? Json.objects(orders.getAsJsonObject(), "orders")
+            : new ArrayList<JsonObject>()) {
+            if (!memberId.equals(Json.str(order, "memberId")) || Json.bool(order, "deleted", false)) continue;
+            for (int i = 0; i < tabs.length; i++) {
+                if (OrderEndpoints.onTab(order, tabs[i])) answer.addProperty(states[i], answer.get(states[i]).getAsInt() + 1);
+            }
         }
         return answer;
     }

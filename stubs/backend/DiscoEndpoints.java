@@ -336,9 +336,11 @@ public final class DiscoEndpoints {
     private static Object follows(Call call, String userId) {
         String me = me(call);
         String name = call.param("userName", "");
+        boolean mutual = Boolean.parseBoolean(call.param("mutualFollow", "false"));
         List<JsonObject> list = new ArrayList<>();
         for (String id : following(call, userId)) {
             if (!Json.str(userById(call, id), "name").contains(name)) continue;
+            if (mutual && !following(call, id).contains(userId)) continue;
             list.add(listUser(call, id, me));
         }
         return Json.discoPager(list, page(call), size(call));

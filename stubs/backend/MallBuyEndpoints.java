@@ -956,7 +956,7 @@ public final class MallBuyEndpoints {
     }
 
     /** Local midnight of a tour day (its year/month/day), or of today for null. */
-    private static java.util.Calendar dayOf(JsonObject day) {
+    static java.util.Calendar dayOf(JsonObject day) {
         java.util.Calendar c = java.util.Calendar.getInstance();
         if (day != null) {
             c.set((int) Json.num(day, "year", 0), (int) Json.num(day, "month", 1) - 1, (int) Json.num(day, "day", 1));

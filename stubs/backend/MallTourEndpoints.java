@@ -128,12 +128,23 @@ public final class MallTourEndpoints {
         if (resource == null) resource = Json.find(tour, "resources", "businessResourceId", resourceId);
         JsonObject store = Json.find(tour, "stores", "id", Json.str(reservation, "storeId"));
         if (store == null && resource != null) store = Json.find(tour, "stores", "id", Json.str(resource, "storeId"));
+        // A reservation kept in the seed holds its own stay, resource and store; those found below take over.
         JsonObject answer = Json.pick(reservation, "customerName", "identificationNumber", "orderId", "phoneNumber",
-            "masterReservationId");
-        answer.add("id", reservation.get("masterReservationId"));
-        answer.addProperty("reserveNum", Json.num(reservation, "num", 0));
-        answer.addProperty("reserveStatus", Json.bool(reservation, "cancelled", false) ? 2 : 4);
+            "masterReservationId", "areaId", "businessId", "productId", "storeId", "storeTitle", "businessResourceId",
+            "businessResourceName", "businessResourceDescription", "businessResourceImageUrl", "cancelReservationSwitch",
+            "arrivalTime", "checkOutTime", "tenantId");
+        answer.add("id", reservation.get(reservation.has("masterReservationId") ? "masterReservationId" : "id"));
+        answer.addProperty("reserveNum", Json.num(reservation, "num", Json.num(reservation, "reserveNum", 0)));
+        answer.addProperty("reserveStatus", Json.bool(reservation, "cancelled", false) ? 2
+            : Json.num(reservation, "reserveStatus", 4));
         answer.addProperty("refuseReason", "");
+        JsonObject shop = Json.find(data(server, "order"), "stores", "id", Json.str(reservation, "storeId"));
+        if (store == null && shop != null) {
+            answer.add("address", shop.get("storeAddress"));
+            answer.add("lat", shop.get("lat"));
+            answer.add("lon", shop.get("lon"));
+            answer.add("storeTagNameList", new JsonArray());
+        }
         if (store != null) {
             answer.add("storeId", store.get("id"));
             answer.add("storeTitle", store.get("storeTitle"));
@@ -155,12 +166,13 @@ public final class MallTourEndpoints {
             subsidies += Json.num(day, "subsidiesMoney", 0);
             cancellable &= Json.bool(day, "cancelReservationStatus", false);
         }
-        answer.addProperty("cancelReservationSwitch", cancellable);
         answer.addProperty("subsidiesMoney", subsidies);
-        long oneDay = 86_400_000L;
-        answer.addProperty("arrivalTime", days.isEmpty() ? 0 : Json.num(days.get(0), "deadline", 0));
-        answer.addProperty("checkOutTime", days.isEmpty() ? 0
-            : Json.num(days.get(days.size() - 1), "deadline", 0) + oneDay);
+        if (days.isEmpty()) return answer;
+        answer.addProperty("cancelReservationSwitch", cancellable);
+        // The stay runs from the first reserved day (not its booking deadline, the day before) to the day after the last.
+        answer.addProperty("arrivalTime", MallBuyEndpoints.dayOf(days.get(0)).getTimeInMillis());
+        answer.addProperty("checkOutTime",
+            MallBuyEndpoints.dayOf(days.get(days.size() - 1)).getTimeInMillis() + 86_400_000L);
         return answer;
     }
 
@@ -197,8 +209,8 @@ public final class MallTourEndpoints {
         for (JsonObject day : days(call.server, reservation)) {
             JsonObject item = new JsonObject();
             item.add("resourceId", day.get("id"));
-            item.addProperty("usageStartTime", Json.num(day, "deadline", 0));
-            item.addProperty("usageEndTime", Json.num(day, "deadline", 0) + 86_400_000L);
+            item.addProperty("usageStartTime", MallBuyEndpoints.dayOf(day).getTimeInMillis());
+            item.addProperty("usageEndTime", MallBuyEndpoints.dayOf(day).getTimeInMillis() + 86_400_000L);
             item.addProperty("cancelReservationSwitch", Json.bool(day, "cancelReservationStatus", false));
             item.add("cancelReservationChargingRuleList", Json.array(day, "cancelReservationChargingRuleList"));
             item.addProperty("payMoney", 0);
@@ -208,9 +220,14 @@ public final class MallTourEndpoints {
         }
         answer.add("storeResourceList", list);
         answer.add("chargingRuleContentList", rules);
+        // The price and amount paid are those of the order the reservation was bought with.
+        JsonObject order = Json.find(data(call.server, "order"), "orders", "id", Json.str(reservation, "orderId"));
+        JsonObject sku = order == null || !order.has("skuInfo") ? new JsonObject() : order.getAsJsonObject("skuInfo");
         answer.addProperty("skuNum", Json.num(reservation, "num", 0));
-        answer.addProperty("skuPrice", 0);
-        answer.addProperty("payTotalMoney", 0);
+        answer.addProperty("skuPrice", sku.has("skuTotalMoney")
+            ? sku.get("skuTotalMoney").getAsDouble() / Math.max(1, Json.num(sku, "skuTotalNum", 1)) : 0);
+        answer.addProperty("payTotalMoney", order == null || !order.has("payMoney") ? 0
+            : order.get("payMoney").getAsDouble());
         return answer;
     }
 

@@ -261,7 +261,7 @@ public final class OrderEndpoints {
     }
 
     /** Whether the order belongs on the list tab of this type. */
-    private static boolean onTab(JsonObject order, String type) {
+    static boolean onTab(JsonObject order, String type) {
         switch (type) {
             case "-1": return true;
             case "0": case "1": case "2": return status(order) == Integer.parseInt(type)

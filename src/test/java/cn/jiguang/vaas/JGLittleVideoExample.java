@@ -62,6 +62,7 @@ public class JGLittleVideoExample {
         assertTrue(comments.getAdapter().getItemCount() > 10);
         RecyclerView.ViewHolder top = comments.findViewHolderForAdapterPosition(0);
         assertEquals("comment 12", ((TextView) top.itemView.findViewById(R.id.tv_comment)).getText().toString());
+        assertTrue(((TextView) top.itemView.findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         System.out.println("Comments of v2: " + (comments.getAdapter().getItemCount() - 1) + " shown, top: "
                 + ((TextView) top.itemView.findViewById(R.id.tv_comment)).getText());
         assertEquals(View.VISIBLE, panel.findViewById(R.id.layout_add_comment).getVisibility());

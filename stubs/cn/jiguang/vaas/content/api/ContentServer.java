@@ -38,7 +38,8 @@ public final class ContentServer {
         comment.setNickname(nickname);
         comment.setContent(content);
         comment.setVideoId(videoId);
-        comment.setCreate_time(String.valueOf(System.currentTimeMillis() / 1000));
+        // The comment list shows this text as it is: the time is served ready to read.
+        comment.setCreate_time(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date()));
         commentsOf(videoId).add(0, comment);
         MediaInfo media = find(videoId);
         if (media != null) {

@@ -53,20 +53,22 @@ public class DiscoSocialTest {
         DiscoFlow flow = new DiscoFlow("13800000947");
         String me = CacheUtil.INSTANCE.getMemberId();
         flow.grant();
-        // Another member follows me; I follow the seed's author and block it.
+        // Another member follows me and I follow them back; I follow the seed's author and block it.
         TestHost.signIn("13800000948");
+        String fan = CacheUtil.INSTANCE.getMemberId();
         flow.grant();
         post("disco-user-service/follow", "{\"followUserId\":\"" + me + "\"}");
         TestHost.signIn("13800000947");
         Activity feed = flow.enterFeed();
         post("disco-user-service/follow", "{\"followUserId\":\"" + AUTHOR + "\"}");
+        post("disco-user-service/follow", "{\"followUserId\":\"" + fan + "\"}");
         post("disco-user-service/user/block", "{\"userId\":\"" + AUTHOR + "\"}");
 
         feed.findViewById(R.id.tab_3_ll).performClick();
         MineFragment mine = DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0);
         DiscoFragmentMineBinding page = (DiscoFragmentMineBinding) mine.getMViewBind();
         assertTrue("my page shows my follow and fan counts", TestHost.await(10_000,
-            () -> "1".equals(page.numTwoText.getText().toString()) && "1".equals(page.numThreeText.getText().toString())));
+            () -> "2".equals(page.numTwoText.getText().toString()) && "1".equals(page.numThreeText.getText().toString())));
 
         page.getViewModel().getFansCommand().execute();
         Activity fans = DiscoFlow.start(flow.next(10_000));
@@ -80,9 +82,12 @@ public class DiscoSocialTest {
         Activity follows = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoMsgAttentionActivity.class, follows.getClass());
         AttentionChildFragment first = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(0);
-        assertTrue("the users I follow are listed", TestHost.await(10_000, () -> {
-            List<Object> rows = rows(first.getView());
-            return rows.size() == 1 && ((FollowLisResp) rows.get(0)).getUser().getId().equals(AUTHOR);
+        assertTrue("the users I follow are listed", TestHost.await(10_000, () -> rows(first.getView()).size() == 2));
+        // The mutual tab lists only the one who follows me back.
+        AttentionChildFragment mutual = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(1);
+        assertTrue("mutual follows are listed", TestHost.await(10_000, () -> {
+            List<Object> rows = rows(mutual.getView());
+            return rows.size() == 1 && ((FollowLisResp) rows.get(0)).getUser().getId().equals(fan);
         }));
 
         // The privacy settings open the blacklist by its route.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_mall.ui.activity.groupby.MallGroupDetailsActivity;
 import com.dalsano.mall.module_order.ui.dialog.DialogUtilKt;
 import com.dalsano.mall.module_order.ui.groupby.GroupByMainActivity;
 import com.google.gson.JsonObject;
@@ -39,6 +40,13 @@ public class GroupBuyOrdersTest {
         main.getMViewBind().viewPager.setCurrentItem(1, false);
         assertTrue("one group is gathering", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "21")) == 1));
         RecyclerView gathering = OrderFlow.page(main, "21");
+        // Its group page shows it gathering, at the group price.
+        OrderFlow.tapChild(gathering, 0, R.id.do_2_tv);
+        MallGroupDetailsActivity group = (MallGroupDetailsActivity) OrderFlow.next(app);
+        assertTrue("the group price shows", TestHost.await(10_000,
+            () -> group.getMViewBind().priceTv.getText().toString().endsWith("￥99.0~￥129.0")));
+        assertTrue(group.getMViewBind().groupDoingBl.isShown());
+        group.finish();
         OrderFlow.tapChild(gathering, 0, R.id.do_cancel_group_tv);
         TestHost.await(300, () -> false);
         android.view.View sheet = DialogUtilKt.getGroupByReasonView();

@@ -60,7 +60,7 @@ public class PlayAroundTest {
             () -> Browse.shows(page.addressTextView, "点都德") && Browse.shows(page.footerTextView, "百年老字号早茶，虾饺、干蒸烧卖现点现蒸")));
         assertTrue("its products show", TestHost.await(5_000, () -> Browse.lists(page.serviceRv, "广式早茶四人餐")));
         assertTrue("its store shows with its details", TestHost.await(5_000,
-            () -> Browse.lists(page.nearRv, "点都德（上下九店）") && Browse.shows(page.mallAdressTv, "广州市越秀区北京路02号")));
+            () -> Browse.lists(page.nearRv, "点都德（北京路店）") && Browse.shows(page.mallAdressTv, "广州市越秀区北京路02号")));
         assertTrue("the stores nearby show", TestHost.await(5_000, () -> Browse.lists(page.nearRecommRv, "老城火锅（北京路店）")));
         // the guide's card counted the first view of the business, this page the second
         assertTrue("the page views show", TestHost.await(5_000, () -> Browse.shows(page.mallStoreSeeTv, "2")));
@@ -72,10 +72,10 @@ public class PlayAroundTest {
         MallPlayAroundActivity guide = Browse.open("/module_mall/MallPlayAroundActivity", MallPlayAroundActivity.class, null);
         RecyclerView tabs = guide.getMViewBind().tabRv;
         View[] tab = new View[1];
-        // 丽人 is the guide's tab of jumpType 0
+        // 美食 is a tab of jumpType 0, its products in the categories under it
         assertTrue("the category tabs show", TestHost.await(10_000, () -> {
             for (int i = 0; i < tabs.getChildCount(); i++) {
-                if (Browse.shows(tabs.getChildAt(i), "丽人")) tab[0] = tabs.getChildAt(i);
+                if (Browse.shows(tabs.getChildAt(i), "美食")) tab[0] = tabs.getChildAt(i);
             }
             return tab[0] != null;
         }));
@@ -83,8 +83,8 @@ public class PlayAroundTest {
         MallPlayAroundShopListActivity shops =
             (MallPlayAroundShopListActivity) Browse.next(guide.getApplication(), 10_000);
         MallActivityPlayAroundShopListBinding page = shops.getMViewBind();
-        assertTrue("the category's products show", TestHost.await(10_000, () -> Browse.lists(page.recyclerView, "精致洗剪吹")
-            && Browse.lists(page.recyclerView, "日式美睫")));
-        assertTrue("the category names the page", Browse.shows(page.smartTitleBar, "丽人"));
+        assertTrue("the category's products show", TestHost.await(10_000, () -> Browse.lists(page.recyclerView, "老城火锅双人套餐")
+            && Browse.lists(page.recyclerView, "广式早茶四人餐")));
+        assertTrue("the category names the page", Browse.shows(page.smartTitleBar, "美食"));
     }
 }

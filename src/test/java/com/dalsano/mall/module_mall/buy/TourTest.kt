@@ -177,7 +177,10 @@ class TourTest {
         val booked = Buy.open(app) { adapter.getOnItemClickListener()!!.onItemClick(adapter, list!!, 0) } as TourOrderDetailsActivity
         TestHost.await(10_000) { booked.mViewBind.userNameTv.text.toString() == "小吴" }
         assertEquals("取消预约", booked.mViewBind.bookTv.text.toString())
+        // The stay starts on the bought day, and the amount paid is the order's.
+        assertEquals(String.format("%d-%02d-%02d", open.year, open.month, open.day), booked.mViewBind.startTimeTv.text.toString())
         TestHost.await(10_000) { booked.mViewBind.priceTv.text.startsWith("￥") }
+        assertTrue(booked.mViewBind.price2Tv.text.endsWith("￥69.0"))
         booked.mViewBind.bookTv.performClick()
         booked.mViewBind.cancelTv.performClick()
         var confirm: android.view.View? = null
