@@ -32,6 +32,8 @@ final class PlayAroundEndpoints {
             call -> reviews(call, false));
         server.on("GET", "boom-mix-biz-service/app/userReview/default/store/{productId}", PUBLIC,
             call -> reviews(call, true));
+        // The product review page, which the store info page also asks with its store's id.
+        server.on("GET", "boom-center-admin-service/app/userReview/{productId}", PUBLIC, call -> reviews(call, false));
         server.on("GET", "boom-center-search-service/store/search/selectStoreNearByList/{storeId}", PUBLIC,
             PlayAroundEndpoints::nearby);
     }
@@ -90,15 +92,17 @@ final class PlayAroundEndpoints {
     }
 
     /**
-     * ReviewResp pages of a store, newest first: its members' reviews, or (defaults) the reviews the
+     * ReviewResp pages of a store (or a product), newest first: its members' reviews, or (defaults) the reviews the
      * system writes for members who left none, which this stand-in does not hold.
      */
     private static Object reviews(Call call, boolean defaults) {
-        String storeId = defaults ? call.param("productId") : call.param("storeId");
+        String storeId = call.param("storeId", call.param("productId"));
         List<JsonObject> items = new ArrayList<>();
         if (!defaults) {
             for (JsonObject review : Json.objects(call.server.data().getAsJsonObject("mallBuy"), "reviews")) {
-                if (storeId.equals(Json.str(review, "storeId"))) items.add(MallBuyEndpoints.reviewItem(review, call.memberId()));
+                if (storeId.equals(Json.str(review, "storeId")) || storeId.equals(Json.str(review, "productId"))) {
+                    items.add(MallBuyEndpoints.reviewItem(review, call.memberId()));
+                }
             }
         }
         items.sort(Comparator.comparingLong((JsonObject review) -> Json.num(review, "createTime", 0)).reversed());
