@@ -25,6 +25,7 @@ import com.dalsano.mall.module_setting.ui.address.MyAddressActivity
 import com.dalsano.mall.module_setting.ui.MineWebActivity
 import com.dalsano.mall.module_user.ui.coupon.MineCodeActivity
 import com.dalsano.mall.module_user.ui.medal.MedalMainActivity
+import com.dalsano.mall.module_user.ui.dialog.medalTipView
 import com.dalsano.mall.module_user.ui.vip.VipMainActivity
 import com.dalsano.mall.module_user.ui.feedback.FeedBackAddActivity
 import com.dalsano.mall.module_user.ui.feedback.FeedBackMainActivity
@@ -63,5 +64,8 @@ class MedalTest {
         assertTrue(TestHost.await(10_000) { medals.mViewBind.type1Text.text.toString() == "成长勋章\t1/1" })
         assertEquals("隐藏勋章\t0/1", medals.mViewBind.type2Text.text.toString())
         assertEquals("活动勋章\t1/1", medals.mViewBind.type3Text.text.toString())
+        flow.tapRow(medals.mViewBind.data2Rv, "夜猫子")
+        assertTrue("a locked medal's tip shows", TestHost.await(10_000) { medalTipView?.findViewById<View>(R.id.status_tv)?.isShown == true })
+        assertFalse("a locked medal offers no sharing", medalTipView!!.findViewById<View>(R.id.share_tv).isShown)
     }
 }

@@ -69,6 +69,7 @@ public class MyBookingsAndCodesTest {
             }
             return false;
         }));
+        assertTrue("a cancelled booking no longer offers 取消预约", TestHost.await(10_000, () -> !cancel.isShown()));
     }
 
     @Test

@@ -350,6 +350,7 @@ public class TravelJobsTest {
         assertTrue("the cancelled order is refunded", TestHost.await(5_000, () -> "REFUND_SUCCESS".equals(orderStatus(orderId))));
         android.widget.TextView status = (android.widget.TextView) find(details, R.id.status_tv);
         assertTrue("the detail reloads", TestHost.await(5_000, () -> status.getText().toString().startsWith("退款成功")));
+        assertTrue("a refunded order offers no invoice", !find(details, R.id.incoice_tv).isShown());
     }
 
     private static String orderStatus(String orderId) {
