@@ -41,6 +41,7 @@ class VipCentreTest {
         // The member's own card opens the growth records: a deduction shows as it is, a gain with "+".
         var card: View? = null
         assertTrue(TestHost.await(10_000) { card = currentCard(vip.mViewBind.bannerView); card != null })
+        assertEquals("升级到金卡会员还需380成长值", card!!.findViewById<TextView>(R.id.vip_process_2_tv).text.toString())
         card!!.performClick()
         val info = flow.nextOf<VipInfoActivity>()
         val list = info.supportFragmentManager.findFragmentByTag("android:switcher:${info.mViewBind.viewPager.id}:0")!!

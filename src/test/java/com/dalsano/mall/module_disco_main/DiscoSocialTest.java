@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +75,10 @@ public class DiscoSocialTest {
         assertTrue("my fans are listed", TestHost.await(10_000, () -> {
             List<Object> rows = rows(fans.getWindow().getDecorView());
             return rows.size() == 1 && !((FansLisResp) rows.get(0)).getUser().getId().equals(AUTHOR);
+        }));
+        assertTrue("a fan not followed back is offered 回关", TestHost.await(10_000, () -> {
+            RecyclerView list = list(fans.getWindow().getDecorView());
+            return list.getChildCount() > 0 && "回关".equals(((TextView) list.getChildAt(0).findViewById(R.id.do_tv)).getText().toString());
         }));
 
         page.followText.performClick();

@@ -105,6 +105,9 @@ public class RefundAndReviewTest {
             OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE).get("orderShowStatus").getAsInt() == 1));
         assertEquals(0, code(OrderFlow.TO_USE, CODE).get("refundStatus").getAsInt());
         assertTrue("the detail follows", TestHost.await(10_000, () -> detail.getOrderDetails().getOrderShowStatus() == 1));
+        assertEquals(detail.getString(R.string.order_refund_txt_7_1), OrderFlow.lastToast());
+        assertTrue("the paid code reads to use", TestHost.await(10_000, () -> "待使用".equals(
+            ((TextView) detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.status_tv)).getText().toString())));
     }
 
     @Test

@@ -256,6 +256,7 @@ public class TravelJobsTest {
         String twoNights = quote(in, in.plusDays(2), 1);
         android.widget.TextView pay = (android.widget.TextView) find(confirm, R.id.pay_price_tv);
         assertTrue("the price of two nights shows: " + pay.getText(), TestHost.await(5_000, () -> pay.getText().toString().contains(twoNights)));
+        assertEquals("合计￥" + twoNights, pay.getText().toString());
         ((android.widget.TextView) find(confirm, R.id.book_phone_tv)).setText(PHONE);
         find(confirm, R.id.agree_ll).performClick();
         find(confirm, R.id.do_tv).performClick();

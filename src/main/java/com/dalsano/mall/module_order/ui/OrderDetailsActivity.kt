@@ -158,7 +158,7 @@ class OrderDetailsActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderActivi
             // After a successful cancel, a toast is shown and the details are reloaded to show the
             // new refund state.
             parseState(it, {
-                showToast(resources.getString(R.string.order_details_txt_6))
+                showToast(resources.getString(R.string.order_refund_txt_7_1))
                 reloadDetails()
             }, {
             })

@@ -313,6 +313,7 @@ class OrderDetailsViewModel : BaseViewModel() {
         reserveVisibility.set(View.VISIBLE)
         reminderVisibility.set(View.GONE)
         statusVisibility.set(View.GONE)
+        payHintText.set(appContext.resources.getString(R.string.order_pay_3))
 
         if (resp.checkCode.isNotEmpty()) {
             tipVisibility.set(View.VISIBLE)

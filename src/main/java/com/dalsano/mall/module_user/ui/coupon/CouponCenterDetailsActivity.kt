@@ -212,7 +212,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                 { getResp ->
                     getResp.let {
                         // A successful grant closes the page after the toast.
-                        showToast(resources.getString(R.string.mine_coupon_tip_11))
+                        showToast(resources.getString(R.string.mine_coupon_get_tip_4))
                        this.finish()
                     }
                 },

@@ -112,7 +112,7 @@ class DiscoSearchActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySearchB
             true
         }
         vb.clearTv.clickWithDebounce {
-            showContentDoPopup(this, resources.getString(R.string.disco_search_txt_3),resources.getString(R.string.disco_search_txt_4))
+            showContentDoPopup(this, resources.getString(R.string.app_btn_warning_1),resources.getString(R.string.disco_search_txt_4))
             getContentDoPopup()?.userClickListener = object : DialogContentDoPopup.UserClickListener{
                 override fun onConfirm() {
                     // An empty list reaches the observer, which clears the adapter's history and

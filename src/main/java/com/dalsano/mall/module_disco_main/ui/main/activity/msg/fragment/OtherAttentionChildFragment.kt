@@ -74,7 +74,7 @@ class OtherAttentionChildFragment :
         mViewBind.run {
             adapter = recyclerView.simpleAdapter {
                 mViewBind.recyclerView.setHasFixedSize(true)
-                // Type "1" picks the holder's mode, while type "2" selects the pager query below.
+                // Type "1" is the follows tab (about line, follow query below), "2" the fans tab.
                 addHolder(FansOtherHolder(type == "1")) {
                     setOnItemClick {
                         LGary.e("xx", "it.data.user.id " + it.data.user.id)
@@ -129,7 +129,7 @@ class OtherAttentionChildFragment :
                 // Only initView calls this, and it passes true, so the list always gets its data
                 // from the pager.
                 if (isNet) {
-                    setPager(viewModel.getUserFollowByUserPageListV1Async(userId, type == "2"))
+                    setPager(viewModel.getUserFollowByUserPageListV1Async(userId, type == "1"))
                 }
             }
         }
