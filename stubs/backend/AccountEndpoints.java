@@ -90,6 +90,9 @@ final class AccountEndpoints {
         server.on("GET", "boom-mix-biz-service/app/coupon/exchangeCoupon/{code}", MEMBER,
             AccountEndpoints::exchangeCoupon);
         server.on("POST", "boom-mix-biz-service/app/coupon/grantCoupon", MEMBER, AccountEndpoints::grantCoupon);
+        // The coupon details' usable products (CouponRequestViewModel names these paths itself).
+        server.on("POST", "example-center-search-service/product/couponBindProductList", MEMBER, AccountEndpoints::couponProducts);
+        server.on("POST", "example-center-search-service/app/coupon/suitable-products", MEMBER, AccountEndpoints::couponProducts);
         server.on("POST", "boom-mix-biz-service/app/poster/generate", MEMBER, AccountEndpoints::poster);
         server.on("POST", "boom-mix-biz-service/app/poster/medal/generate", MEMBER, AccountEndpoints::poster);
         // VIP
@@ -98,6 +101,16 @@ final class AccountEndpoints {
         server.on("GET", "boom-center-user-service/app/growth/value/all/level/info", PUBLIC,
             call -> mine(call.server).get("vipLevels"));
         server.on("GET", "boom-center-user-service/app/growth/value/task/member", MEMBER, AccountEndpoints::vipTasks);
+        server.on("GET", "boom-center-user-service/app/growth/value/task", PUBLIC, call -> {
+            List<String> types = java.util.Arrays.asList(call.param("behaviorTypeList", "").split(","));
+            JsonArray answer = new JsonArray();
+            for (JsonObject task : Json.objects(mine(call.server), "vipTasks")) {
+                if (types.contains(Json.str(task, "behaviorType"))) {
+                    answer.add(Json.pick(task, "id", "name", "description", "iconUrl", "rewardValue", "target", "limitGain"));
+                }
+            }
+            return answer;
+        });
         server.on("GET", "boom-center-user-service/app/growth/value/record/page", MEMBER,
             AccountEndpoints::growthRecords);
         // medals
@@ -504,6 +517,62 @@ final class AccountEndpoints {
             if (id.equals(Json.str(owned, "id"))) return couponView(call, owned);
         }
         throw new ApiError(BackendServer.FAIL, "优惠券不存在");
+    }
+
+    /**
+     * CouponBindProdutResp page: the products on sale that the coupon (or the member's coupon of that id) is for, each at
+     * its price less the coupon: all of them for use type 1, else the coupon's own (its products or product group's);
+     * in the district asked ("0" all); sortType 2 nearest the location first, 3 most sold first.
+     */
+    private static Object couponProducts(Call call) {
+        String id = call.required("couponId");
+        JsonObject coupon = coupon(call, id);
+        for (JsonObject owned : ownedCoupons(call, call.requireMember())) {
+            if (coupon == null && id.equals(Json.str(owned, "id"))) coupon = coupon(call, Json.str(owned, "couponId"));
+        }
+        if (coupon == null) throw new ApiError(BackendServer.FAIL, "优惠券不存在");
+        JsonObject home = call.server.data().getAsJsonObject("mallHome");
+        JsonObject group = Json.find(home, "productGroups", "id", Json.str(coupon, "productGroupId"));
+        JsonArray own = coupon.has("productIds") ? coupon.getAsJsonArray("productIds")
+            : group == null ? new JsonArray() : group.getAsJsonArray("productIds");
+        JsonObject district = Json.find(mine(call.server), "primaryDistricts", "id", call.param("districtId", "0"));
+        JsonObject location = call.json().has("location") ? call.json().getAsJsonObject("location") : new JsonObject();
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : Json.objects(home, "products")) {
+            if (Json.num(product, "productState", 3) != 3 || Json.num(coupon, "useType", 3) != 1 && !own.contains(product.get("productId"))
+                || district != null && !Json.str(district, "districtTitle").equals(Json.str(product, "businessDistrictTitle"))) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice");
+            item.add("id", product.get("productId"));
+            item.addProperty("couponId", Json.str(coupon, "id"));
+            double sale = product.get("salePrice").getAsDouble();
+            double off = sale >= Json.num(coupon, "conditionAmount", 0) ? MallBuyEndpoints.couponOff(coupon, sale) : 0;
+            item.addProperty("discountedPricePrice", Math.round((sale - off) * 100) / 100.0);
+            item.addProperty("storeName", Json.str(product, "title"));
+            item.addProperty("businessDistrictName", Json.str(product, "businessDistrictTitle"));
+            JsonObject category = Json.find(home, "categories", "id", Json.str(product, "productCategoryId"));
+            item.addProperty("categoryName", category == null ? "" : Json.str(category, "name"));
+            JsonObject store = Json.find(home, "stores", "id", Json.str(product, "storeId"));
+            item.addProperty("allAverageScore", store == null ? 0 : store.get("allAverageScore").getAsDouble());
+            item.addProperty("soldNum", Long.toString(Json.num(product, "saleCount", 0)));
+            item.addProperty("currentStock", Long.toString(Json.num(product, "residueCount", 0)));
+            double metres = MallHomeEndpoints.metres(location.has("lat") ? location.get("lat").getAsDouble() : 0,
+                location.has("lon") ? location.get("lon").getAsDouble() : 0, product);
+            item.addProperty("distanceMetres", Math.round(metres));
+            item.addProperty("distance", Math.round(metres) / 1000.0);
+            JsonArray locations = new JsonArray();
+            locations.add(Json.pick(product, "lat", "lon"));
+            item.add("locations", locations);
+            for (String key : new String[] {"areaIds", "requestSources", "storeList"}) item.add(key, new JsonArray());
+            item.addProperty("createTime", "");
+            item.addProperty("hideStatus", 0);
+            item.addProperty("switchPublish", 1);
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            items.add(item);
+        }
+        int sort = call.intParam("sortType", 1);
+        if (sort == 2) items.sort(java.util.Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
+        if (sort == 3) items.sort((a, b) -> Long.compare(Json.num(b, "soldNum", 0), Json.num(a, "soldNum", 0)));
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     /** The coupon centre's coupons of one kind, each with whether the member can still take one. */

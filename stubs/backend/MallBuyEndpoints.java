@@ -60,6 +60,29 @@ public final class MallBuyEndpoints {
             return reviewItem(review, call.memberId());
         });
         server.on("GET", "boom-mix-biz-service/app/userReview", MEMBER, MallBuyEndpoints::myReviews);
+        server.on("POST", "boom-mix-biz-service/app/userReview/selfReview/delete/{id}", MEMBER,
+            call -> Json.array(mine(call.server), "reviews").remove(myReview(call)));
+        server.on("POST", "boom-mix-biz-service/app/userReview/selfReview/selfReviewAnonymousChange/{id}", MEMBER, call -> {
+            boolean anonymous = call.intParam("anonymousStatus", 0) == 1;
+            myReview(call).addProperty("anonymous", anonymous ? 1 : 0);
+            myReview(call).addProperty("anonymity", anonymous);
+            return anonymous;
+        });
+        server.on("GET", "boom-center-product-service/app/master/notes/list/all", PUBLIC, MallBuyEndpoints::notes);
+        server.on("GET", "boom-center-product-service/app/master/notes/detail", PUBLIC, call -> {
+            JsonObject note = Json.find(mine(call.server), "notes", "id", call.required("id"));
+            if (note == null) throw new ApiError(BackendServer.FAIL, "笔记不存在");
+            return note(call, note);
+        });
+        server.on("GET", "boom-center-search-service/product/distributionAmount/{productId}", PUBLIC, call -> {
+            // None of the seed's products is sold through distributors.
+            product(call, call.param("productId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("distributionAmountDisplayFlag", false);
+            answer.addProperty("maxDistributionAmount", 0);
+            answer.addProperty("minDistributionAmount", 0);
+            return answer;
+        });
         server.on("POST", "boom-mix-biz-service/app/orderCheckCode/userLike/{reviewId}", MEMBER,
             call -> likeReview(call, true));
         server.on("POST", "boom-center-admin-service/app/userReview/userDislike/{reviewId}", MEMBER,
@@ -453,7 +476,7 @@ public final class MallBuyEndpoints {
         return item;
     }
 
-    /** ReviewResp pages of a product, newest first; allStar 1 keeps the good ones (4 stars and up), 2 the rest. */
+    /** ReviewResp pages of a product, newest first; allStar 1 keeps the good ones (4 stars and up), 2 the rest, 5/4/3 as the star tabs. */
     private static Object productReviews(Call call) {
         return reviews(call, "reviews", "productId", call.param("productId"));
     }
@@ -469,6 +492,8 @@ public final class MallBuyEndpoints {
             if (!id.equals(Json.str(review, field))) continue;
             double stars = review.get("allStar").getAsDouble();
             if (allStar == 1 && stars < 4 || allStar == 2 && stars >= 4) continue;
+            // The star tabs: 5 and 4 stars their own, 3 three stars and fewer.
+            if ((allStar == 5 || allStar == 4) && stars != allStar || allStar == 3 && stars > 3) continue;
             items.add(reviewItem(review, call.memberId()));
         }
         items.sort(Comparator.comparingLong((JsonObject review) -> Json.num(review, "createTime", 0)).reversed());
@@ -489,6 +514,34 @@ public final class MallBuyEndpoints {
         }
         items.sort(Comparator.comparingLong((JsonObject review) -> Json.num(review, "createTime", 0)).reversed());
         return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));
+    }
+
+    /** The caller's own review named by the path's id (MyReviewResp.id). */
+    private static JsonObject myReview(Call call) {
+        JsonObject review = Json.find(mine(call.server), "reviews", "id", call.param("id"));
+        if (review == null || !call.requireMember().equals(Json.str(review, "memberId"))) {
+            throw new ApiError(BackendServer.FAIL, "评论不存在");
+        }
+        return review;
+    }
+
+    /** ShopNoteResp list: the product's notes, in their order. */
+    private static Object notes(Call call) {
+        String productId = call.required("productId");
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject note : Json.objects(mine(call.server), "notes")) {
+            if (productId.equals(Json.str(note, "productId"))) items.add(note(call, note));
+        }
+        items.sort(Comparator.comparingLong(note -> Json.num(note, "sortNumber", 0)));
+        return Json.toArray(items);
+    }
+
+    /** ShopNoteResp: the note with its product's name, picture and prices. */
+    private static JsonObject note(Call call, JsonObject note) {
+        JsonObject answer = note.deepCopy();
+        answer.add("productDetail", Json.pick(product(call, Json.str(note, "productId")), "productName", "productImageUrl",
+            "originalPrice", "salePrice"));
+        return answer;
     }
 
     /** Likes a review (like) or takes the caller's like back (!like); answers whether the caller now likes it. */
@@ -618,7 +671,7 @@ public final class MallBuyEndpoints {
         wechat.addProperty("packageValue", "Sign=WXPay");
         wechat.addProperty("nonceStr", Long.toHexString(call.server.random.nextLong()));
         wechat.addProperty("timeStamp", Long.toString(System.currentTimeMillis() / 1000));
-        wechat.addProperty("sign", "");
+        wechat.addProperty("sign", "stand-in");
         wechat.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
         answer.add("wechatApp", wechat);
         answer.add("wxPayAppOrderVO", wechat.deepCopy());

@@ -100,6 +100,15 @@ final class MallHomeEndpoints {
             MallHomeEndpoints::nearbyRecommendStores);
         server.on("POST", "boom-center-search-service/product/getParticipateRecommendList", PUBLIC,
             MallHomeEndpoints::participateRecommend);
+        server.on("POST", "boom-center-search-service/store/near", PUBLIC, MallHomeEndpoints::nearStores);
+        server.on("POST", "boom-center-search-service/product/same", PUBLIC, MallHomeEndpoints::sameProducts);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/pageCommercialPlazaByStore", PUBLIC,
+            call -> plazasOf(call, call.required("storeId")));
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/pageCommercialPlazaByProduct", PUBLIC,
+            call -> {
+                JsonObject product = Json.find(mine(call.server), "products", "productId", call.required("productId"));
+                return plazasOf(call, product == null ? "" : Json.str(product, "storeId"));
+            });
         JsonArray configs = Json.array(server.data(), "clientConfigs");
         for (JsonObject config : Json.objects(mine(server), "clientConfigs")) configs.add(config.deepCopy());
     }
@@ -688,10 +697,15 @@ final class MallHomeEndpoints {
             lat = from.get("lat").getAsDouble();
             lon = from.get("lon").getAsDouble();
         }
-        long within = Json.num(req, "distance", 5000);
+        List<JsonObject> found = storesNear(call, Json.str(req, "storeId"), lat, lon, Json.num(req, "distance", 5000));
+        return Json.pager(found, (int) Json.num(req, "page", 1), (int) Json.num(req, "size", 20));
+    }
+
+    /** The stores other than storeId within the distance (metres) of lat/lon, nearest first, each with its products on sale. */
+    private static List<JsonObject> storesNear(Call call, String storeId, double lat, double lon, long within) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject store : Json.objects(mine(call.server), "stores")) {
-            if (store.get("id").getAsString().equals(Json.str(req, "storeId"))) continue;
+            if (store.get("id").getAsString().equals(storeId)) continue;
             double metres = metres(lat, lon, store);
             if (metres > within) continue;
             JsonObject item = Json.pick(store, "id", "storeTitle", "storeLogo", "businessCategoryTitle", "businessDistrictTitle",
@@ -711,7 +725,82 @@ final class MallHomeEndpoints {
             found.add(item);
         }
         found.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
-        return Json.pager(found, (int) Json.num(req, "page", 1), (int) Json.num(req, "size", 20));
+        return found;
+    }
+
+    /** LiseNearResp list: the stores within 5 km of lat/lon (the product's first store), nearest first, but the product's own. */
+    private static Object nearStores(Call call) {
+        JsonObject product = product(mine(call.server), call.required("productId"));
+        List<JsonObject> found = storesNear(call, Json.str(product, "storeId"),
+            Double.parseDouble(call.param("lat", "0")), Double.parseDouble(call.param("lon", "0")), 5000);
+        for (JsonObject item : found) item.addProperty("ad", false);
+        return Json.toArray(found);
+    }
+
+    /** LikeProductResp list: the other products on sale in the product's category, most sold first, with their store and distance from lat/lon. */
+    private static Object sameProducts(Call call) {
+        JsonObject home = mine(call.server);
+        // The category pages' products ("mallActive") are the mall's products too.
+        List<JsonObject> products = Json.objects(home, "products");
+        if (call.server.data().has("mallActive")) products.addAll(Json.objects(call.server.data().getAsJsonObject("mallActive"), "products"));
+        JsonObject of = null;
+        for (JsonObject product : products) if (Json.str(product, "productId").equals(call.required("productId"))) of = product;
+        if (of == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject product : products) {
+            if (product == of || Json.num(product, "productState", 3) != 3
+                || !Json.str(of, "productCategoryId").equals(Json.str(product, "productCategoryId"))) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice", "salePrice", "title");
+            item.addProperty("businessDistrictName", Json.str(product, product.has("businessDistrictName") ? "businessDistrictName" : "businessDistrictTitle"));
+            item.add("sameCategoryId", product.get("productCategoryId"));
+            item.addProperty("soldNum", String.valueOf(Json.num(product, "saleCount", 0)));
+            double metres = metres(lat, lon, product);
+            item.addProperty("distanceMetres", Math.round(metres));
+            item.addProperty("distance", Math.round(metres) / 1000.0);
+            JsonArray locations = new JsonArray();
+            locations.add(Json.pick(product, "lat", "lon"));
+            item.add("locations", locations);
+            JsonArray stores = new JsonArray();
+            JsonObject store = Json.find(home, "stores", "id", Json.str(product, "storeId"));
+            if (store != null) {
+                JsonObject row = new JsonObject();
+                row.add("storeId", store.get("id"));
+                row.add("storeName", store.get("storeTitle"));
+                row.add("location", Json.pick(store, "lat", "lon"));
+                row.add("businessDistrictList", new JsonArray());
+                stores.add(row);
+            }
+            item.add("storeList", stores);
+            item.addProperty("saleCount", Json.num(product, "saleCount", 0));
+            found.add(item);
+        }
+        found.sort(Comparator.comparingLong((JsonObject item) -> Json.num(item, "saleCount", 0)).reversed());
+        return Json.toArray(found);
+    }
+
+    /** PlazaDataLisResp page: the plazas that hold the store (or the product's store), nearest lat/lon first. */
+    private static Object plazasOf(Call call, String storeId) {
+        double lat = Double.parseDouble(call.param("lat", "0"));
+        double lon = Double.parseDouble(call.param("lon", "0"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject plaza : Json.objects(market(call.server), "plazas")) {
+            boolean holds = false;
+            for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) holds |= storeId.equals(Json.str(store[0], "id"));
+            if (!holds) continue;
+            JsonObject item = Json.pick(plaza, "id", "commercialPlazaName", "address");
+            item.add("location", Json.pick(plaza, "lat", "lon"));
+            JsonArray images = Json.array(plaza, "environmentImages");
+            item.addProperty("logoUrl", images.size() == 0 ? "" : images.get(0).getAsString());
+            double metres = metres(lat, lon, plaza);
+            item.addProperty("distanceMetres", Math.round(metres));
+            item.addProperty("distance", Math.round(metres) / 1000.0);
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            found.add(item);
+        }
+        found.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
+        return Json.pager(found, call.intParam("page", 1), call.intParam("size", 20));
     }
 
     /** ParticipateRecomResp page: the products on sale, nearest the location sent first (the page after a lucky-draw entry). */
@@ -1027,7 +1116,7 @@ final class MallHomeEndpoints {
     }
 
     /** Great-circle distance in metres from lat/lon to the product's (or store's) lat/lon. */
-    private static double metres(double lat, double lon, JsonObject product) {
+    static double metres(double lat, double lon, JsonObject product) {
         double lat1 = Math.toRadians(lat);
         double lat2 = Math.toRadians(product.get("lat").getAsDouble());
         double dLat = lat2 - lat1;

@@ -643,6 +643,26 @@ public final class OrderEndpoints {
         if (store == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
         JsonObject answer = store.deepCopy();
         answer.remove("verifyCode");
+        // The mall's store: its district and category as the home lists it, its products' labels as its services.
+        JsonObject home = call.server.data().getAsJsonObject("mallHome");
+        JsonObject listed = Json.find(home, "stores", "id", Json.str(store, "id"));
+        if (listed != null) {
+            answer.add("businessDistrictNameList", listed.get("businessDistrictTitle"));
+            answer.add("businessCategoryNameList", listed.get("businessCategoryTitle"));
+        }
+        JsonArray services = new JsonArray();
+        for (JsonObject product : Json.objects(home, "products")) {
+            if (!Json.str(store, "id").equals(Json.str(product, "storeId"))) continue;
+            for (JsonElement label : Json.array(product, "labelList")) if (!services.contains(label)) services.add(label);
+        }
+        answer.add("storeTagNameList", services);
+        // Collected: the member has the store among the account's favourites (type 1).
+        boolean collected = false;
+        for (JsonObject collect : Json.objects(call.server.data().getAsJsonObject("account"), "collects")) {
+            collected |= Json.str(collect, "memberId").equals(call.memberId()) && Json.num(collect, "collectType", -1) == 1
+                && Json.str(store, "id").equals(Json.str(collect, "storeId"));
+        }
+        answer.addProperty("collectStatus", collected);
         for (String key : new String[]{"businessCategoryNameList", "businessDistrictNameList", "reviewTypeAvgStarList",
             "storeEnvironmentImages", "storeTagNameList", "voteSimpleVOS"}) {
             if (!answer.has(key)) answer.add(key, new JsonArray());

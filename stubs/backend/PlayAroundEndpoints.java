@@ -2,7 +2,8 @@
  * Stand-in for the backend (see BackendServer): the local guide's store info page
  * (MallPlayAroundStoreInfoActivity): the mall setting, a business's details, its products and
  * stores, a store's star reviews and the stores near it. Businesses come from the seed key
- * "playAround" (businesses: the guide's businesses with their storeIds); stores are the order
+ * "playAround" (businesses: the guide's businesses with their storeIds), else are the mall's (the
+ * order stores' businessId, with the brand's details of "mallHome".brands); stores are the order
  * stand-in's (seed "order".stores), products the home's (seed "mallHome".products, by store) and
  * reviews the product pages' (seed "mallBuy".reviews, by store).
  */
@@ -122,7 +123,32 @@ final class PlayAroundEndpoints {
 
     private static JsonObject requireBusiness(Call call, String id) {
         JsonObject business = Json.find(mine(call.server), "businesses", "id", id);
+        if (business == null) business = mallBusiness(call.server, id);
         if (business == null) throw new ApiError(BackendServer.FAIL, "商家不存在");
+        return business;
+    }
+
+    /** A business of the mall's stores (their businessId), with its brand's details when it is a brand and its stores. */
+    private static JsonObject mallBusiness(BackendServer server, String id) {
+        JsonObject business = null;
+        JsonArray storeIds = new JsonArray();
+        for (JsonObject store : orderStores(server)) {
+            if (!id.equals(Json.str(store, "businessId"))) continue;
+            if (business == null) {
+                business = Json.pick(store, "businessTitle", "businessLogo", "businessBrief", "posterQrcodeType",
+                    "posterTemplateId", "tenantId");
+            }
+            storeIds.add(store.get("id"));
+        }
+        if (business == null) return null;
+        JsonObject brand = Json.find(server.data().getAsJsonObject("mallHome"), "brands", "businessId", id);
+        business.addProperty("id", id);
+        business.addProperty("brandFlag", brand == null ? 0 : Json.num(brand, "brandFlag", 0));
+        business.addProperty("businessEnvironmentImage", brand == null ? "" : Json.str(brand, "businessEnvironmentImage"));
+        business.addProperty("recommendedReason", brand == null ? "" : Json.str(brand, "recommendedReason"));
+        business.add("businessQualifications", new JsonArray());
+        business.addProperty("businessVisitors", 0);
+        business.add("storeIds", storeIds);
         return business;
     }
 

@@ -58,7 +58,8 @@ public final class TestHost {
 
     /**
      * A phone with WeChat: its package (com.tencent.mm) is installed, signed with the certificate the
-     * served WeChat SDK checks it against (the SDK's own WX_APP_SIGNATURE).
+     * served WeChat SDK checks it against (the SDK's own WX_APP_SIGNATURE), naming in its meta-data the
+     * screen that takes pay requests, as WeChat's manifest does.
      */
     public static void installWeChat(Application app) throws Exception {
         java.lang.reflect.Field certificate =
@@ -68,6 +69,9 @@ public final class TestHost {
         weChat.packageName = "com.tencent.mm";
         weChat.applicationInfo = new android.content.pm.ApplicationInfo();
         weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new android.os.Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME",
+            "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
         weChat.signatures = new android.content.pm.Signature[] {
             new android.content.pm.Signature((String) certificate.get(null))};
         shadowOf(app.getPackageManager()).installPackage(weChat);

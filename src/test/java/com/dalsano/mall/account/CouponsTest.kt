@@ -5,6 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_user.ui.coupon.CouponMainActivity
+import com.dalsano.mall.module_user.ui.coupon.CouponDetailsActivity
+import com.dalsano.mall.module_user.action.entity.CouponBindProdutResp
+import com.dalsano.mall.module_mall.buy.Buy
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_user.action.entity.CouponLisResp
 import com.dalsano.mall.lib_base.util.CacheUtil
@@ -52,6 +55,14 @@ class CouponsTest {
         assertTrue(take(coupons) { coupons.grantCoupon("冬日红包") } is ResultState.Error)
         assertEquals("口令不存在", (take(coupons) { coupons.grantCoupon("春日红包") } as ResultState.Error).error.errorMsg)
         assertEquals(1, memberCoupons("1800000000000000704").size)
+
+        // A coupon for every product (use type 1) lists the products on sale, each at its price less the coupon.
+        flow.rowOf(page(0), "新人满30减10元券").findViewById<android.view.View>(R.id.do_tv).performClick()
+        val details = flow.nextOf<CouponDetailsActivity>()
+        var rows: List<*>? = null
+        assertTrue("its products show", TestHost.await(10_000) { Buy.rows(details.window.decorView).also { rows = it } != null })
+        assertEquals(5, rows!!.size)
+        assertEquals(118.0, (rows!!.first() as CouponBindProdutResp).discountedPricePrice, 0.001)
     }
 
     private fun take(coupons: CouponRequestViewModel, block: () -> Unit): ResultState<ArrayList<CouponLisResp>> {

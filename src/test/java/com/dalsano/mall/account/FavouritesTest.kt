@@ -81,5 +81,16 @@ class FavouritesTest {
         assertEquals(listOf("1800000000000012001", "1800000000000000651"),
             rows.filter { it.collectType == 2 }.map { it.commercialPlazaId })
         assertEquals("天河城", rows.first { it.collectType == 2 }.commercialPlazaName)
+
+        // The collected store reopens collected, and a tap takes it off the favourites.
+        ARouter.getInstance().build("/module_mall/MallStoreMainActivity").withString("storeId", "1800000000000011601").navigation()
+        val again = flow.nextOf<MallStoreMainActivity>()
+        assertTrue("it reopens collected", TestHost.await(10_000) {
+            again.requestViewModel.storeDetail.value is ResultState.Success && again.requestViewModel.collected.value == true
+        })
+        again.mViewBind.mallCollectTv.performClick()
+        assertTrue("it is un-collected", TestHost.await(10_000) { again.requestViewModel.collected.value == false })
+        assertFalse(server.snapshot().getAsJsonObject("account").getAsJsonArray("collects")
+            .any { it.asJsonObject.get("storeId")?.asString == "1800000000000011601" })
     }
 }

@@ -125,6 +125,10 @@ class CheckoutTest {
         val stored = OrderEndpoints.order(TestHost.SERVER, confirm.orderId)
         assertEquals(256.0, stored.get("totalAmount").asDouble, 0.001)
         assertEquals(236.0, stored.get("payAmount").asDouble, 0.001)
+        // 微信支付 hands the signed pay request to WeChat, which opens.
+        assertTrue("WeChat opens", TestHost.await(5_000) {
+            generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.any { it.component?.packageName == "com.tencent.mm" }
+        })
 
         // WeChat answers unpaid: the screen says the payment was cancelled.
         Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }

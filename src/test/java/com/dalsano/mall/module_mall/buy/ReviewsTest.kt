@@ -3,11 +3,17 @@ package com.dalsano.mall.module_mall.buy
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.action.entity.MyReviewResp
+import com.dalsano.mall.module_mall.R
+import com.dalsano.mall.module_mall.ui.activity.comm.MallCommonMyListActivity
+import com.dalsano.mall.module_mall.ui.activity.comm.MallCommonListActivity
+import com.dalsano.mall.lib_base.pop.needBackPopup
+import com.dalsano.mall.module_mall.action.entity.ReviewResp
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity
 import com.dalsano.mall.module_order.ui.OrderMainActivity
 import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +49,13 @@ class ReviewsTest {
         assertEquals(false, unliked.userLike)
         assertEquals(0, unliked.userLikeCount)
 
-        // My reviews: the order list's to-review tab ("2") carries the bar that opens them.
+        var rows: List<*>? = null
+        TestHost.await(10_000) { Buy.rows(myReviews(main).window.decorView).also { rows = it } != null }
+        assertEquals(listOf("性价比高，下次还来"), rows?.map { (it as MyReviewResp).content })
+    }
+
+    /** My reviews: the order list's to-review tab ("2") carries the bar that opens them. */
+    private fun myReviews(main: android.app.Activity): MallCommonMyListActivity {
         val orders = Buy.open(main.application) { ARouter.getInstance().build("/module_order/OrderMainActivity").navigation() }
             as OrderMainActivity
         var bar: View? = null
@@ -51,10 +63,24 @@ class ReviewsTest {
             orders.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("type") == "2" }
                 ?.view?.findViewById<View>(com.dalsano.mall.module_order.R.id.eva_bl).also { bar = it }?.visibility == View.VISIBLE
         })
-        val mine = Buy.open(main.application) { bar!!.performClick() }
-        var rows: List<*>? = null
-        TestHost.await(10_000) { Buy.rows(mine.window.decorView).also { rows = it } != null }
-        assertEquals(listOf("性价比高，下次还来"), rows?.map { (it as MyReviewResp).content })
+        return Buy.open(main.application) { bar!!.performClick() } as MallCommonMyListActivity
+    }
+
+    /** J13: my review made anonymous and deleted on my reviews' list changes the backend (JUnit runs it last: it deletes the seed review the others read). */
+    @Test
+    fun myOwnReviewTurnsAnonymousAndCanBeDeleted() {
+        val mine = myReviews(Buy.start("13800138000"))
+        val list = Buy.layOut(mine.mViewBind.recyclerView)
+        fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
+        fun review() = TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews")
+            .map { it.asJsonObject }.firstOrNull { it.get("id").asString == "1800000000000012203" }
+        assertTrue("my review shows", TestHost.await(10_000) { Buy.layOut(list).let { row() != null } })
+        row()!!.findViewById<View>(R.id.anonymous_tv).performClick()
+        assertTrue("it turns anonymous", TestHost.await(10_000) { review()?.get("anonymity")?.asBoolean == true })
+        row()!!.findViewById<View>(R.id.del_tv).performClick()
+        assertTrue("the delete is asked", TestHost.await(5_000) { needBackPopup?.isShow == true })
+        needBackPopup!!.findViewById<View>(com.dalsano.mall.lib_base.R.id.ok_tv).performClick()
+        assertTrue("it is deleted", TestHost.await(10_000) { review() == null && (list.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
     }
 
     /** J12/J13: the product's detail shows its reviews (the system's default ones), and its store's page its members'. */
@@ -79,5 +105,18 @@ class ReviewsTest {
         assertTrue("the store's reviews show", TestHost.await(10_000) { store.commAdapter.data.size == 2 })
         assertEquals(listOf("1800000000000012203", "1800000000000012202"), store.commAdapter.data.map { it.id })
         assertTrue(store.mViewBind.commomLl.visibility == View.VISIBLE)
+
+        // Its review list's star tabs: 5星 lists the five-star review, 3星及以下 those of three stars and fewer.
+        val all = Buy.open(app) { store.mViewBind.connEvaLl.performClick() } as MallCommonListActivity
+        val rows = all.mViewBind.recyclerView.adapter as BaseQuickAdapter<*, *>
+        fun tab(position: Int): List<String> {
+            val tabs = all.mViewBind.skuTabRv.adapter as BaseQuickAdapter<*, *>
+            tabs.getOnItemClickListener()!!.onItemClick(tabs, all.mViewBind.skuTabRv, position)
+            assertTrue(TestHost.await(10_000) { rows.data.isNotEmpty() })
+            return rows.data.map { (it as ReviewResp).id }
+        }
+        assertTrue("all its reviews show first", TestHost.await(10_000) { rows.data.size == 3 })
+        assertEquals(listOf("1800000000000012201"), tab(1))
+        assertEquals(listOf("1800000000000012202"), tab(3))
     }
 }

@@ -9,6 +9,8 @@ import com.dalsano.mall.lib_base.ext.openLink
 import com.dalsano.mall.module_mall.action.entity.RecommendStoreListResp
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
 import com.dalsano.mall.module_mall.ui.activity.store.MallStoreAllMainActivity
+import com.dalsano.mall.module_mall.ui.activity.store.MallStoreInfoActivity
+import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity
 import com.dalsano.mall.module_mall.ui.activity.store.MallStoreNearByListActivity
 import com.dalsano.mall.module_mall.ui.activity.comm.MallCommonListActivity
@@ -75,10 +77,14 @@ class StoreTest {
     fun linksOpenTheMerchantAndTheStoreWithItsNearbyStoresAndReviews() {
         val main = Buy.start("13900001403")
         val app = main.application
-        val merchant = Buy.open(app) { openLink(main, "pages/merchantDetail/index?id=1800000000000011602", "0") } as MallStoreAllMainActivity
-        assertTrue("the merchant shows", TestHost.await(10_000) { merchant.businessTitle == "点都德" })
+        val merchant = Buy.open(app) { openLink(main, "pages/merchantDetail/index?id=1800000000000011701", "0") } as MallStoreAllMainActivity
+        assertTrue("the mall's merchant shows", TestHost.await(10_000) { merchant.businessTitle == "老城火锅" })
 
         val page = Buy.open(app) { openLink(main, "pages/shop/store/index?id=$store", "0") } as MallStoreMainActivity
+        // Its info row: the store's district, category and services.
+        assertTrue("the store loads", TestHost.await(10_000) { page.requestViewModel.storeDetail.value is ResultState.Success })
+        val info = (Buy.open(app) { page.mViewBind.storeInfoRl.performClick() } as MallStoreInfoActivity).mViewBind
+        assertEquals(listOf("北京路", "火锅", "免预约"), listOf(info.businessTv, info.categoryTv, info.serviceTv).map { it.text.toString() })
         val nearby = Buy.open(app) { page.mViewBind.nearRl.performClick() } as MallStoreNearByListActivity
         assertEquals(store, nearby.storeId)
         var rows: List<*>? = null
