@@ -37,6 +37,9 @@ public final class MallBuyEndpoints {
         server.on("GET", "boom-mix-biz-service/app/groupPurchase", PUBLIC, MallBuyEndpoints::groupPurchase);
         server.on("POST", "boom-center-product-service/product/recommendSecondCategoryProduct", PUBLIC,
             MallBuyEndpoints::sameCategoryProducts);
+        // The pay result pages send the product with its categoryIdList, which is the product's own category.
+        server.on("POST", "boom-center-product-service/product/recommendCommonCategoryProduct", PUBLIC,
+            MallBuyEndpoints::sameCategoryProducts);
         server.on("GET", "boom-center-user-service/app/myCollect/product/{productId}", PUBLIC,
             MallBuyEndpoints::collected);
         server.on("POST", "boom-center-user-service/app/myCollect/insertProduct", MEMBER, MallBuyEndpoints::collect);
@@ -50,6 +53,9 @@ public final class MallBuyEndpoints {
         server.on("GET", "boom-mix-biz-service/app/userReview/default/product/{productId}", PUBLIC,
             call -> reviews(call, "defaultReviews", "productId", call.param("productId")));
         server.on("GET", "boom-mix-biz-service/app/userReview/store/{productId}", PUBLIC,
+            call -> reviews(call, "reviews", "storeId", call.param("productId")));
+        // The store info pages (guide, signboard) ask this one with their store's id.
+        server.on("GET", "boom-center-admin-service/app/userReview/{productId}", PUBLIC,
             call -> reviews(call, "reviews", "storeId", call.param("productId")));
         server.on("GET", "boom-mix-biz-service/app/coupon/product/sort/{id}", PUBLIC, MallBuyEndpoints::sortedCoupons);
         server.on("GET", "boom-mix-biz-service/app/coupon/getProductBindCouponPop/{productId}", MEMBER,
