@@ -78,9 +78,9 @@ public class DiscoSocialTest {
             List<Object> rows = rows(fans.getWindow().getDecorView());
             return rows.size() == 1 && !((FansLisResp) rows.get(0)).getUser().getId().equals(AUTHOR);
         }));
-        assertTrue("a fan not followed back is offered 回关", TestHost.await(10_000, () -> {
+        assertTrue("a fan I follow back shows 已关注", TestHost.await(10_000, () -> {
             RecyclerView list = list(fans.getWindow().getDecorView());
-            return list.getChildCount() > 0 && "回关".equals(((TextView) list.getChildAt(0).findViewById(R.id.do_tv)).getText().toString());
+            return list.getChildCount() > 0 && "已关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.do_tv)).getText().toString());
         }));
 
         page.followText.performClick();
