@@ -750,7 +750,7 @@ final class MallHomeEndpoints {
         double lon = Double.parseDouble(call.param("lon", "0"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject product : products) {
-            if (product == of || Json.num(product, "productState", 3) != 3
+            if (Json.str(product, "productId").equals(Json.str(of, "productId")) || Json.num(product, "productState", 3) != 3
                 || !Json.str(of, "productCategoryId").equals(Json.str(product, "productCategoryId"))) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice", "salePrice", "title");
             item.addProperty("businessDistrictName", Json.str(product, product.has("businessDistrictName") ? "businessDistrictName" : "businessDistrictTitle"));
