@@ -70,6 +70,8 @@ final class MallHomeEndpoints {
         server.on("POST", "boom-mix-biz-service/app/secKillHomePage/home", PUBLIC, MallHomeEndpoints::secKillHome);
         server.on("GET", "boom-center-admin-service/app/secKillDecoration/detail", PUBLIC, MallHomeEndpoints::secKillDetail);
         server.on("GET", "boom-center-product-service/app/limitedTimeSaleActivity/progress/{id}", PUBLIC, MallHomeEndpoints::secKillProgress);
+        server.on("POST", "boom-center-product-service/app/limitedTimeSaleActivity/listByActivityIds", PUBLIC,
+            MallHomeEndpoints::secKillSessions);
         server.on("GET", "boom-center-product-service/app/limitedTimeSaleActivity/{id}", PUBLIC, MallHomeEndpoints::secKillSessionProducts);
         server.on("GET", "boom-center-product-service/app/tanchiTravelCategory", PUBLIC, MallHomeEndpoints::travelCategories);
         server.on("GET", "boom-center-product-service/app/tanchiTravelBusiness", PUBLIC, MallHomeEndpoints::travelBusinesses);
@@ -1280,6 +1282,33 @@ final class MallHomeEndpoints {
         JsonArray answer = new JsonArray();
         for (JsonObject entry : Json.objects(session, "products")) {
             answer.add(secKillProduct(home, session, entry, answer.size() + 1, tenant));
+        }
+        return answer;
+    }
+
+    /** LimitedTimeSaleLisRespItem list: the asked flash-sale sessions (activityIds), with times, status and first product. */
+    private static Object secKillSessions(Call call) {
+        JsonObject home = mine(call.server);
+        JsonArray answer = new JsonArray();
+        for (JsonElement id : Json.array(call.body().getAsJsonObject(), "activityIds")) {
+            JsonObject session = secKillSession(home, id.getAsString());
+            JsonObject item = Json.pick(session, "id", "name", "status");
+            item.addProperty("description", Json.str(session, "name"));
+            item.addProperty("startTime", today(Json.str(session, "from")));
+            item.addProperty("endTime", today(Json.str(session, "until")));
+            List<JsonObject> entries = Json.objects(session, "products");
+            item.addProperty("limitedTimeSaleProductCount", entries.size());
+            if (!entries.isEmpty()) {
+                JsonObject entry = entries.get(0);
+                JsonObject product = product(home, Json.str(entry, "productId"));
+                item.add("productId", product.get("productId"));
+                item.add("productName", product.get("productName"));
+                item.add("productImageUrl", product.get("productImageUrl"));
+                item.add("secKillPrice", entry.get("secKillPrice"));
+                item.addProperty("secKillSaleCount", Json.num(entry, "secKillSaleCount", 0));
+            }
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            answer.add(item);
         }
         return answer;
     }

@@ -46,6 +46,14 @@ public final class StartEndpoints {
             StartEndpoints::currentLocation);
         server.on("GET", "boom-center-admin-service/app/area-infos/hot-all", PUBLIC,
             StartEndpoints::hotAreas);
+        // Areas switched off (an area with "enabled": false), as HotArea items.
+        server.on("GET", "boom-center-admin-service/app/area-infos/disable/list", PUBLIC, call -> {
+            JsonArray off = new JsonArray();
+            for (JsonObject area : Json.objects(call.server.data(), "areas")) {
+                if (!Json.bool(area, "enabled", true)) off.add(Json.pick(area, "id", "areaName", "hotSortNum"));
+            }
+            return off;
+        });
         // The disco host check (tryDiscoUrl) only needs an HTTP success.
         server.on("GET", "ping", PUBLIC, call -> "pong");
         server.on("GET", "static/{name}", PUBLIC, StartEndpoints::image);
