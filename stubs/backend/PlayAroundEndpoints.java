@@ -33,8 +33,6 @@ final class PlayAroundEndpoints {
             call -> reviews(call, false));
         server.on("GET", "boom-mix-biz-service/app/userReview/default/store/{productId}", PUBLIC,
             call -> reviews(call, true));
-        // The product review page, which the store info page also asks with its store's id.
-        server.on("GET", "boom-center-admin-service/app/userReview/{productId}", PUBLIC, call -> reviews(call, false));
         server.on("GET", "boom-center-search-service/store/search/selectStoreNearByList/{storeId}", PUBLIC,
             PlayAroundEndpoints::nearby);
     }
