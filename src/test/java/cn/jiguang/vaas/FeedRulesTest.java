@@ -113,18 +113,18 @@ public class FeedRulesTest {
         feed.presenter.scrollToNext();
         VaasHost.idle(1500);
         Dialog panel = openComments(1);
-        panel.findViewById(R.id.layout_add_comment).performClick();
+        TestHost.tap(panel.findViewById(R.id.layout_add_comment));
         VaasHost.idle(200);
         assertEquals("登录后才能点赞和评论", ShadowToast.getTextOfLatestToast());
 
         JGUser.getInstance().login("u100", "me", true);
-        panel.findViewById(R.id.layout_add_comment).performClick();
+        TestHost.tap(panel.findViewById(R.id.layout_add_comment));
         VaasHost.idle(300);
         FragmentManager fm = feed.requireActivity().getSupportFragmentManager();
         AddCommentFragment input = (AddCommentFragment) fm.findFragmentByTag(AddCommentFragment.class.getSimpleName());
         assertNotNull(input);
         input.input.setText("nice one");
-        input.send.performClick();
+        TestHost.tap(input.send);
         VaasHost.idle(500);
 
         RecyclerView list = panel.findViewById(R.id.rv_video);
@@ -161,7 +161,7 @@ public class FeedRulesTest {
     private Dialog openComments(int position) {
         RecyclerView.ViewHolder holder = feed.recyclerView.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
-        holder.itemView.findViewById(R.id.ll_comment).performClick();
+        TestHost.tap(holder.itemView.findViewById(R.id.ll_comment));
         VaasHost.idle(500);
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(panel.isShowing());

@@ -53,7 +53,7 @@ public class JGLittleVideoExample {
 
         RecyclerView.ViewHolder second = feed.recyclerView.findViewHolderForAdapterPosition(1);
         assertNotNull(second);
-        second.itemView.findViewById(R.id.ll_comment).performClick();
+        TestHost.tap(second.itemView.findViewById(R.id.ll_comment));
         VaasHost.idle(500);
 
         Dialog panel = ShadowDialog.getLatestDialog();

@@ -78,7 +78,7 @@ public class AppStartTest {
         Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
         View agree = splash.getWindow().getDecorView().findViewById(R.id.ok_tv);
         assertNotNull("the consent dialog shows", agree);
-        agree.performClick();
+        TestHost.tap(agree);
         assertTrue(SpHelper.INSTANCE.getBoolean("IS_AGREE_RULE"));
         Activity main = next(app, 10_000);
         assertEquals(MainActivity.class, main.getClass());
@@ -96,7 +96,7 @@ public class AppStartTest {
     public void refusingTheConsentClosesTheApp() throws Exception {
         TestHost.start();
         Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        splash.getWindow().getDecorView().findViewById(R.id.cancel_tv).performClick();
+        TestHost.tap(splash.getWindow().getDecorView().findViewById(R.id.cancel_tv));
         idleFor(100);
         assertTrue(splash.isFinishing());
         assertTrue(!SpHelper.INSTANCE.hasKey("IS_AGREE_RULE"));

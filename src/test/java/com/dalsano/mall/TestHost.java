@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 
 import backend.BackendServer;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
@@ -75,6 +76,18 @@ public final class TestHost {
         weChat.signatures = new android.content.pm.Signature[] {
             new android.content.pm.Signature((String) certificate.get(null))};
         shadowOf(app.getPackageManager()).installPackage(weChat);
+    }
+
+    /** A finger's tap: only on a view that is shown and has a width and a height once its screen is laid out. */
+    public static boolean tap(View view) {
+        if (view.isShown() && (view.getWidth() == 0 || view.getHeight() == 0 || view.isLayoutRequested())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a finger can't tap " + view + ", "
+                + (view.isShown() ? view.getWidth() + "x" + view.getHeight() + " px" : "not shown"));
+        }
+        return view.performClick();
     }
 
     /**

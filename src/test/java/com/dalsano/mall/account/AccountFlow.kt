@@ -81,7 +81,7 @@ class AccountFlow {
         onTop(main)
         idle(500)
         val bar = main.findViewById<ViewGroup>(R.id.bottom_bar_layout)
-        bar.getChildAt(bar.childCount - 1).performClick()
+        TestHost.tap(bar.getChildAt(bar.childCount - 1))
         assertTrue("the Mine tab shows", TestHost.await(10_000) {
             main.findViewById<View>(R.id.mine_service_rv)?.isShown == true
         })
@@ -91,7 +91,7 @@ class AccountFlow {
 
     /** Taps the item of a list that shows this text. */
     fun tapRow(list: RecyclerView, text: String) {
-        rowOf(list, text).performClick()
+        TestHost.tap(rowOf(list, text))
     }
 
     /** The shown item of a list that shows this text. */
@@ -124,12 +124,12 @@ class AccountFlow {
     /** Logs in on the login screen with the phone code the backend sends; the app goes back to the main screen. */
     fun logIn(login: LoginMainActivity, phone: String) {
         val view = login.mViewBind
-        view.selImageView.performClick()
+        TestHost.tap(view.selImageView)
         view.codeEditText.setText(phone)
-        view.codeTv.performClick()
+        TestHost.tap(view.codeTv)
         assertTrue("a code was sent", TestHost.await(10_000) { TestHost.SERVER.smsCode(phone) != null })
         view.phoneEditText.setText(TestHost.SERVER.smsCode(phone))
-        view.loginTv.performClick()
+        TestHost.tap(view.loginTv)
         assertTrue("logged in", TestHost.await(10_000) { CacheUtil.isLogin })
     }
 

@@ -61,21 +61,21 @@ class AccountJobsTest {
         flow.tapService(main, "我的优惠券")
         val login = flow.nextOf<LoginMainActivity>()
         val view = login.mViewBind
-        view.selImageView.performClick()
+        TestHost.tap(view.selImageView)
         view.codeEditText.setText(AccountFlow.PHONE)
-        view.codeTv.performClick()
+        TestHost.tap(view.codeTv)
         assertTrue("a code was sent", TestHost.await(10_000) { server.smsCode(AccountFlow.PHONE) != null })
         val sent = server.smsCode(AccountFlow.PHONE)!!
         val wrong = if (sent == "000000") "111111" else "000000"
         view.phoneEditText.setText(wrong)
         val asked = server.requests().size
-        view.loginTv.performClick()
+        TestHost.tap(view.loginTv)
         assertTrue(TestHost.await(10_000) { server.requests().drop(asked).any { it.contains("sub/login") } })
         flow.idle(500)
         assertFalse("a wrong code does not log in", CacheUtil.isLogin)
 
         view.phoneEditText.setText(sent)
-        view.loginTv.performClick()
+        TestHost.tap(view.loginTv)
         assertTrue(TestHost.await(10_000) { CacheUtil.isLogin })
         assertEquals(member().get("id").asString, server.memberIdOf(CacheUtil.loginToken))
         flow.nextOf<MainActivity>()

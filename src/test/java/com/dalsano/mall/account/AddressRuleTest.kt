@@ -75,7 +75,7 @@ class AddressRuleTest {
         flow.loggedInMineTab()
         RouteCenter.navigate("/module_setting/MyAddressActivity")
         val list = flow.nextOf<MyAddressActivity>()
-        list.findViewById<View>(R.id.add_do_tv).performClick()
+        TestHost.tap(list.findViewById<View>(R.id.add_do_tv))
         return flow.nextOf<AddAddressActivity>()
     }
 
@@ -83,7 +83,7 @@ class AddressRuleTest {
         add.findViewById<TextView>(R.id.content_1_et).text = contact
         add.findViewById<TextView>(R.id.content_2_et).text = phone
         add.findViewById<TextView>(R.id.content_4_et).text = address
-        add.findViewById<View>(R.id.add_do_tv).performClick()
+        TestHost.tap(add.findViewById<View>(R.id.add_do_tv))
     }
 
     private fun addresses() = member().getAsJsonArray("deliveryAddresses")?.map { it.asJsonObject } ?: emptyList()

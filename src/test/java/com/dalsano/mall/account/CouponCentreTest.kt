@@ -41,7 +41,7 @@ class CouponCentreTest {
         val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestHost.await(10_000) { flow.withText(rows, "火锅专享8.8折券") != null })
         val before = memberCoupons("1800000000000000702").size
-        flow.rowOf(rows, "火锅专享8.8折券").findViewById<View>(R.id.do_tv).performClick()
+        TestHost.tap(flow.rowOf(rows, "火锅专享8.8折券").findViewById<View>(R.id.do_tv))
         assertTrue(TestHost.await(10_000) { memberCoupons("1800000000000000702").size == before + 1 })
 
         flow.tapService(main, "我的优惠券")

@@ -61,7 +61,7 @@ class CouponExchangeTest {
         flow.tapService(main, "兑换码")
         val code = flow.nextOf<MineCodeActivity>()
         code.findViewById<TextView>(R.id.code_et).text = "WINTER2026"
-        code.findViewById<View>(R.id.code_do_tv).performClick()
+        TestHost.tap(code.findViewById<View>(R.id.code_do_tv))
         flow.nextOf<MineCodeSuccessActivity>()
         val account = server.snapshot().getAsJsonObject("account")
         val memberId = member().get("id").asString

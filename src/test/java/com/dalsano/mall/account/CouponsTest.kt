@@ -45,7 +45,7 @@ class CouponsTest {
         fun page(i: Int) = mine.supportFragmentManager.findFragmentByTag("android:switcher:${mine.mViewBind.viewPager.id}:$i")!!
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue("unused", TestHost.await(10_000) { flow.withText(page(0), "新人满30减10元券") != null })
-        flow.withText(mine.mViewBind.indicator, "已使用")!!.performClick()
+        TestHost.tap(flow.withText(mine.mViewBind.indicator, "已使用")!!)
         assertTrue("used", TestHost.await(10_000) { flow.withText(page(2), "火锅专享8.8折券") != null })
         assertEquals("8折", flow.rowOf(page(2), "火锅专享8.8折券").findViewById<TextView>(R.id.price_tv).text.toString())
         val coupons = CouponRequestViewModel()
@@ -57,7 +57,7 @@ class CouponsTest {
         assertEquals(1, memberCoupons("1800000000000000704").size)
 
         // A coupon for every product (use type 1) lists the products on sale, each at its price less the coupon.
-        flow.rowOf(page(0), "新人满30减10元券").findViewById<android.view.View>(R.id.do_tv).performClick()
+        TestHost.tap(flow.rowOf(page(0), "新人满30减10元券").findViewById<android.view.View>(R.id.do_tv))
         val details = flow.nextOf<CouponDetailsActivity>()
         var rows: List<*>? = null
         assertTrue("its products show", TestHost.await(10_000) { Buy.rows(details.window.decorView).also { rows = it } != null })

@@ -42,9 +42,9 @@ class FavouritesTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val store = "点都德（北京路店）"
         assertTrue(TestHost.await(10_000) { flow.withText(list, store) != null })
-        flow.rowOf(list, store).findViewById<View>(R.id.tv_delete).performClick()
+        TestHost.tap(flow.rowOf(list, store).findViewById<View>(R.id.tv_delete))
         flow.idle(300)
-        collect.window.decorView.findViewById<View>(R.id.del_tv).performClick()
+        TestHost.tap(collect.window.decorView.findViewById<View>(R.id.del_tv))
         assertTrue("the list reloads without the store", TestHost.await(10_000) {
             list.adapter!!.itemCount > 0 && flow.withText(list, store) == null
         })
@@ -60,13 +60,13 @@ class FavouritesTest {
         ARouter.getInstance().build("/module_mall/MallStoreMainActivity").withString("storeId", "1800000000000011601").navigation()
         val shop = flow.nextOf<MallStoreMainActivity>()
         assertTrue("the store loads", TestHost.await(10_000) { shop.requestViewModel.storeDetail.value is ResultState.Success })
-        shop.mViewBind.mallCollectTv.performClick()
+        TestHost.tap(shop.mViewBind.mallCollectTv)
         assertTrue("the store is collected", TestHost.await(10_000) { shop.requestViewModel.collected.value == true })
 
         ARouter.getInstance().build("/module_mall/MallMarketMainActivity").withString("commercialPlazaId", "1800000000000012001").navigation()
         val plaza = flow.nextOf<MallMarketMainActivity>()
         flow.idle(1_000)
-        plaza.mViewBind.collectLl.performClick()
+        TestHost.tap(plaza.mViewBind.collectLl)
         assertTrue("the plaza is collected", TestHost.await(10_000) { plaza.collected })
 
         RouteCenter.navigateByLogin("/module_mall/CollectMainActivity")
@@ -88,7 +88,7 @@ class FavouritesTest {
         assertTrue("it reopens collected", TestHost.await(10_000) {
             again.requestViewModel.storeDetail.value is ResultState.Success && again.requestViewModel.collected.value == true
         })
-        again.mViewBind.mallCollectTv.performClick()
+        TestHost.tap(again.mViewBind.mallCollectTv)
         assertTrue("it is un-collected", TestHost.await(10_000) { again.requestViewModel.collected.value == false })
         assertFalse(server.snapshot().getAsJsonObject("account").getAsJsonArray("collects")
             .any { it.asJsonObject.get("storeId")?.asString == "1800000000000011601" })

@@ -60,12 +60,12 @@ class MessageSettingTest {
         val main = flow.loggedInMineTab()
         flow.tapService(main, "设置")
         val settings = flow.nextOf<MineSettingActivity>()
-        settings.findViewById<View>(R.id.msg_setting_rl).performClick()
+        TestHost.tap(settings.findViewById<View>(R.id.msg_setting_rl))
         val msg = flow.nextOf<MineMsgSettingActivity>()
         val system = msg.findViewById<View>(R.id.msg_1_sb)
         assertTrue(TestHost.await(10_000) { member().has("msgStatus") })
         assertEquals(1, member().getAsJsonObject("msgStatus").get("systemRemindStatus").asInt)
-        system.performClick()
+        TestHost.tap(system)
         assertTrue(TestHost.await(10_000) {
             member().getAsJsonObject("msgStatus").get("systemRemindStatus").asInt == 0
         })

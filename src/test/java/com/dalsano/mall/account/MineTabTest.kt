@@ -73,7 +73,7 @@ class MineTabTest {
         assertTrue("the agile module shows", TestHost.await(10_000) { flow.withText(content, "口令红包") != null })
         val module = flow.withText(content, "口令红包")!!.parent as View
         assertNotNull(flow.withText(module, "输入口令领取红包券"))
-        module.performClick()
+        TestHost.tap(module)
         flow.nextOf<MineRedCodeActivity>()
     }
 }

@@ -45,7 +45,7 @@ class VipCentreTest {
         val banner = vip.mViewBind.bannerView
         assertEquals(1, com.youth.banner.util.BannerUtils.getRealPosition(banner.isInfiniteLoop, banner.currentItem, banner.realCount))
         assertEquals("升级到金卡会员还需380成长值", card!!.findViewById<TextView>(R.id.vip_process_2_tv).text.toString())
-        card!!.performClick()
+        TestHost.tap(card!!)
         val info = flow.nextOf<VipInfoActivity>()
         val list = info.supportFragmentManager.findFragmentByTag("android:switcher:${info.mViewBind.viewPager.id}:0")!!
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)

@@ -51,21 +51,21 @@ public class HotRecommWidgetTest {
         assertEquals("￥128", price(widget, R.id.mall_price_2_tv));
         assertEquals("￥69", price(widget, R.id.mall_price_3_tv));
 
-        widget.findViewById(R.id.do_1_ll).performClick();
+        TestHost.tap(widget.findViewById(R.id.do_1_ll));
         Intent opened = AppFlow.nextIntent(app, 3_000);
         assertNotNull("a product opens its page", opened);
         assertEquals(MallHomeDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1800000000000011503", opened.getStringExtra("shopId"));
 
         // 换一换: the next page is the fifth product alone; the slots past it don't keep the first page's
-        widget.findViewById(R.id.swap_tv).performClick();
+        TestHost.tap(widget.findViewById(R.id.swap_tv));
         assertTrue("the second page shows", TestHost.await(10_000,
                 () -> "￥199".equals(price(widgets.getViewFor(id), R.id.mall_price_1_tv))));
         widget = widgets.getViewFor(id);
         for (int slot : new int[] {R.id.do_2_ll, R.id.do_3_ll, R.id.do_4_ll}) {
             assertTrue("an empty slot shows nothing", widget.findViewById(slot).getVisibility() != View.VISIBLE);
         }
-        widget.findViewById(R.id.do_1_ll).performClick();
+        TestHost.tap(widget.findViewById(R.id.do_1_ll));
         opened = AppFlow.nextIntent(app, 3_000);
         assertNotNull("its product opens its page", opened);
         assertEquals("1800000000000011502", opened.getStringExtra("shopId"));

@@ -71,7 +71,7 @@ public class MainShellTest {
         assertTrue(TestHost.SERVER.requests().stream().anyMatch(r -> r.contains("configSet=bottomNavLinkConfig")));
 
         assertEquals(0, pager.getCurrentItem());
-        (list.isClickable() ? list : (android.view.View) list.getParent()).performClick();
+        TestHost.tap((list.isClickable() ? list : (android.view.View) list.getParent()));
         BottomBarItem selected = list;
         assertTrue("the list tab shows", TestHost.await(3_000,
             () -> pager.getCurrentItem() == selected.getNavIndex() && selected.isTabSelected()));

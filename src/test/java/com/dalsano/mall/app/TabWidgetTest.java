@@ -50,7 +50,7 @@ public class TabWidgetTest {
         assertEquals("2", ((TextView) tabs.getChildAt(3).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("我的预约", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_name_tv)).getText().toString());
 
-        tabs.getChildAt(1).findViewById(R.id.do_ll).performClick();
+        TestHost.tap(tabs.getChildAt(1).findViewById(R.id.do_ll));
         Intent opened = AppFlow.nextIntent(app, 3_000);
         assertNotNull("a tab opens a screen", opened);
         assertEquals(OrderCodeShowListActivity.class.getName(), opened.getComponent().getClassName());

@@ -48,11 +48,11 @@ public class DiscoFeedTest {
         assertTrue("the recommend tab lists the stand-in's posts", TestHost.await(10_000, () -> titles(list).contains("周末的早茶")));
 
         // The search bar opens the search screen; a keyword lists the posts it names.
-        feed.findViewById(R.id.search_ll).performClick();
+        TestHost.tap(feed.findViewById(R.id.search_ll));
         Activity search = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSearchActivity.class, search.getClass());
         ((EditText) search.findViewById(R.id.mall_search_et)).setText("虾饺");
-        search.findViewById(R.id.mall_search_tv).performClick();
+        TestHost.tap(search.findViewById(R.id.mall_search_tv));
         Activity results = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoInfoSearchLisMainActivity.class, results.getClass());
         ResultAllFragment all = fragments((FragmentActivity) results, ResultAllFragment.class).get(0);
@@ -65,12 +65,12 @@ public class DiscoFeedTest {
     public void anEmptySearchSearchesTheHint() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000943");
         Activity feed = flow.enterFeed();
-        feed.findViewById(R.id.search_ll).performClick();
+        TestHost.tap(feed.findViewById(R.id.search_ll));
         Activity search = DiscoFlow.start(flow.next(10_000));
         EditText box = search.findViewById(R.id.mall_search_et);
         assertEquals("", box.getText().toString());
         long searches = TestHost.SERVER.requests().stream().filter(SEARCH::equals).count();
-        search.findViewById(R.id.mall_search_tv).performClick();
+        TestHost.tap(search.findViewById(R.id.mall_search_tv));
         Intent results = flow.next(10_000);
         assertEquals(box.getHint().toString(), results.getStringExtra("keyWord"));
         DiscoFlow.start(results);

@@ -29,7 +29,7 @@ final class DiscoFlow {
         SpHelper.INSTANCE.put("HOME_LOCATION_OPEN_TIME", System.currentTimeMillis());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestHost.await(5_000, () -> splash.getWindow().getDecorView().findViewById(R.id.ok_tv) != null);
-        splash.getWindow().getDecorView().findViewById(R.id.ok_tv).performClick();
+        TestHost.tap(splash.getWindow().getDecorView().findViewById(R.id.ok_tv));
         Intent first = next(10_000);
         assertNotNull("the splash opens the main screen", first);
         main = (AppCompatActivity) Robolectric.buildActivity(MainActivity.class, first).setup().get();

@@ -121,7 +121,7 @@ public class DiscoJobsTest {
         ARouter.getInstance().build("/module_disco_main/DiscoSettingActivity").navigation();
         Activity settings = DiscoFlow.start(flow.next(10_000));
 
-        settings.findViewById(R.id.privacy_rl).performClick();
+        TestHost.tap(settings.findViewById(R.id.privacy_rl));
         Activity privacy = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSettingPrivacyActivity.class, privacy.getClass());
         // The feed's settings show on their switches (friends may find me: on).
@@ -129,14 +129,14 @@ public class DiscoJobsTest {
         CompoundButton commentsAfterFollowing = privacy.findViewById(R.id.do_1_sb);
         assertFalse(commentsAfterFollowing.isChecked());
 
-        commentsAfterFollowing.performClick();
+        TestHost.tap(commentsAfterFollowing);
         assertTrue("the switch is saved for the member", TestHost.await(10_000, () -> {
             JsonObject kept = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonObject("userSettings");
             return kept != null && kept.toString().contains("\"ONLY_ALLOW_COMMENTS_AFTER_FOLLOWING\":true");
         }));
 
         TestHost.await(700, () -> false); // past the row's click debounce
-        settings.findViewById(R.id.privacy_rl).performClick();
+        TestHost.tap(settings.findViewById(R.id.privacy_rl));
         Activity again = DiscoFlow.start(flow.next(10_000));
         assertTrue("the kept setting shows on the next visit",
             TestHost.await(10_000, () -> ((CompoundButton) again.findViewById(R.id.do_1_sb)).isChecked()));

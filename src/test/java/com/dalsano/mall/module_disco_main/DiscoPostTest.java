@@ -44,11 +44,11 @@ public class DiscoPostTest {
             if (f instanceof DetailsFragment) post = f;
         }
         assertNotNull("the post's page is shown", post);
-        post.getView().findViewById(R.id.comm_do_tv).performClick();
+        TestHost.tap(post.getView().findViewById(R.id.comm_do_tv));
         TestHost.await(500, () -> false);
         assertNotNull("the comment box opens", DialogUtilKtKt.getEditTextBottomPopup());
         ((EditText) DialogUtilKtKt.getEditTextBottomPopup().findViewById(R.id.content_et)).setText("好吃");
-        DialogUtilKtKt.getEditTextBottomPopup().findViewById(R.id.send_tv).performClick();
+        TestHost.tap(DialogUtilKtKt.getEditTextBottomPopup().findViewById(R.id.send_tv));
 
         boolean kept = TestHost.await(10_000, () -> {
             for (JsonElement c : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("comments")) {
@@ -69,26 +69,26 @@ public class DiscoPostTest {
         Fragment post = fragment((FragmentActivity) details, DetailsFragment.class);
         assertTrue("the post is shown", TestHost.await(10_000, () -> post.getView().findViewById(R.id.attent_tv).hasOnClickListeners()));
 
-        post.getView().findViewById(R.id.bottom_like_ll).performClick();
+        TestHost.tap(post.getView().findViewById(R.id.bottom_like_ll));
         assertTrue("the stand-in keeps the like", TestHost.await(10_000, () -> feed("f900").getAsJsonArray("likes").toString().contains(me)));
 
         TestHost.await(700, () -> false);
-        post.getView().findViewById(R.id.attent_tv).performClick();
+        TestHost.tap(post.getView().findViewById(R.id.attent_tv));
         assertTrue("the stand-in keeps the follow", TestHost.await(10_000, () -> kept("follows", "userId", me, "followUserId", AUTHOR)));
 
         // The author's avatar turns to the author's page, whose block button asks before it blocks.
         TestHost.await(700, () -> false);
-        post.getView().findViewById(R.id.auth_iv).performClick();
+        TestHost.tap(post.getView().findViewById(R.id.auth_iv));
         assertTrue("the author's page is shown", TestHost.await(10_000, () -> {
             Fragment shown = fragment((FragmentActivity) details, UserProfileFragment.class);
             return shown != null && shown.getView() != null && shown.getView().findViewById(R.id.blockTv).hasOnClickListeners();
         }));
         Fragment profile = fragment((FragmentActivity) details, UserProfileFragment.class);
         TestHost.await(700, () -> false);
-        profile.getView().findViewById(R.id.blockTv).performClick();
+        TestHost.tap(profile.getView().findViewById(R.id.blockTv));
         TestHost.await(700, () -> false);
         assertNotNull("blocking asks first", DialogUtilKtKt.getContentDoPopup());
-        DialogUtilKtKt.getContentDoPopup().findViewById(R.id.mall_sure_tv).performClick();
+        TestHost.tap(DialogUtilKtKt.getContentDoPopup().findViewById(R.id.mall_sure_tv));
         assertTrue("the stand-in keeps the block", TestHost.await(10_000, () -> kept("blocks", "userId", me, "blockUserId", AUTHOR)));
     }
 

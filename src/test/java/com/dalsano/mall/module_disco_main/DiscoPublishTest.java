@@ -66,7 +66,7 @@ public class DiscoPublishTest {
         Activity form = openForm(flow, feed);
 
         // The location row opens the places near the member (within 5 km); the member picks one.
-        form.findViewById(R.id.address_rl).performClick();
+        TestHost.tap(form.findViewById(R.id.address_rl));
         Activity places = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSelectLocationActivity.class, places.getClass());
         RecyclerView placeList = places.findViewById(R.id.recycler_view);
@@ -81,7 +81,7 @@ public class DiscoPublishTest {
         // The member allows camera and storage, taps the add tile and picks two pictures in the album.
         shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         RecyclerView pics = form.findViewById(R.id.pic_rv);
-        pics.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        TestHost.tap(pics.getChildAt(0).findViewById(R.id.iv_add));
         TestHost.await(500, () -> false);
         EasyPhotos.finishSelection(List.of(picture(flow, "tea.png", Color.rgb(200, 120, 40)), picture(flow, "bun.png", Color.WHITE)));
 
@@ -92,7 +92,7 @@ public class DiscoPublishTest {
 
         ((EditText) form.findViewById(R.id.title_et)).setText("周末早茶");
         ((EditText) form.findViewById(R.id.content_et)).setText("虾饺很好吃");
-        form.findViewById(R.id.add_tv).performClick();
+        TestHost.tap(form.findViewById(R.id.add_tv));
         assertTrue("the post is sent", TestHost.await(10_000, () -> TestHost.SERVER.requests().contains(PUBLISH)));
         JsonObject kept = null;
         for (JsonElement f : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("feeds")) {
@@ -133,16 +133,16 @@ public class DiscoPublishTest {
         ((EditText) form.findViewById(R.id.title_et)).setText("周末早茶");
         ((EditText) form.findViewById(R.id.content_et)).setText("虾饺很好吃");
         long sent = TestHost.SERVER.requests().stream().filter(PUBLISH::equals).count();
-        form.findViewById(R.id.add_tv).performClick();
+        TestHost.tap(form.findViewById(R.id.add_tv));
         TestHost.await(500, () -> false);
         assertEquals("a post without a picture is not sent", sent, TestHost.SERVER.requests().stream().filter(PUBLISH::equals).count());
     }
 
     /** The feed's publish tab and the popup's post entry open the post form. */
     private static Activity openForm(DiscoFlow flow, Activity feed) throws Exception {
-        feed.findViewById(R.id.tab_2_ll).performClick();
+        TestHost.tap(feed.findViewById(R.id.tab_2_ll));
         TestHost.await(500, () -> false);
-        DialogUtilKtKt.getSendSelPopup().findViewById(R.id.tab_two_rl).performClick();
+        TestHost.tap(DialogUtilKtKt.getSendSelPopup().findViewById(R.id.tab_two_rl));
         Activity form = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoAddActivity.class, form.getClass());
         return form;

@@ -75,7 +75,7 @@ public class DiscoResellTest {
     public void aMemberOpensAResellFromTheShop() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000948");
         Activity main = flow.enterFeed();
-        drawer(main).findViewById(R.id.sel_rl).performClick();
+        TestHost.tap(drawer(main).findViewById(R.id.sel_rl));
         Activity shop = DiscoFlow.start(flow.next(10_000));
         assertEquals(SwapSelMainActivity.class, shop.getClass());
         RecyclerView list = shop.findViewById(R.id.recycler_view);
@@ -87,7 +87,7 @@ public class DiscoResellTest {
         Activity post = DiscoFlow.start(flow.next(10_000));
         assertTrue("the resell's status is fetched", TestHost.await(10_000,
             () -> "¥88.00".equals(((TextView) post.findViewById(R.id.sku_sel_price_tv)).getText().toString())));
-        post.findViewById(R.id.sku_info_ll).performClick();
+        TestHost.tap(post.findViewById(R.id.sku_info_ll));
         Activity product = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoProductDetailsActivity.class, product.getClass());
         assertTrue("the product is loaded", TestHost.await(10_000,
@@ -98,7 +98,7 @@ public class DiscoResellTest {
         assertTrue("the product's stores are fetched", TestHost.await(10_000,
             () -> TestHost.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET disco-mix-resell-service/mix-resell/store/near?"))));
         TestHost.await(1_100, () -> false);
-        product.findViewById(R.id.more_store_rl).performClick();
+        TestHost.tap(product.findViewById(R.id.more_store_rl));
         Activity stores = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoMoreStoreActivity.class, stores.getClass());
         assertTrue("the product's stores are listed", TestHost.await(10_000, () -> rows(stores.getWindow().getDecorView()).stream()
@@ -126,25 +126,25 @@ public class DiscoResellTest {
         String resellId = post("disco-mix-resell-service/mix-resell", req).get("orderId").getAsString();
 
         Activity main = flow.enterFeed();
-        drawer(main).findViewById(R.id.sel_rl).performClick();
+        TestHost.tap(drawer(main).findViewById(R.id.sel_rl));
         Activity shop = DiscoFlow.start(flow.next(10_000));
-        shop.findViewById(R.id.tab_3_ll).performClick();
+        TestHost.tap(shop.findViewById(R.id.tab_3_ll));
         Activity mine = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoMySelActivity.class, mine.getClass());
         assertTrue("the bought products to resell are listed", TestHost.await(10_000, () -> rows(mine.getWindow().getDecorView())
             .stream().anyMatch(r -> r instanceof MySelResp && "p100".equals(((MySelResp) r).getProductId()))));
-        mine.findViewById(R.id.tab_1_tv).performClick();
+        TestHost.tap(mine.findViewById(R.id.tab_1_tv));
         Activity sells = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSelSendActivity.class, sells.getClass());
         assertTrue("the resell is on sale", TestHost.await(10_000, () -> rows(sells.getWindow().getDecorView()).stream()
             .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
 
-        laidOut(list(sells.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView
-            .findViewById(R.id.tab_1_tv).performClick();
+        TestHost.tap(laidOut(list(sells.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView
+            .findViewById(R.id.tab_1_tv));
         View sure = sells.getWindow().getDecorView();
         assertTrue("the prompt shows", TestHost.await(5_000, () -> sure.findViewById(R.id.mall_sure_tv) != null));
         assertEquals("PUBLISHING", status(resellId));
-        sure.findViewById(R.id.mall_sure_tv).performClick();
+        TestHost.tap(sure.findViewById(R.id.mall_sure_tv));
         assertTrue("the resell is off the shelf", TestHost.await(10_000, () -> "REMOVED".equals(status(resellId))));
 
         // The removed list puts it back on sale, without a prompt.
@@ -155,7 +155,7 @@ public class DiscoResellTest {
         View page = removed;
         assertTrue("the removed list shows it", TestHost.await(10_000, () -> rows(page).stream()
             .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
-        laidOut(list(page)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tab_1_tv).performClick();
+        TestHost.tap(laidOut(list(page)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tab_1_tv));
         assertTrue("the resell is on sale again", TestHost.await(10_000, () -> "PUBLISHING".equals(status(resellId))));
     }
 
@@ -169,29 +169,29 @@ public class DiscoResellTest {
         DiscoFlow flow = new DiscoFlow("13800000944");
         Activity main = flow.enterFeed();
         // The member's page loads the member's feed profile, which the form needs to open the post.
-        main.findViewById(R.id.tab_3_ll).performClick();
+        TestHost.tap(main.findViewById(R.id.tab_3_ll));
         assertTrue("my page is loaded", TestHost.await(10_000, () -> TempDataKtKt.getDiscoUserInfo().getValue() != null));
-        main.findViewById(R.id.tab_1_ll).performClick();
-        drawer(main).findViewById(R.id.sel_rl).performClick();
-        DiscoFlow.start(flow.next(10_000)).findViewById(R.id.tab_3_ll).performClick();
+        TestHost.tap(main.findViewById(R.id.tab_1_ll));
+        TestHost.tap(drawer(main).findViewById(R.id.sel_rl));
+        TestHost.tap(DiscoFlow.start(flow.next(10_000)).findViewById(R.id.tab_3_ll));
         Activity mine = DiscoFlow.start(flow.next(10_000));
         assertTrue("the products to resell are listed", TestHost.await(10_000, () -> !rows(mine.getWindow().getDecorView()).isEmpty()));
         List<Object> products = rows(mine.getWindow().getDecorView());
         int row = 0;
         while (!(products.get(row) instanceof MySelResp && "p100".equals(((MySelResp) products.get(row)).getProductId()))) row++;
-        laidOut(list(mine.getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView.performClick();
+        TestHost.tap(laidOut(list(mine.getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView);
         Activity form = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoAddActivity.class, form.getClass());
         assertEquals("双人", ((TextView) form.findViewById(R.id.title_et)).getText().toString());
         assertEquals("the count starts at the bought number", "2", ((TextView) form.findViewById(R.id.sel_num_tv)).getText().toString());
 
         ((EditText) form.findViewById(R.id.content_et)).setText("用不上了");
-        form.findViewById(R.id.sel_rl).performClick();
+        TestHost.tap(form.findViewById(R.id.sel_rl));
         keys(form, '5', '7', Keyboard.KEYCODE_DONE);
         assertEquals("¥57", ((TextView) form.findViewById(R.id.price_tv)).getText().toString());
-        form.findViewById(R.id.sel_num_rl).performClick();
+        TestHost.tap(form.findViewById(R.id.sel_num_rl));
         keys(form, Keyboard.KEYCODE_DELETE, '1', Keyboard.KEYCODE_DONE);
-        form.findViewById(R.id.add_tv).performClick();
+        TestHost.tap(form.findViewById(R.id.add_tv));
 
         JsonObject[] kept = new JsonObject[1];
         assertTrue("the resell is kept", TestHost.await(10_000, () -> {
@@ -206,7 +206,7 @@ public class DiscoResellTest {
         android.content.Intent opened = flow.next(10_000);
         assertEquals("the published post opens", kept[0].get("feedId").getAsString(), opened.getStringExtra("commId"));
 
-        mine.findViewById(R.id.tab_1_tv).performClick();
+        TestHost.tap(mine.findViewById(R.id.tab_1_tv));
         Activity sells = DiscoFlow.start(flow.next(10_000));
         assertTrue("the resell is on sale", TestHost.await(10_000, () -> rows(sells.getWindow().getDecorView()).stream()
             .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
@@ -221,7 +221,7 @@ public class DiscoResellTest {
             .getAsJsonObject("bizContent").get("outTradeNo").getAsString());
         TestHost.signIn("13800000944");
         TestHost.await(1_100, () -> false);
-        mine.findViewById(R.id.tab_2_tv).performClick();
+        TestHost.tap(mine.findViewById(R.id.tab_2_tv));
         Activity sold = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSellByMeActivity.class, sold.getClass());
         assertTrue("the sale is listed", TestHost.await(10_000, () -> rows(sold.getWindow().getDecorView()).stream()
@@ -295,7 +295,7 @@ public class DiscoResellTest {
         }
         ((ViewPager) home.getView().findViewById(R.id.viewPager)).setCurrentItem(0);
         TestHost.await(500, () -> false);
-        main.getWindow().getDecorView().findViewById(R.id.wallet_rl).performClick();
+        TestHost.tap(main.getWindow().getDecorView().findViewById(R.id.wallet_rl));
         Activity wallet = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoWalletActivity.class, wallet.getClass());
 
@@ -323,13 +323,13 @@ public class DiscoResellTest {
         TextView buy = post.findViewById(R.id.do_buy_tv);
         assertTrue("the resell offers to buy", TestHost.await(10_000,
             () -> post.getString(R.string.disco_swap_sel_buy_txt_14).equals(buy.getText().toString())));
-        buy.performClick();
+        TestHost.tap(buy);
         Activity order = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoBuyActivity.class, order.getClass());
         assertTrue("the product is loaded", TestHost.await(10_000,
             () -> "双人".equals(((TextView) order.findViewById(R.id.product_name_tv)).getText().toString())));
 
-        order.findViewById(R.id.do_tv).performClick();
+        TestHost.tap(order.findViewById(R.id.do_tv));
         assertTrue("an unpaid order is made", TestHost.await(10_000,
             () -> TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("orders").size() == 1));
         JsonObject made = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("orders").get(0).getAsJsonObject();
@@ -338,7 +338,7 @@ public class DiscoResellTest {
         DiscoFlow.start(flow.next(5_000));
         assertTrue("the pay-cancel prompt shows", TestHost.await(5_000,
             () -> order.getWindow().getDecorView().findViewById(com.dalsano.mall.lib_base.R.id.do_ll) != null));
-        order.getWindow().getDecorView().findViewById(com.dalsano.mall.lib_base.R.id.do_ll).performClick();
+        TestHost.tap(order.getWindow().getDecorView().findViewById(com.dalsano.mall.lib_base.R.id.do_ll));
 
         Activity orders = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSwapSelOrderActivity.class, orders.getClass());
@@ -346,7 +346,7 @@ public class DiscoResellTest {
             .anyMatch(r -> r instanceof OrderInfoResp && "WAITINGFORPAY".equals(((OrderInfoResp) r).getOrderStatus()))));
 
         // The row opens the order's details.
-        laidOut(list(orders.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestHost.tap(laidOut(list(orders.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView);
         Activity details = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoOrderDetailsActivity.class, details.getClass());
         assertTrue("the order is shown", TestHost.await(10_000,

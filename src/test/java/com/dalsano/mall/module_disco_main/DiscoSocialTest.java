@@ -65,7 +65,7 @@ public class DiscoSocialTest {
         post("disco-user-service/follow", "{\"followUserId\":\"" + fan + "\"}");
         post("disco-user-service/user/block", "{\"userId\":\"" + AUTHOR + "\"}");
 
-        feed.findViewById(R.id.tab_3_ll).performClick();
+        TestHost.tap(feed.findViewById(R.id.tab_3_ll));
         MineFragment mine = DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0);
         DiscoFragmentMineBinding page = (DiscoFragmentMineBinding) mine.getMViewBind();
         assertTrue("my page shows my follow and fan counts", TestHost.await(10_000,
@@ -83,7 +83,7 @@ public class DiscoSocialTest {
             return list.getChildCount() > 0 && "已关注".equals(((TextView) list.getChildAt(0).findViewById(R.id.do_tv)).getText().toString());
         }));
 
-        page.followText.performClick();
+        TestHost.tap(page.followText);
         Activity follows = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoMsgAttentionActivity.class, follows.getClass());
         AttentionChildFragment first = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(0);
@@ -110,20 +110,20 @@ public class DiscoSocialTest {
         DiscoFlow flow = new DiscoFlow("13800000949");
         String me = CacheUtil.INSTANCE.getMemberId();
         Activity feed = flow.enterFeed();
-        feed.findViewById(R.id.tab_3_ll).performClick();
+        TestHost.tap(feed.findViewById(R.id.tab_3_ll));
         DiscoFragmentMineBinding page = (DiscoFragmentMineBinding) DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0).getMViewBind();
         assertTrue("my page shows my id", TestHost.await(10_000, () -> me.equals(page.levelText.getText().toString())));
 
-        page.tagText.performClick();
+        TestHost.tap(page.tagText);
         Activity info = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoInfoActivity.class, info.getClass());
         DiscoActivityUserinfoBinding rows = (DiscoActivityUserinfoBinding) ((DiscoInfoActivity) info).getMViewBind();
         assertEquals(page.nameTv.getText().toString(), rows.sixthRowText.getText().toString());
 
-        rows.nameRl.performClick();
+        TestHost.tap(rows.nameRl);
         Activity rename = DiscoFlow.start(flow.next(10_000));
         ((EditText) rename.findViewById(R.id.name_edit)).setText(" 小林 ");
-        ((SmartTitleBar) rename.findViewById(R.id.title_bar)).getRightView().performClick();
+        TestHost.tap(((SmartTitleBar) rename.findViewById(R.id.title_bar)).getRightView());
         assertTrue("the stand-in keeps the new name", TestHost.await(10_000, () -> {
             for (JsonElement u : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("users")) {
                 JsonObject user = u.getAsJsonObject();

@@ -53,13 +53,13 @@ public class GroupBuyOrdersTest {
         android.widget.TextView confirm = sheet.findViewById(R.id.close_tv);
         assertEquals(main.getString(R.string.app_btn_ok), confirm.getText().toString());
         // No reason picked: the sheet asks for one and nothing is closed.
-        confirm.performClick();
+        TestHost.tap(confirm);
         TestHost.await(300, () -> false);
         assertEquals("请选择取消原因", OrderFlow.lastToast());
         assertEquals(1, OrderEndpoints.order(TestHost.SERVER, GATHERING).getAsJsonObject("orderGroup").get("groupPurchaseDetailStatus").getAsInt());
         OrderFlow.tapRow(sheet.findViewById(R.id.refund_way_rv), 0);
         TestHost.await(600, () -> false);
-        confirm.performClick();
+        TestHost.tap(confirm);
         assertTrue("the group closes", TestHost.await(10_000, () -> OrderFlow.rows(gathering) == 0));
         assertEquals("已取消拼团", OrderFlow.lastToast());
         JsonObject order = OrderEndpoints.order(TestHost.SERVER, GATHERING);

@@ -59,7 +59,7 @@ public class MyBookingsAndCodesTest {
         assertEquals(BookDetailsActivity.class, details.getClass());
         View cancel = details.findViewById(R.id.book_tv);
         assertTrue("a booking to use can be cancelled", TestHost.await(10_000, () -> cancel.isShown()));
-        cancel.performClick();
+        TestHost.tap(cancel);
         TestHost.await(300, () -> false);
         PopUtilKt.getDoContentPopup().getOnListener().onDo();
         assertTrue("the backend keeps the cancelled booking", TestHost.await(10_000, () -> {

@@ -46,7 +46,7 @@ public class MyOrdersTest {
         all.getAdapter().bindViewHolder(row, 0);
         android.widget.TextView rowPay = row.itemView.findViewById(R.id.do_3_tv);
         assertEquals("去支付", rowPay.getText().toString());
-        rowPay.performClick();
+        TestHost.tap(rowPay);
         TestHost.await(300, () -> false);
         assertEquals(main.getString(R.string.app_wechat_install_tip), OrderFlow.lastToast());
         assertTrue(!OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID));
@@ -66,7 +66,7 @@ public class MyOrdersTest {
 
         // With WeChat installed, the detail's own pay button asks the backend for the pay parameters.
         TestHost.installWeChat(app);
-        pay.performClick();
+        TestHost.tap(pay);
         assertTrue("the detail re-pays", TestHost.await(10_000,
             () -> OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID)));
         assertEquals(0, OrderEndpoints.order(TestHost.SERVER, OrderFlow.UNPAID).get("orderShowStatus").getAsInt());

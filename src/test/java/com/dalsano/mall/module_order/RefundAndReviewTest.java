@@ -57,7 +57,7 @@ public class RefundAndReviewTest {
         TextView refundButton = detail.getMViewBind().contactStoreTv;
         assertTrue("the detail offers a refund", refundButton.isShown());
         assertEquals("申请退款", refundButton.getText().toString());
-        refundButton.performClick();
+        TestHost.tap(refundButton);
         Activity refund = OrderFlow.next(app);
         assertEquals(OrderRefundActivity.class, refund.getClass());
         OrderRefundActivity screen = (OrderRefundActivity) refund;
@@ -67,7 +67,7 @@ public class RefundAndReviewTest {
         assertTrue("the refund is priced", TestHost.await(10_000, () -> "135.00".equals(screen.getMViewBind().nameTv.getText().toString())));
 
         // No reason picked: the error the screen shows, and nothing is sent.
-        screen.getMViewBind().confirmTv.performClick();
+        TestHost.tap(screen.getMViewBind().confirmTv);
         TestHost.await(200, () -> false);
         assertEquals(refund.getString(R.string.order_refund_txt_5_2), OrderFlow.lastToast());
 
@@ -76,14 +76,14 @@ public class RefundAndReviewTest {
         // A reason from the sheet, submit, confirm: the code goes under review at its computed share.
         assertTrue("the reasons load", TestHost.await(10_000, () -> OrderFlow.requested("GET boom-center-admin-service/app/refundReason/list")));
         TestHost.await(300, () -> false);
-        screen.getMViewBind().refundInfoLayout.performClick();
+        TestHost.tap(screen.getMViewBind().refundInfoLayout);
         TestHost.await(100, () -> false);
         OrderFlow.tapRow(DialogUtilKt.getRefundTypeView().findViewById(R.id.refund_way_rv), 0);
         assertEquals("计划有变", screen.getMViewBind().statusTv.getText().toString());
         TestHost.await(600, () -> false);
-        screen.getMViewBind().confirmTv.performClick();
+        TestHost.tap(screen.getMViewBind().confirmTv);
         TestHost.await(100, () -> false);
-        PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl).performClick();
+        TestHost.tap(PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl));
         assertTrue("the refund reaches the backend", TestHost.await(10_000, () ->
             code(OrderFlow.TO_USE, CODE).get("refundStatus").getAsInt() == 1));
         JsonObject order = OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE);
@@ -96,11 +96,11 @@ public class RefundAndReviewTest {
         assertTrue("the detail shows the refund", TestHost.await(10_000, () ->
             detail.getOrderDetails().getOrderShowStatus() == 11 && detail.getMViewBind().orderCodeRv.getChildCount() > 0));
         TestHost.await(600, () -> false);
-        detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.code_bg_view).performClick();
+        TestHost.tap(detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.code_bg_view));
         TestHost.await(100, () -> false);
-        DialogUtilKt.getRefundCancelView().findViewById(R.id.do_sl).performClick();
+        TestHost.tap(DialogUtilKt.getRefundCancelView().findViewById(R.id.do_sl));
         TestHost.await(100, () -> false);
-        PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl).performClick();
+        TestHost.tap(PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl));
         assertTrue("the cancel brings the order back", TestHost.await(10_000, () ->
             OrderEndpoints.order(TestHost.SERVER, OrderFlow.TO_USE).get("orderShowStatus").getAsInt() == 1));
         assertEquals(0, code(OrderFlow.TO_USE, CODE).get("refundStatus").getAsInt());
@@ -126,14 +126,14 @@ public class RefundAndReviewTest {
         OrderCommActivity screen = (OrderCommActivity) comm;
         TextView submit = screen.getMViewBind().eighthLabelTextView;
 
-        submit.performClick();
+        TestHost.tap(submit);
         TestHost.await(200, () -> false);
         assertEquals(comm.getString(R.string.order_comm_txt_7_1), OrderFlow.lastToast());
 
         screen.getMViewBind().ratingBar.setRating(5f);
         screen.getMViewBind().remarkEditText.setText("锅底很香，服务周到");
         TestHost.await(700, () -> false); // the button ignores a second tap within 500 ms
-        submit.performClick();
+        TestHost.tap(submit);
         assertTrue("the backend keeps the review", TestHost.await(10_000, () ->
             TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("reviews").size() > 0));
         JsonObject review = TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("reviews").get(0).getAsJsonObject();

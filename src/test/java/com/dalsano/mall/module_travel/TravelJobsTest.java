@@ -165,7 +165,7 @@ public class TravelJobsTest {
     private static void tapRow(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder != null) {
-            holder.itemView.performClick();
+            TestHost.tap(holder.itemView);
             return;
         }
         com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
@@ -226,7 +226,7 @@ public class TravelJobsTest {
         assertTrue("the located city shows: " + city.getText(), TestHost.await(5_000, () -> "深圳".equals(city.getText().toString())));
 
         // The city from the city dialog.
-        city.performClick();
+        TestHost.tap(city);
         RecyclerView[] cities = new RecyclerView[1];
         assertTrue("the cities are listed", TestHost.await(3_000, () -> (cities[0] = (RecyclerView) findIn(root, R.id.recyclerView,
                 view -> view instanceof RecyclerView && rows((RecyclerView) view) > 0)) != null));
@@ -241,7 +241,7 @@ public class TravelJobsTest {
 
         // Two nights from tomorrow, on the calendar dialog.
         java.time.LocalDate in = java.time.LocalDate.now().plusDays(1);
-        find(travel, R.id.start_time_tv).performClick();
+        TestHost.tap(find(travel, R.id.start_time_tv));
         TestHost.await(500, () -> false);
         tapDay(root, in);
         tapDay(root, in.plusDays(2));
@@ -258,8 +258,8 @@ public class TravelJobsTest {
         assertTrue("the price of two nights shows: " + pay.getText(), TestHost.await(5_000, () -> pay.getText().toString().contains(twoNights)));
         assertEquals("合计￥" + twoNights, pay.getText().toString());
         ((android.widget.TextView) find(confirm, R.id.book_phone_tv)).setText(PHONE);
-        find(confirm, R.id.agree_ll).performClick();
-        find(confirm, R.id.do_tv).performClick();
+        TestHost.tap(find(confirm, R.id.agree_ll));
+        TestHost.tap(find(confirm, R.id.do_tv));
         String[] orderId = new String[1];
         assertTrue("the order is made", TestHost.await(5_000, () -> (orderId[0] = newestOrder()) != null));
 
@@ -276,14 +276,14 @@ public class TravelJobsTest {
         View payButton = findIn(confirm.getWindow().getDecorView(), com.dalsano.mall.lib_base.R.id.mall_buy_tv, v -> true);
         assertNotNull("the pay result shows", payButton);
         assertTrue("the payment is confirmed", TestHost.await(5_000, () -> payButton.getVisibility() == View.VISIBLE));
-        payButton.performClick();
+        TestHost.tap(payButton);
         Activity done = next(3_000);
         assertEquals(com.dalsano.mall.module_travel.ui.confirm.TravelPaySuccessActivity.class, done.getClass());
     }
 
     /** Searches from the travel home, opens the first hotel listed and books its first room: the confirm screen. */
     private Activity openFirstRoom(TravelMainActivity travel) throws Exception {
-        find(travel, R.id.search_tv).performClick();
+        TestHost.tap(find(travel, R.id.search_tv));
         Activity result = next(5_000);
         assertEquals(TravelSearchResultActivity.class, result.getClass());
         RecyclerView hotels = (RecyclerView) find(result, R.id.recyclerView);
@@ -328,7 +328,7 @@ public class TravelJobsTest {
     private static void tapChild(RecyclerView list, int position, int childId) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder != null && holder.itemView.findViewById(childId) != null) {
-            holder.itemView.findViewById(childId).performClick();
+            TestHost.tap(holder.itemView.findViewById(childId));
             return;
         }
         com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
@@ -345,9 +345,9 @@ public class TravelJobsTest {
         Activity details = openOrder(orderId);
         View doTv = find(details, R.id.do_tv);
         assertTrue("a confirmed order can be cancelled", TestHost.await(5_000, () -> doTv.getVisibility() == View.VISIBLE));
-        doTv.performClick();
+        TestHost.tap(doTv);
         TestHost.await(500, () -> false);
-        find(details, R.id.mall_sure_tv).performClick();
+        TestHost.tap(find(details, R.id.mall_sure_tv));
         assertTrue("the cancelled order is refunded", TestHost.await(5_000, () -> "REFUND_SUCCESS".equals(orderStatus(orderId))));
         android.widget.TextView status = (android.widget.TextView) find(details, R.id.status_tv);
         assertTrue("the detail reloads", TestHost.await(5_000, () -> status.getText().toString().startsWith("退款成功")));
@@ -366,7 +366,7 @@ public class TravelJobsTest {
     /** From the travel home's order tab, the details of this order of the member. */
     private Activity openOrder(String orderId) throws Exception {
         TravelMainActivity travel = openTravelLink();
-        find(travel, R.id.tab_2_ll).performClick();
+        TestHost.tap(find(travel, R.id.tab_2_ll));
         View root = travel.getWindow().getDecorView();
         RecyclerView[] list = new RecyclerView[1];
         int[] row = {-1};
@@ -398,12 +398,12 @@ public class TravelJobsTest {
         android.widget.TextView invoice = (android.widget.TextView) find(details, R.id.incoice_tv);
         assertTrue("a completed stay takes an invoice", TestHost.await(5_000, () -> find(details, R.id.invoice_bl).getVisibility() == View.VISIBLE
                 && details.getString(R.string.travel_order_details_txt_hit_5_3).equals(invoice.getText().toString())));
-        invoice.performClick();
+        TestHost.tap(invoice);
         Activity apply = next(5_000);
         assertEquals(com.dalsano.mall.module_travel.ui.order.invoice.TravelInvoiceApplyActivity.class, apply.getClass());
         ((android.widget.EditText) find(apply, R.id.name_tv)).setText("小满");
         ((android.widget.EditText) find(apply, R.id.email_tv)).setText("xiaoman@example.com");
-        find(apply, R.id.add_do_tv).performClick();
+        TestHost.tap(find(apply, R.id.add_do_tv));
         assertTrue("the application is sent", TestHost.await(5_000, () -> "提交成功".equals(lastToast())));
         assertTrue("the apply screen closes", TestHost.await(3_000, apply::isFinishing));
 
@@ -411,7 +411,7 @@ public class TravelJobsTest {
         assertTrue("the order shows the invoice: " + invoice.getText(), TestHost.await(5_000,
                 () -> details.getString(R.string.travel_order_details_txt_hit_5_4).equals(invoice.getText().toString())));
         TestHost.await(600, () -> false);
-        invoice.performClick();
+        TestHost.tap(invoice);
         Activity process = next(5_000);
         assertEquals(com.dalsano.mall.module_travel.ui.order.invoice.TravelInvoiceProcessActivity.class, process.getClass());
         android.widget.TextView step = (android.widget.TextView) find(process, R.id.type_2_tv);
@@ -443,7 +443,7 @@ public class TravelJobsTest {
     public void j42_addsEditsAndDeletesAGuest() throws Exception {
         startSignedIn();
         Activity confirm = openFirstRoom(openTravelLink());
-        find(confirm, R.id.add_user_iv).performClick();
+        TestHost.tap(find(confirm, R.id.add_user_iv));
         Activity guests = next(5_000);
         assertEquals(com.dalsano.mall.module_travel.ui.user.TravelUserMainActivity.class, guests.getClass());
         RecyclerView list = (RecyclerView) find(guests, R.id.recyclerView);
@@ -451,18 +451,18 @@ public class TravelJobsTest {
         int saved = rows(list);
 
         // A new guest: the name comes first; its letters are filled from it.
-        find(guests, R.id.add_do_bl).performClick();
+        TestHost.tap(find(guests, R.id.add_do_bl));
         Activity add = next(5_000);
-        find(add, R.id.add_do_tv).performClick();
+        TestHost.tap(find(add, R.id.add_do_tv));
         assertEquals(add.getString(R.string.travel_user_txt_hit_4_2_1), lastToast());
         ((android.widget.EditText) find(add, R.id.user_name_tv)).setText("张三丰");
-        find(add, R.id.swap_name_tv).performClick();
+        TestHost.tap(find(add, R.id.swap_name_tv));
         assertEquals("ZHANG", ((android.widget.EditText) find(add, R.id.en_name_1_tv)).getText().toString());
         assertEquals("SANFENG", ((android.widget.EditText) find(add, R.id.en_name_2_tv)).getText().toString());
         ((android.widget.EditText) find(add, R.id.phone_tv)).setText("13900139000");
-        find(add, R.id.agree_ll).performClick();
+        TestHost.tap(find(add, R.id.agree_ll));
         TestHost.await(700, () -> false);
-        find(add, R.id.add_do_tv).performClick();
+        TestHost.tap(find(add, R.id.add_do_tv));
         assertTrue("the guest is added", TestHost.await(5_000, () -> add.getString(R.string.travel_user_txt_hit_5).equals(lastToast())));
         assertTrue("the form closes", TestHost.await(3_000, add::isFinishing));
         assertTrue("the list shows the new guest", TestHost.await(5_000, () -> rows(list) == saved + 1));
@@ -474,8 +474,8 @@ public class TravelJobsTest {
         android.widget.EditText phone = (android.widget.EditText) find(edit, R.id.phone_tv);
         assertEquals("13900139000", phone.getText().toString());
         phone.setText("13700137000");
-        find(edit, R.id.agree_ll).performClick();
-        find(edit, R.id.add_do_tv).performClick();
+        TestHost.tap(find(edit, R.id.agree_ll));
+        TestHost.tap(find(edit, R.id.add_do_tv));
         assertTrue("the guest is saved", TestHost.await(5_000, () -> edit.getString(R.string.travel_user_txt_hit_6).equals(lastToast())));
         assertTrue("the list shows the new phone", TestHost.await(5_000, () -> guestRow(list, "张三丰") >= 0
                 && "13700137000".equals(((com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp)
@@ -487,10 +487,10 @@ public class TravelJobsTest {
         View root = guests.getWindow().getDecorView();
         View[] del = new View[1];
         assertTrue("the delete choice shows", TestHost.await(3_000, () -> (del[0] = findIn(root, R.id.del_tv, View::isShown)) != null));
-        del[0].performClick();
+        TestHost.tap(del[0]);
         View[] sure = new View[1];
         assertTrue("the delete is asked", TestHost.await(3_000, () -> (sure[0] = findIn(root, R.id.mall_sure_tv, View::isShown)) != null));
-        sure[0].performClick();
+        TestHost.tap(sure[0]);
         assertTrue("the guest is gone", TestHost.await(5_000, () -> rows(list) == saved && guestRow(list, "张三丰") < 0));
     }
 

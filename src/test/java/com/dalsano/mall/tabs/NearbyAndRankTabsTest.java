@@ -73,7 +73,7 @@ public class NearbyAndRankTabsTest {
             if (candidate.getNavLinkPath().contains(page)) item = candidate;
         }
         assertNotNull(page + " is on the bar", item);
-        (item.isClickable() ? item : (View) item.getParent()).performClick();
+        TestHost.tap((item.isClickable() ? item : (View) item.getParent()));
         Fragment[] tab = new Fragment[1];
         assertTrue(TestHost.await(5_000, () -> (tab[0] = find(main, type)) != null && tab[0].isResumed()));
         return tab[0].requireView();
@@ -112,7 +112,7 @@ public class NearbyAndRankTabsTest {
         layOut(list);
         View row = list.getChildAt(0);
         String name = ((TextView) row.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_name_tv)).getText().toString();
-        row.performClick();
+        TestHost.tap(row);
         storePageShows(name);
     }
 
@@ -130,10 +130,10 @@ public class NearbyAndRankTabsTest {
         }));
         View row = rows[0];
         String name = ((TextView) row.findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv)).getText().toString();
-        row.performClick();
+        TestHost.tap(row);
         storePageShows(name);
 
-        tab.findViewById(com.dalsano.mall.module_rank.R.id.brand_iv).performClick();
+        TestHost.tap(tab.findViewById(com.dalsano.mall.module_rank.R.id.brand_iv));
         Activity brands = next(5_000);
         assertEquals(MallBrandMainListActivity.class, brands.getClass());
         RecyclerView list = brands.findViewById(R.id.recyclerView);
@@ -166,15 +166,15 @@ public class NearbyAndRankTabsTest {
         View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
         RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
         assertTrue(TestHost.await(10_000, () -> rowCategories(list).size() > 1));
-        tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_ll).performClick();
+        TestHost.tap(tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_ll));
         View menu = DropDownMenuDialogKt.getCategoryMenuView();
         assertNotNull("the category menu shows", menu);
         RecyclerView left = menu.findViewById(com.dalsano.mall.module_nearby.R.id.left_rv);
         RecyclerView right = menu.findViewById(com.dalsano.mall.module_nearby.R.id.right_rv);
         layOut(left);
-        left.getChildAt(1).performClick(); // the first category, after "all"
+        TestHost.tap(left.getChildAt(1)); // the first category, after "all"
         layOut(right);
-        right.getChildAt(1).performClick(); // its first child, after "all of it"
+        TestHost.tap(right.getChildAt(1)); // its first child, after "all of it"
         String chosen = ((TextView) tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_tv)).getText().toString();
         assertTrue(TestHost.await(10_000, () -> {
             List<String> shown = rowCategories(list);

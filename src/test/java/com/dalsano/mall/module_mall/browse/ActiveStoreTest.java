@@ -84,7 +84,7 @@ public class ActiveStoreTest {
         }
         int at = position;
         assertTrue(TestHost.await(5_000, () -> tabs.findViewHolderForAdapterPosition(at) != null));
-        tabs.findViewHolderForAdapterPosition(at).itemView.performClick();
+        TestHost.tap(tabs.findViewHolderForAdapterPosition(at).itemView);
     }
 
     /** The store names the page's list holds now, in order. */

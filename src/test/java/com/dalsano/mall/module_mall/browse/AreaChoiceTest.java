@@ -64,7 +64,7 @@ public class AreaChoiceTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return (shenzhen[0] = row(list, "深圳")) != null;
         }));
-        shenzhen[0].performClick();
+        TestHost.tap(shenzhen[0]);
         TestHost.await(200, () -> false);
         try {
             assertPicked(area, homeView);

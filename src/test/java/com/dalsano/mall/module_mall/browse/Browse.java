@@ -57,14 +57,14 @@ final class Browse {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TestHost.await(300, () -> false);
         View agree = splash.getWindow().getDecorView().findViewById(R.id.ok_tv);
-        if (agree != null) agree.performClick();
+        if (agree != null) TestHost.tap(agree);
         Activity main = next(app, 10_000);
         assertEquals(MainActivity.class, main.getClass());
         if (promptDue) {
             View[] notNow = new View[1];
             assertTrue("the home tab asks for the location", TestHost.await(10_000,
                 () -> (notNow[0] = main.getWindow().getDecorView().findViewById(R.id.back_sl)) != null));
-            notNow[0].performClick();
+            TestHost.tap(notNow[0]);
         }
         return (MainActivity) main;
     }
@@ -99,7 +99,7 @@ final class Browse {
         androidx.recyclerview.widget.RecyclerView.ViewHolder[] row = new androidx.recyclerview.widget.RecyclerView.ViewHolder[1];
         list.scrollToPosition(position);
         if (TestHost.await(3_000, () -> (row[0] = list.findViewHolderForAdapterPosition(position)) != null)) {
-            row[0].itemView.performClick();
+            TestHost.tap(row[0].itemView);
             return;
         }
         com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();

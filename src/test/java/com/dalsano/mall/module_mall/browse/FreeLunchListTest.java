@@ -68,13 +68,13 @@ public class FreeLunchListTest {
         // Open now (its times are real): its button enters the member.
         TextView enter = row(view.recyclerView, 0).findViewById(R.id.do_tv);
         assertEquals("立即报名", enter.getText().toString());
-        enter.performClick();
+        TestHost.tap(enter);
         TinyFreeLunchtLisAdapter adapter = (TinyFreeLunchtLisAdapter) view.recyclerView.getAdapter();
         assertTrue("the row shows the entry", TestHost.await(10_000,
             () -> !adapter.getData().isEmpty() && adapter.getData().get(0).isSignUp() == 1));
 
         TestHost.await(1_100, () -> false);
-        row(view.recyclerView, 0).performClick();
+        TestHost.tap(row(view.recyclerView, 0));
         MallFreeDetailsActivity detail = (MallFreeDetailsActivity) Browse.next(main.getApplication(), 10_000);
         assertEquals(HOTPOT_LUNCH, detail.overlordMealId);
         assertTrue("the detail shows the lunch, awaiting its draw for this member", TestHost.await(10_000,
@@ -85,7 +85,7 @@ public class FreeLunchListTest {
         // details, which may come after the stores, give the block its tap and reset the count in the title).
         assertTrue(TestHost.await(10_000, () -> Browse.lists(detail.getWindow().getDecorView(), "老城火锅（北京路店）")));
         assertTrue("the store block opens a screen", TestHost.await(10_000, () -> {
-            detail.getMViewBind().storeIl.groupStoreRl.performClick();
+            TestHost.tap(detail.getMViewBind().storeIl.groupStoreRl);
             return shadowOf(main.getApplication()).peekNextStartedActivity() != null;
         }));
         MallStoreListActivity stores = (MallStoreListActivity) Browse.next(main.getApplication(), 10_000);
@@ -105,7 +105,7 @@ public class FreeLunchListTest {
             TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "椰子鸡三人餐幸运抽")));
         assertFalse(Browse.lists(view.recyclerView, "老城火锅双人套餐免费吃"));
         assertTrue(TestHost.await(5_000, () -> view.doTv.isShown()));
-        view.doTv.performClick();
+        TestHost.tap(view.doTv);
         MallBatchSuccessActivity done = (MallBatchSuccessActivity) Browse.next(main.getApplication(), 10_000);
         assertEquals("成功参与1个抽奖", done.showTxt);
     }

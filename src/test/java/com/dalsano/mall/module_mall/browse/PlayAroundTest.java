@@ -52,7 +52,7 @@ public class PlayAroundTest {
         View card = guide.getMViewBind().businessLayout;
         assertTrue("the featured businesses show as cards",
             TestHost.await(10_000, () -> Browse.shows(card, "点都德（北京路店）")));
-        card.findViewById(R.id.hot_1_rl).performClick();
+        TestHost.tap(card.findViewById(R.id.hot_1_rl));
         MallPlayAroundStoreInfoActivity info =
             (MallPlayAroundStoreInfoActivity) Browse.next(guide.getApplication(), 10_000);
         MallActivityPlayAroundStoreInfoBinding page = info.getMViewBind();
@@ -79,7 +79,7 @@ public class PlayAroundTest {
             }
             return tab[0] != null;
         }));
-        tab[0].performClick();
+        TestHost.tap(tab[0]);
         MallPlayAroundShopListActivity shops =
             (MallPlayAroundShopListActivity) Browse.next(guide.getApplication(), 10_000);
         MallActivityPlayAroundShopListBinding page = shops.getMViewBind();

@@ -49,14 +49,14 @@ public class PlazaTest {
         assertTrue("with their categories",
             TestHost.await(5_000, () -> Browse.lists(view.typeRv, "美食") && Browse.lists(view.typeRv, "丽人")));
 
-        view.mallMarketFloorTv.performClick();
+        TestHost.tap(view.mallMarketFloorTv);
         Activity floors = Browse.next(main.getApplication(), 10_000);
         assertTrue(floors instanceof MallMarketFloorMainActivity);
         assertTrue("the first floor's stores show", TestHost.await(10_000,
             () -> Browse.lists(floors.getWindow().getDecorView(), "润园椰子鸡（天河店）")));
         assertFalse("not those of another floor", Browse.lists(floors.getWindow().getDecorView(), "星聚会KTV（天河店）"));
 
-        view.moreGoodsTv.performClick();
+        TestHost.tap(view.moreGoodsTv);
         Activity hot = Browse.next(main.getApplication(), 10_000);
         assertTrue(hot instanceof MallMarketHotListActivity);
         assertTrue("the plaza's products show", TestHost.await(10_000,

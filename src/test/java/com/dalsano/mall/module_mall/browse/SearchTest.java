@@ -47,7 +47,7 @@ public class SearchTest {
         assertTrue("the hot entry words show", TestHost.await(10_000, () -> Browse.shows(view.mallHistoryRv, "\uD83D\uDD25椰子鸡")));
 
         // nothing typed: the hint (the hot word the user tapped) is searched and kept in the history
-        view.mallSearchTv.performClick();
+        TestHost.tap(view.mallSearchTv);
         assertTrue("the hint is kept in the history",
             TestHost.await(2_000, () -> Browse.lists(view.mallHistoryRv, "火锅")));
 
@@ -83,7 +83,7 @@ public class SearchTest {
             && home[0].getView() != null && ((ViewGroup) home[0].getMViewBind().mallHomeSearchBanner.getChildAt(0)).getChildCount() > 0));
         MallActivityRootHomeBinding view = home[0].getMViewBind();
         SearchActivity search = (SearchActivity) Browse.opens(main.getApplication(),
-            () -> view.mallHomeSearchBanner.getChildAt(0).performClick());
+            () -> TestHost.tap(view.mallHomeSearchBanner.getChildAt(0)));
 
         RecyclerView find = search.getMViewBind().mallSearchFindRv;
         assertTrue("the find section shows the categories sold most", TestHost.await(10_000,

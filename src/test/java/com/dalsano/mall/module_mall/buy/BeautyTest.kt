@@ -86,7 +86,7 @@ class BeautyTest {
         assertEquals(2, tags.adapter!!.itemCount)
         tags.scrollToPosition(1)
         assertTrue("the second tag shows", TestHost.await(5_000) { tags.findViewHolderForAdapterPosition(1) != null })
-        tags.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        TestHost.tap(tags.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue("the list empties", TestHost.await(10_000) { (services.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
         // The second tab (linkType 2) lists the stores selling the category's services.
         assertEquals("指尖美学（天河店）", (Buy.rows(tabRows(beauty, 1))!![0] as BusinesLisResp).storeTitle)
@@ -133,23 +133,23 @@ class BeautyTest {
         val beauty = openBeauty(main)
         val rows = tabRows(beauty, 0)
         assertEquals(2, beauty.mViewBind.mallGoodsVp.adapter!!.count)
-        val shop = Buy.open(app) { rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() } as ShopDetailsV2Activity
+        val shop = Buy.open(app) { TestHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView) } as ShopDetailsV2Activity
         TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
         assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
         // The buy button opens the SKU popup; its buy button opens the confirm screen with the first SKU in stock.
-        shop.mViewBind.mallBuyTv.performClick()
+        TestHost.tap(shop.mViewBind.mallBuyTv)
         var skuBuy: View? = null
         assertTrue("the SKU popup shows", TestHost.await(5_000) { popupButton(shop, DialogSkuV2View::class.java).also { skuBuy = it } != null })
-        val confirm = Buy.open(app) { skuBuy!!.performClick() } as ConfirmOrderV2Activity
+        val confirm = Buy.open(app) { TestHost.tap(skuBuy!!) } as ConfirmOrderV2Activity
         assertEquals(confirm.skuInfo!!.skuName, confirm.mViewBind.tvVoucher.text.toString())
 
         // Submit and pay by WeChat: the order is made for that SKU.
         TestHost.installWeChat(app)
-        confirm.mViewBind.orderBuyTv.performClick()
+        TestHost.tap(confirm.mViewBind.orderBuyTv)
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) { popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null })
         val requests = ViewModelProvider(confirm)[ConfirmV2RequestViewModel::class.java]
-        val order = Buy.data(Buy.result(requests.payInfoLiveData) { pay!!.performClick() })
+        val order = Buy.data(Buy.result(requests.payInfoLiveData) { TestHost.tap(pay!!) })
         val prepayId = order.payParam.cashierParams.prepayId
 
         // WeChat answers unpaid: the screen says the payment was cancelled.
@@ -166,7 +166,7 @@ class BeautyTest {
         }
         var done: View? = null
         assertTrue("the payment is confirmed", TestHost.await(10_000) { popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null })
-        val result = Buy.open(app) { done!!.performClick() } as PaySuccessV2Activity
+        val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessV2Activity
         assertEquals("指尖美学", result.mViewBind.nameTv.text.toString())
     }
 }

@@ -65,7 +65,7 @@ class BookingTest {
                 .withString("shopId", Buy.NAILS).withString("orderId", orderId).navigation()
         } as BookConfirmActivity
         TestHost.await(10_000) { screen.storeList.isNotEmpty() }
-        screen.mViewBind.storeSelTv.performClick()
+        TestHost.tap(screen.mViewBind.storeSelTv)
         tap(dialogBusinceLisView!!.findViewById(R.id.sku_rv), 0)
         TestHost.await(10_000) { Buy.rows(screen.mViewBind.timesRv) != null }
         return screen
@@ -92,9 +92,9 @@ class BookingTest {
         tap(screen.mViewBind.timesDetailsRv, 0)
         screen.mViewBind.remarkEditText.setText("13900002201")
         screen.mViewBind.noteEditText.setText("小林")
-        screen.mViewBind.bookTv.performClick()
+        TestHost.tap(screen.mViewBind.bookTv)
         TestHost.await(10_000) { dialogBookSuccessTipView?.isShow == true }
-        dialogBookSuccessTipView!!.findViewById<View>(R.id.do_tv).performClick()
+        TestHost.tap(dialogBookSuccessTipView!!.findViewById<View>(R.id.do_tv))
         TestHost.await(10_000) { screen.isFinishing }
         assertTrue(screen.isFinishing)
 

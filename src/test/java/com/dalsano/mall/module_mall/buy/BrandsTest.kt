@@ -46,12 +46,12 @@ class BrandsTest {
         assertTrue(TestHost.await(10_000) { bar.childCount >= 4 })
         (0 until bar.childCount).map { bar.getChildAt(it) }
             .first { it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).navLinkPath.contains("pages/list") }
-            .let { (it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).takeIf { item -> item.isClickable } ?: it).performClick() }
+            .let { TestHost.tap((it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).takeIf { item -> item.isClickable } ?: it)) }
         var entry: View? = null
         assertTrue("the super entry shows", TestHost.await(10_000) {
             main.findViewById<View>(com.dalsano.mall.module_rank.R.id.other_pic_iv).also { entry = it }?.isShown == true
         })
-        val signboard = Buy.open(main.application) { entry!!.performClick() } as MallSignMainListActivity
+        val signboard = Buy.open(main.application) { TestHost.tap(entry!!) } as MallSignMainListActivity
         val rows = signboard.mViewBind.recyclerView
         fun titles() = (Buy.rows(rows) ?: emptyList<Any>()).map { (it as SignBoardStoreResp).businessTitle }
         assertTrue("the signboard businesses show", TestHost.await(10_000) { titles() == listOf("老城火锅", "点都德") })
@@ -69,7 +69,7 @@ class BrandsTest {
         val list: RecyclerView = stores.mViewBind.recyclerView
         TestHost.await(10_000) { Buy.rows(list) != null && list.findViewHolderForAdapterPosition(0) != null }
         val info = Buy.open(main.application) {
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            TestHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         } as MallSignStoreInfoActivity
         TestHost.await(10_000) { info.brandAdapter.data.isNotEmpty() }
         assertEquals("点都德", info.mViewBind.actionText.text.toString())

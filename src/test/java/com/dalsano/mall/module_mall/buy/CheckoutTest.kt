@@ -72,14 +72,14 @@ class CheckoutTest {
         assertTrue("the home tab lists the product", TestHost.await(10_000) {
             card(main.window.decorView, Buy.HOTPOT).also { card = it } != null
         })
-        val detail = Buy.open(app) { card!!.performClick() } as MallHomeDetailsActivity
+        val detail = Buy.open(app) { TestHost.tap(card!!) } as MallHomeDetailsActivity
         assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
         val product = detail.productDetails!!
         // J12: the coupon strip opens the product's coupons; one is taken there (the one all given out cannot be).
         assertTrue("the coupon strip shows", TestHost.await(10_000) { detail.mViewBind.coupon2Ll.isShown })
         var coupons: RecyclerView? = null
         assertTrue("the coupons show", TestHost.await(10_000) {
-            if (couponGetLisView == null) detail.mViewBind.coupon2Ll.performClick()
+            if (couponGetLisView == null) TestHost.tap(detail.mViewBind.coupon2Ll)
             coupons = couponGetLisView?.findViewById(R.id.recyclerView)
             coupons?.findViewHolderForAdapterPosition(0) != null
         })
@@ -88,18 +88,18 @@ class CheckoutTest {
         assertEquals(listOf(true, true, false), listed.map { it.ifGet })
         val take = coupons!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.do_tv)
         assertEquals("立即领取", take.text.toString())
-        take.performClick()
+        TestHost.tap(take)
         assertTrue("the coupon is taken", TestHost.await(10_000) {
             coupons!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.do_tv)?.text.toString() == "已领取"
         })
         couponGetLisView!!.dismiss()
         assertTrue(detail.mViewBind.mallSingleBl.isShown)
-        detail.mViewBind.mallSingleBl.performClick()
+        TestHost.tap(detail.mViewBind.mallSingleBl)
         var buy: View? = null
         assertTrue("the SKU popup shows", TestHost.await(5_000) {
             Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null
         })
-        val confirm = Buy.open(app) { buy!!.performClick() } as ConfirmOrderActivity
+        val confirm = Buy.open(app) { TestHost.tap(buy!!) } as ConfirmOrderActivity
         val view = confirm.mViewBind
         assertTrue("the product and SKU show", TestHost.await(10_000) {
             view.productNameTv.text.toString() == "老城火锅双人套餐" && view.skuNameTv.text.toString() == "双人餐"
@@ -108,19 +108,19 @@ class CheckoutTest {
         assertTrue(TestHost.await(10_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 128.0 })
         assertNull(confirm.coupon)
         // Two reach it: the coupon is picked and takes 20 off.
-        view.increaseIv.performClick()
+        TestHost.tap(view.increaseIv)
         assertTrue("the coupon is picked", TestHost.await(10_000) { confirm.coupon?.id == "1800000000000012101" })
         assertEquals("2", view.countEt.text.toString())
         assertTrue(TestHost.await(5_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 236.0 })
 
         // Submit, pay by WeChat: the order is made with the screen's quantity and coupon.
         if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002101")
-        view.orderBuyTv.performClick()
+        TestHost.tap(view.orderBuyTv)
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) {
             Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null
         })
-        pay!!.performClick()
+        TestHost.tap(pay!!)
         assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
         val stored = OrderEndpoints.order(TestHost.SERVER, confirm.orderId)
         assertEquals(256.0, stored.get("totalAmount").asDouble, 0.001)
@@ -148,7 +148,7 @@ class CheckoutTest {
         })
         // The product is used without a code (checkCodeSource 0): the no-code result screen, for this order.
         assertEquals(0, product.checkCodeSource)
-        val result = Buy.open(app) { done!!.performClick() } as PaySuccessNoCodeActivity
+        val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessNoCodeActivity
         assertEquals(confirm.orderId, result.orderId)
     }
 
@@ -162,23 +162,23 @@ class CheckoutTest {
         assertTrue("the home tab lists the product", TestHost.await(10_000) {
             card(main.window.decorView, Buy.HOTPOT).also { card = it } != null
         })
-        val detail = Buy.open(app) { card!!.performClick() } as MallHomeDetailsActivity
+        val detail = Buy.open(app) { TestHost.tap(card!!) } as MallHomeDetailsActivity
         assertTrue("the group offer shows", TestHost.await(10_000) { detail.mViewBind.mallGroupbuyBl.isShown })
-        detail.mViewBind.mallGroupbuyBl.performClick()
+        TestHost.tap(detail.mViewBind.mallGroupbuyBl)
         var buy: View? = null
         assertTrue("the SKU popup shows", TestHost.await(5_000) {
             Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null
         })
-        val confirm = Buy.open(app) { buy!!.performClick() } as ConfirmOrderActivity
+        val confirm = Buy.open(app) { TestHost.tap(buy!!) } as ConfirmOrderActivity
         val view = confirm.mViewBind
         assertTrue("the group price", TestHost.await(10_000) { view.highestPriceTv.text.toString().toDoubleOrNull() == 99.0 })
         if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002103")
-        view.orderBuyTv.performClick()
+        TestHost.tap(view.orderBuyTv)
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) {
             Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null
         })
-        pay!!.performClick()
+        TestHost.tap(pay!!)
         assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
         val stored = OrderEndpoints.order(TestHost.SERVER, confirm.orderId)
         assertEquals(99.0, stored.get("payAmount").asDouble, 0.001)
@@ -195,7 +195,7 @@ class CheckoutTest {
         assertTrue("the payment is confirmed", TestHost.await(10_000) {
             Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
         })
-        val page = Buy.open(app) { done!!.performClick() } as MallGroupDetailsActivity
+        val page = Buy.open(app) { TestHost.tap(done!!) } as MallGroupDetailsActivity
         assertEquals(group, page.orderGroupPurchaseId)
         var rows: List<*>? = null
         assertTrue("the group shows its starter and two open places", TestHost.await(10_000) {

@@ -86,7 +86,7 @@ class ProductDetailTest {
         val buy = ktv.mViewBind.mallBuyTv
         assertTrue(TestHost.await(5_000) { buy.text.toString() == "立即购买" })
         assertTrue(buy.isEnabled)
-        buy.performClick()
+        TestHost.tap(buy)
         assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(ktv, DialogSkuView::class.java) != null })
 
         // The hotpot's group (3 people at 99) runs: the start-a-group button shows its first SKU's group price.

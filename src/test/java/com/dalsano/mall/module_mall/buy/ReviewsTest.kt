@@ -63,7 +63,7 @@ class ReviewsTest {
             orders.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("type") == "2" }
                 ?.view?.findViewById<View>(com.dalsano.mall.module_order.R.id.eva_bl).also { bar = it }?.visibility == View.VISIBLE
         })
-        return Buy.open(main.application) { bar!!.performClick() } as MallCommonMyListActivity
+        return Buy.open(main.application) { TestHost.tap(bar!!) } as MallCommonMyListActivity
     }
 
     /** J13: my review made anonymous and deleted on my reviews' list changes the backend (JUnit runs it last: it deletes the seed review the others read). */
@@ -75,13 +75,13 @@ class ReviewsTest {
         fun review() = TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews")
             .map { it.asJsonObject }.firstOrNull { it.get("id").asString == "1800000000000012203" }
         assertTrue("my review shows", TestHost.await(10_000) { Buy.layOut(list).let { row() != null } })
-        row()!!.findViewById<View>(R.id.anonymous_tv).performClick()
+        TestHost.tap(row()!!.findViewById<View>(R.id.anonymous_tv))
         assertTrue("it turns anonymous", TestHost.await(10_000) { review()?.get("anonymity")?.asBoolean == true })
-        row()!!.findViewById<View>(R.id.del_tv).performClick()
+        TestHost.tap(row()!!.findViewById<View>(R.id.del_tv))
         assertTrue("the delete is asked", TestHost.await(5_000) { needBackPopup?.isShow == true })
         // the button that deletes reads 删除
         assertEquals("删除", needBackPopup!!.findViewById<android.widget.TextView>(com.dalsano.mall.lib_base.R.id.ok_tv).text.toString())
-        needBackPopup!!.findViewById<View>(com.dalsano.mall.lib_base.R.id.ok_tv).performClick()
+        TestHost.tap(needBackPopup!!.findViewById<View>(com.dalsano.mall.lib_base.R.id.ok_tv))
         assertTrue("it is deleted", TestHost.await(10_000) { review() == null && (list.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
     }
 
@@ -108,7 +108,7 @@ class ReviewsTest {
         assertTrue(store.mViewBind.commomLl.visibility == View.VISIBLE)
 
         // Its review list's star tabs: 5星 lists the five-star review, 3星及以下 those of three stars and fewer.
-        val all = Buy.open(app) { store.mViewBind.connEvaLl.performClick() } as MallCommonListActivity
+        val all = Buy.open(app) { TestHost.tap(store.mViewBind.connEvaLl) } as MallCommonListActivity
         val rows = all.mViewBind.recyclerView.adapter as BaseQuickAdapter<*, *>
         fun tab(position: Int): List<String> {
             val tabs = all.mViewBind.skuTabRv.adapter as BaseQuickAdapter<*, *>

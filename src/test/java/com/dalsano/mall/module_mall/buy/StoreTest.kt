@@ -66,7 +66,7 @@ class StoreTest {
         }
         assertNotNull("the numbers popup shows", number)
         assertEquals("020-88881601", number!!.text.toString())
-        number!!.performClick()
+        TestHost.tap(number!!)
         var call: Intent? = null
         TestHost.await(5_000) { shadowOf(main.application).nextStartedActivity?.also { call = it } != null && call!!.action == Intent.ACTION_CALL }
         assertEquals("tel:020-88881601", call?.data.toString())
@@ -83,15 +83,15 @@ class StoreTest {
         val page = Buy.open(app) { openLink(main, "pages/shop/store/index?id=$store", "0") } as MallStoreMainActivity
         // Its info row: the store's district, category and services.
         assertTrue("the store loads", TestHost.await(10_000) { page.requestViewModel.storeDetail.value is ResultState.Success })
-        val info = (Buy.open(app) { page.mViewBind.storeInfoRl.performClick() } as MallStoreInfoActivity).mViewBind
+        val info = (Buy.open(app) { TestHost.tap(page.mViewBind.storeInfoRl) } as MallStoreInfoActivity).mViewBind
         assertEquals(listOf("北京路", "火锅", "免预约"), listOf(info.businessTv, info.categoryTv, info.serviceTv).map { it.text.toString() })
-        val nearby = Buy.open(app) { page.mViewBind.nearRl.performClick() } as MallStoreNearByListActivity
+        val nearby = Buy.open(app) { TestHost.tap(page.mViewBind.nearRl) } as MallStoreNearByListActivity
         assertEquals(store, nearby.storeId)
         var rows: List<*>? = null
         assertTrue("the stores within 5 km show", TestHost.await(10_000) { Buy.rows(nearby.window.decorView).also { rows = it } != null })
         assertEquals(listOf("迷城密室（北京路店）", "点都德（北京路店）"), rows!!.map { (it as RecommendStoreListResp).storeTitle })
 
-        val reviews = Buy.open(app) { page.mViewBind.connEvaLl.performClick() } as MallCommonListActivity
+        val reviews = Buy.open(app) { TestHost.tap(page.mViewBind.connEvaLl) } as MallCommonListActivity
         assertEquals(store, reviews.productId)
         val list = reviews.mViewBind.recyclerView.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         assertTrue("the store's reviews show", TestHost.await(10_000) {

@@ -88,7 +88,7 @@ class TourTest {
         val left = open.residueCount
 
         // The day calendar opens with those days; its confirm hands the picked day back to the screen.
-        screen.mViewBind.timesLl.performClick()
+        TestHost.tap(screen.mViewBind.timesLl)
         TestHost.await(10_000) { dialogTourDayLisView?.isShow == true }
         val date = String.format("%d%02d%02d", open.year, open.month, open.day)
         val picked = TourDayResp(listOf(), open.cancelReservationStatus, open.day, open.deadline, open.effectiveInterval,
@@ -100,7 +100,7 @@ class TourTest {
 
         screen.mViewBind.userNameEt.setText("小周")
         screen.mViewBind.phoneEt.setText("13900002302")
-        screen.mViewBind.bookTv.performClick()
+        TestHost.tap(screen.mViewBind.bookTv)
         TestHost.await(10_000) { errorPopup?.title == "预约成功" }
         assertEquals("预约成功", errorPopup?.title)
         assertEquals(left - 1, days(TourRequestViewModel()).first { it.id == open.id }.residueCount)
@@ -119,10 +119,10 @@ class TourTest {
         } as TourDetailsActivity
         // The SKU's row opens to its resources; a resource's calendar button loads its days into the day calendar.
         TestHost.await(10_000) { details.mViewBind.recyclerView.childCount > 0 }
-        details.mViewBind.recyclerView.getChildAt(0).performClick()
+        TestHost.tap(details.mViewBind.recyclerView.getChildAt(0))
         TestHost.await(10_000) { details.findViewById<android.view.View>(R.id.search_tv)?.isShown == true }
         val before = dialogTourDayLisView
-        details.findViewById<android.view.View>(R.id.search_tv).performClick()
+        TestHost.tap(details.findViewById<android.view.View>(R.id.search_tv))
         assertTrue("the calendar opens", TestHost.await(10_000) { dialogTourDayLisView.let { it !== before && it?.isShow == true } })
         // The calendar's confirm with an open day opens the confirm screen in purchase mode.
         val open = days(tour).first { it.reservationStatus }
@@ -139,12 +139,12 @@ class TourTest {
         // Buy, pay by WeChat: the order is made with the picked day and traveller, and stays unpaid when WeChat says so.
         screen.mViewBind.userNameEt.setText("小吴")
         screen.mViewBind.phoneEt.setText("13800138000")
-        screen.mViewBind.orderBuyTv.performClick()
+        TestHost.tap(screen.mViewBind.orderBuyTv)
         var pay: android.view.View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) {
             Buy.popupButton(screen, DialogPayTypeView::class.java).also { pay = it } != null
         })
-        pay!!.performClick()
+        TestHost.tap(pay!!)
         assertTrue("the order is made", TestHost.await(10_000) { screen.orderId.isNotEmpty() })
         val order = OrderEndpoints.order(TestHost.SERVER, screen.orderId)
         assertEquals(69.0, order.get("payAmount").asDouble, 0.001)
@@ -181,11 +181,11 @@ class TourTest {
         assertEquals(String.format("%d-%02d-%02d", open.year, open.month, open.day), booked.mViewBind.startTimeTv.text.toString())
         TestHost.await(10_000) { booked.mViewBind.priceTv.text.startsWith("￥") }
         assertTrue(booked.mViewBind.price2Tv.text.endsWith("￥69.0"))
-        booked.mViewBind.bookTv.performClick()
-        booked.mViewBind.cancelTv.performClick()
+        TestHost.tap(booked.mViewBind.bookTv)
+        TestHost.tap(booked.mViewBind.cancelTv)
         var confirm: android.view.View? = null
         TestHost.await(10_000) { booked.findViewById<android.view.View>(BaseR.id.do_sl).also { confirm = it } != null }
-        confirm!!.performClick()
+        TestHost.tap(confirm!!)
         assertTrue(TestHost.await(10_000) { errorPopup?.title == "已取消预约" })
         assertEquals(left, days(tour).first { it.id == open.id }.residueCount)
         assertEquals(2, OrderEndpoints.order(TestHost.SERVER, screen.orderId).getAsJsonArray("checkCode")[0].asJsonObject.get("reserveStatus").asInt)
@@ -227,11 +227,11 @@ class TourTest {
         assertEquals("指尖美甲（天河店）", order.mViewBind.nameTv.text.toString())
         assertEquals("取消预约", order.mViewBind.bookTv.text.toString())
         TestHost.await(10_000) { order.mViewBind.priceTv.text.startsWith("￥") }
-        order.mViewBind.bookTv.performClick()
-        order.mViewBind.cancelTv.performClick()
+        TestHost.tap(order.mViewBind.bookTv)
+        TestHost.tap(order.mViewBind.cancelTv)
         var confirm: android.view.View? = null
         TestHost.await(10_000) { order.findViewById<android.view.View>(BaseR.id.do_sl).also { confirm = it } != null }
-        confirm!!.performClick()
+        TestHost.tap(confirm!!)
         TestHost.await(10_000) { errorPopup?.title == "已取消预约" }
         assertEquals("已取消预约", errorPopup?.title)
         assertEquals(left, days(tour)[0].residueCount)
