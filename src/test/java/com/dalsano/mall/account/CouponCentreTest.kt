@@ -1,6 +1,7 @@
 package com.dalsano.mall.account
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
@@ -9,6 +10,7 @@ import com.dalsano.mall.module_user.ui.coupon.CouponGetActivity
 import com.dalsano.mall.module_user.ui.coupon.CouponMainActivity
 import com.dalsano.mall.module_user.ui.coupon.fragment.CouponChildFragment
 import com.dalsano.mall.module_user.ui.coupon.fragment.CouponGetChildFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,7 @@ class CouponCentreTest {
             .first { it.arguments?.getInt(CouponGetChildFragment.ARG_TYPE) == 1 }
         val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestHost.await(10_000) { flow.withText(rows, "火锅专享8.8折券") != null })
+        assertEquals("8.8折", flow.rowOf(rows, "火锅专享8.8折券").findViewById<TextView>(R.id.price_tv).text.toString())
         val before = memberCoupons("1800000000000000702").size
         TestHost.tap(flow.rowOf(rows, "火锅专享8.8折券").findViewById<View>(R.id.do_tv))
         assertTrue(TestHost.await(10_000) { memberCoupons("1800000000000000702").size == before + 1 })

@@ -47,7 +47,7 @@ class CouponsTest {
         assertTrue("unused", TestHost.await(10_000) { flow.withText(page(0), "新人满30减10元券") != null })
         TestHost.tap(flow.withText(mine.mViewBind.indicator, "已使用")!!)
         assertTrue("used", TestHost.await(10_000) { flow.withText(page(2), "火锅专享8.8折券") != null })
-        assertEquals("8折", flow.rowOf(page(2), "火锅专享8.8折券").findViewById<TextView>(R.id.price_tv).text.toString())
+        assertEquals("8.8折", flow.rowOf(page(2), "火锅专享8.8折券").findViewById<TextView>(R.id.price_tv).text.toString())
         val coupons = CouponRequestViewModel()
         val taken = take(coupons) { coupons.grantCoupon("冬日红包") }
         assertEquals("口令红包20元券", (taken as ResultState.Success).data.single().couponName)

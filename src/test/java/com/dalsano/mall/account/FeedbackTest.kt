@@ -70,11 +70,11 @@ class FeedbackTest {
         assertTrue(TestHost.await(10_000) { add.isFinishing })
         assertEquals("提交成功", flow.lastToast())
         assertTrue(server.snapshot().getAsJsonObject("account").getAsJsonArray("feedbacks")
-            .any { it.asJsonObject.get("description").asString == "首页加载有点慢，希望优化" })
+            .any { it.asJsonObject.get("description").asString == "首页加载有点慢，希望优化" && it.asJsonObject.get("type").asInt == 1 })
         flow.idle(1_000)
         TestHost.tap(feedback.findViewById<View>(R.id.record_tv))
         val record = flow.nextOf<FeedBackRecordActivity>()
         val rows = record.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(TestHost.await(10_000) { flow.withText(rows, record.getString(R.string.mine_txt_feedback_4)) != null })
+        assertTrue(TestHost.await(10_000) { flow.withText(rows, "问题反馈") != null })
     }
 }

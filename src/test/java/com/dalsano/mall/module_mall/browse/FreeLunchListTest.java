@@ -64,6 +64,7 @@ public class FreeLunchListTest {
         assertTrue("the food free lunch shows",
             TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "老城火锅双人套餐免费吃")));
         assertFalse("a beauty one is on the other tab", Browse.lists(view.recyclerView, "美甲单色款免费做"));
+        assertEquals("价值￥198", ((TextView) row(view.recyclerView, 0).findViewById(R.id.price_tv)).getText().toString());
 
         // Open now (its times are real): its button enters the member.
         TextView enter = row(view.recyclerView, 0).findViewById(R.id.do_tv);

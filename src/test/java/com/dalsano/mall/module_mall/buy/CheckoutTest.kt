@@ -86,6 +86,7 @@ class CheckoutTest {
         val listed = (coupons!!.adapter as BaseQuickAdapter<*, *>).data.map { (it as CouponGetHeadNode).couponLisResp }
         assertEquals(listOf("1800000000000012101", "1800000000000012102", "1800000000000012103"), listed.map { it.id })
         assertEquals(listOf(true, true, false), listed.map { it.ifGet })
+        assertEquals("9折", coupons!!.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.price_tv).text.toString())
         val take = coupons!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.do_tv)
         assertEquals("立即领取", take.text.toString())
         TestHost.tap(take)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.widget.ImageView
 import android.widget.TextView
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -51,9 +52,8 @@ class DialogCouponSwapTipView(context: Context, var resp: GroupCouponResp) :
                 str1 = resources.getString(R.string.mall_coupon_tip_22_1)
 
                 str2 = resources.getString(R.string.mall_coupon_tip_22_1_1)
-                // The shown number is discountRatio divided by ten, and the division follows the
-                // field's numeric type.
-                str3 = "${resp.discountRatio / 10}"
+                // The shown number is discountRatio divided by ten, e.g. 88 gives 8.8.
+                str3 = (resp.discountRatio / 10.0).formatPlainNumber()
             }
         }
         val tipTxt = findViewById<BabushkaText>(R.id.tip_txt)

@@ -16,6 +16,7 @@ import com.dalsano.mall.lib_base.config.swapLocal
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.show
@@ -291,7 +292,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                 // Type 3 is a discount, shown as discountRatio divided by ten plus a unit label.
                 // Other types show a currency sign and amount.
                 if(data.couponType == 3) {
-                    this.addPiece(BabushkaText.Piece.Builder("${data.discountRatio / 10}")
+                    this.addPiece(BabushkaText.Piece.Builder((data.discountRatio / 10.0).formatPlainNumber())
                         .textColor(resources.getColor(R.color.white))
                         .textSize(DensityUtil.dp2px(20))
                         .build())

@@ -23,6 +23,7 @@ import com.dalsano.mall.lib_base.ext.launchMiniProgram
 import com.dalsano.mall.lib_base.ext.openExploreZone
 import com.dalsano.mall.lib_base.ext.openGourmetZone
 import com.dalsano.mall.lib_base.ext.openRechargePage
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
@@ -279,8 +280,8 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
 
             //折扣
             if (resp.couponType == 3) {
-                // The ratio is divided by ten before printing, so 80 is shown as 8.
-                val builder = BabushkaText.Piece.Builder("${resp.discountRatio / 10}").textColor(
+                // The ratio is divided by ten before printing, so 88 is shown as 8.8.
+                val builder = BabushkaText.Piece.Builder((resp.discountRatio / 10.0).formatPlainNumber()).textColor(
                     mViewBind.priceText.resources.getColor(R.color.white)
                 ).textSize(DensityUtil.sp2px(20)).build()
 

@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import androidx.core.view.ViewCompat
 import com.dalsano.mall.lib_base.ext.containsMovie
 import com.dalsano.mall.lib_base.ext.containsRecharge
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.util.formatHourMinute
 import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -62,8 +63,7 @@ class CouponCenterHeadProvider(
             helper.getView<BabushkaText>(R.id.price_tv).apply {
                 reset()
                 if (it.couponType == 3) {   // 折扣券
-                    // The discount figure is shown at a tenth of discountRatio.
-                    val text = it.discountRatio / 10
+                    val text = (it.discountRatio / 10.0).formatPlainNumber()
                     addPiece(
                         BabushkaText.Piece.Builder("$text")
                             .textColor(resources.getColor(R.color.white))

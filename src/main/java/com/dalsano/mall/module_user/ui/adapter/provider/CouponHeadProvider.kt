@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat
 
 import com.dalsano.mall.lib_base.ext.containsMovie
 import com.dalsano.mall.lib_base.ext.containsRecharge
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.formatHourMinute
 import com.dalsano.mall.lib_base.util.formatShortDate
@@ -95,7 +96,7 @@ class CouponHeadProvider(
             priceTv.reset()
             // 优惠券类型 3:折扣券
             if (couponType == 3) {
-                val num = discountRatio/10
+                val num = (discountRatio / 10.0).formatPlainNumber()
                 var sb = Piece.Builder((num).toString())
                     .textColor(priceTv.resources.getColor(R.color.white))
                     .textSize(DensityUtil.sp2px(20))

@@ -10,6 +10,7 @@ import androidx.core.view.ViewCompat
 
 import com.dalsano.mall.lib_base.ext.containsMovie
 import com.dalsano.mall.lib_base.ext.containsRecharge
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.util.formatHourMinute
 import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.lib_base.util.DensityUtil
@@ -57,10 +58,9 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
                 // couponType 3 shows a ratio followed by a unit string. Other types show a
                 // currency sign and an amount.
                 if (couponType == 3) {
-                    // discountRatio is divided by ten before display; if it is an integer type,
-                    // the remainder is dropped.
+                    // discountRatio is divided by ten before display, e.g. 88 gives 8.8.
                     addPiece(
-                        BabushkaText.Piece.Builder((discountRatio / 10).toString())
+                        BabushkaText.Piece.Builder((discountRatio / 10.0).formatPlainNumber())
                             .textColor(resources.getColor(R.color.white))
                             .textSize(DensityUtil.sp2px(20))
                             .build()

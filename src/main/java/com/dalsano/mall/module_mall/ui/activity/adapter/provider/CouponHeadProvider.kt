@@ -6,6 +6,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
+import com.dalsano.mall.lib_base.ext.util.formatPlainNumber
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.ext.containsMovie
 import com.dalsano.mall.lib_base.ext.containsRecharge
@@ -62,7 +63,7 @@ class CouponHeadProvider(statusLis: List<String>,isNeedShowSel: Boolean = false)
                     // Pieces are cleared before adding new ones, because the same view is rebound.
                     // Without this, text from earlier coupons would be appended.
                     helper.getView<BabushkaText>(R.id.price_tv).reset()
-                    val disCount = discountRatio / 10
+                    val disCount = (discountRatio / 10.0).formatPlainNumber()
 
                     helper.getView<BabushkaText>(R.id.price_tv).addPiece(
                         BabushkaText.Piece.Builder(disCount.toString())
