@@ -259,6 +259,7 @@ public class TravelJobsTest {
         assertEquals("合计￥" + twoNights, pay.getText().toString());
         ((android.widget.TextView) find(confirm, R.id.book_phone_tv)).setText(PHONE);
         TestHost.tap(find(confirm, R.id.agree_ll));
+        assertEquals("提交订单", ((android.widget.TextView) find(confirm, R.id.do_tv)).getText().toString());
         TestHost.tap(find(confirm, R.id.do_tv));
         String[] orderId = new String[1];
         assertTrue("the order is made", TestHost.await(5_000, () -> (orderId[0] = newestOrder()) != null));
@@ -300,8 +301,11 @@ public class TravelJobsTest {
         // Tap the room list once it has settled, and a second after any earlier list tap: lib_base's child-click
         // throttle is one timestamp for every list and reads the real clock (the tap was lost now and then at 500 ms).
         TestHost.await(1_100, () -> false);
-        rooms[0] = (RecyclerView) findIn(hotelRoot, R.id.service_rv, view -> rows((RecyclerView) view) > 0);
-        tapChild(rooms[0], 0, R.id.do_head_tv);
+        RecyclerView list = (RecyclerView) findIn(hotelRoot, R.id.service_rv, view -> rows((RecyclerView) view) > 0);
+        int listed = rows(list);
+        tapRow(list, 0); // the room opens its rate plans (its own 预订 hides while it has plans)
+        assertTrue("the rate plans show", TestHost.await(2_000, () -> rows(list) > listed));
+        tapChild(list, 1, R.id.do_tv);
         Activity confirm = next(5_000);
         assertEquals(TravelRoomConfirmActivity.class, confirm.getClass());
         return confirm;
@@ -366,6 +370,7 @@ public class TravelJobsTest {
     /** From the travel home's order tab, the details of this order of the member. */
     private Activity openOrder(String orderId) throws Exception {
         TravelMainActivity travel = openTravelLink();
+        assertEquals("订单", ((android.widget.TextView) find(travel, R.id.tab_2_bg_tv)).getText().toString());
         TestHost.tap(find(travel, R.id.tab_2_ll));
         View root = travel.getWindow().getDecorView();
         RecyclerView[] list = new RecyclerView[1];
