@@ -280,6 +280,7 @@ public class TravelJobsTest {
         TestHost.tap(payButton);
         Activity done = next(3_000);
         assertEquals(com.dalsano.mall.module_travel.ui.confirm.TravelPaySuccessActivity.class, done.getClass());
+        assertEquals("查看订单", ((android.widget.TextView) find(done, R.id.add_2_tv)).getText().toString());
     }
 
     /** Searches from the travel home, opens the first hotel listed and books its first room: the confirm screen. */
@@ -351,6 +352,7 @@ public class TravelJobsTest {
         assertTrue("a confirmed order can be cancelled", TestHost.await(5_000, () -> doTv.getVisibility() == View.VISIBLE));
         TestHost.tap(doTv);
         TestHost.await(500, () -> false);
+        assertEquals("确定", ((android.widget.TextView) find(details, R.id.mall_sure_tv)).getText().toString());
         TestHost.tap(find(details, R.id.mall_sure_tv));
         assertTrue("the cancelled order is refunded", TestHost.await(5_000, () -> "REFUND_SUCCESS".equals(orderStatus(orderId))));
         android.widget.TextView status = (android.widget.TextView) find(details, R.id.status_tv);
