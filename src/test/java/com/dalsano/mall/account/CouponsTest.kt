@@ -57,6 +57,7 @@ class CouponsTest {
         assertEquals(1, memberCoupons("1800000000000000704").size)
 
         // A coupon for every product (use type 1) lists the products on sale, each at its price less the coupon.
+        assertEquals("去使用", flow.rowOf(page(0), "新人满30减10元券").findViewById<TextView>(R.id.do_tv).text.toString())
         TestHost.tap(flow.rowOf(page(0), "新人满30减10元券").findViewById<android.view.View>(R.id.do_tv))
         val details = flow.nextOf<CouponDetailsActivity>()
         var rows: List<*>? = null

@@ -62,6 +62,7 @@ class FeedbackTest {
         val feedback = flow.nextOf<FeedBackMainActivity>()
         TestHost.tap(feedback.findViewById<View>(R.id.do_1_ll))
         val add = flow.nextOf<FeedBackAddActivity>()
+        assertEquals("提交", add.findViewById<TextView>(R.id.record_tv).text.toString())
         TestHost.tap(add.findViewById<View>(R.id.record_tv))
         assertEquals("请输入反馈内容", flow.lastToast())
         flow.idle(1_000)

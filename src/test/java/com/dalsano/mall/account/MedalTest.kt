@@ -67,5 +67,6 @@ class MedalTest {
         flow.tapRow(medals.mViewBind.data2Rv, "夜猫子")
         assertTrue("a locked medal's tip shows", TestHost.await(10_000) { medalTipView?.findViewById<View>(R.id.status_tv)?.isShown == true })
         assertFalse("a locked medal offers no sharing", medalTipView!!.findViewById<View>(R.id.share_tv).isShown)
+        assertEquals("未获得", medalTipView!!.findViewById<TextView>(R.id.status_tv).text.toString())
     }
 }

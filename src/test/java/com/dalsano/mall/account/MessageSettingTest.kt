@@ -63,6 +63,7 @@ class MessageSettingTest {
         TestHost.tap(settings.findViewById<View>(R.id.msg_setting_rl))
         val msg = flow.nextOf<MineMsgSettingActivity>()
         val system = msg.findViewById<View>(R.id.msg_1_sb)
+        assertEquals("系统通知", (system as TextView).text.toString())
         assertTrue(TestHost.await(10_000) { member().has("msgStatus") })
         assertEquals(1, member().getAsJsonObject("msgStatus").get("systemRemindStatus").asInt)
         TestHost.tap(system)

@@ -83,6 +83,7 @@ class NicknameTest {
         flow.idle(1_100)
         TestHost.tap(authPopup!!.findViewById<View>(R.id.auth_3_tv))
         flow.idle(1_100)
+        assertEquals("身份证", auth.mViewBind.labelFiveTv.text.toString())
         TestHost.tap(auth.mViewBind.submitBltv)
         assertTrue(TestHost.await(10_000) { auth.isFinishing })
         assertEquals("提交成功", flow.lastToast())
