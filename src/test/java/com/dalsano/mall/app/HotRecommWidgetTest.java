@@ -46,7 +46,7 @@ public class HotRecommWidgetTest {
         // The seed's widget products, in their set order: 11503, 11501, 11506, 11504, then 11502.
         assertTrue("the prices show", TestHost.await(10_000,
                 () -> "￥88".equals(price(widgets.getViewFor(id), R.id.mall_price_4_tv))));
-        View widget = widgets.getViewFor(id);
+        View widget = TabWidgetTest.onHomeScreen(widgets.getViewFor(id));
         assertEquals("￥168", price(widget, R.id.mall_price_1_tv));
         assertEquals("￥128", price(widget, R.id.mall_price_2_tv));
         assertEquals("￥69", price(widget, R.id.mall_price_3_tv));
@@ -61,7 +61,7 @@ public class HotRecommWidgetTest {
         TestHost.tap(widget.findViewById(R.id.swap_tv));
         assertTrue("the second page shows", TestHost.await(10_000,
                 () -> "￥199".equals(price(widgets.getViewFor(id), R.id.mall_price_1_tv))));
-        widget = widgets.getViewFor(id);
+        widget = TabWidgetTest.onHomeScreen(widgets.getViewFor(id));
         for (int slot : new int[] {R.id.do_2_ll, R.id.do_3_ll, R.id.do_4_ll}) {
             assertTrue("an empty slot shows nothing", widget.findViewById(slot).getVisibility() != View.VISIBLE);
         }

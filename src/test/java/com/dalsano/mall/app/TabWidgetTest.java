@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.dalsano.mall.module_order.ui.checkcode.OrderCodeShowListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -50,10 +52,19 @@ public class TabWidgetTest {
         assertEquals("2", ((TextView) tabs.getChildAt(3).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("我的预约", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_name_tv)).getText().toString());
 
+        onHomeScreen(widgets.getViewFor(id));
         TestHost.tap(tabs.getChildAt(1).findViewById(R.id.do_ll));
         Intent opened = AppFlow.nextIntent(app, 3_000);
         assertNotNull("a tab opens a screen", opened);
         assertEquals(OrderCodeShowListActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("isTabJump", false));
+    }
+
+    /** The launcher shows the widget on its home screen, where a finger taps it. */
+    static View onHomeScreen(View widget) {
+        if (widget.getParent() == null) {
+            Robolectric.buildActivity(Activity.class).setup().get().setContentView(widget);
+        }
+        return widget;
     }
 }
