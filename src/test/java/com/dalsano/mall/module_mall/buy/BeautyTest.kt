@@ -145,6 +145,7 @@ class BeautyTest {
 
         // Submit and pay by WeChat: the order is made for that SKU.
         TestHost.installWeChat(app)
+        repeat(2) { TestHost.tap(confirm.mViewBind.ivTop) }
         TestHost.tap(confirm.mViewBind.orderBuyTv)
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) { popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null })
@@ -168,5 +169,6 @@ class BeautyTest {
         assertTrue("the payment is confirmed", TestHost.await(10_000) { popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null })
         val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessV2Activity
         assertEquals("指尖美学", result.mViewBind.nameTv.text.toString())
+        assertEquals("查看订单", result.mViewBind.seeTv.text.toString())
     }
 }

@@ -115,6 +115,9 @@ class CheckoutTest {
 
         // Submit, pay by WeChat: the order is made with the screen's quantity and coupon.
         if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002101")
+        // The terms row holds its tick and words: a finger unticks and ticks it again.
+        assertEquals("我已阅读并同意购买协议", view.agreeTv.text.toString())
+        repeat(2) { TestHost.tap(view.agreeIv) }
         TestHost.tap(view.orderBuyTv)
         var pay: View? = null
         assertTrue("the pay type popup shows", TestHost.await(5_000) {
@@ -150,6 +153,7 @@ class CheckoutTest {
         assertEquals(0, product.checkCodeSource)
         val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessNoCodeActivity
         assertEquals(confirm.orderId, result.orderId)
+        assertEquals("查看订单", result.mViewBind.mallBuyTv.text.toString())
     }
 
     /** J10: the product's running group purchase sells its SKUs from the group's stock, at the group price; paid, the group's page shows its starter. */

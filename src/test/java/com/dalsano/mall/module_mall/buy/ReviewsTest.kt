@@ -111,8 +111,9 @@ class ReviewsTest {
         val all = Buy.open(app) { TestHost.tap(store.mViewBind.connEvaLl) } as MallCommonListActivity
         val rows = all.mViewBind.recyclerView.adapter as BaseQuickAdapter<*, *>
         fun tab(position: Int): List<String> {
-            val tabs = all.mViewBind.skuTabRv.adapter as BaseQuickAdapter<*, *>
-            tabs.getOnItemClickListener()!!.onItemClick(tabs, all.mViewBind.skuTabRv, position)
+            var tab: View? = null
+            assertTrue(TestHost.await(5_000) { all.mViewBind.skuTabRv.findViewHolderForAdapterPosition(position)?.itemView.also { tab = it } != null })
+            TestHost.tap(tab!!)
             assertTrue(TestHost.await(10_000) { rows.data.isNotEmpty() })
             return rows.data.map { (it as ReviewResp).id }
         }

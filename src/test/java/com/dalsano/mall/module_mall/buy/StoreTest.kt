@@ -97,6 +97,8 @@ class StoreTest {
         assertTrue("the store's reviews show", TestHost.await(10_000) {
             list.data.any { it is ReviewResp && it.content == "锅底很香，毛肚新鲜" }
         })
+        // The star tabs show above the store's reviews.
+        assertTrue(reviews.mViewBind.skuTabRv.isShown && reviews.mViewBind.skuTabRv.height > 0)
     }
 
     @Test
