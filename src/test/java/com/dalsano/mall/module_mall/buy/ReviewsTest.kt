@@ -111,6 +111,7 @@ class ReviewsTest {
         val all = Buy.open(app) { TestHost.tap(store.mViewBind.connEvaLl) } as MallCommonListActivity
         val rows = all.mViewBind.recyclerView.adapter as BaseQuickAdapter<*, *>
         fun tab(position: Int): List<String> {
+            all.mViewBind.skuTabRv.scrollToPosition(position)
             var tab: View? = null
             assertTrue(TestHost.await(5_000) { all.mViewBind.skuTabRv.findViewHolderForAdapterPosition(position)?.itemView.also { tab = it } != null })
             TestHost.tap(tab!!)
