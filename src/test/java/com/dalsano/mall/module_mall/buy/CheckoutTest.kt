@@ -155,6 +155,7 @@ class CheckoutTest {
         val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessNoCodeActivity
         assertEquals(confirm.orderId, result.orderId)
         assertEquals("查看订单", result.mViewBind.mallBuyTv.text.toString())
+        assertEquals("支付结果", result.mViewBind.smartTitleBar.title.toString())
     }
 
     /** J10: the product's running group purchase sells its SKUs from the group's stock, at the group price; paid, the group's page shows its starter. */

@@ -1,6 +1,7 @@
 package com.dalsano.mall.lib_base.view.titlebar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -75,6 +76,9 @@ public class SmartTitleBar extends FrameLayout implements View.OnClickListener {
         mLeftView.setOnClickListener(this);
         mTitleView.setOnClickListener(this);
         mRightView.setOnClickListener(this);
+        TypedArray title = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title});
+        setTitle(title.getText(0));
+        title.recycle();
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
         }
