@@ -112,6 +112,9 @@ class ProductDetailTest {
         assertTrue("the pop-up coupon shows", TestHost.await(5_000) { detailsCouponView?.isShow == true })
         assertTrue(TestHost.await(5_000) { nails.mViewBind.mallBuyTv.text.toString() == "已下架" })
         assertFalse(nails.mViewBind.mallBuyTv.isEnabled)
+        // No group purchase: its group price (￥0￥0) does not show; the tour entry shows its words.
+        assertFalse(nails.mViewBind.groupbuyPriceTv.isShown)
+        assertTrue(nails.mViewBind.allTv.isShown && nails.mViewBind.allTv.text.isNotEmpty())
     }
 
     /** A signed-out user sees the product alone, and its review block starts with members' own reviews. */
