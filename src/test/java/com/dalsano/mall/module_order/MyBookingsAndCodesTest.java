@@ -48,6 +48,7 @@ public class MyBookingsAndCodesTest {
         RecyclerView[] books = new RecyclerView[1];
         assertTrue("the bookings tab lists the bookings", TestHost.await(10_000,
             () -> OrderFlow.rows(books[0] = OrderFlow.listOf(root, BookRecordResp.class)) >= 2));
+        assertTrue("the bookings list can be seen", books[0].isShown() && books[0].getHeight() > 0);
         int row = -1;
         java.util.List<?> data = ((BaseQuickAdapter<?, ?>) books[0].getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
