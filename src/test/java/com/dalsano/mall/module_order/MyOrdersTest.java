@@ -40,10 +40,9 @@ public class MyOrdersTest {
         // The banner of the place (the stand-in's ORDER_LIST entrance) shows over the lists.
         assertTrue("the banner shows", TestHost.await(10_000, () -> main.getMViewBind().tipIv.getVisibility() == android.view.View.VISIBLE));
         RecyclerView all = OrderFlow.page(main, "-1");
-        // The unpaid row's pay button (do_3_tv), in a row the list's adapter makes. WeChat isn't on
-        // this device: the screen says so and asks for no pay parameters.
-        RecyclerView.ViewHolder row = all.getAdapter().createViewHolder(all, all.getAdapter().getItemViewType(0));
-        all.getAdapter().bindViewHolder(row, 0);
+        // The unpaid row's pay button (do_3_tv), in the list's first row. WeChat isn't on this
+        // device: the screen says so and asks for no pay parameters.
+        RecyclerView.ViewHolder row = all.findViewHolderForAdapterPosition(0);
         android.widget.TextView rowPay = row.itemView.findViewById(R.id.do_3_tv);
         assertEquals("去支付", rowPay.getText().toString());
         TestHost.tap(rowPay);
