@@ -588,7 +588,7 @@ final class AccountEndpoints {
             view.remove("couponCenterType");
             view.remove("passphrase");
             String id = Json.str(coupon, "id");
-            view.addProperty("ifGet", !canTake(call, coupon, memberId));
+            view.addProperty("ifGet", canTake(call, coupon, memberId));
             view.addProperty("currentCount", Integer.toString(received(call, id)));
             view.addProperty("useStatus", 1);
             view.addProperty("useCount", 0);

@@ -7,8 +7,8 @@
  * the Tuesday half-price page (ActiveHalfDiscountListActivity: its page settings as a client config,
  * the weekly session, the areas and each area's products at half price); the check-and-grant of a
  * product group's coupons (ActiveContentActivity, signed in).
- * Categories come from the seed's "mallHome"; the category products with
- * their districts and properties, the districts and the property settings from "mallActive".
+ * Categories and products (with their districts and labels as properties) come from the seed's
+ * "mallHome"; the districts and the property settings from "mallActive".
  */
 package backend;
 
@@ -73,11 +73,11 @@ final class ActiveEndpoints {
         return ids;
     }
 
-    /** The on-sale products of the category's subtree (mallActive "products"). */
+    /** The on-sale products of the category's subtree (mallHome "products"). */
     private static List<JsonObject> productsOf(BackendServer server, String categoryId) {
         Set<String> categories = subtree(server, categoryId);
         List<JsonObject> products = new ArrayList<>();
-        for (JsonObject product : Json.objects(data(server, "mallActive"), "products")) {
+        for (JsonObject product : Json.objects(data(server, "mallHome"), "products")) {
             if (Json.num(product, "productState", 3) == 3 && categories.contains(Json.str(product, "productCategoryId"))) {
                 products.add(product);
             }
@@ -114,10 +114,12 @@ final class ActiveEndpoints {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject product : productsOf(call.server, call.required("productCategoryId"))) {
             if (districts != null && !districts.contains(Json.str(product, "businessDistrictId"))) continue;
-            JsonArray properties = Json.array(product, "productPropertyNameList");
+            JsonArray properties = Json.array(product, "labelList");
             if (!property.isEmpty() && !properties.contains(new com.google.gson.JsonPrimitive(property))) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
-                "salePrice", "title", "businessDistrictName", "productPropertyNameList");
+                "salePrice", "title");
+            item.add("businessDistrictName", product.get("businessDistrictTitle"));
+            item.add("productPropertyNameList", properties);
             item.addProperty("soldNum", Long.toString(Json.num(product, "saleCount", 0)));
             double metres = lat == 0 && lon == 0 ? 0 : metres(lat, lon, product);
             item.addProperty("distanceMetres", Math.round(metres * 10) / 10.0);

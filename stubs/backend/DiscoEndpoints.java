@@ -596,12 +596,15 @@ public final class DiscoEndpoints {
         return answer;
     }
 
-    /** A resell of a product the caller may resell (seed "resellable", by its original order). */
+    /** A resell of a product the caller may resell (one of resellableOf, by its original order). */
     private static JsonObject resellFor(Call call, String me, JsonObject feed, JsonObject req) {
         JsonObject resell = Json.find(disco(call), "resells", "feedId", Json.str(feed, "id"));
         if (resell == null) {
-            JsonObject product = require(Json.find(disco(call), "resellable", "originalOrderId",
-                Json.str(req, "originalOrderId")), "该商品不可转售");
+            JsonObject product = null;
+            for (JsonObject p : resellableOf(call, me)) {
+                if (Json.str(p, "originalOrderId").equals(Json.str(req, "originalOrderId"))) product = p;
+            }
+            require(product, "该商品不可转售");
             resell = pick(product, "productId", "productName", "skuId", "skuName", "skuPic", "skuMoney", "originalOrderId");
             resell.addProperty("id", call.server.nextId());
             resell.addProperty("feedId", Json.str(feed, "id"));
@@ -772,11 +775,42 @@ public final class DiscoEndpoints {
         return Json.discoPager(list, page(call), size(call));
     }
 
-    /** MySelResp: the bought products the member may put up for resell (seed "resellable"). */
-    private static Object resellable(Call call) {
-        me(call);
+    /**
+     * The member's paid orders (seed "order".orders, to use) with their codes still to use, less what
+     * the member's resells of that order hold or sold: the product, SKU and its price, and buyNum left.
+     */
+    private static List<JsonObject> resellableOf(Call call, String me) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject product : Json.objects(disco(call), "resellable")) {
+        for (JsonObject order : Json.objects(call.server.data().getAsJsonObject("order"), "orders")) {
+            if (!call.requireMember().equals(Json.str(order, "memberId")) || Json.num(order, "orderShowStatus", 0) != 1
+                || !order.has("skuInfo")) continue;
+            long left = 0;
+            for (JsonObject code : Json.objects(order, "checkCode")) {
+                if (Json.num(code, "checkStatus", 0) == 1 && Json.num(code, "refundStatus", 0) == 0) left++;
+            }
+            for (JsonObject resell : byField(call, "resells", "userId", me)) {
+                if (!Json.str(order, "id").equals(Json.str(resell, "originalOrderId"))) continue;
+                left -= Json.num(resell, "resellNum", 0);
+                for (JsonObject sold : byField(call, "orders", "resellId", Json.str(resell, "id"))) {
+                    if (!"WAITINGFORPAY".equals(Json.str(sold, "orderStatus"))) left -= Json.num(sold, "buyNum", 0);
+                }
+            }
+            if (left <= 0) continue;
+            JsonObject sku = order.getAsJsonObject("skuInfo");
+            JsonObject product = pick(sku, "productId", "productName", "skuId", "skuName", "skuPic");
+            product.addProperty("skuMoney", String.format(Locale.ROOT, "%.2f",
+                sku.get("skuTotalMoney").getAsDouble() / Math.max(1, Json.num(sku, "skuTotalNum", 1))));
+            product.addProperty("originalOrderId", Json.str(order, "id"));
+            product.addProperty("buyNum", left);
+            list.add(product);
+        }
+        return list;
+    }
+
+    /** MySelResp: the bought products the member may put up for resell (resellableOf). */
+    private static Object resellable(Call call) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject product : resellableOf(call, me(call))) {
             JsonObject item = pick(product, "productId", "productName", "skuId", "skuName", "skuPic");
             item.addProperty("orderId", Json.str(product, "originalOrderId"));
             item.addProperty("count", Json.num(product, "buyNum", 1));

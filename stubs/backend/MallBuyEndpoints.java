@@ -217,10 +217,6 @@ public final class MallBuyEndpoints {
 
     private static JsonObject product(Call call, String productId) {
         JsonObject product = Json.find(home(call.server), "products", "productId", productId);
-        // The category pages' products ("mallActive") are the mall's products too.
-        if (product == null && call.server.data().has("mallActive")) {
-            product = Json.find(call.server.data().getAsJsonObject("mallActive"), "products", "productId", productId);
-        }
         JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
         if (product == null || detail == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
         return product;
@@ -513,7 +509,7 @@ public final class MallBuyEndpoints {
         for (JsonObject review : Json.objects(mine(call.server), "reviews")) {
             if (!member.equals(Json.str(review, "memberId"))) continue;
             JsonObject item = reviewItem(review, member);
-            JsonObject store = Json.find(orderData(call.server), "stores", "id", Json.str(review, "storeId"));
+            JsonObject store = Json.find(home(call.server), "stores", "id", Json.str(review, "storeId"));
             item.addProperty("storeTitle", store == null ? "" : Json.str(store, "storeTitle"));
             for (String key : new String[] {"skuId", "skuTitle", "storeId"}) if (!item.has(key)) item.addProperty(key, "");
             items.add(item);
@@ -645,6 +641,7 @@ public final class MallBuyEndpoints {
         order.addProperty("payAmount", money(total - off));
         if (record != null) order.add("couponRecordId", record.get("couponRecordId"));
         order.addProperty("mobile", Json.str(orderInfo, "mobile"));
+        order.addProperty("notes", Json.str(orderInfo, "notes"));
         order.addProperty("orderShowStatus", 0);
         order.addProperty("payStatus", 0);
         order.addProperty("createTime", System.currentTimeMillis());
@@ -1038,22 +1035,15 @@ public final class MallBuyEndpoints {
             JsonObject product = Json.find(home(call.server), "products", "productId", Json.str(detail, "productId"));
             JsonObject store = product == null ? null : Json.find(home(call.server), "stores", "id", Json.str(product, "storeId"));
             if (store == null) continue;
-            JsonObject item = Json.pick(store, "id", "storeTitle", "openingStatus", "openingStatusRemark");
-            JsonElement district = store.get("businessDistrictTitle");
-            item.addProperty("storeAddress", district == null ? "" : district.isJsonArray()
-                ? (district.getAsJsonArray().size() == 0 ? "" : district.getAsJsonArray().get(0).getAsString()) : district.getAsString());
-            item.addProperty("openingHours", "");
-            item.addProperty("storeTelephone", "");
-            item.addProperty("businessId", "");
+            JsonObject item = Json.pick(store, "id", "storeTitle", "openingStatus", "openingStatusRemark", "storeAddress",
+                "openingHours", "storeTelephone", "businessId");
             item.addProperty("bookingRuleId", "");
             item.addProperty("neededBook", Json.num(detail, "reservation", 0));
             JsonObject location = new JsonObject();
             location.add("lat", store.get("lat"));
             location.add("lon", store.get("lon"));
             item.add("location", location);
-            double dLat = store.get("lat").getAsDouble() - lat;
-            double dLon = store.get("lon").getAsDouble() - lon;
-            double metres = Math.sqrt(dLat * dLat + dLon * dLon) * 111_000;
+            double metres = metres(lat, lon, store);
             item.addProperty("distance", metres);
             item.addProperty("distanceMetres", metres);
             stores.add(item);
@@ -1241,7 +1231,7 @@ public final class MallBuyEndpoints {
     // ---- stores: products, opening hours, phone ---------------------------------------------
 
     private static JsonObject store(Call call) {
-        JsonObject store = Json.find(orderData(call.server), "stores", "id", call.param("storeId", ""));
+        JsonObject store = Json.find(home(call.server), "stores", "id", call.param("storeId", ""));
         if (store == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
         return store;
     }

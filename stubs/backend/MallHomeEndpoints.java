@@ -742,9 +742,7 @@ final class MallHomeEndpoints {
     /** LikeProductResp list: the other products on sale in the product's category, most sold first, with their store and distance from lat/lon. */
     private static Object sameProducts(Call call) {
         JsonObject home = mine(call.server);
-        // The category pages' products ("mallActive") are the mall's products too.
         List<JsonObject> products = Json.objects(home, "products");
-        if (call.server.data().has("mallActive")) products.addAll(Json.objects(call.server.data().getAsJsonObject("mallActive"), "products"));
         JsonObject of = null;
         for (JsonObject product : products) if (Json.str(product, "productId").equals(call.required("productId"))) of = product;
         if (of == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
@@ -755,7 +753,7 @@ final class MallHomeEndpoints {
             if (Json.str(product, "productId").equals(Json.str(of, "productId")) || Json.num(product, "productState", 3) != 3
                 || !Json.str(of, "productCategoryId").equals(Json.str(product, "productCategoryId"))) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice", "salePrice", "title");
-            item.addProperty("businessDistrictName", Json.str(product, product.has("businessDistrictName") ? "businessDistrictName" : "businessDistrictTitle"));
+            item.addProperty("businessDistrictName", Json.str(product, "businessDistrictTitle"));
             item.add("sameCategoryId", product.get("productCategoryId"));
             item.addProperty("soldNum", String.valueOf(Json.num(product, "saleCount", 0)));
             double metres = metres(lat, lon, product);

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (no outside library): the tour endpoints the tour screens read
  * besides the day calendar and the reserving itself (MallBuyEndpoints): the stores that take a
  * tour product's reservations, a SKU's resources in a store, and a reservation's detail, cancel
- * information and cancelling. Stores and resources come from the seed's "mallTour" data; the
+ * information and cancelling. Resources come from the seed's "mallTour" data, stores are the mall's
+ * ("mallHome".stores, their tour tags in tagNameList); the
  * reservations are those MallBuyEndpoints keeps in the "order" data, with the days in "mallBuy". A
  * reservation is found by its id (my bookings' rows) or its masterReservationId (an order's codes).
  */
@@ -72,13 +73,12 @@ public final class MallTourEndpoints {
         double lat = Double.parseDouble(call.param("lat", "0"));
         double lon = Double.parseDouble(call.param("lon", "0"));
         List<JsonObject> stores = new ArrayList<>();
-        for (JsonObject store : Json.objects(data(call.server, "mallTour"), "stores")) {
+        for (JsonObject store : Json.objects(data(call.server, "mallHome"), "stores")) {
             if (!Json.array(store, "productIds").contains(new com.google.gson.JsonPrimitive(productId))) continue;
-            JsonObject item = Json.pick(store, "id", "storeTitle", "storeAddress", "tagNameList", "location");
-            JsonObject at = store.getAsJsonObject("location");
-            double dLat = at.get("lat").getAsDouble() - lat;
-            double dLon = at.get("lon").getAsDouble() - lon;
-            item.addProperty("distance", Math.sqrt(dLat * dLat + dLon * dLon) * 111_000);
+            JsonObject item = Json.pick(store, "id", "storeTitle", "storeAddress");
+            item.add("tagNameList", Json.array(store, "tagNameList"));
+            item.add("location", Json.pick(store, "lat", "lon"));
+            item.addProperty("distance", MallHomeEndpoints.metres(lat, lon, store));
             stores.add(item);
         }
         stores.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
@@ -126,8 +126,9 @@ public final class MallTourEndpoints {
         String resourceId = Json.str(reservation, "businessResourceId");
         JsonObject resource = Json.find(tour, "resources", "storeResourceId", resourceId);
         if (resource == null) resource = Json.find(tour, "resources", "businessResourceId", resourceId);
-        JsonObject store = Json.find(tour, "stores", "id", Json.str(reservation, "storeId"));
-        if (store == null && resource != null) store = Json.find(tour, "stores", "id", Json.str(resource, "storeId"));
+        JsonObject stores = data(server, "mallHome");
+        JsonObject store = Json.find(stores, "stores", "id", Json.str(reservation, "storeId"));
+        if (store == null && resource != null) store = Json.find(stores, "stores", "id", Json.str(resource, "storeId"));
         // A reservation kept in the seed holds its own stay, resource and store; those found below take over.
         JsonObject answer = Json.pick(reservation, "customerName", "identificationNumber", "orderId", "phoneNumber",
             "masterReservationId", "areaId", "businessId", "productId", "storeId", "storeTitle", "businessResourceId",
@@ -138,20 +139,13 @@ public final class MallTourEndpoints {
         answer.addProperty("reserveStatus", Json.bool(reservation, "cancelled", false) ? 2
             : Json.num(reservation, "reserveStatus", 4));
         answer.addProperty("refuseReason", "");
-        JsonObject shop = Json.find(data(server, "order"), "stores", "id", Json.str(reservation, "storeId"));
-        if (store == null && shop != null) {
-            answer.add("address", shop.get("storeAddress"));
-            answer.add("lat", shop.get("lat"));
-            answer.add("lon", shop.get("lon"));
-            answer.add("storeTagNameList", new JsonArray());
-        }
         if (store != null) {
             answer.add("storeId", store.get("id"));
             answer.add("storeTitle", store.get("storeTitle"));
             answer.add("address", store.get("storeAddress"));
-            answer.add("storeTagNameList", store.get("tagNameList"));
-            answer.add("lat", store.getAsJsonObject("location").get("lat"));
-            answer.add("lon", store.getAsJsonObject("location").get("lon"));
+            answer.add("storeTagNameList", Json.array(store, "tagNameList"));
+            answer.add("lat", store.get("lat"));
+            answer.add("lon", store.get("lon"));
         }
         if (resource != null) {
             for (String key : new String[] {"businessResourceId", "businessResourceName", "businessResourceDescription",
@@ -187,7 +181,7 @@ public final class MallTourEndpoints {
             "reserveStatus", "arrivalTime", "checkOutTime"}) {
             if (described.has(key)) reservation.add(key, described.get(key));
         }
-        JsonObject store = Json.find(data(server, "order"), "stores", "id", Json.str(reservation, "storeId"));
+        JsonObject store = Json.find(data(server, "mallHome"), "stores", "id", Json.str(reservation, "storeId"));
         reservation.addProperty("businessTitle", Json.str(store == null ? reservation : store,
             store == null ? "storeTitle" : "businessTitle"));
         reservation.addProperty("id", server.nextId());

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend (no outside library): the order endpoints of module_order
  * (boom-center-order-service, boom-mix-biz-service and the product/search/user services they
- * name), computed from the seed's "order" data: the member's orders with their check codes, the
- * stores that take them, refund reasons, review types and reviews, bookings and reservations.
+ * name), computed from the seed's "order" data: the member's orders with their check codes, refund
+ * reasons, review types, bookings and reservations; the stores that take them are the mall's
+ * (seed "mallHome".stores) and reviews are kept with the product pages' (seed "mallBuy".reviews).
  *
  * An order's orderShowStatus: 0 unpaid, 1 to use, 2 used (to review), 3 cancelled, 4 closed,
  * 11 refunding, 12 refunded; its codes' checkStatus 0 not yet paid / 1 to use / 2 used, refundStatus 0 none,
@@ -455,7 +456,7 @@ public final class OrderEndpoints {
         return ids;
     }
 
-    /** RefundReq: the codes go under review, with the reason and the computed amount; the order is 11. */
+    /** RefundReq: the codes go under review, with the reason, its explanation, the time and the computed amount; the order is 11. */
     private static Object submitRefund(Call call) {
         JsonObject body = call.json();
         JsonObject order = requireOrder(call, Json.str(body, "orderId"));
@@ -479,7 +480,9 @@ public final class OrderEndpoints {
             code.addProperty("refundReason", Json.str(body, "refundReason"));
             code.addProperty("refundReasonId", Long.parseLong(Json.str(body, "refundReasonId")));
             code.addProperty("refundReasonType", Json.str(body, "refundReasonType"));
+            code.addProperty("refundReasonExplain", Json.str(body, "refundReasonExplain"));
             code.addProperty("refundApplyTime", System.currentTimeMillis());
+            code.addProperty("refundTime", Json.num(code, "refundApplyTime", 0));
             code.addProperty("orderRefundId", Long.parseLong(refundId));
         }
         order.addProperty("orderShowStatus", 11);
@@ -495,6 +498,8 @@ public final class OrderEndpoints {
             code.addProperty("refundStatus", 0);
             code.addProperty("refundMoney", 0);
             code.addProperty("refundReason", "");
+            code.addProperty("refundReasonExplain", "");
+            code.addProperty("refundTime", 0);
         }
         boolean stillRefunding = false;
         for (JsonObject code : Json.objects(order, "checkCode")) {
@@ -561,7 +566,7 @@ public final class OrderEndpoints {
         JsonObject body = call.json();
         JsonObject code = requireCode(call, Json.str(body, "checkCode"));
         JsonObject order = orderOfCode(call, Json.str(code, "id"));
-        JsonObject store = Json.find(mine(call.server), "stores", "id", Json.str(code, "storeId"));
+        JsonObject store = Json.find(call.server.data().getAsJsonObject("mallHome"), "stores", "id", Json.str(code, "storeId"));
         if (store == null || !Json.str(store, "verifyCode").equals(Json.str(body, "storeVerifyCode"))) {
             throw new ApiError(BackendServer.FAIL, "门店核销码错误");
         }
@@ -621,10 +626,15 @@ public final class OrderEndpoints {
                 }
             }
             JsonObject kept = review.deepCopy();
+            JsonObject member = Json.find(call.server.data(), "members", "id", call.requireMember());
             kept.addProperty("id", call.server.nextId());
             kept.addProperty("memberId", call.requireMember());
+            kept.addProperty("memberNickname", member == null ? "" : Json.str(member, "nickname"));
+            kept.addProperty("memberIcon", member == null ? "" : Json.str(member, "avatarUrl"));
+            kept.addProperty("skuId", Json.str(review, "productSkuId"));
+            kept.add("reviewPhoto", Json.array(review, "reviewPhoto"));
             kept.addProperty("createTime", System.currentTimeMillis());
-            Json.array(mine(call.server), "reviews").add(kept);
+            Json.array(call.server.data().getAsJsonObject("mallBuy"), "reviews").add(kept);
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("pass", true);
@@ -637,18 +647,17 @@ public final class OrderEndpoints {
     // ---- stores and bookings -------------------------------------------------------------------
 
     private static Object store(Call call) {
-        JsonObject store = Json.find(mine(call.server), "stores", "id", call.param("storeId"));
+        JsonObject home = call.server.data().getAsJsonObject("mallHome");
+        JsonObject store = Json.find(home, "stores", "id", call.param("storeId"));
         // The nearby and ranking tabs' stores are kept with their searches.
         if (store == null) store = Json.find(call.server.data().getAsJsonObject("nearbyRank"), "stores", "id", call.param("storeId"));
         if (store == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
         JsonObject answer = store.deepCopy();
         answer.remove("verifyCode");
-        // The mall's store: its district and category as the home lists it, its products' labels as its services.
-        JsonObject home = call.server.data().getAsJsonObject("mallHome");
-        JsonObject listed = Json.find(home, "stores", "id", Json.str(store, "id"));
-        if (listed != null) {
-            answer.add("businessDistrictNameList", listed.get("businessDistrictTitle"));
-            answer.add("businessCategoryNameList", listed.get("businessCategoryTitle"));
+        // The mall's store: its district and category as the home lists them, its products' labels as its services.
+        if (store.has("businessDistrictTitle")) {
+            answer.add("businessDistrictNameList", store.get("businessDistrictTitle"));
+            answer.add("businessCategoryNameList", store.get("businessCategoryTitle"));
         }
         JsonArray services = new JsonArray();
         for (JsonObject product : Json.objects(home, "products")) {
@@ -676,7 +685,7 @@ public final class OrderEndpoints {
         double lat = parse(call.param("lat", "0"));
         double lon = parse(call.param("lon", "0"));
         List<JsonElement> rows = new ArrayList<>();
-        for (JsonObject store : Json.objects(mine(call.server), "stores")) {
+        for (JsonObject store : Json.objects(call.server.data().getAsJsonObject("mallHome"), "stores")) {
             boolean takes = false;
             for (JsonElement id : Json.array(store, "productIds")) takes |= id.getAsString().equals(productId);
             if (!takes) continue;
@@ -686,8 +695,7 @@ public final class OrderEndpoints {
             location.add("lat", store.get("lat"));
             location.add("lon", store.get("lon"));
             row.add("location", location);
-            double metres = Math.hypot((parse(Json.str(store, "lat")) - lat) * 111_000,
-                (parse(Json.str(store, "lon")) - lon) * 111_000 * Math.cos(Math.toRadians(lat)));
+            double metres = MallHomeEndpoints.metres(lat, lon, store);
             row.addProperty("distanceMetres", Math.round(metres));
             row.addProperty("distance", Math.round(metres) / 1000.0);
             row.addProperty("neededBook", 0);

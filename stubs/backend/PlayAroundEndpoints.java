@@ -3,8 +3,8 @@
  * (MallPlayAroundStoreInfoActivity): the mall setting, a business's details, its products and
  * stores, a store's star reviews and the stores near it. Businesses come from the seed key
  * "playAround" (businesses: the guide's businesses with their storeIds), else are the mall's (the
- * order stores' businessId, with the brand's details of "mallHome".brands); stores are the order
- * stand-in's (seed "order".stores), products the home's (seed "mallHome".products, by store) and
+ * stores' businessId, with the brand's details of "mallHome".brands); stores are the mall's
+ * (seed "mallHome".stores), products the home's (seed "mallHome".products, by store) and
  * reviews the product pages' (seed "mallBuy".reviews, by store).
  */
 package backend;
@@ -66,7 +66,7 @@ final class PlayAroundEndpoints {
         double lat = number(call.param("lat", "0"));
         double lon = number(call.param("lon", "0"));
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject store : orderStores(call.server)) {
+        for (JsonObject store : mallStores(call.server)) {
             if (storeIds.contains(store.get("id"))) items.add(storeRow(store, lat, lon));
         }
         items.sort(Comparator.comparingDouble(row -> row.get("distanceMetres").getAsDouble()));
@@ -75,12 +75,12 @@ final class PlayAroundEndpoints {
 
     /** NearByResp list: the other stores, nearest to the given one first. */
     private static Object nearby(Call call) {
-        JsonObject from = Json.find(call.server.data().getAsJsonObject("order"), "stores", "id", call.param("storeId"));
+        JsonObject from = Json.find(call.server.data().getAsJsonObject("mallHome"), "stores", "id", call.param("storeId"));
         if (from == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
         double lat = from.get("lat").getAsDouble();
         double lon = from.get("lon").getAsDouble();
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject store : orderStores(call.server)) {
+        for (JsonObject store : mallStores(call.server)) {
             if (store.get("id").equals(from.get("id"))) continue;
             JsonObject row = storeRow(store, lat, lon);
             row.add("reviewTypeAvgStarList", new JsonArray());
@@ -112,15 +112,14 @@ final class PlayAroundEndpoints {
         JsonObject row = Json.pick(store, "id", "storeTitle", "storeLogo", "allAverageScore", "lat", "lon", "tenantId");
         row.addProperty("businessCategoryTitle", Json.str(store, "businessTitle"));
         row.addProperty("businessDistrictTitle", "");
-        double metres = Math.hypot((store.get("lat").getAsDouble() - lat) * 111_000,
-            (store.get("lon").getAsDouble() - lon) * 111_000 * Math.cos(Math.toRadians(lat)));
+        double metres = MallHomeEndpoints.metres(lat, lon, store);
         row.addProperty("distanceMetres", Math.round(metres));
         row.addProperty("distance", Math.round(metres) / 1000.0);
         return row;
     }
 
-    private static List<JsonObject> orderStores(BackendServer server) {
-        return Json.objects(server.data().getAsJsonObject("order"), "stores");
+    private static List<JsonObject> mallStores(BackendServer server) {
+        return Json.objects(server.data().getAsJsonObject("mallHome"), "stores");
     }
 
     private static JsonObject requireBusiness(Call call, String id) {
@@ -134,7 +133,7 @@ final class PlayAroundEndpoints {
     private static JsonObject mallBusiness(BackendServer server, String id) {
         JsonObject business = null;
         JsonArray storeIds = new JsonArray();
-        for (JsonObject store : orderStores(server)) {
+        for (JsonObject store : mallStores(server)) {
             if (!id.equals(Json.str(store, "businessId"))) continue;
             if (business == null) {
                 business = Json.pick(store, "businessTitle", "businessLogo", "businessBrief", "posterQrcodeType",

@@ -40,6 +40,9 @@ class CouponCentreTest {
             .first { it.arguments?.getInt(CouponGetChildFragment.ARG_TYPE) == 1 }
         val rows = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestHost.await(10_000) { flow.withText(rows, "火锅专享8.8折券") != null })
+        val offer = flow.rowOf(rows, "火锅专享8.8折券")
+        assertTrue("a coupon that can be taken offers 立即领取", offer.findViewById<View>(R.id.do_tv).visibility == View.VISIBLE
+            && offer.findViewById<View>(R.id.do_isget_tv).visibility == View.GONE)
         val before = memberCoupons("1800000000000000702").size
         TestHost.tap(flow.rowOf(rows, "火锅专享8.8折券").findViewById<View>(R.id.do_tv))
         assertTrue(TestHost.await(10_000) { memberCoupons("1800000000000000702").size == before + 1 })

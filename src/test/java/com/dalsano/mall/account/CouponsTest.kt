@@ -61,7 +61,7 @@ class CouponsTest {
         val details = flow.nextOf<CouponDetailsActivity>()
         var rows: List<*>? = null
         assertTrue("its products show", TestHost.await(10_000) { Buy.rows(details.window.decorView).also { rows = it } != null })
-        assertEquals(5, rows!!.size)
+        assertEquals(7, rows!!.size)
         assertEquals(118.0, (rows!!.first() as CouponBindProdutResp).discountedPricePrice, 0.001)
     }
 

@@ -115,7 +115,7 @@ public class DiscoResellTest {
         DiscoFlow flow = new DiscoFlow("13800000947");
         flow.grant();
         JsonObject resell = new JsonObject();
-        resell.addProperty("originalOrderId", "o1800");
+        resell.addProperty("originalOrderId", bought());
         resell.addProperty("resellNum", 1);
         resell.addProperty("resellPrice", "66.00");
         JsonObject feed = new JsonObject();
@@ -132,7 +132,7 @@ public class DiscoResellTest {
         Activity mine = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoMySelActivity.class, mine.getClass());
         assertTrue("the bought products to resell are listed", TestHost.await(10_000, () -> rows(mine.getWindow().getDecorView())
-            .stream().anyMatch(r -> r instanceof MySelResp && "p100".equals(((MySelResp) r).getProductId()))));
+            .stream().anyMatch(r -> r instanceof MySelResp && TEA.equals(((MySelResp) r).getProductId()))));
         TestHost.tap(mine.findViewById(R.id.tab_1_tv));
         Activity sells = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSelSendActivity.class, sells.getClass());
@@ -173,16 +173,25 @@ public class DiscoResellTest {
         assertTrue("my page is loaded", TestHost.await(10_000, () -> TempDataKtKt.getDiscoUserInfo().getValue() != null));
         TestHost.tap(main.findViewById(R.id.tab_1_ll));
         TestHost.tap(drawer(main).findViewById(R.id.sel_rl));
-        TestHost.tap(DiscoFlow.start(flow.next(10_000)).findViewById(R.id.tab_3_ll));
+        Activity shop = DiscoFlow.start(flow.next(10_000));
+        TestHost.tap(shop.findViewById(R.id.tab_3_ll));
+        Activity none = DiscoFlow.start(flow.next(10_000));
+        assertTrue(TestHost.await(10_000, () -> TestHost.SERVER.requests().stream().anyMatch(r -> r.contains("ableToResell"))));
+        TestHost.await(500, () -> false);
+        assertTrue("a new member has nothing to resell", rows(none.getWindow().getDecorView()).isEmpty());
+        none.finish();
+        String paid = bought();
+        TestHost.await(1_100, () -> false);
+        TestHost.tap(shop.findViewById(R.id.tab_3_ll));
         Activity mine = DiscoFlow.start(flow.next(10_000));
         assertTrue("the products to resell are listed", TestHost.await(10_000, () -> !rows(mine.getWindow().getDecorView()).isEmpty()));
         List<Object> products = rows(mine.getWindow().getDecorView());
         int row = 0;
-        while (!(products.get(row) instanceof MySelResp && "p100".equals(((MySelResp) products.get(row)).getProductId()))) row++;
+        while (!(products.get(row) instanceof MySelResp && TEA.equals(((MySelResp) products.get(row)).getProductId()))) row++;
         TestHost.tap(laidOut(list(mine.getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView);
         Activity form = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoAddActivity.class, form.getClass());
-        assertEquals("双人", ((TextView) form.findViewById(R.id.title_et)).getText().toString());
+        assertEquals("广式早茶四人餐", ((TextView) form.findViewById(R.id.title_et)).getText().toString());
         assertEquals("the count starts at the bought number", "2", ((TextView) form.findViewById(R.id.sel_num_tv)).getText().toString());
 
         ((EditText) form.findViewById(R.id.content_et)).setText("用不上了");
@@ -200,7 +209,7 @@ public class DiscoResellTest {
             }
             return kept[0] != null;
         }));
-        assertEquals("o1800", kept[0].get("originalOrderId").getAsString());
+        assertEquals(paid, kept[0].get("originalOrderId").getAsString());
         assertEquals(1, kept[0].get("resellNum").getAsInt());
         String resellId = kept[0].get("id").getAsString();
         android.content.Intent opened = flow.next(10_000);
@@ -266,7 +275,7 @@ public class DiscoResellTest {
         DiscoFlow flow = new DiscoFlow("13800000950");
         flow.grant();
         JsonObject resell = new JsonObject();
-        resell.addProperty("originalOrderId", "o1800");
+        resell.addProperty("originalOrderId", bought());
         resell.addProperty("resellNum", 1);
         resell.addProperty("resellPrice", "66.00");
         JsonObject feed = new JsonObject();
@@ -393,6 +402,16 @@ public class DiscoResellTest {
     }
 
     /** A call to the feed's backend as the signed-in member (another member's app, for the setup). */
+    private static final String TEA = "1800000000000011502";
+
+    /** The signed-in member buys two of the mall's tea sets and pays (the pay callback, as the test's own call): the order to resell. */
+    private static String bought() throws Exception {
+        String id = post("boom-mix-biz-service/app/order/common", JsonParser.parseString("{\"order\": {\"mobile\": \"13800000000\"}, \"skuList\": "
+            + "[{\"productId\": \"" + TEA + "\", \"skuId\": \"18000000000000115021\", \"skuNum\": 2}]}").getAsJsonObject()).get("id").getAsString();
+        backend.OrderEndpoints.payOrder(TestHost.SERVER, id);
+        return id;
+    }
+
     private static JsonObject post(String path, JsonObject body) throws Exception {
         HttpURLConnection call = (HttpURLConnection) new URL(TestHost.SERVER.url() + path).openConnection();
         call.setRequestMethod("POST");

@@ -46,6 +46,8 @@ public class GroupBuyOrdersTest {
         assertTrue("the group price shows", TestHost.await(10_000,
             () -> group.getMViewBind().priceTv.getText().toString().endsWith("￥99.0~￥129.0")));
         assertTrue(group.getMViewBind().groupDoingBl.isShown());
+        assertTrue("its two paid members show, one more is wanted", TestHost.await(5_000, () -> "还差1人即可成团".equals(group.getMViewBind().tipTv.getText().toString())
+            && ((com.dalsano.mall.module_mall.ui.activity.adapter.GroupBuyDetailsTopAdapter) group.getMViewBind().recyclerView.getAdapter()).getData().stream().filter(m -> !m.getMemberId().isEmpty()).count() == 2));
         group.finish();
         OrderFlow.tapChild(gathering, 0, R.id.do_cancel_group_tv);
         TestHost.await(300, () -> false);

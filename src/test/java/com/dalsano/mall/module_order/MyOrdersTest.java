@@ -56,6 +56,7 @@ public class MyOrdersTest {
         assertEquals(OrderDetailsActivity.class, detail.getClass());
         assertTrue("the detail loads", TestHost.await(10_000, () -> ((OrderDetailsActivity) detail).getOrderDetails() != null));
         assertEquals(OrderFlow.UNPAID, ((OrderDetailsActivity) detail).getOrderDetails().getId());
+        assertTrue("no remark reads null", !OrderFlow.shows(detail.getWindow().getDecorView(), "null"));
         android.widget.TextView pay = ((OrderDetailsActivity) detail).getMViewBind().logisticsTv;
         assertTrue("the detail offers to pay", TestHost.await(10_000, () -> pay.isShown() && "去支付".equals(pay.getText().toString())));
 

@@ -98,6 +98,7 @@ public class RefundAndReviewTest {
         TestHost.await(600, () -> false);
         TestHost.tap(detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.code_bg_view));
         TestHost.await(100, () -> false);
+        org.junit.Assert.assertFalse("the sheet shows the refund's time", ((TextView) DialogUtilKt.getRefundCancelView().findViewById(R.id.order_refund_4_tv)).getText().toString().startsWith("1970"));
         TestHost.tap(DialogUtilKt.getRefundCancelView().findViewById(R.id.do_sl));
         TestHost.await(100, () -> false);
         TestHost.tap(PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl));
@@ -134,11 +135,12 @@ public class RefundAndReviewTest {
         screen.getMViewBind().remarkEditText.setText("锅底很香，服务周到");
         TestHost.await(700, () -> false); // the button ignores a second tap within 500 ms
         TestHost.tap(submit);
-        assertTrue("the backend keeps the review", TestHost.await(10_000, () ->
-            TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("reviews").size() > 0));
-        JsonObject review = TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("reviews").get(0).getAsJsonObject();
+        assertTrue("the backend keeps the review where My reviews and its product read", TestHost.await(10_000, () ->
+            TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews").size() > 3));
+        JsonObject review = TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews").get(3).getAsJsonObject();
         assertEquals(5, review.get("allStar").getAsInt());
         assertEquals("锅底很香，服务周到", review.get("content").getAsString());
+        assertEquals("小满", review.get("memberNickname").getAsString());
         assertEquals(1, code(USED, "1800000000000061004").get("commentStatus").getAsInt());
         assertTrue("the review screen closes", TestHost.await(5_000, comm::isFinishing));
         Activity success = OrderFlow.next(app);

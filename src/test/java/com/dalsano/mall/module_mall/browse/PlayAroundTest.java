@@ -84,7 +84,7 @@ public class PlayAroundTest {
             (MallPlayAroundShopListActivity) Browse.next(guide.getApplication(), 10_000);
         MallActivityPlayAroundShopListBinding page = shops.getMViewBind();
         assertTrue("the category's products show", TestHost.await(10_000, () -> Browse.lists(page.recyclerView, "老城火锅双人套餐")
-            && Browse.lists(page.recyclerView, "广式早茶四人餐")));
+            && Browse.lists(page.recyclerView, "广式早茶四人餐") && Browse.lists(page.recyclerView, "椰子鸡三人餐")));
         assertTrue("the category names the page", Browse.shows(page.smartTitleBar, "美食"));
     }
 }

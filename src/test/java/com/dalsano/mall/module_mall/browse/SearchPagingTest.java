@@ -37,7 +37,7 @@ public class SearchPagingTest {
         ApiPager2Response<List<ProductResp.ProductRespItem>> answer =
             ((ResultState.Success<ApiPager2Response<List<ProductResp.ProductRespItem>>>) model.getProductState()
                 .getValue()).getData();
-        assertEquals(5, answer.getTotal());
+        assertEquals(7, answer.getTotal());
         List<String> names = new ArrayList<>();
         for (ProductResp.ProductRespItem item : answer.getList()) names.add(item.getProductName());
         return names;
@@ -47,10 +47,10 @@ public class SearchPagingTest {
     public void screenPagesFromZeroGiveTheSlicesInTurn() throws Exception {
         TestHost.start();
         SearchRequestViewModel model = new SearchRequestViewModel();
-        // an empty keyword matches the five products on sale, best selling first
+        // an empty keyword matches the seven products on sale, best selling first
         assertEquals(List.of("老城火锅双人套餐", "广式早茶四人餐"), page(model, "", 0));
-        assertEquals(List.of("椰子鸡三人餐", "KTV欢唱三小时"), page(model, "", 1));
-        assertEquals(List.of("密室逃脱双人票"), page(model, "", 2));
+        assertEquals(List.of("椰子鸡三人餐", "精致洗剪吹"), page(model, "", 1));
+        assertEquals(List.of("日式美睫"), page(model, "", 3));
     }
 
     @Test

@@ -42,6 +42,8 @@ class StoreTest {
         val details = StoreDetailsRequestViewModel()
         val shown = Buy.data(Buy.result(details.storeDetail) { details.loadStoreDetail(store) })
         assertEquals("老城火锅（北京路店）", shown.storeTitle)
+        assertEquals("the KTV store has the one name the home lists", "星聚会KTV（天河店）",
+            Buy.data(Buy.result(details.storeDetail) { details.loadStoreDetail("1800000000000011604") }).storeTitle)
 
         // The store page's first product block: page 0 of 5.
         val products = Buy.data(Buy.result(details.storeProducts) { details.loadStoreProducts(store, 0, 5, 1) })
@@ -90,6 +92,8 @@ class StoreTest {
         var rows: List<*>? = null
         assertTrue("the stores within 5 km show", TestHost.await(10_000) { Buy.rows(nearby.window.decorView).also { rows = it } != null })
         assertEquals(listOf("迷城密室（北京路店）", "点都德（北京路店）"), rows!!.map { (it as RecommendStoreListResp).storeTitle })
+        val near = (page.requestViewModel.nearBy.value as ResultState.Success).data.first { it.storeTitle == "点都德（北京路店）" }
+        assertEquals("the page's nearby and the list measure from one place", near.distanceMetres, (rows!![1] as RecommendStoreListResp).distanceMetres, 0.5)
 
         val reviews = Buy.open(app) { TestHost.tap(page.mViewBind.connEvaLl) } as MallCommonListActivity
         assertEquals(store, reviews.productId)

@@ -133,7 +133,7 @@ class TourTest {
             dialogTourDayLisView!!.userClickListener!!.onConfirm(date, date, 1, listOf(picked))
         } as TourConfirmActivity
         assertTrue(screen.isConfirm)
-        assertEquals("指尖美甲（天河店）", screen.mViewBind.nameTv.text.toString())
+        assertEquals("指尖美学（天河店）", screen.mViewBind.nameTv.text.toString())
         assertTrue("the SKU's price is read", TestHost.await(10_000) { screen.totalPrice.toDouble() == 69.0 })
 
         // Buy, pay by WeChat: the order is made with the picked day and traveller, and stays unpaid when WeChat says so.
@@ -203,7 +203,7 @@ class TourTest {
         } as TourDetailsActivity
         var rows: List<*>? = null
         TestHost.await(10_000) { Buy.rows(details.mViewBind.recyclerView).also { rows = it } != null }
-        assertEquals("指尖美甲（天河店）", details.mViewBind.nameTv.text.toString())
+        assertEquals("指尖美学（天河店）", details.mViewBind.nameTv.text.toString())
         val head = rows!!.first() as TourHeadNode
         assertEquals(Buy.NAILS_SKU, head.skuResp.id)
         assertEquals(listOf("美甲单人位"), head.childNode!!.map { (it as TourContentNode).tourResourceResp.businessResourceName })
@@ -224,7 +224,7 @@ class TourTest {
                 .withString("reservationId", paid.masterReservationId).navigation()
         } as TourOrderDetailsActivity
         TestHost.await(10_000) { order.mViewBind.userNameTv.text.toString() == "小周" }
-        assertEquals("指尖美甲（天河店）", order.mViewBind.nameTv.text.toString())
+        assertEquals("指尖美学（天河店）", order.mViewBind.nameTv.text.toString())
         assertEquals("取消预约", order.mViewBind.bookTv.text.toString())
         TestHost.await(10_000) { order.mViewBind.priceTv.text.startsWith("￥") }
         TestHost.tap(order.mViewBind.bookTv)

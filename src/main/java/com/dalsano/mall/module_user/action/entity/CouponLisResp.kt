@@ -13,7 +13,7 @@ productGroupId 	使用时的商品组合id
 currentCount 	当前领取数量
 useStatus 	1、未使用 2、已使用 3、已过期
 useCount 	使用数量
-ifGet 	true时 已领取(显示已领取)，false时 可领取(显示立即领取)
+ifGet 	true时 可领取(显示立即领取)，false时 已领取(显示已领取)
 couponModel 	优惠券模板 1、满减券 2、折扣券 3、抵用券
  */
 
