@@ -128,7 +128,7 @@ public class MyBookingsAndCodesTest {
     /** The verify code of the store the code is used at. */
     private static String storeCodeOf(String checkCode) {
         String storeId = codeOf(checkCode).get("storeId").getAsString();
-        for (com.google.gson.JsonElement store : TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("stores")) {
+        for (com.google.gson.JsonElement store : TestHost.SERVER.snapshot().getAsJsonObject("mallHome").getAsJsonArray("stores")) {
             if (storeId.equals(store.getAsJsonObject().get("id").getAsString())) return store.getAsJsonObject().get("verifyCode").getAsString();
         }
         throw new AssertionError("no store " + storeId);

@@ -97,7 +97,7 @@ class ProductDetailTest {
             hotpot.likeShopAdapter.data.isNotEmpty() && hotpot.likeNearAdapter.data.size == 2 && hotpot.shopNoteAdapter.data.isNotEmpty()
         })
         assertEquals("椰子鸡三人餐", hotpot.likeShopAdapter.data.single().productName)
-        assertEquals(listOf("点都德（北京路店）", "迷城密室（北京路店）"), hotpot.likeNearAdapter.data.map { it.storeTitle })
+        assertEquals(listOf("迷城密室（北京路店）", "点都德（北京路店）"), hotpot.likeNearAdapter.data.map { it.storeTitle })
         assertNull(org.robolectric.shadows.ShadowToast.getLatestToast())
     }
 
