@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
@@ -92,6 +94,7 @@ public class DiscoJobsTest {
         Intent auth = next(10_000);
         assertNotNull("the authorise screen opens", auth);
         assertEquals(DiscoAuthActivity.class.getName(), auth.getComponent().getClassName());
+        assertEquals("授权", ((TextView) DiscoFlow.start(auth).findViewById(R.id.do_tv)).getText().toString());
         assertTrue(TestHost.SERVER.requests().contains("GET ping"));
         assertTrue(TestHost.SERVER.requests().stream().anyMatch(r -> r.startsWith("GET disco-user-service/authorization/mall/exists")));
         assertEquals("", lastTokenOf(memberId));
@@ -120,6 +123,7 @@ public class DiscoJobsTest {
         flow.enterFeed();
         ARouter.getInstance().build("/module_disco_main/DiscoSettingActivity").navigation();
         Activity settings = DiscoFlow.start(flow.next(10_000));
+        assertEquals("隐私设置", ((TextView) ((ViewGroup) settings.findViewById(R.id.privacy_rl)).getChildAt(0)).getText().toString());
 
         TestHost.tap(settings.findViewById(R.id.privacy_rl));
         Activity privacy = DiscoFlow.start(flow.next(10_000));
@@ -128,6 +132,7 @@ public class DiscoJobsTest {
         assertTrue(TestHost.await(10_000, () -> ((CompoundButton) privacy.findViewById(R.id.do_8_sb)).isChecked()));
         CompoundButton commentsAfterFollowing = privacy.findViewById(R.id.do_1_sb);
         assertFalse(commentsAfterFollowing.isChecked());
+        assertEquals("关注我后才能评论", commentsAfterFollowing.getText().toString());
 
         TestHost.tap(commentsAfterFollowing);
         assertTrue("the switch is saved for the member", TestHost.await(10_000, () -> {

@@ -298,6 +298,7 @@ public class DiscoResellTest {
         TestHost.tap(main.getWindow().getDecorView().findViewById(R.id.wallet_rl));
         Activity wallet = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoWalletActivity.class, wallet.getClass());
+        assertTrue("the balance sits under the title bar", wallet.findViewById(R.id.freeze_money_tv).getTop() >= wallet.findViewById(R.id.smartTitleBar).getBottom());
 
         com.google.gson.JsonArray trades = TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("trades");
         String income = trades.get(trades.size() - 1).getAsJsonObject().get("tradeAmt").getAsString();
@@ -305,6 +306,7 @@ public class DiscoResellTest {
             () -> PriceUtils.INSTANCE.formatPrice(income).equals(((TextView) wallet.findViewById(R.id.freeze_money_tv)).getText().toString())));
         assertTrue("the sale is a record", TestHost.await(10_000, () -> rows(wallet.getWindow().getDecorView()).stream()
             .anyMatch(r -> r instanceof WalletTradeResp && "INCOME".equals(((WalletTradeResp) r).getProcessType()))));
+        assertTrue("the records list has a height", wallet.findViewById(R.id.recycler_view).getHeight() > 0);
     }
 
     /**
