@@ -2,8 +2,9 @@
  * Stand-in for the app's backend (no outside library): the store category page
  * (ActiveStoreActivity through ActiveContentRequestViewModel): the business categories under a
  * category, each with its own sub-categories and store count, and the stores of a category with
- * their products on offer, filtered by business districts and sorted. Categories, districts and
- * stores are the seed's "nearbyRank" ones (the Nearby tab's), of the caller's area.
+ * their products on offer, filtered by business districts and sorted. Categories and districts
+ * are the seed's "nearbyRank" ones (the Nearby tab's), stores the mall's ("mallHome".stores) of
+ * the caller's area.
  */
 package backend;
 

@@ -715,19 +715,24 @@ final class MallHomeEndpoints {
             item.addProperty("distanceMetres", Math.round(metres));
             item.addProperty("distance", Math.round(metres) / 1000.0);
             item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
-            JsonArray skus = new JsonArray();
-            for (JsonObject product : onSaleOf(call, Json.str(store, "id"))) {
-                JsonObject sku = Json.pick(product, "originalPrice", "salePrice");
-                sku.add("id", product.get("productId"));
-                sku.add("skuName", product.get("productName"));
-                sku.addProperty("saleNum", String.valueOf(Json.num(product, "saleCount", 0)));
-                skus.add(sku);
-            }
-            item.add("productSkuList", skus);
+            item.add("productSkuList", skusOf(call, Json.str(store, "id")));
             found.add(item);
         }
         found.sort(Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
         return found;
+    }
+
+    /** The store's products on sale, as the store lists' productSkuList rows. */
+    static JsonArray skusOf(Call call, String storeId) {
+        JsonArray skus = new JsonArray();
+        for (JsonObject product : onSaleOf(call, storeId)) {
+            JsonObject sku = Json.pick(product, "originalPrice", "salePrice");
+            sku.add("id", product.get("productId"));
+            sku.add("skuName", product.get("productName"));
+            sku.addProperty("saleNum", String.valueOf(Json.num(product, "saleCount", 0)));
+            skus.add(sku);
+        }
+        return skus;
     }
 
     /** LiseNearResp list: the stores within 5 km of lat/lon (the product's first store), nearest first, but the product's own. */

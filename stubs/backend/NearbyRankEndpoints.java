@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (no outside library): the endpoints of the Nearby tab
  * (business categories and districts, review types, the nearby store search) and of the ranking
  * tab (categories with popular stores, the popular store list), computed from the seed's
- * "nearbyRank" data: stores with their category, district, position, score, sales and heat.
+ * "nearbyRank" categories and districts and the mall's one store table ("mallHome".stores, each
+ * with its area, category, district, position, score, sales and heat; its products on sale are
+ * the home's products of the store).
  * The two pages' configurations (nearbyPageConfig, listPageConfig-list) are added to the
  * client configurations that StartEndpoints answers.
  */
@@ -226,10 +228,10 @@ final class NearbyRankEndpoints {
         info.addProperty("accountId", "");
         info.addProperty("advertsRuleLaunchType", 0);
         info.addProperty("locationType", 0);
-        info.addProperty("businessId", "");
+        info.addProperty("businessId", Json.str(store, "businessId"));
         info.addProperty("isAdd", false);
-        info.addProperty("businessLogo", "");
-        info.addProperty("businessTitle", "");
+        info.addProperty("businessLogo", Json.str(store, "businessLogo"));
+        info.addProperty("businessTitle", Json.str(store, "businessTitle"));
         info.addProperty("nowScore", -1);
         return info;
     }
@@ -340,8 +342,11 @@ final class NearbyRankEndpoints {
     static List<JsonObject> areaStores(Call call) {
         String areaId = areaId(call);
         List<JsonObject> stores = new ArrayList<>();
-        for (JsonObject store : Json.objects(mine(call.server), "stores")) {
-            if (areaId.equals(Json.str(store, "areaId"))) stores.add(store);
+        for (JsonObject store : Json.objects(call.server.data().getAsJsonObject("mallHome"), "stores")) {
+            if (!areaId.equals(Json.str(store, "areaId"))) continue;
+            JsonObject copy = store.deepCopy();
+            copy.add("productSkuList", MallHomeEndpoints.skusOf(call, Json.str(store, "id")));
+            stores.add(copy);
         }
         return stores;
     }

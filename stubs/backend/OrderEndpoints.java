@@ -587,18 +587,22 @@ public final class OrderEndpoints {
         order.addProperty("orderShowStatus", 2);
     }
 
-    /** Closes a group buy still gathering: the group fails (3) and the order is refunded (12). */
+    /** Closes a group buy still gathering: the group fails (3) and each of its members' orders is refunded (12). */
     private static Object closeGroup(Call call) {
         JsonObject order = requireOrder(call, Json.str(call.json(), "orderId"));
         if (groupStatus(order) != 1) throw new ApiError(BackendServer.FAIL, "该拼团不能关闭");
-        JsonObject group = order.getAsJsonObject("orderGroup");
-        group.addProperty("groupPurchaseDetailStatus", 3);
-        group.addProperty("closeReason", Json.str(call.json(), "reason"));
-        for (JsonObject code : Json.objects(order, "checkCode")) {
-            code.addProperty("refundStatus", 2);
-            code.add("refundMoney", refundOf(order, code).get("refundMoney"));
+        String groupId = Json.str(order.getAsJsonObject("orderGroup"), "orderGroupPurchaseId");
+        for (JsonObject member : Json.objects(mine(call.server), "orders")) {
+            if (groupStatus(member) < 0 || !groupId.equals(Json.str(member.getAsJsonObject("orderGroup"), "orderGroupPurchaseId"))) continue;
+            JsonObject group = member.getAsJsonObject("orderGroup");
+            group.addProperty("groupPurchaseDetailStatus", 3);
+            group.addProperty("closeReason", Json.str(call.json(), "reason"));
+            for (JsonObject code : Json.objects(member, "checkCode")) {
+                code.addProperty("refundStatus", 2);
+                code.add("refundMoney", refundOf(member, code).get("refundMoney"));
+            }
+            member.addProperty("orderShowStatus", 12);
         }
-        order.addProperty("orderShowStatus", 12);
         return true;
     }
 
@@ -649,8 +653,6 @@ public final class OrderEndpoints {
     private static Object store(Call call) {
         JsonObject home = call.server.data().getAsJsonObject("mallHome");
         JsonObject store = Json.find(home, "stores", "id", call.param("storeId"));
-        // The nearby and ranking tabs' stores are kept with their searches.
-        if (store == null) store = Json.find(call.server.data().getAsJsonObject("nearbyRank"), "stores", "id", call.param("storeId"));
         if (store == null) throw new ApiError(BackendServer.FAIL, "门店不存在");
         JsonObject answer = store.deepCopy();
         answer.remove("verifyCode");
