@@ -52,12 +52,12 @@ public class ActiveStoreTest {
         assertTrue("the link names the page", Browse.shows(view.smartTitleBar, "吃喝玩乐"));
         assertTrue("the sub-categories show as tabs", TestHost.await(10_000,
             () -> Browse.lists(view.tabRv, "火锅") && Browse.lists(view.tabRv, "粤菜") && Browse.lists(view.tabRv, "美甲")));
-        assertTrue(TestHost.await(10_000, () -> stores(view.recyclerView).size() == 1));
-        assertEquals(List.of("老城火锅（北京路店）"), stores(view.recyclerView));
+        assertTrue(TestHost.await(10_000, () -> stores(view.recyclerView).size() == 2));
+        assertEquals(List.of("老城火锅（北京路店）", "润园椰子鸡（天河店）"), stores(view.recyclerView));
 
         tap(view.tabRv, "粤菜");
         assertTrue(TestHost.await(10_000, () -> stores(view.recyclerView).contains("陶陶居茶楼")));
-        assertEquals("the other city's store is not listed", List.of("陶陶居茶楼"), stores(view.recyclerView));
+        assertEquals("the other city's store is not listed", List.of("陶陶居茶楼", "点都德（北京路店）"), stores(view.recyclerView));
 
         RecyclerView cards = card(view.topAl, "KTV");
         tap(cards, "KTV");

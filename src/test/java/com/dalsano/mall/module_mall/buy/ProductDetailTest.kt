@@ -94,10 +94,10 @@ class ProductDetailTest {
         assertTrue(TestHost.await(5_000) { hotpot.mViewBind.mallGroupBuyTv.text.toString().startsWith("￥99.0") })
         // Its lists come without an error toast: the products like it, the stores near its store and its notes.
         assertTrue("the lists show", TestHost.await(10_000) {
-            hotpot.likeShopAdapter.data.isNotEmpty() && hotpot.likeNearAdapter.data.size == 2 && hotpot.shopNoteAdapter.data.isNotEmpty()
+            hotpot.likeShopAdapter.data.isNotEmpty() && hotpot.likeNearAdapter.data.size == 7 && hotpot.shopNoteAdapter.data.isNotEmpty()
         })
         assertEquals("椰子鸡三人餐", hotpot.likeShopAdapter.data.single().productName)
-        assertEquals(listOf("迷城密室（北京路店）", "点都德（北京路店）"), hotpot.likeNearAdapter.data.map { it.storeTitle })
+        assertEquals(listOf("迷城密室（北京路店）", "北京路美甲小屋", "点都德（北京路店）"), hotpot.likeNearAdapter.data.take(3).map { it.storeTitle })
         assertNull(org.robolectric.shadows.ShadowToast.getLatestToast())
     }
 

@@ -91,9 +91,9 @@ class StoreTest {
         assertEquals(store, nearby.storeId)
         var rows: List<*>? = null
         assertTrue("the stores within 5 km show", TestHost.await(10_000) { Buy.rows(nearby.window.decorView).also { rows = it } != null })
-        assertEquals(listOf("迷城密室（北京路店）", "点都德（北京路店）"), rows!!.map { (it as RecommendStoreListResp).storeTitle })
+        assertEquals(listOf("迷城密室（北京路店）", "北京路美甲小屋", "点都德（北京路店）", "陶陶居茶楼", "江南西甜品铺", "东山咖啡研究所", "东山口发型工作室"), rows!!.map { (it as RecommendStoreListResp).storeTitle })
         val near = (page.requestViewModel.nearBy.value as ResultState.Success).data.first { it.storeTitle == "点都德（北京路店）" }
-        assertEquals("the page's nearby and the list measure from one place", near.distanceMetres, (rows!![1] as RecommendStoreListResp).distanceMetres, 0.5)
+        assertEquals("the page's nearby and the list measure from one place", near.distanceMetres, (rows!![2] as RecommendStoreListResp).distanceMetres, 0.5)
 
         val reviews = Buy.open(app) { TestHost.tap(page.mViewBind.connEvaLl) } as MallCommonListActivity
         assertEquals(store, reviews.productId)
