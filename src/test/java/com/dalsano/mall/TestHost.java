@@ -6,6 +6,10 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
@@ -78,7 +82,10 @@ public final class TestHost {
         shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
-    /** A finger's tap: only on a view that is shown and has a width and a height once its screen is laid out. */
+    /**
+     * A finger's tap: only on a view that is shown and has a width and a height once its screen is
+     * laid out, and, for a text button, shows words or a picture.
+     */
     public static boolean tap(View view) {
         if (view.isShown() && (view.getWidth() == 0 || view.getHeight() == 0 || view.isLayoutRequested())) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -87,7 +94,43 @@ public final class TestHost {
             throw new AssertionError("a finger can't tap " + view + ", "
                 + (view.isShown() ? view.getWidth() + "x" + view.getHeight() + " px" : "not shown"));
         }
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() == 0) {
+            boolean picture = false;
+            for (android.graphics.drawable.Drawable drawable : ((TextView) view).getCompoundDrawables()) {
+                picture |= drawable != null;
+            }
+            if (!picture) {
+                throw new AssertionError("a finger can't tell what " + view + " does: it shows no words and no picture");
+            }
+        }
         return view.performClick();
+    }
+
+    /**
+     * The row at a position of a list as a finger finds it: the list is shown and has a height, and
+     * the row is laid out at phone size once the list is scrolled to it.
+     */
+    public static View row(RecyclerView list, int position) {
+        if (list.isShown() && (list.getHeight() == 0 || list.isLayoutRequested())) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        if (!list.isShown() || list.getWidth() == 0 || list.getHeight() == 0) {
+            throw new AssertionError("a finger can't reach the rows of " + list + ", "
+                + (list.isShown() ? list.getWidth() + "x" + list.getHeight() + " px" : "not shown"));
+        }
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null || holder.itemView.getHeight() == 0) {
+            throw new AssertionError("row " + position + " of " + list + " is not laid out ("
+                + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " rows") + ")");
+        }
+        return holder.itemView;
+    }
+
+    /** A finger's tap on the row at a position of a list (see {@link #row}). */
+    public static boolean tapRow(RecyclerView list, int position) {
+        return tap(row(list, position));
     }
 
     /**
