@@ -35,6 +35,7 @@ public class GroupBuyOrdersTest {
         Application app = OrderFlow.start();
         ARouter.getInstance().build("/module_order/GroupByMainActivity").navigation();
         GroupByMainActivity main = (GroupByMainActivity) OrderFlow.next(app);
+        assertEquals("我的拼团", OrderFlow.title(main));
         assertTrue("all group orders show", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "29")) == 2));
 
         main.getMViewBind().viewPager.setCurrentItem(1, false);

@@ -58,6 +58,7 @@ public class MyBookingsAndCodesTest {
         OrderFlow.tapRow(books[0], row);
         Activity details = OrderFlow.next(app);
         assertEquals(BookDetailsActivity.class, details.getClass());
+        assertEquals("预约详情", OrderFlow.title(details));
         View cancel = details.findViewById(R.id.book_tv);
         assertTrue("a booking to use can be cancelled", TestHost.await(10_000, () -> cancel.isShown()));
         TestHost.tap(cancel);
@@ -78,6 +79,7 @@ public class MyBookingsAndCodesTest {
         Application app = OrderFlow.start();
         ARouter.getInstance().build("/module_order/OrderCodeShowListActivity").navigation();
         OrderCodeShowListActivity codes = (OrderCodeShowListActivity) OrderFlow.next(app);
+        assertEquals("核销码", OrderFlow.title(codes));
         View root = codes.getWindow().getDecorView();
         assertTrue("the codes to use show", TestHost.await(10_000, () -> heads(OrderFlow.list(root, 1)) >= 3));
         RecyclerView list = OrderFlow.list(root, 1);
@@ -103,6 +105,7 @@ public class MyBookingsAndCodesTest {
         TestHost.await(1_100, () -> false);
         OrderFlow.tapChild(list, 1, R.id.code_do_tv);
         OrderCheckCodeByUserActivity check = (OrderCheckCodeByUserActivity) OrderFlow.next(app);
+        assertEquals("去核销", OrderFlow.title(check));
         assertEquals("1", check.getMViewBind().codeNumEt.getText().toString());
 
         // A full code submits itself; a wrong one gets the server's message and the screen stays.

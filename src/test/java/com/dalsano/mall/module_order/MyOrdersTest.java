@@ -53,6 +53,7 @@ public class MyOrdersTest {
         OrderFlow.tapRow(all, 0);
         Activity detail = OrderFlow.next(app);
         assertEquals(OrderDetailsActivity.class, detail.getClass());
+        assertEquals("订单详情", OrderFlow.title(detail));
         assertTrue("the detail loads", TestHost.await(10_000, () -> ((OrderDetailsActivity) detail).getOrderDetails() != null));
         assertEquals(OrderFlow.UNPAID, ((OrderDetailsActivity) detail).getOrderDetails().getId());
         assertTrue("no remark reads null", !OrderFlow.shows(detail.getWindow().getDecorView(), "null"));

@@ -163,6 +163,11 @@ final class OrderFlow {
         return null;
     }
 
+    /** What the screen's title bar reads. */
+    static String title(Activity activity) {
+        return ((com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar) activity.findViewById(R.id.smartTitleBar)).getTitle().toString();
+    }
+
     /** Whether the backend stand-in got a request starting with this text ("METHOD path?query"). */
     static boolean requested(String start) {
         for (String request : TestHost.SERVER.requests()) {

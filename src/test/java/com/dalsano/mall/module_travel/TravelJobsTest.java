@@ -178,6 +178,16 @@ public class TravelJobsTest {
         return view;
     }
 
+    /** What the screen's title bar reads. */
+    private static String title(Activity activity) {
+        return ((com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar) find(activity, R.id.smartTitleBar)).getTitle().toString();
+    }
+
+    /** The label beside a value: the first view of the row that holds it. */
+    private static String labelOf(Activity activity, int valueId) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) find(activity, valueId).getParent()).getChildAt(0)).getText().toString();
+    }
+
     private static int items(Activity activity, int recyclerId) {
         RecyclerView list = (RecyclerView) find(activity, recyclerId);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -257,6 +267,7 @@ public class TravelJobsTest {
         android.widget.TextView pay = (android.widget.TextView) find(confirm, R.id.pay_price_tv);
         assertTrue("the price of two nights shows: " + pay.getText(), TestHost.await(5_000, () -> pay.getText().toString().contains(twoNights)));
         assertEquals("合计￥" + twoNights, pay.getText().toString());
+        assertEquals("入住", ((android.widget.TextView) find(confirm, R.id.in_hit_tv)).getText().toString());
         ((android.widget.TextView) find(confirm, R.id.book_phone_tv)).setText(PHONE);
         TestHost.tap(find(confirm, R.id.agree_ll));
         assertEquals("提交订单", ((android.widget.TextView) find(confirm, R.id.do_tv)).getText().toString());
@@ -280,6 +291,7 @@ public class TravelJobsTest {
         TestHost.tap(payButton);
         Activity done = next(3_000);
         assertEquals(com.dalsano.mall.module_travel.ui.confirm.TravelPaySuccessActivity.class, done.getClass());
+        assertEquals("支付结果", title(done));
         assertEquals("查看订单", ((android.widget.TextView) find(done, R.id.add_2_tv)).getText().toString());
     }
 
@@ -348,6 +360,10 @@ public class TravelJobsTest {
         String orderId = bookedEarlier();
         TravelEndpoints.payHotelOrder(TestHost.SERVER, orderId);
         Activity details = openOrder(orderId);
+        assertEquals("订单详情", title(details));
+        android.widget.TextView phone = (android.widget.TextView) find(details, R.id.room_phone_tv);
+        assertTrue("the contact phone shows", TestHost.await(5_000, () -> PHONE.equals(phone.getText().toString())));
+        assertEquals("联系电话", labelOf(details, R.id.room_phone_tv));
         View doTv = find(details, R.id.do_tv);
         assertTrue("a confirmed order can be cancelled", TestHost.await(5_000, () -> doTv.getVisibility() == View.VISIBLE));
         TestHost.tap(doTv);
@@ -408,6 +424,7 @@ public class TravelJobsTest {
         TestHost.tap(invoice);
         Activity apply = next(5_000);
         assertEquals(com.dalsano.mall.module_travel.ui.order.invoice.TravelInvoiceApplyActivity.class, apply.getClass());
+        assertEquals("申请开票", title(apply));
         ((android.widget.EditText) find(apply, R.id.name_tv)).setText("小满");
         ((android.widget.EditText) find(apply, R.id.email_tv)).setText("xiaoman@example.com");
         TestHost.tap(find(apply, R.id.add_do_tv));
@@ -421,6 +438,7 @@ public class TravelJobsTest {
         TestHost.tap(invoice);
         Activity process = next(5_000);
         assertEquals(com.dalsano.mall.module_travel.ui.order.invoice.TravelInvoiceProcessActivity.class, process.getClass());
+        assertEquals("查看发票", title(process));
         android.widget.TextView step = (android.widget.TextView) find(process, R.id.type_2_tv);
         assertTrue("the invoice is under review", TestHost.await(5_000, () -> process.getString(R.string.travel_invoice_txt_hit_11_3).equals(step.getText().toString())));
         assertEquals("小满", ((android.widget.TextView) find(process, R.id.name_tv)).getText().toString());
@@ -460,6 +478,7 @@ public class TravelJobsTest {
         // A new guest: the name comes first; its letters are filled from it.
         TestHost.tap(find(guests, R.id.add_do_bl));
         Activity add = next(5_000);
+        assertEquals("新增住客", title(add));
         TestHost.tap(find(add, R.id.add_do_tv));
         assertEquals(add.getString(R.string.travel_user_txt_hit_4_2_1), lastToast());
         ((android.widget.EditText) find(add, R.id.user_name_tv)).setText("张三丰");
@@ -478,6 +497,7 @@ public class TravelJobsTest {
         int added = guestRow(list, "张三丰");
         tapChild(list, added, R.id.edit_iv);
         Activity edit = next(5_000);
+        assertEquals("编辑住客", title(edit));
         android.widget.EditText phone = (android.widget.EditText) find(edit, R.id.phone_tv);
         assertEquals("13900139000", phone.getText().toString());
         phone.setText("13700137000");
