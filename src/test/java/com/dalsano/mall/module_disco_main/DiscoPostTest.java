@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -73,8 +74,11 @@ public class DiscoPostTest {
         assertTrue("the stand-in keeps the like", TestHost.await(10_000, () -> feed("f900").getAsJsonArray("likes").toString().contains(me)));
 
         TestHost.await(700, () -> false);
-        TestHost.tap(post.getView().findViewById(R.id.attent_tv));
+        TextView follow = post.getView().findViewById(R.id.attent_tv);
+        assertEquals("before following, the button reads 关注", "关注", follow.getText().toString());
+        TestHost.tap(follow);
         assertTrue("the stand-in keeps the follow", TestHost.await(10_000, () -> kept("follows", "userId", me, "followUserId", AUTHOR)));
+        assertTrue("after following, the button reads 已关注", TestHost.await(5_000, () -> "已关注".equals(follow.getText().toString())));
 
         // The author's avatar turns to the author's page, whose block button asks before it blocks.
         TestHost.await(700, () -> false);

@@ -66,6 +66,7 @@ public class DiscoPublishTest {
         Activity form = openForm(flow, feed);
 
         // The location row opens the places near the member (within 5 km); the member picks one.
+        assertEquals("添加地点", ((TextView) form.findViewById(R.id.address_tv)).getText().toString());
         TestHost.tap(form.findViewById(R.id.address_rl));
         Activity places = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoSelectLocationActivity.class, places.getClass());
