@@ -46,6 +46,7 @@ public class DiscoFeedTest {
         assertNotNull("the recommend tab is shown", recommend);
         RecyclerView list = recommend.getView().findViewById(R.id.recyclerView);
         assertTrue("the recommend tab lists the stand-in's posts", TestHost.await(10_000, () -> titles(list).contains("周末的早茶")));
+        TestHost.row(list, titles(list).indexOf("周末的早茶"));
 
         // The search bar opens the search screen; a keyword lists the posts it names.
         TestHost.tap(feed.findViewById(R.id.search_ll));
@@ -58,6 +59,7 @@ public class DiscoFeedTest {
         ResultAllFragment all = fragments((FragmentActivity) results, ResultAllFragment.class).get(0);
         RecyclerView found = all.getView().findViewById(R.id.recyclerView);
         assertTrue("the search lists the post", TestHost.await(10_000, () -> titles(found).equals(List.of("周末的早茶"))));
+        TestHost.row(found, 0);
     }
 
     /** J44: searching with an empty box searches the box's hint. */

@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_disco_main.ui.main.activity.auth.DiscoAuthActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.setting.DiscoSettingPrivacyActivity;
+import com.dalsano.mall.module_disco_main.ui.main.fragment.MineFragment;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.ui.splash.SplashActivity;
 import com.google.gson.JsonElement;
@@ -120,8 +120,12 @@ public class DiscoJobsTest {
     @Test
     public void aMemberChangesAPrivacySettingAndItIsKept() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000948");
-        flow.enterFeed();
-        ARouter.getInstance().build("/module_disco_main/DiscoSettingActivity").navigation();
+        Activity feed = flow.enterFeed();
+        TestHost.tap(feed.findViewById(R.id.tab_3_ll));
+        java.util.ArrayList<android.view.View> entry = new java.util.ArrayList<>();
+        DiscoFeedTest.fragments((androidx.fragment.app.FragmentActivity) feed, MineFragment.class).get(0).getView()
+            .findViewsWithText(entry, "设置", android.view.View.FIND_VIEWS_WITH_TEXT);
+        TestHost.tap((android.view.View) entry.get(0).getParent());
         Activity settings = DiscoFlow.start(flow.next(10_000));
         assertEquals("隐私设置", ((TextView) ((ViewGroup) settings.findViewById(R.id.privacy_rl)).getChildAt(0)).getText().toString());
 

@@ -19,6 +19,7 @@ import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
 import com.dalsano.mall.module_disco_main.action.entity.PoiItemDtos;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
 import com.dalsano.mall.module_disco_main.ui.main.activity.home.HomeChildFragment;
+import com.dalsano.mall.module_disco_main.ui.main.activity.mine.MineChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoSelectLocationActivity;
 import com.google.gson.JsonElement;
@@ -113,6 +114,12 @@ public class DiscoPublishTest {
             }
             return false;
         }));
+
+        // My page lists it among my notes.
+        TestHost.tap(feed.findViewById(R.id.tab_3_ll));
+        RecyclerView notes = DiscoFeedTest.fragments((FragmentActivity) feed, MineChildFragment.class).get(0).getView().findViewById(R.id.recyclerView);
+        assertTrue("my notes list the post", TestHost.await(10_000, () -> DiscoFeedTest.titles(notes).contains("周末早茶")));
+        TestHost.row(notes, DiscoFeedTest.titles(notes).indexOf("周末早茶"));
     }
 
     /** A picture in the album. */

@@ -104,6 +104,7 @@ public class DiscoResellTest {
         assertTrue("the product's stores are listed", TestHost.await(10_000, () -> rows(stores.getWindow().getDecorView()).stream()
             .filter(r -> r instanceof StoreInfo2Resp).map(r -> ((StoreInfo2Resp) r).getStoreTitle()).collect(Collectors.toSet())
             .equals(Set.of("点心楼(天河店)", "点心楼(越秀店)"))));
+        TestHost.row(list(stores.getWindow().getDecorView()), 0);
     }
 
     /**
@@ -139,7 +140,7 @@ public class DiscoResellTest {
         assertTrue("the resell is on sale", TestHost.await(10_000, () -> rows(sells.getWindow().getDecorView()).stream()
             .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
 
-        TestHost.tap(laidOut(list(sells.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView
+        TestHost.tap(rowAt(list(sells.getWindow().getDecorView()), 0)
             .findViewById(R.id.tab_1_tv));
         View sure = sells.getWindow().getDecorView();
         assertTrue("the prompt shows", TestHost.await(5_000, () -> sure.findViewById(R.id.mall_sure_tv) != null));
@@ -155,7 +156,7 @@ public class DiscoResellTest {
         View page = removed;
         assertTrue("the removed list shows it", TestHost.await(10_000, () -> rows(page).stream()
             .anyMatch(r -> r instanceof MyResellInfoResp && resellId.equals(((MyResellInfoResp) r).getId()))));
-        TestHost.tap(laidOut(list(page)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tab_1_tv));
+        TestHost.tap(rowAt(list(page), 0).findViewById(R.id.tab_1_tv));
         assertTrue("the resell is on sale again", TestHost.await(10_000, () -> "PUBLISHING".equals(status(resellId))));
     }
 
@@ -188,7 +189,7 @@ public class DiscoResellTest {
         List<Object> products = rows(mine.getWindow().getDecorView());
         int row = 0;
         while (!(products.get(row) instanceof MySelResp && TEA.equals(((MySelResp) products.get(row)).getProductId()))) row++;
-        TestHost.tap(laidOut(list(mine.getWindow().getDecorView())).findViewHolderForAdapterPosition(row).itemView);
+        TestHost.tap(rowAt(list(mine.getWindow().getDecorView()), row));
         Activity form = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoAddActivity.class, form.getClass());
         assertEquals("广式早茶四人餐", ((TextView) form.findViewById(R.id.title_et)).getText().toString());
@@ -235,6 +236,7 @@ public class DiscoResellTest {
         assertEquals(DiscoSellByMeActivity.class, sold.getClass());
         assertTrue("the sale is listed", TestHost.await(10_000, () -> rows(sold.getWindow().getDecorView()).stream()
             .anyMatch(r -> r instanceof OrderInfoResp && resellId.equals(((OrderInfoResp) r).getResellId()))));
+        TestHost.row(list(sold.getWindow().getDecorView()), 0);
     }
 
     /** Taps the post form's number keyboard keys (their codes), as a finger would. */
@@ -258,12 +260,10 @@ public class DiscoResellTest {
         return null;
     }
 
-    /** The list laid out on a phone-sized area, so its rows have views to tap. */
-    private static RecyclerView laidOut(RecyclerView list) throws Exception {
+    /** The row of the list as a finger finds it, once the list's click debounce has passed. */
+    private static View rowAt(RecyclerView list, int position) throws Exception {
         TestHost.await(1_100, () -> false);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
+        return TestHost.row(list, position);
     }
 
     /**
@@ -357,7 +357,7 @@ public class DiscoResellTest {
             .anyMatch(r -> r instanceof OrderInfoResp && "WAITINGFORPAY".equals(((OrderInfoResp) r).getOrderStatus()))));
 
         // The row opens the order's details.
-        TestHost.tap(laidOut(list(orders.getWindow().getDecorView())).findViewHolderForAdapterPosition(0).itemView);
+        TestHost.tap(rowAt(list(orders.getWindow().getDecorView()), 0));
         Activity details = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoOrderDetailsActivity.class, details.getClass());
         assertTrue("the order is shown", TestHost.await(10_000,

@@ -71,7 +71,7 @@ public class DiscoSocialTest {
         assertTrue("my page shows my follow and fan counts", TestHost.await(10_000,
             () -> "2".equals(page.numTwoText.getText().toString()) && "1".equals(page.numThreeText.getText().toString())));
 
-        page.getViewModel().getFansCommand().execute();
+        TestHost.tap((View) page.numThreeText.getParent());
         Activity fans = DiscoFlow.start(flow.next(10_000));
         assertEquals(DiscoMsgFansActivity.class, fans.getClass());
         assertTrue("my fans are listed", TestHost.await(10_000, () -> {
@@ -88,12 +88,19 @@ public class DiscoSocialTest {
         assertEquals(DiscoMsgAttentionActivity.class, follows.getClass());
         AttentionChildFragment first = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(0);
         assertTrue("the users I follow are listed", TestHost.await(10_000, () -> rows(first.getView()).size() == 2));
+        TestHost.row(list(first.getView()), 0);
         // The mutual tab lists only the one who follows me back.
         AttentionChildFragment mutual = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(1);
         assertTrue("mutual follows are listed", TestHost.await(10_000, () -> {
             List<Object> rows = rows(mutual.getView());
             return rows.size() == 1 && ((FollowLisResp) rows.get(0)).getUser().getId().equals(fan);
         }));
+
+        // The message icon lists the users I follow.
+        TestHost.tap(page.shareImage);
+        Activity messages = DiscoFlow.start(flow.next(10_000));
+        assertTrue("messages list my follows", TestHost.await(10_000, () -> rows(messages.getWindow().getDecorView()).size() == 2));
+        TestHost.row(list(messages.getWindow().getDecorView()), 0);
 
         // The privacy settings open the blacklist by its route.
         RouteCenter.navigate("/module_disco_main/DiscoMsgBlackActivity");
@@ -103,6 +110,7 @@ public class DiscoSocialTest {
             List<Object> rows = rows(black.getWindow().getDecorView());
             return rows.size() == 1 && ((BlackUserResp) rows.get(0)).getId().equals(AUTHOR);
         }));
+        TestHost.row(list(black.getWindow().getDecorView()), 0);
     }
 
     @Test
