@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.dalsano.mall.lib_base.pop.authPopup
 import com.dalsano.mall.module_setting.ui.info.MineAuthInfoActivity
+import com.dalsano.mall.module_setting.ui.third.MineThirdActivity
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -62,11 +63,14 @@ class NicknameTest {
         val main = flow.loggedInMineTab()
         flow.tapService(main, "设置")
         val settings = flow.nextOf<MineSettingActivity>()
+        assertEquals("设置", settings.mViewBind.smartTitleBar.title.toString())
         TestHost.tap(settings.mViewBind.secondActionLayout)
         val info = flow.nextOf<MineUserInfoActivity>()
+        assertNotNull("the nickname row reads 昵称", flow.withText(info.mViewBind.nameRl, "昵称"))
         TestHost.tap(info.findViewById<View>(R.id.name_rl))
         val name = flow.nextOf<MineUpdateNameActivity>()
         name.findViewById<TextView>(R.id.name_et).text = "满满"
+        assertEquals("保存", name.mViewBind.titleBar.rightView.text.toString())
         TestHost.tap(name.mViewBind.titleBar.rightView)
         assertTrue(TestHost.await(10_000) { member().get("nickname").asString == "满满" })
         val again = flow.mineTab()
@@ -90,5 +94,12 @@ class NicknameTest {
         flow.idle(1_100)
         TestHost.tap(settings.mViewBind.secondActionLayout)
         assertEquals("已认证", flow.nextOf<MineUserInfoActivity>().mViewBind.authTv.text.toString())
+
+        // The third-party binding screen names WeChat beside its state.
+        TestHost.tap(settings.mViewBind.thirdRl)
+        val third = flow.nextOf<MineThirdActivity>()
+        assertEquals("第三方账号绑定", third.mViewBind.titleBar.title.toString())
+        assertNotNull("the row reads 微信", flow.withText(third.mViewBind.nameRl, "微信"))
+        assertTrue(TestHost.await(10_000) { third.mViewBind.wechatBindStatusTv.text.toString() == "未绑定" })
     }
 }

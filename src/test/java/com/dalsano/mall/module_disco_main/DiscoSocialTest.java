@@ -123,6 +123,7 @@ public class DiscoSocialTest {
         TestHost.tap(rows.nameRl);
         Activity rename = DiscoFlow.start(flow.next(10_000));
         ((EditText) rename.findViewById(R.id.name_edit)).setText(" 小林 ");
+        assertEquals("保存", ((SmartTitleBar) rename.findViewById(R.id.title_bar)).getRightView().getText().toString());
         TestHost.tap(((SmartTitleBar) rename.findViewById(R.id.title_bar)).getRightView());
         assertTrue("the stand-in keeps the new name", TestHost.await(10_000, () -> {
             for (JsonElement u : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("users")) {

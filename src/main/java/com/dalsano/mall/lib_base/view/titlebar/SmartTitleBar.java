@@ -79,6 +79,9 @@ public class SmartTitleBar extends FrameLayout implements View.OnClickListener {
         TypedArray title = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title});
         setTitle(title.getText(0));
         title.recycle();
+        TypedArray right = context.obtainStyledAttributes(attrs, com.dalsano.mall.lib_base.R.styleable.SmartTitleBar);
+        setRightTitle(right.getText(com.dalsano.mall.lib_base.R.styleable.SmartTitleBar_stb_right_title));
+        right.recycle();
         if (getBackground() == null) {
             setBackgroundColor(Color.WHITE);
         }
