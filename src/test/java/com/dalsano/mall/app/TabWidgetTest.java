@@ -11,10 +11,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_main.widget.TabMixWidget;
 import com.dalsano.mall.module_main.widget.TabNormalWidget;
 import com.dalsano.mall.module_order.ui.checkcode.OrderCodeShowListActivity;
 
@@ -51,6 +53,7 @@ public class TabWidgetTest {
         assertEquals("1", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("2", ((TextView) tabs.getChildAt(3).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("我的预约", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_name_tv)).getText().toString());
+        assertEquals("Dalsano Mall", ((TextView) widgets.getViewFor(id).findViewById(R.id.title_tv)).getText().toString());
 
         onHomeScreen(widgets.getViewFor(id));
         TestHost.tap(tabs.getChildAt(1).findViewById(R.id.do_ll));
@@ -58,6 +61,23 @@ public class TabWidgetTest {
         assertNotNull("a tab opens a screen", opened);
         assertEquals(OrderCodeShowListActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("isTabJump", false));
+    }
+
+    /** The small widget names each tab beside its picture, under the app's name; the home tab has no blank count. */
+    @Test
+    public void theMixWidgetNamesEachTabBesideItsPicture() throws Exception {
+        Application app = TestHost.start();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        View widget = widgets.getViewFor(widgets.createWidget(TabMixWidget.class, R.layout.main_hot_product_widget_four_tab_min));
+        assertEquals("Dalsano Mall", ((TextView) widget.findViewById(R.id.title_tv)).getText().toString());
+        int[] names = {R.id.tab_1_name_tv, R.id.tab_2_name_tv, R.id.tab_3_name_tv, R.id.tab_4_name_tv};
+        int[] pictures = {R.id.tab_1_iv, R.id.tab_2_iv, R.id.tab_3_iv, R.id.tab_4_iv};
+        String[] words = {"首页", "我的核销码", "我的预约", "我的优惠券"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(words[i], ((TextView) widget.findViewById(names[i])).getText().toString());
+            assertNotNull(((ImageView) widget.findViewById(pictures[i])).getDrawable());
+        }
+        assertEquals(View.GONE, widget.findViewById(R.id.tab_1_tv).getVisibility());
     }
 
     /** The launcher shows the widget on its home screen, where a finger taps it. */

@@ -99,6 +99,12 @@ class ProductDetailTest {
         assertEquals("椰子鸡三人餐", hotpot.likeShopAdapter.data.single().productName)
         assertEquals(listOf("迷城密室（北京路店）", "北京路美甲小屋", "点都德（北京路店）"), hotpot.likeNearAdapter.data.take(3).map { it.storeTitle })
         assertNull(org.robolectric.shadows.ShadowToast.getLatestToast())
+        // The bar's collect reads 收藏 with its picture; a tap collects the product and selects it.
+        val collect = hotpot.mViewBind.mallCollectTv
+        assertTrue(TestHost.await(5_000) { hotpot.requestViewModel.collected.value == false })
+        assertEquals("收藏", collect.text.toString())
+        TestHost.tap(collect)
+        assertTrue("the product is collected", TestHost.await(10_000) { collect.isSelected })
     }
 
     @Test

@@ -83,10 +83,17 @@ class StoreTest {
         assertTrue("the mall's merchant shows", TestHost.await(10_000) { merchant.businessTitle == "老城火锅" })
 
         val page = Buy.open(app) { openLink(main, "pages/shop/store/index?id=$store", "0") } as MallStoreMainActivity
-        // Its info row: the store's district, category and services.
         assertTrue("the store loads", TestHost.await(10_000) { page.requestViewModel.storeDetail.value is ResultState.Success })
+        // Its call button reads 电话 and shows the store's number.
+        assertEquals("电话", page.mViewBind.mallTellTv.text.toString())
+        TestHost.tap(page.mViewBind.mallTellTv)
+        assertTrue("the numbers popup shows", TestHost.await(10_000) {
+            page.findViewById<TextView>(com.dalsano.mall.lib_base.R.id.number_tv)?.text?.toString() == "020-88881601"
+        })
+        // Its info row: the store's district, category and services.
         val info = (Buy.open(app) { TestHost.tap(page.mViewBind.storeInfoRl) } as MallStoreInfoActivity).mViewBind
         assertEquals(listOf("北京路", "火锅", "免预约"), listOf(info.businessTv, info.categoryTv, info.serviceTv).map { it.text.toString() })
+        assertEquals("附近推荐", page.mViewBind.nearTv.text.toString())
         val nearby = Buy.open(app) { TestHost.tap(page.mViewBind.nearRl) } as MallStoreNearByListActivity
         assertEquals(store, nearby.storeId)
         var rows: List<*>? = null
