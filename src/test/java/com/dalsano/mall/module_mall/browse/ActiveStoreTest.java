@@ -54,6 +54,7 @@ public class ActiveStoreTest {
             () -> Browse.lists(view.tabRv, "火锅") && Browse.lists(view.tabRv, "粤菜") && Browse.lists(view.tabRv, "美甲")));
         assertTrue(TestHost.await(10_000, () -> stores(view.recyclerView).size() == 2));
         assertEquals(List.of("老城火锅（北京路店）", "润园椰子鸡（天河店）"), stores(view.recyclerView));
+        assertEquals("全部商圈", view.type1Tv.getText().toString());
 
         tap(view.tabRv, "粤菜");
         assertTrue(TestHost.await(10_000, () -> stores(view.recyclerView).contains("陶陶居茶楼")));

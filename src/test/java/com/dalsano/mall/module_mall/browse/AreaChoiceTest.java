@@ -2,7 +2,9 @@ package com.dalsano.mall.module_mall.browse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +16,15 @@ import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.R;
 import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
 import com.dalsano.mall.module_mall.ui.area.activity.AreaActivity;
+import com.dalsano.mall.module_mall.ui.dialog.DialogUtilKt;
 import com.dalsano.mall.module_mall.ui.home.HomeRootFragment;
+
+import com.tencent.map.geolocation.TencentLocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -72,6 +78,27 @@ public class AreaChoiceTest {
             // the host's other tests start in the default area again
             SpHelper.INSTANCE.put("Bm-Area-Id", "440100");
             SpHelper.INSTANCE.put("areaName", "广州");
+        }
+    }
+
+    /** A fix in another district than the saved one: the home tab asks, and 切换 stores the new district. */
+    @Test
+    public void aFixInAnotherDistrictIsSwitchedToFromTheHomeTabsPrompt() throws Exception {
+        try {
+            Browse.openMain(() -> {
+                SpHelper.INSTANCE.put("district", "越秀区");
+                TencentLocationManager.setTestLocation(23.13, 113.32, 10f, "广东省", "广州市", "天河区");
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            });
+            assertTrue("the home tab asks to switch", TestHost.await(10_000,
+                () -> DialogUtilKt.getHomeLocationDialog() != null && DialogUtilKt.getHomeLocationDialog().isShow()));
+            TextView sure = DialogUtilKt.getHomeLocationDialog().findViewById(R.id.sure_tv);
+            assertEquals("切换", sure.getText().toString());
+            TestHost.tap(sure);
+            assertEquals("天河区", SpHelper.INSTANCE.getString("district"));
+        } finally {
+            TencentLocationManager.clearTestLocation();
         }
     }
 

@@ -46,6 +46,9 @@ public class BeautyCategoryTest {
         BeautyCatoryActivity page = (BeautyCatoryActivity) next;
         assertTrue(TestHost.await(10_000, () -> names(page).size() == 2));
         assertEquals(List.of("精致洗剪吹", "日式美睫"), names(page));
+        // before any choice the filters read "all"
+        assertEquals("全部商圈", page.getMViewBind().type1Tv.getText().toString());
+        assertEquals("全部分类", page.getMViewBind().type2Tv.getText().toString());
     }
 
     @Test
@@ -57,6 +60,8 @@ public class BeautyCategoryTest {
         RecyclerView list = ((ActiveCatoryActivity) next).getMViewBind().recyclerView;
         assertTrue(TestHost.await(10_000, () -> names(list).size() == 2));
         assertEquals(List.of("精致洗剪吹", "日式美睫"), names(list));
+        assertEquals("全部商圈", ((ActiveCatoryActivity) next).getMViewBind().type1Tv.getText().toString());
+        assertEquals("全部分类", ((ActiveCatoryActivity) next).getMViewBind().type2Tv.getText().toString());
     }
 
     /** The product names the page's list holds now, in order. */

@@ -51,7 +51,13 @@ final class Browse {
      * "not now", so the home tab loads the saved area.
      */
     static MainActivity openMain() throws Exception {
+        return openMain(() -> { });
+    }
+
+    /** As {@link #openMain()}, with what the device held before this start set up first. */
+    static MainActivity openMain(Tap before) throws Exception {
         Application app = TestHost.start();
+        before.run();
         boolean promptDue = !SpHelper.INSTANCE.hasKey("HOME_LOCATION_OPEN_TIME")
             || System.currentTimeMillis() - SpHelper.INSTANCE.getLong("HOME_LOCATION_OPEN_TIME") >= 2 * 24 * 3600_000L;
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -48,6 +48,7 @@ public class HalfDiscountTest {
         HalfDataAdapter adapter = (HalfDataAdapter) page.getMViewBind().recyclerView.getAdapter();
         assertTrue(TestHost.await(10_000, () -> adapter.getData().size() == 2));
         assertEquals("广州", page.getMViewBind().areaTv.getText().toString());
+        assertEquals("the reminder offers itself", "设置提醒", page.getMViewBind().remindTv.getText().toString());
         List<String> rows = new ArrayList<>();
         for (HalfDataLisEntity item : adapter.getData()) {
             rows.add(item.getProductName() + " " + item.getFirstSkuSalePrice() + "/" + item.getFirstSkuOriginalPrice());

@@ -1,15 +1,21 @@
 package com.dalsano.mall.module_mall.browse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_mall.R;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundMainBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundShopListBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding;
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
+import com.dalsano.mall.module_mall.ui.activity.adapter.ActiveCatoryTrvalAdapter;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundActivity;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundShopListActivity;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundStoreInfoActivity;
@@ -86,5 +92,29 @@ public class PlayAroundTest {
         assertTrue("the category's products show", TestHost.await(10_000, () -> Browse.lists(page.recyclerView, "老城火锅双人套餐")
             && Browse.lists(page.recyclerView, "广式早茶四人餐") && Browse.lists(page.recyclerView, "椰子鸡三人餐")));
         assertTrue("the category names the page", Browse.shows(page.smartTitleBar, "美食"));
+
+        // a finger on a row's 立即购买 opens its product
+        View row = TestHost.row(page.recyclerView, 0);
+        TextView buy = row.findViewById(R.id.buy_tv);
+        assertEquals("立即购买", buy.getText().toString());
+        String name = ((ActiveCatoryTrvalAdapter) page.recyclerView.getAdapter()).getData().get(0).getProductName();
+        TestHost.await(1_000, () -> false); // the rows take one tap a second
+        MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(shops.getApplication(), () -> press(row, buy));
+        assertTrue("the product loads", TestHost.await(10_000, () -> detail.getProductDetails() != null));
+        assertEquals(name, detail.getProductDetails().getProductName());
+    }
+
+    /** A finger's tap on a button inside a row: the touch goes to the row at the button's place. */
+    private static void press(View row, View button) {
+        assertTrue("a finger can't tap " + button, button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        int[] at = new int[2];
+        int[] in = new int[2];
+        button.getLocationInWindow(at);
+        row.getLocationInWindow(in);
+        float x = at[0] - in[0] + button.getWidth() / 2f;
+        float y = at[1] - in[1] + button.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
