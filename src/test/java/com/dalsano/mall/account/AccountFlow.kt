@@ -100,11 +100,8 @@ class AccountFlow {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val wait = lastItemClickTime + 1000 - System.currentTimeMillis()
         if (wait > 0) Thread.sleep(wait)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        for (i in 0 until list.childCount) {
-            val row = list.getChildAt(i)
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            val row = TestHost.row(list, i)
             if (withText(row, text) != null) return row
         }
         throw AssertionError("no row shows $text")

@@ -63,6 +63,8 @@ class CouponsTest {
         var rows: List<*>? = null
         assertTrue("its products show", TestHost.await(10_000) { Buy.rows(details.window.decorView).also { rows = it } != null })
         assertEquals(7, rows!!.size)
+        // The list lies under 适用范围 with a height, its rows in a finger's reach.
+        TestHost.row(details.mViewBind.recyclerView, 0)
         assertEquals(118.0, (rows!!.first() as CouponBindProdutResp).discountedPricePrice, 0.001)
     }
 

@@ -44,6 +44,9 @@ public class MyOrdersTest {
         // device: the screen says so and asks for no pay parameters.
         RecyclerView.ViewHolder row = all.findViewHolderForAdapterPosition(0);
         android.widget.TextView rowPay = row.itemView.findViewById(R.id.do_3_tv);
+        // Its product refunds in full (refundType 1); it is no group buy, so it offers no 取消拼团.
+        assertEquals("全额退款", ((android.widget.TextView) row.itemView.findViewById(R.id.un_back_tv)).getText().toString());
+        assertEquals(android.view.View.GONE, row.itemView.findViewById(R.id.do_cancel_group_tv).getVisibility());
         assertEquals("去支付", rowPay.getText().toString());
         TestHost.tap(rowPay);
         TestHost.await(300, () -> false);

@@ -104,16 +104,44 @@ final class OrderFlow {
 
     /** Taps target where it shows inside host, as a finger would (a touch down and up at its centre). */
     static void touch(ViewGroup host, View target) throws InterruptedException {
+        touch(host, target, 0.5f);
+    }
+
+    /** Taps target inside host at this fraction of its width (from its left), at half its height. */
+    static void touch(ViewGroup host, View target, float across) throws InterruptedException {
         android.graphics.Rect at = new android.graphics.Rect();
         target.getDrawingRect(at);
         host.offsetDescendantRectToMyCoords(target, at);
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0);
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action,
+                at.left + at.width() * across, at.exactCenterY(), 0);
             host.dispatchTouchEvent(event);
             event.recycle();
         }
         TestHost.await(100, () -> false);
+    }
+
+    /** Swipes up over the middle of host, as a finger does, until target shows whole in it (at most ten swipes). */
+    static void swipeTo(ViewGroup host, View target) throws InterruptedException {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        for (int i = 0; i < 10 && !(target.getGlobalVisibleRect(shown) && shown.height() == target.getHeight()); i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            float x = host.getWidth() / 2f;
+            float from = host.getHeight() * 0.6f;
+            float to = host.getHeight() * 0.3f;
+            // Down, nine moves up, then the finger rests before it lifts (no fling).
+            for (int step = 0; step <= 11; step++) {
+                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                float y = from + (to - from) * Math.min(step, 9) / 9f;
+                long time = now + (step <= 9 ? step * 20L : step * 400L);
+                android.view.MotionEvent event = android.view.MotionEvent.obtain(now, time, action, x, y, 0);
+                host.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            TestHost.await(100, () -> false);
+        }
     }
 
     /** Whether a shown TextView under root reads this text. */

@@ -66,8 +66,11 @@ public class RefundAndReviewTest {
         // 300 paid for 2 codes: 150 a code, less its 10% deduction.
         assertTrue("the refund is priced", TestHost.await(10_000, () -> "135.00".equals(screen.getMViewBind().nameTv.getText().toString())));
 
+        // The codes list its rows; submit stays in a finger's reach at phone size.
+        android.view.ViewGroup window = (android.view.ViewGroup) refund.getWindow().getDecorView();
+        TestHost.row(screen.getMViewBind().orderCodeRv, 0);
         // No reason picked: the error the screen shows, and nothing is sent.
-        TestHost.tap(screen.getMViewBind().confirmTv);
+        OrderFlow.touch(window, screen.getMViewBind().confirmTv);
         TestHost.await(200, () -> false);
         assertEquals(refund.getString(R.string.order_refund_txt_5_2), OrderFlow.lastToast());
 
@@ -76,13 +79,13 @@ public class RefundAndReviewTest {
         // A reason from the sheet, submit, confirm: the code goes under review at its computed share.
         assertTrue("the reasons load", TestHost.await(10_000, () -> OrderFlow.requested("GET boom-center-admin-service/app/refundReason/list")));
         TestHost.await(300, () -> false);
-        TestHost.tap(screen.getMViewBind().refundInfoLayout);
-        TestHost.await(100, () -> false);
+        OrderFlow.swipeTo(window, screen.getMViewBind().refundInfoLayout);
+        OrderFlow.touch(window, screen.getMViewBind().refundInfoLayout);
+        assertTrue("the reason sheet opens", TestHost.await(1_000, () -> DialogUtilKt.getRefundTypeView() != null));
         OrderFlow.tapRow(DialogUtilKt.getRefundTypeView().findViewById(R.id.refund_way_rv), 0);
         assertEquals("计划有变", screen.getMViewBind().statusTv.getText().toString());
         TestHost.await(600, () -> false);
-        TestHost.tap(screen.getMViewBind().confirmTv);
-        TestHost.await(100, () -> false);
+        OrderFlow.touch(window, screen.getMViewBind().confirmTv);
         TestHost.tap(PopUtilKt.getDoContentPopup().findViewById(R.id.do_sl));
         assertTrue("the refund reaches the backend", TestHost.await(10_000, () ->
             code(OrderFlow.TO_USE, CODE).get("refundStatus").getAsInt() == 1));
@@ -131,7 +134,13 @@ public class RefundAndReviewTest {
         TestHost.await(200, () -> false);
         assertEquals(comm.getString(R.string.order_comm_txt_7_1), OrderFlow.lastToast());
 
-        screen.getMViewBind().ratingBar.setRating(5f);
+        // Five stars, given by a finger at the bar's right end.
+        OrderFlow.touch((android.view.ViewGroup) comm.getWindow().getDecorView(), screen.getMViewBind().ratingBar, 0.95f);
+        assertEquals(5f, screen.getMViewBind().ratingBar.getRating(), 0.01f);
+        // Three stars for its first kind (口味), on that kind's own bar.
+        android.view.View taste = TestHost.row(screen.getMViewBind().thirdRecyclerView, 0);
+        OrderFlow.swipeTo((android.view.ViewGroup) comm.getWindow().getDecorView(), taste.findViewById(R.id.user_rb));
+        OrderFlow.touch((android.view.ViewGroup) comm.getWindow().getDecorView(), taste.findViewById(R.id.user_rb), 0.55f);
         screen.getMViewBind().remarkEditText.setText("锅底很香，服务周到");
         TestHost.await(700, () -> false); // the button ignores a second tap within 500 ms
         TestHost.tap(submit);
@@ -139,6 +148,7 @@ public class RefundAndReviewTest {
             TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews").size() > 3));
         JsonObject review = TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews").get(3).getAsJsonObject();
         assertEquals(5, review.get("allStar").getAsInt());
+        assertEquals(3, review.getAsJsonArray("reviewTypeList").get(0).getAsJsonObject().get("star").getAsInt());
         assertEquals("锅底很香，服务周到", review.get("content").getAsString());
         assertEquals("小满", review.get("memberNickname").getAsString());
         assertEquals(1, code(USED, "1800000000000061004").get("commentStatus").getAsInt());

@@ -455,6 +455,7 @@ public class TravelJobsTest {
         assertEquals(com.dalsano.mall.module_travel.ui.user.TravelUserMainActivity.class, guests.getClass());
         RecyclerView list = (RecyclerView) find(guests, R.id.recyclerView);
         assertTrue("the saved guests are listed", TestHost.await(5_000, () -> rows(list) > 0));
+        TestHost.row(list, 0); // the saved guest's row, at phone size
         int saved = rows(list);
 
         // A new guest: the name comes first; its letters are filled from it.

@@ -109,8 +109,7 @@ public class NearbyAndRankTabsTest {
         View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
         RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
         assertTrue("stores show", TestHost.await(10_000, () -> filled(list)));
-        layOut(list);
-        View row = list.getChildAt(0);
+        View row = TestHost.row(list, 0);
         String name = ((TextView) row.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_name_tv)).getText().toString();
         TestHost.tap(row);
         storePageShows(name);
@@ -124,8 +123,7 @@ public class NearbyAndRankTabsTest {
         // The list holds its loading view until the stores arrive.
         View[] rows = new View[1];
         assertTrue("popular stores show", TestHost.await(10_000, () -> {
-            layOut(stores);
-            rows[0] = stores.getChildCount() == 0 ? null : stores.getChildAt(0);
+            rows[0] = filled(stores) ? TestHost.row(stores, 0) : null;
             return rows[0] != null && rows[0].findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv) != null;
         }));
         View row = rows[0];
@@ -138,23 +136,15 @@ public class NearbyAndRankTabsTest {
         assertEquals(MallBrandMainListActivity.class, brands.getClass());
         RecyclerView list = brands.findViewById(R.id.recyclerView);
         assertTrue("the brands show", TestHost.await(10_000, () -> {
-            layOut(list);
-            return list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.store_name_tv) != null;
+            return filled(list) && TestHost.row(list, 0).findViewById(R.id.store_name_tv) != null;
         }));
-    }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     /** The category texts of the store rows that the list shows. */
     private static List<String> rowCategories(RecyclerView list) {
-        layOut(list);
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView type = list.getChildAt(i).findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_type_tv);
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            TextView type = TestHost.row(list, i).findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_type_tv);
             if (type != null) shown.add(type.getText().toString());
         }
         return shown;
@@ -171,10 +161,8 @@ public class NearbyAndRankTabsTest {
         assertNotNull("the category menu shows", menu);
         RecyclerView left = menu.findViewById(com.dalsano.mall.module_nearby.R.id.left_rv);
         RecyclerView right = menu.findViewById(com.dalsano.mall.module_nearby.R.id.right_rv);
-        layOut(left);
-        TestHost.tap(left.getChildAt(1)); // the first category, after "all"
-        layOut(right);
-        TestHost.tap(right.getChildAt(1)); // its first child, after "all of it"
+        TestHost.tapRow(left, 1); // the first category, after "all"
+        TestHost.tapRow(right, 1); // its first child, after "all of it"
         String chosen = ((TextView) tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_tv)).getText().toString();
         assertTrue(TestHost.await(10_000, () -> {
             List<String> shown = rowCategories(list);

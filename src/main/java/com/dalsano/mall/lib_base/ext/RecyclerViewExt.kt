@@ -11,7 +11,6 @@ fun <T : RecyclerView> T.init(
     isScroll: Boolean = true
 ): T {
     layoutManager = layoutManger
-    setHasFixedSize(true)
     adapter = bindAdapter
     isNestedScrollingEnabled = isScroll
     return this

@@ -73,6 +73,10 @@ public class FreeLunchListTest {
         TinyFreeLunchtLisAdapter adapter = (TinyFreeLunchtLisAdapter) view.recyclerView.getAdapter();
         assertTrue("the row shows the entry", TestHost.await(10_000,
             () -> !adapter.getData().isEmpty() && adapter.getData().get(0).isSignUp() == 1));
+        // 我的抽奖, at the foot of the page's header, opens the member's draws.
+        TestHost.tap(view.tipTv);
+        assertEquals(com.dalsano.mall.module_mall.ui.activity.myluck.LuckMainActivity.class,
+            Browse.next(main.getApplication(), 10_000).getClass());
 
         TestHost.await(1_100, () -> false);
         TestHost.tap(row(view.recyclerView, 0));

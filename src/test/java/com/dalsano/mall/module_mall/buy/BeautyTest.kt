@@ -142,6 +142,8 @@ class BeautyTest {
         assertTrue("the SKU popup shows", TestHost.await(5_000) { popupButton(shop, DialogSkuV2View::class.java).also { skuBuy = it } != null })
         val confirm = Buy.open(app) { TestHost.tap(skuBuy!!) } as ConfirmOrderV2Activity
         assertEquals(confirm.skuInfo!!.skuName, confirm.mViewBind.tvVoucher.text.toString())
+        // No 请选择门店 that no code answers.
+        assertEquals(View.GONE, confirm.findViewById<View>(com.dalsano.mall.module_mall.R.id.store_bl).visibility)
 
         // Submit and pay by WeChat: the order is made for that SKU.
         TestHost.installWeChat(app)

@@ -106,14 +106,14 @@ class BookingTest {
         assertTrue("my bookings show", TestHost.await(10_000) {
             list = bookings.supportFragmentManager.fragments.firstOrNull { (it as? BookChildFragment)?.type == "0" }
                 ?.view?.findViewById(com.dalsano.mall.module_order.R.id.recyclerView)
-            (Buy.rows(list!!)?.size ?: 0) >= 3 && Buy.layOut(list!!).findViewHolderForAdapterPosition(0) != null
+            (Buy.rows(list!!)?.size ?: 0) >= 3
         })
         val records = Buy.rows(list!!)!!.map { it as BookRecordResp }
         assertEquals(3, records.size)
         assertEquals("1800000000000012311", records[0].bookTimeId)
         assertEquals("10:00", records[0].bookStartTime)
         assertEquals(days[0].date, records[0].bookDay)
-        val row = list!!.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = TestHost.row(list!!, 0)
         assertEquals("指尖美学（天河店）(指尖美学（天河店）)", row.findViewById<TextView>(com.dalsano.mall.module_order.R.id.name_tv).text.toString())
         assertEquals("单色款", row.findViewById<TextView>(com.dalsano.mall.module_order.R.id.desc_tv).text.toString())
     }

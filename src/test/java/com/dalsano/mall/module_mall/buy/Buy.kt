@@ -69,14 +69,6 @@ internal object Buy {
         return null
     }
 
-    /** Measures and lays out a list as a phone's screen would (a page whose pager the host leaves without height). */
-    fun layOut(list: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list
-    }
-
     /** The shown views with this id under root (the screen and the popups over it). */
     private fun shown(root: android.view.View, id: Int): List<android.view.View> {
         val found = ArrayList<android.view.View>()

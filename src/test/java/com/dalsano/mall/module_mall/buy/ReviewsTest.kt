@@ -70,14 +70,14 @@ class ReviewsTest {
     @Test
     fun myOwnReviewTurnsAnonymousAndCanBeDeleted() {
         val mine = myReviews(Buy.start("13800138000"))
-        val list = Buy.layOut(mine.mViewBind.recyclerView)
-        fun row() = list.findViewHolderForAdapterPosition(0)?.itemView
+        val list = mine.mViewBind.recyclerView
+        fun row() = TestHost.row(list, 0)
         fun review() = TestHost.SERVER.snapshot().getAsJsonObject("mallBuy").getAsJsonArray("reviews")
             .map { it.asJsonObject }.firstOrNull { it.get("id").asString == "1800000000000012203" }
-        assertTrue("my review shows", TestHost.await(10_000) { Buy.layOut(list).let { row() != null } })
-        TestHost.tap(row()!!.findViewById<View>(R.id.anonymous_tv))
+        assertTrue("my review shows", TestHost.await(10_000) { (Buy.rows(list)?.size ?: 0) > 0 })
+        TestHost.tap(row().findViewById<View>(R.id.anonymous_tv))
         assertTrue("it turns anonymous", TestHost.await(10_000) { review()?.get("anonymity")?.asBoolean == true })
-        TestHost.tap(row()!!.findViewById<View>(R.id.del_tv))
+        TestHost.tap(row().findViewById<View>(R.id.del_tv))
         assertTrue("the delete is asked", TestHost.await(5_000) { needBackPopup?.isShow == true })
         // the button that deletes reads 删除
         assertEquals("删除", needBackPopup!!.findViewById<android.widget.TextView>(com.dalsano.mall.lib_base.R.id.ok_tv).text.toString())

@@ -168,8 +168,9 @@ class TourTest {
         assertTrue("my reservations show", TestHost.await(10_000) {
             list = bookings.supportFragmentManager.fragments.firstOrNull { (it as? BookChildFragment)?.type == "-1" }
                 ?.view?.findViewById(com.dalsano.mall.module_order.R.id.recyclerView)
-            (Buy.rows(list!!)?.size ?: 0) >= 2 && Buy.layOut(list!!).findViewHolderForAdapterPosition(1) != null
+            (Buy.rows(list!!)?.size ?: 0) >= 2
         })
+        TestHost.row(list!!, 1)
         val rows = Buy.rows(list!!)!!.map { it as ReservationRecodeResp }
         assertEquals(listOf("小吴", "小满"), rows.map { it.customerName })
         assertEquals("美甲单人位", rows[0].businessResourceName)
