@@ -1358,7 +1358,8 @@ public final class MallBuyEndpoints {
                 listedProduct.add("originalPrice", sku.get("originPrice"));
                 listedProduct.add("salePrice", sku.get("salePrice"));
                 listedProduct.addProperty("writeOffNum", Json.num(product, "writeOffNum", 0));
-                listedProduct.addProperty("productCategoryName", "");
+                JsonObject productCategory = Json.find(home(call.server), "categories", "id", Json.str(product, "businessCategoryId"));
+                listedProduct.addProperty("productCategoryName", productCategory == null ? "" : Json.str(productCategory, "name"));
                 item.getAsJsonArray("productList").add(listedProduct);
             }
         }
@@ -1405,7 +1406,9 @@ public final class MallBuyEndpoints {
     private static Object beautyProduct(Call call) {
         JsonObject product = Json.find(mine(call.server), "beautyProducts", "id", call.param("id"));
         if (product == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
-        return product;
+        JsonObject answer = product.deepCopy();
+        if ("ON_SHELF".equals(Json.str(product, "shelfStatus"))) answer.addProperty("shelfStatus", "ON_SHELVES");
+        return answer;
     }
 
     /**

@@ -65,6 +65,9 @@ class MineTabTest {
         assertTrue("the VIP card shows the member's level", TestHost.await(10_000) {
             main.findViewById<TextView>(R.id.vip_tv)?.text?.toString() == "银卡会员"
         })
+        // The shortcut row: the activity centre's entry first (hidden while the centre is off), then 全部订单.
+        val orders = flow.withText(TestHost.row(main.findViewById(R.id.tab_rv), 1), "全部订单")
+        assertTrue("全部订单 shows in the shortcut row", orders?.isShown == true)
         // The order bubbles count the member's orders: one unpaid, three to use.
         fun count(label: Int) = ((main.findViewById<View>(label).parent as ViewGroup).getChildAt(1) as TextView).text.toString()
         assertTrue("the order counts show", TestHost.await(10_000) { count(R.id.order_status_1_tv) == "1" })

@@ -1444,8 +1444,8 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
                 saleFieldValue = safeUnbox(field != null ? field.get() : null);
             }
             if ((dirtyFlags & 0x90000000000004L) != 0) {
-                // read homeDetailsViewModel.remarkText
-                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getRemarkText() : null;
+                // read homeDetailsViewModel.buyButtonText
+                StringObservableField field = homeDetailsViewModel != null ? homeDetailsViewModel.getBuyButtonText() : null;
                 updateRegistration(2, field);
                 if (field != null) {
                     // If the field is null, remarkText stays null, and setting null text on a
@@ -1764,7 +1764,7 @@ public class MallActivityHairdressingDetailsBindingImpl extends MallActivityHair
             this.mallBuyTv.setEnabled(buyButtonEnabledFieldValue);
         }
         if ((dirtyFlags & 0x90000000000004L) != 0) {
-            // mallBuyTv shows remarkText (local id 2), while mallGroupBuyHeatTv at 1627 shows remarkTextField
+            // mallBuyTv shows buyButtonText (local id 2), while mallGroupBuyHeatTv at 1627 shows remarkTextField
             // (local id 30). These are two separate observables with separate dirty bits.
             TextViewBindingAdapter.setText(this.mallBuyTv, remarkText);
         }

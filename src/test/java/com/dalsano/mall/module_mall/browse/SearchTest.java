@@ -61,8 +61,11 @@ public class SearchTest {
         assertTrue("the stores holding the keyword show",
             TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
 
-        // the full store list's area filter offers the city's business districts after the distances
-        SearchResultStoreListActivity stores = Browse.open("/module_mall/SearchResultStoreListActivity", SearchResultStoreListActivity.class, keyword);
+        // the stores' see-all link names the keyword and opens the full store list, whose area filter
+        // offers the city's business districts after the distances
+        assertTrue(TestHost.await(5_000, () -> found.seeAllTxt.getText().toString().contains("火锅")));
+        SearchResultStoreListActivity stores = (SearchResultStoreListActivity) Browse.opens(results.getApplication(),
+            () -> TestHost.tap(found.seeAllTxt));
         assertTrue(TestHost.await(10_000, () -> stores.getDistanceOptions().size() == 4
             && "越秀区".equals(stores.getDistanceOptions().get(2).getTitle())));
 

@@ -136,6 +136,7 @@ class BeautyTest {
         val shop = Buy.open(app) { TestHost.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView) } as ShopDetailsV2Activity
         TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
         assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
+        assertTrue("the buy button reads its word", TestHost.await(5_000) { shop.mViewBind.mallBuyTv.text.toString() == "立即抢购" })
         // The buy button opens the SKU popup; its buy button opens the confirm screen with the first SKU in stock.
         TestHost.tap(shop.mViewBind.mallBuyTv)
         var skuBuy: View? = null

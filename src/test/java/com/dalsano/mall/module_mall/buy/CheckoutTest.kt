@@ -212,6 +212,42 @@ class CheckoutTest {
         com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
 
+    /** J21: the SKU picked in the popup limits the confirm screen to its own buy limit (2) under the product's (5), and 2 are ordered. */
+    @Test
+    fun theChosenSkusLimitShowsAndIsOrdered() {
+        val app = Buy.start("13900002104").application
+        TestHost.installWeChat(app)
+        val detail = Buy.open(app) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
+        } as MallHomeDetailsActivity
+        assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
+        TestHost.tap(detail.mViewBind.mallSingleBl)
+        var buy: View? = null
+        assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null })
+        val popup = generateSequence(buy!!.parent) { it.parent }.first { it is DialogSkuView } as View
+        TestHost.tapRow(popup.findViewById(R.id.sku_rv), 1)
+        val confirm = Buy.open(app) { TestHost.tap(buy!!) } as ConfirmOrderActivity
+        val view = confirm.mViewBind
+        // The host keeps the screen: its watch on the shared pay result ends with the test.
+        try {
+            assertTrue("the SKU and its limit show", TestHost.await(10_000) {
+                view.skuNameTv.text.toString() == "豪华双人餐" && view.orderNumTipTv.text.toString() == "限购2件"
+            })
+            TestHost.tap(view.increaseIv)
+            assertTrue("2 are chosen", TestHost.await(5_000) { view.countEt.text.toString() == "2" })
+            if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002104")
+            TestHost.tap(view.orderBuyTv)
+            var pay: View? = null
+            assertTrue("the pay type popup shows", TestHost.await(5_000) { Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null })
+            TestHost.tap(pay!!)
+            assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
+            val line = OrderEndpoints.order(TestHost.SERVER, confirm.orderId).getAsJsonArray("skuList")[0].asJsonObject
+            assertEquals(listOf(Buy.HOTPOT_DELUXE_SKU, "2"), listOf(line.get("skuId").asString, line.get("num").asString))
+        } finally {
+            com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
+        }
+    }
+
     @Test
     fun amountsLimitsAndRequiredFields() {
         Buy.start("13900002102")

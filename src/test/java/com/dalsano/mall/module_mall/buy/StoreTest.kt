@@ -85,6 +85,8 @@ class StoreTest {
         val page = Buy.open(app) { openLink(main, "pages/shop/store/index?id=$store", "0") } as MallStoreMainActivity
         // Its info row: the store's district, category and services.
         assertTrue("the store loads", TestHost.await(10_000) { page.requestViewModel.storeDetail.value is ResultState.Success })
+        // Its logo is the picture the stand-in serves, decoded.
+        assertTrue("the logo shows", TestHost.await(10_000) { (page.mViewBind.logoImage.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap != null })
         val info = (Buy.open(app) { TestHost.tap(page.mViewBind.storeInfoRl) } as MallStoreInfoActivity).mViewBind
         assertEquals(listOf("北京路", "火锅", "免预约"), listOf(info.businessTv, info.categoryTv, info.serviceTv).map { it.text.toString() })
         val nearby = Buy.open(app) { TestHost.tap(page.mViewBind.nearRl) } as MallStoreNearByListActivity

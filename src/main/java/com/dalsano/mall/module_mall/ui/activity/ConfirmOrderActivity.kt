@@ -631,7 +631,7 @@ class ConfirmOrderActivity :
                     }
                     var limit: Int
                     if (resp.buyLimit != 0 && sku.buyLimit != 0) {
-                        limit = if (resp.buyLimit > sku.buyLimit) resp.buyLimit else sku.buyLimit
+                        limit = if (resp.buyLimit > sku.buyLimit) sku.buyLimit else resp.buyLimit
                         orderNumTipTv.text =
                             resources.getString(R.string.mall_pay_13).format(limit.toString())
                     } else {

@@ -234,13 +234,7 @@ class SearchResultActivity :
         }
 
         requestViewModel.shopState.observe(this) { resultState ->
-            parseState(resultState, {
-                shopAdapter.setList(it.list)
-                // Set type2Rl visibility before calling updateSectionVisibility, which reads it to
-                // decide which sections exist.
-                if (it.isEmpty()) mViewBind.type2Rl.gone() else mViewBind.type2Rl.visible()
-                updateSectionVisibility()
-            }, {
+            parseState(resultState, ShopsObserver(this), {
                 // A failed shop request hides the shop section the same way an empty result does.
                 mViewBind.type2Rl.gone()
                 updateSectionVisibility()
