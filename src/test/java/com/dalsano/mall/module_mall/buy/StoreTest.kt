@@ -84,6 +84,8 @@ class StoreTest {
 
         val page = Buy.open(app) { openLink(main, "pages/shop/store/index?id=$store", "0") } as MallStoreMainActivity
         assertTrue("the store loads", TestHost.await(10_000) { page.requestViewModel.storeDetail.value is ResultState.Success })
+        // Its logo is the picture the stand-in serves, decoded.
+        assertTrue("the logo shows", TestHost.await(10_000) { (page.mViewBind.logoImage.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap != null })
         // Its call button reads 电话 and shows the store's number.
         assertEquals("电话", page.mViewBind.mallTellTv.text.toString())
         TestHost.tap(page.mViewBind.mallTellTv)
