@@ -1381,7 +1381,7 @@ public final class MallBuyEndpoints {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject product : Json.objects(mine(call.server), "beautyProducts")) {
             if (!category.isEmpty() && !category.equals(Json.str(product, "businessCategoryId"))) continue;
-            if (!"ON_SHELF".equals(Json.str(product, "shelfStatus"))) continue;
+            if (!"ON_SHELVES".equals(Json.str(product, "shelfStatus"))) continue;
             if (!property.isEmpty() && !Json.array(product, "propertyIdList").contains(new com.google.gson.JsonPrimitive(property))) continue;
             JsonObject cheapest = null;
             for (JsonObject sku : Json.objects(product, "skuInfo")) {
@@ -1407,7 +1407,6 @@ public final class MallBuyEndpoints {
         JsonObject product = Json.find(mine(call.server), "beautyProducts", "id", call.param("id"));
         if (product == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
         JsonObject answer = product.deepCopy();
-        if ("ON_SHELF".equals(Json.str(product, "shelfStatus"))) answer.addProperty("shelfStatus", "ON_SHELVES");
         return answer;
     }
 
