@@ -1406,8 +1406,7 @@ public final class MallBuyEndpoints {
     private static Object beautyProduct(Call call) {
         JsonObject product = Json.find(mine(call.server), "beautyProducts", "id", call.param("id"));
         if (product == null) throw new ApiError(BackendServer.FAIL, "商品不存在");
-        JsonObject answer = product.deepCopy();
-        return answer;
+        return product;
     }
 
     /**
