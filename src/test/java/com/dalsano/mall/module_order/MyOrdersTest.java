@@ -42,11 +42,11 @@ public class MyOrdersTest {
         RecyclerView all = OrderFlow.page(main, "-1");
         // The unpaid row's pay button (do_3_tv), in the list's first row. WeChat isn't on this
         // device: the screen says so and asks for no pay parameters.
-        RecyclerView.ViewHolder row = all.findViewHolderForAdapterPosition(0);
-        android.widget.TextView rowPay = row.itemView.findViewById(R.id.do_3_tv);
+        android.view.View row = TestHost.row(all, 0);
+        android.widget.TextView rowPay = row.findViewById(R.id.do_3_tv);
         // Its product refunds in full (refundType 1); it is no group buy, so it offers no 取消拼团.
-        assertEquals("全额退款", ((android.widget.TextView) row.itemView.findViewById(R.id.un_back_tv)).getText().toString());
-        assertEquals(android.view.View.GONE, row.itemView.findViewById(R.id.do_cancel_group_tv).getVisibility());
+        assertEquals("全额退款", ((android.widget.TextView) row.findViewById(R.id.un_back_tv)).getText().toString());
+        assertEquals(android.view.View.GONE, row.findViewById(R.id.do_cancel_group_tv).getVisibility());
         assertEquals("去支付", rowPay.getText().toString());
         TestHost.tap(rowPay);
         TestHost.await(300, () -> false);

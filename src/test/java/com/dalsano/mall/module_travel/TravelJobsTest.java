@@ -160,16 +160,9 @@ public class TravelJobsTest {
                 ? ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
     }
 
-    /** Taps a row of a list: on its view when the list has laid it out, else as the list's row tap. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** Taps a row of a list as a finger does. */
     private static void tapRow(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder != null) {
-            TestHost.tap(holder.itemView);
-            return;
-        }
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list, position);
+        TestHost.tapRow(list, position);
     }
 
     private static View find(Activity activity, int id) {
@@ -199,12 +192,7 @@ public class TravelJobsTest {
         assertNotNull("the calendar shows", calendar);
         java.util.Date date = java.util.Date.from(day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant());
         int position = calendar.getAdapter().getDatePosition(date);
-        calendar.scrollToPosition(position);
-        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
-        calendar.layout(0, 0, 1080, 1800);
-        RecyclerView.ViewHolder holder = calendar.findViewHolderForAdapterPosition(position);
-        assertNotNull("the month of " + day + " shows", holder);
-        View month = findMonth(holder.itemView);
+        View month = findMonth(TestHost.row(calendar, position));
         int blanks = day.withDayOfMonth(1).getDayOfWeek().getValue() % 7;
         int index = blanks + day.getDayOfMonth() - 1;
         float cellHeight = 48 * month.getResources().getDisplayMetrics().density;
@@ -340,18 +328,9 @@ public class TravelJobsTest {
         return newest;
     }
 
-    /** Taps a child view of a row, as the list's child tap. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** Taps a child view of a row as a finger does. */
     private static void tapChild(RecyclerView list, int position, int childId) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder != null && holder.itemView.findViewById(childId) != null) {
-            TestHost.tap(holder.itemView.findViewById(childId));
-            return;
-        }
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter();
-        View child = new View(list.getContext());
-        child.setId(childId);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, child, position);
+        TestHost.tap(TestHost.row(list, position).findViewById(childId));
     }
 
     @Test
