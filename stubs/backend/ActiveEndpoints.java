@@ -6,7 +6,8 @@
  * screen may filter by; the pick-up column (ActivePickUpContentActivity) and its poster template;
  * the Tuesday half-price page (ActiveHalfDiscountListActivity: its page settings as a client config,
  * the weekly session, the areas and each area's products at half price); the check-and-grant of a
- * product group's coupons (ActiveContentActivity, signed in).
+ * product group's coupons (ActiveContentActivity, signed in); the category and district trees of a
+ * product group's products (ActiveContentActivity's filter bar).
  * Categories and products (with their districts and labels as properties) come from the seed's
  * "mallHome"; the districts and the property settings from "mallActive".
  */
@@ -29,6 +30,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Function;
 
 final class ActiveEndpoints {
 
@@ -49,6 +51,8 @@ final class ActiveEndpoints {
         server.on("GET", "boom-center-product-service/app/tuesdayFiftyPercentDiscount/product/page", PUBLIC,
             ActiveEndpoints::halfProducts);
         server.on("POST", "boom-mix-biz-service/app/coupon/checkAndGrantCoupon", MEMBER, ActiveEndpoints::checkAndGrantCoupon);
+        server.on("GET", "boom-center-product-service/product/productGroup/categoryAndDistrict/tree", PUBLIC,
+            ActiveEndpoints::groupTree);
         JsonArray configs = Json.array(server.data(), "clientConfigs");
         for (JsonObject config : Json.objects(data(server, "mallActive"), "clientConfigs")) configs.add(config.deepCopy());
     }
@@ -156,6 +160,70 @@ final class ActiveEndpoints {
             if (!ids.isEmpty()) answer.add(district);
         }
         return answer;
+    }
+
+    /**
+     * CategoryTreeResp: the categories (mallHome, by sort) and the business districts (mallActive)
+     * that hold the product group's products on sale, each with those products.
+     */
+    private static Object groupTree(Call call) {
+        JsonObject home = data(call.server, "mallHome");
+        JsonObject group = Json.find(home, "productGroups", "id", call.required("id"));
+        if (group == null) throw new ApiError(BackendServer.FAIL, "商品组不存在");
+        List<JsonObject> products = new ArrayList<>();
+        for (JsonElement id : Json.array(group, "productIds")) {
+            JsonObject product = Json.find(home, "products", "productId", id.getAsString());
+            if (product != null && Json.num(product, "productState", 3) == 3) products.add(product);
+        }
+        JsonObject root = new JsonObject();
+        root.addProperty("id", "0");
+        root.add("nodeList", Json.array(data(call.server, "mallActive"), "districts"));
+        JsonObject answer = new JsonObject();
+        answer.add("businessDistrictTree", treeNode(root, "-1", 0, products, false, node -> Json.objects(node, "nodeList")));
+        answer.add("productCategoryTree", treeNode(root, "-1", 0, products, true, node -> {
+            List<JsonObject> children = new ArrayList<>();
+            for (JsonObject category : Json.objects(home, "categories")) {
+                if (Json.str(node, "id").equals(Json.str(category, "parentId"))) children.add(category);
+            }
+            children.sort(Comparator.comparingLong(category -> Json.num(category, "sort", 0)));
+            return children;
+        }));
+        return answer;
+    }
+
+    /** A node of a group's tree: its products and its children's, its children holding none left out. */
+    private static JsonObject treeNode(JsonObject item, String parentId, int level, List<JsonObject> products,
+                                       boolean category, Function<JsonObject, List<JsonObject>> children) {
+        String id = Json.str(item, "id");
+        JsonArray productIds = new JsonArray();
+        for (JsonObject product : products) {
+            if (id.equals(Json.str(product, category ? "productCategoryId" : "businessDistrictId"))) {
+                productIds.add(product.get("productId"));
+            }
+        }
+        JsonArray childList = new JsonArray();
+        for (JsonObject child : children.apply(item)) {
+            JsonObject node = treeNode(child, id, level + 1, products, category, children);
+            if (node.getAsJsonArray("productIdList").size() == 0) continue;
+            productIds.addAll(node.getAsJsonArray("productIdList"));
+            childList.add(node);
+        }
+        JsonObject node = new JsonObject();
+        node.addProperty("id", id);
+        node.addProperty("parentId", parentId);
+        node.addProperty("hideStatus", 0);
+        if (category) {
+            node.addProperty("categoryName", Json.str(item, "name"));
+            node.addProperty("level", level);
+            node.addProperty("iconUrl", "");
+            node.addProperty("headUrl", "");
+        } else {
+            node.addProperty("districtTitle", Json.str(item, "districtTitle"));
+        }
+        node.add("productIdList", productIds);
+        node.addProperty("productNum", productIds.size());
+        node.add("childList", childList);
+        return node;
     }
 
     /** ProductPropertySettingResp: the property names of the scene (productPropertyScene). */

@@ -70,4 +70,14 @@ public class GroupBuyOrdersTest {
         assertEquals(3, order.getAsJsonObject("orderGroup").get("groupPurchaseDetailStatus").getAsInt());
         assertEquals("不想买了", order.getAsJsonObject("orderGroup").get("closeReason").getAsString());
     }
+
+    @Test
+    public void aGroupOrderShowsWhatWasPaid() throws Exception {
+        Application app = OrderFlow.start();
+        ARouter.getInstance().build("/module_order/GroupByMainActivity").navigation();
+        GroupByMainActivity main = (GroupByMainActivity) OrderFlow.next(app);
+        assertTrue(TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "29")) == 2));
+        android.widget.TextView paid = TestHost.row(OrderFlow.page(main, "29"), 0).findViewById(R.id.real_price_tv);
+        assertEquals(main.getString(R.string.order_pay_3) + ":￥99.0", paid.getText().toString());
+    }
 }

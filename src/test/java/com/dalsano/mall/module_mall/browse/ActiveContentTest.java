@@ -10,6 +10,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.bean.StoreTestUserDto;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.action.entity.PickUpDto;
@@ -78,6 +79,21 @@ public class ActiveContentTest {
         RecyclerView list = ((ActivePickUpContentActivity) page).getMViewBind().recyclerView;
         assertTrue(TestHost.await(10_000, () -> names(list).size() == 2));
         assertEquals(List.of("老城火锅双人套餐", "KTV欢唱三小时"), names(list));
+    }
+
+    @Test
+    public void theFilterBarNamesItsChoicesAndItsSheetsHoldTheGroupsDistrictsAndCategories() throws Exception {
+        ActiveContentActivity page = open("1800000000000011301");
+        assertTrue(TestHost.await(10_000, () -> page.getTypeOneItems().size() == 3 && page.getTypeTwoItems().size() == 2));
+        assertEquals("全部商圈", page.getMViewBind().type1Tv.getText().toString());
+        assertEquals("全部分类", page.getMViewBind().type2Tv.getText().toString());
+        assertTrue(page.getMViewBind().type1Tv.getWidth() > 0 && page.getMViewBind().type2Tv.getWidth() > 0);
+        List<String> districts = new ArrayList<>();
+        for (StoreTestUserDto item : page.getTypeOneItems()) districts.add(item.getTitle());
+        assertEquals(List.of("全部商圈", "越秀区", "天河区"), districts);
+        List<String> categories = new ArrayList<>();
+        for (StoreTestUserDto.Child item : page.getTypeTwoItems().get(1).getChild()) categories.add(item.getTitle());
+        assertEquals(List.of("全部美食", "火锅", "早茶"), categories);
     }
 
     private static ActiveContentActivity open(String groupId) throws Exception {

@@ -29,6 +29,10 @@ class ShopDetailsV2Test {
                 .withString("mId", stores[0].productList[0].id).navigation()
         } as ShopDetailsV2Activity
         TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
+        // The validity label reads the answer's write-off window (epoch milliseconds).
+        val shown = ArrayList<android.view.View>()
+        shop.window.decorView.findViewsWithText(shown, "2025-01-01~2035-12-31", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
         assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
     }
 }
