@@ -43,6 +43,7 @@ public class MyBookingsAndCodesTest {
         Application app = OrderFlow.start();
         ARouter.getInstance().build("/module_order/BookMainActivity").navigation();
         BookMainActivity main = (BookMainActivity) OrderFlow.next(app);
+        assertTrue("my bookings shows no search box or filter", !main.getMViewBind().searchEt.isShown() && !main.getMViewBind().filterTv.isShown());
         main.getMViewBind().viewPager.setCurrentItem(1, false);
         View root = main.getWindow().getDecorView();
         RecyclerView[] books = new RecyclerView[1];

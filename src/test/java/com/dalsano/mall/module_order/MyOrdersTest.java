@@ -52,6 +52,9 @@ public class MyOrdersTest {
         TestHost.await(300, () -> false);
         assertEquals(main.getString(R.string.app_wechat_install_tip), OrderFlow.lastToast());
         assertTrue(!OrderFlow.requested("GET boom-mix-biz-service/app/order/pay/common/" + OrderFlow.UNPAID));
+        // Scrolled down row by row past the group order 60006 (it offers 取消拼团) and back up: the order 60002 offers none.
+        for (int i = 1; i < 14; i++) TestHost.row(all, i <= 7 ? i : 14 - i);
+        assertEquals(android.view.View.GONE, TestHost.row(all, 1).findViewById(R.id.do_cancel_group_tv).getVisibility());
         TestHost.await(1_100, () -> false);
         OrderFlow.tapRow(all, 0);
         Activity detail = OrderFlow.next(app);
@@ -60,6 +63,8 @@ public class MyOrdersTest {
         assertTrue("the detail loads", TestHost.await(10_000, () -> ((OrderDetailsActivity) detail).getOrderDetails() != null));
         assertEquals(OrderFlow.UNPAID, ((OrderDetailsActivity) detail).getOrderDetails().getId());
         assertTrue("no remark reads null", !OrderFlow.shows(detail.getWindow().getDecorView(), "null"));
+        // 券码信息 heads the codes list.
+        assertEquals(((OrderDetailsActivity) detail).getMViewBind().orderCodeRv.getTop(), ((OrderDetailsActivity) detail).getMViewBind().copyNumberTv.getBottom());
         android.widget.TextView pay = ((OrderDetailsActivity) detail).getMViewBind().logisticsTv;
         assertTrue("the detail offers to pay", TestHost.await(10_000, () -> pay.isShown() && "去支付".equals(pay.getText().toString())));
 

@@ -9,6 +9,7 @@ import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.networkAvailable
+import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_order.R
@@ -40,6 +41,8 @@ class BookMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHomeB
         ARouter.getInstance().inject(this)
         LGary.e("xx", "BookMainActivity....")
         mViewBind.smartTitleBar.setTitle(resources.getString(R.string.order_book_txt_7))
+        mViewBind.searchEt.gone()
+        mViewBind.filterTv.gone()
         initFragment()
         // A tab jump with no login closes this screen and hands this route to the application
         // object before opening login.

@@ -82,6 +82,7 @@ class OrderListAdapter(
         holder.setGone(R.id.do_2_tv, true)
         holder.setGone(R.id.do_3_tv, true)
         holder.setGone(R.id.do_4_tv, true)
+        holder.setGone(R.id.do_cancel_group_tv, true)
 
         // Status codes map to titles by position: 0–4 use titles[0]–titles[4], 11 uses titles[5],
         // 12 uses titles[6] and 21 uses titles[7]. So titles needs at least eight entries. Any
