@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.state.ResultState;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.R;
@@ -21,6 +23,7 @@ import com.dalsano.mall.module_mall.ui.activity.store.MallStoreListActivity;
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallBatchSuccessActivity;
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeLunchActivity;
+import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,22 @@ public class FreeLunchListTest {
         assertEquals("1800000000000011501", stores.productId);
         assertTrue("the product's store shows", TestHost.await(10_000,
             () -> Browse.lists(stores.getWindow().getDecorView(), "老城火锅（北京路店）")));
+    }
+
+    /** J11: a free lunch's detail, opened from its row, takes the member's entry from its bar's 免费参与. */
+    @Test
+    public void theDetailTakesTheEntryFromItsBar() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.signIn("13800138001");
+        MallFreeLunchActivity freeLunch = openLink(main, "pages/lottery/list/index");
+        RecyclerView list = freeLunch.getMViewBind().recyclerView;
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(list, "老城火锅双人套餐免费吃")));
+        MallFreeDetailsActivity detail = (MallFreeDetailsActivity) Browse.opens(main.getApplication(), () -> TestHost.tap(row(list, 0)));
+        TextView take = detail.getMViewBind().mallBuyTv;
+        assertTrue(TestHost.await(10_000, () -> "免费参与".contentEquals(take.getText())));
+        TestHost.tap(take);
+        assertTrue("the member takes part", TestHost.await(10_000,
+            () -> new ViewModelProvider(detail).get(DetailsRequestViewModel.class).getParticipate().getValue() instanceof ResultState.Success));
     }
 
     @Test
