@@ -7,37 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$module_mall;
 import com.dalsano.mall.TestHost;
-import com.dalsano.mall.lib_base.config.TempDataKtKt;
-import com.dalsano.mall.lib_base.pop.DialogPaySuccessView;
-import com.dalsano.mall.lib_base.pop.DialogPayTypeView;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.action.entity.GroupByMainResp;
-import com.dalsano.mall.module_mall.buy.Buy;
-import com.dalsano.mall.module_mall.databinding.MallActivityGroupbuyDetailsBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivityGroupbyHomeBinding;
-import com.dalsano.mall.module_mall.ui.activity.ConfirmOrderActivity;
-import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.activity.adapter.GroupByMainAdapter;
 import com.dalsano.mall.module_mall.ui.activity.groupby.MallGroupByMainActivity;
-import com.dalsano.mall.module_mall.ui.activity.groupby.MallGroupDetailsActivity;
-import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView;
-import com.tencent.mm.WeChatApp;
-
-import backend.OrderEndpoints;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,45 +63,6 @@ public class GroupBuyTest {
         assertTrue(running.isStart() && !running.isEnd());
         assertFalse(coming.isStart());
         assertTrue("the coming one counts down to its start", coming.getTimeDown() > 0);
-    }
-
-    /** J10: a group buy's row opens its product; a group started and paid there shows its members and the invite button on the phone. */
-    @Test
-    public void aStartedGroupShowsItsMembersAndTheInviteButton() throws Exception {
-        MainActivity main = Browse.openMain();
-        Application app = main.getApplication();
-        TestHost.signIn("13900002110");
-        TestHost.installWeChat(app);
-        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/groupbuy/index", "0", -1, "", false, null, null, 0, 0, null);
-        RecyclerView rows = ((MallGroupByMainActivity) Browse.next(app, 10_000)).getMViewBind().recyclerView;
-        assertTrue(TestHost.await(10_000, () -> Browse.lists(rows, "老城火锅双人套餐")));
-        MallHomeDetailsActivity product = (MallHomeDetailsActivity) Browse.opens(app, () -> TestHost.tapRow(rows, 0));
-        assertTrue(TestHost.await(10_000, () -> product.getMViewBind().mallGroupbuyBl.isShown()));
-        TestHost.tap(product.getMViewBind().mallGroupbuyBl);
-        View[] button = new View[1];
-        assertTrue(TestHost.await(5_000, () -> (button[0] = Buy.INSTANCE.popupButton(product, DialogSkuView.class)) != null));
-        ConfirmOrderActivity confirm = (ConfirmOrderActivity) Browse.opens(app, () -> TestHost.tap(button[0]));
-        TestHost.await(10_000, () -> confirm.getMViewBind().highestPriceTv.getText().length() > 0);
-        if (confirm.getMViewBind().phoneEt.getText().length() == 0) confirm.getMViewBind().phoneEt.setText("13900002110");
-        TestHost.tap(confirm.getMViewBind().orderBuyTv);
-        assertTrue(TestHost.await(5_000, () -> (button[0] = Buy.INSTANCE.popupButton(confirm, DialogPayTypeView.class)) != null));
-        TestHost.tap(button[0]);
-        assertTrue(TestHost.await(10_000, () -> !confirm.getOrderId().isEmpty()));
-        OrderEndpoints.payOrder(TestHost.SERVER, confirm.getOrderId());
-        WeChatApp.setPaid(true);
-        try {
-            Browse.opens(app, () -> WeChatApp.answerPay(app, app.getPackageName(), confirm.getOrderId()));
-        } finally {
-            WeChatApp.setPaid(false);
-        }
-        assertTrue(TestHost.await(10_000, () -> (button[0] = Buy.INSTANCE.popupButton(confirm, DialogPaySuccessView.class)) != null));
-        MallActivityGroupbuyDetailsBinding group = ((MallGroupDetailsActivity) Browse.opens(app, () -> TestHost.tap(button[0]))).getMViewBind();
-        assertTrue("the members show", TestHost.await(10_000, () -> group.recyclerView.getHeight() > 0 && group.inviteTv.isShown()));
-        Rect shown = new Rect();
-        for (View view : new View[] {group.recyclerView, group.inviteTv}) {
-            assertTrue(view + " lies in the window", view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
-        }
-        TempDataKtKt.getRefreshing().removeObservers(confirm);
     }
 
     /**

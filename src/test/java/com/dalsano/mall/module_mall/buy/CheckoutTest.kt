@@ -208,6 +208,10 @@ class CheckoutTest {
             Buy.rows(page.window.decorView).also { rows = it }?.size == 3
         })
         assertEquals(com.dalsano.mall.lib_base.util.CacheUtil.memberId, (rows!![0] as GroupPurchaseInfoResp.Member).memberId)
+        val shown = android.graphics.Rect()
+        for (v in listOf(page.mViewBind.recyclerView, page.mViewBind.inviteTv)) {
+            assertTrue("$v lies in the window", v.height > 0 && v.getGlobalVisibleRect(shown) && shown.height() == v.height)
+        }
         // On a phone the finished confirm screen is destroyed; the host keeps it, so its watch on the shared pay result ends here.
         com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
