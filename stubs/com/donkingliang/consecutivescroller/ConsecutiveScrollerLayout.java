@@ -84,6 +84,11 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         super.scrollTo(0, Math.max(0, Math.min(y, maxScrollY())));
     }
 
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return direction < 0 ? getScrollY() > 0 : getScrollY() < maxScrollY();
+    }
+
     /** Scrolls the layout itself to y. */
     public void scrollSelf(int y) {
         scrollTo(0, y);

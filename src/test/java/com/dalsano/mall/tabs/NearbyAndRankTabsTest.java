@@ -126,6 +126,8 @@ public class NearbyAndRankTabsTest {
             rows[0] = filled(stores) ? TestHost.row(stores, 0) : null;
             return rows[0] != null && rows[0].findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv) != null;
         }));
+        android.widget.ImageView top = tab.findViewById(com.dalsano.mall.module_rank.R.id.nearby_top_image_iv);
+        assertTrue("the top background shows", TestHost.await(5_000, () -> top.getDrawable() != null));
         View row = rows[0];
         String name = ((TextView) row.findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv)).getText().toString();
         TestHost.tap(row);

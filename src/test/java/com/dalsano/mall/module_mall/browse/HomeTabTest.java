@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
@@ -53,6 +56,20 @@ public class HomeTabTest {
         assertTrue("the configured menu and product group show above the tabs", TestHost.await(10_000,
             () -> Browse.shows(view.mallRootLayout, "休闲娱乐") && Browse.lists(view.mallRootLayout, "广式早茶四人餐")));
 
+        // a finger dragging up the feed brings a product card that lay below the window into it
+        View card = (View) withText(view.mallRootLayout, "点都德（北京路店）").getParent();
+        int window = main.getWindow().getDecorView().getHeight();
+        assertTrue("the card lies below the window", top(card) > window);
+        for (int i = 0; i < 3 && top(card) >= window; i++) {
+            long down = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 11; step++) {
+                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                main.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, 200, 700 - Math.min(step, 10) * 55, 0));
+            }
+            TestHost.await(300, () -> false);
+        }
+        assertTrue("the card comes into the window", top(card) < window);
+
         // the configured carousel shows its two banners, and each opens its product
         ViewPager2[] pages = new ViewPager2[1];
         assertTrue("the carousel shows its two banners", TestHost.await(10_000, () -> {
@@ -64,6 +81,21 @@ public class HomeTabTest {
         assertEquals("老城火锅双人套餐", opened(main, banners, 0));
         pages[0].setCurrentItem(1, false);
         assertEquals("广式早茶四人餐", opened(main, banners, 1));
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static String opened(MainActivity main, RecyclerView banners, int position) throws Exception {
