@@ -1,7 +1,8 @@
 // Stand-in for ConsecutiveScroller (com.donkingliang.consecutivescroller): a vertical layout whose
 // children stack into one column taller than the view and scroll together as one page. A child
-// whose height is match_parent gets the view's height. Scrolling tells the vertical scroll
-// listener; no child is made sticky, so the sticky listener is only kept.
+// whose height is match_parent gets the view's height less the sticky offset and the sticky children.
+// Scrolling tells the vertical scroll listener; a child marked app:layout_isSticky stays at the sticky
+// offset once scrolled up to it, drawn over the others, and the sticky listener hears each change.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -36,6 +37,7 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     private float downY;
     private boolean dragging;
     private int scrollState = SCROLL_STATE_IDLE;
+    private View stickyView;
 
     public ConsecutiveScrollerLayout(Context context) {
         this(context, null);
@@ -46,17 +48,47 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         setOrientation(VERTICAL);
         scroller = new OverScroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        setChildrenDrawingOrderEnabled(true);
+    }
+
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+        public boolean isSticky;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("layout_isSticky".equals(attrs.getAttributeName(i))) {
+                    isSticky = attrs.getAttributeBooleanValue(i, false);
+                }
+            }
+        }
+    }
+
+    @Override
+    public LinearLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    private boolean isSticky(View child) {
+        return child.getVisibility() != GONE && child.getLayoutParams() instanceof LayoutParams
+                && ((LayoutParams) child.getLayoutParams()).isSticky;
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int height = MeasureSpec.getSize(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        int stickyHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (isSticky(getChildAt(i))) {
+                stickyHeight += getChildAt(i).getMeasuredHeight();
+            }
+        }
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE && child.getLayoutParams().height == ViewGroup.LayoutParams.MATCH_PARENT) {
                 child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(Math.max(0, height - stickyOffset), MeasureSpec.EXACTLY));
+                        MeasureSpec.makeMeasureSpec(Math.max(0, height - stickyOffset - stickyHeight), MeasureSpec.EXACTLY));
             }
         }
         setMeasuredDimension(getMeasuredWidth(), MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
@@ -109,8 +141,47 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     }
 
     @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        updateSticky();
+    }
+
+    /** The last sticky child whose top has reached the sticky offset line stays on that line. */
+    private void updateSticky() {
+        View sticky = null;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.setTranslationY(0);
+            if (isSticky(child) && child.getTop() <= getScrollY() + stickyOffset) {
+                sticky = child;
+            }
+        }
+        if (sticky != null) {
+            sticky.setTranslationY(getScrollY() + stickyOffset - sticky.getTop());
+        }
+        if (sticky != stickyView) {
+            View old = stickyView;
+            stickyView = sticky;
+            invalidate();
+            if (onStickyChangeListener != null) {
+                onStickyChangeListener.onStickyChange(old, sticky);
+            }
+        }
+    }
+
+    @Override
+    protected int getChildDrawingOrder(int childCount, int drawingPosition) {
+        int sticky = stickyView == null ? -1 : indexOfChild(stickyView);
+        if (sticky < 0 || drawingPosition < sticky) {
+            return drawingPosition;
+        }
+        return drawingPosition == childCount - 1 ? sticky : drawingPosition + 1;
+    }
+
+    @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        updateSticky();
         if (onVerticalScrollChangeListener != null) {
             onVerticalScrollChangeListener.onScrollChange(this, t, oldt, scrollState);
         }

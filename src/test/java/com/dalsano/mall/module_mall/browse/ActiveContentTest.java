@@ -17,6 +17,7 @@ import com.dalsano.mall.module_mall.action.entity.PickUpDto;
 import com.dalsano.mall.module_mall.model.MallProductModel;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActiveContentActivity;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActivePickUpContentActivity;
+import com.dalsano.mall.module_mall.ui.dialog.BuyDialogUtilKt;
 import com.dalsano.mall.module_mall.ui.dialog.DialogCouponPicTipViewKt;
 
 import org.junit.Test;
@@ -88,8 +89,11 @@ public class ActiveContentTest {
         assertEquals("全部商圈", page.getMViewBind().type1Tv.getText().toString());
         assertEquals("全部分类", page.getMViewBind().type2Tv.getText().toString());
         assertTrue(page.getMViewBind().type1Tv.getWidth() > 0 && page.getMViewBind().type2Tv.getWidth() > 0);
+        assertTrue(TestHost.tap(page.getMViewBind().type1Ll));
+        assertTrue("a tap scrolls the bar up until it sticks, then opens its sheet", TestHost.await(10_000,
+            () -> BuyDialogUtilKt.getDistanceDialog() != null && BuyDialogUtilKt.getDistanceDialog().isShow()));
         List<String> districts = new ArrayList<>();
-        for (StoreTestUserDto item : page.getTypeOneItems()) districts.add(item.getTitle());
+        for (StoreTestUserDto item : BuyDialogUtilKt.getDistanceDialog().getDatas()) districts.add(item.getTitle());
         assertEquals(List.of("全部商圈", "越秀区", "天河区"), districts);
         List<String> categories = new ArrayList<>();
         for (StoreTestUserDto.Child item : page.getTypeTwoItems().get(1).getChild()) categories.add(item.getTitle());
