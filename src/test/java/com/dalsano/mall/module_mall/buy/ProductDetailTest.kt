@@ -77,6 +77,17 @@ class ProductDetailTest {
         return detail
     }
 
+    /** J12: the product page opens at its top, with the product's name in the window. */
+    @Test
+    fun theProductPageOpensWithItsNameInTheWindow() {
+        val hotpot = detail(Buy.start("13900001205").application, Buy.HOTPOT)
+        val name = hotpot.mViewBind.mallTitleTv
+        assertTrue(TestHost.await(10_000) { name.text.isNotEmpty() && hotpot.shopNoteAdapter.data.isNotEmpty() })
+        TestHost.await(500) { false }
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        assertTrue("the name at y ${at[1]}", at[1] >= 0 && at[1] + name.height <= hotpot.window.decorView.height)
+    }
+
     /** J12/J21: a product on sale without a group purchase buys alone; one with a group shows its group price. */
     @Test
     fun aProductOnSaleBuysAloneAndAGroupShowsItsGroupPrice() {

@@ -30,5 +30,11 @@ class ShopDetailsV2Test {
         } as ShopDetailsV2Activity
         TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
         assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
+        // The page opens at its top, the service's name in the window.
+        TestHost.await(500) { false }
+        val name = shop.mViewBind.skuStockTextView
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        assertEquals(0, shop.mViewBind.pointScrollView.scrollY)
+        org.junit.Assert.assertTrue("the name at y ${at[1]}", at[1] + name.height <= shop.window.decorView.height)
     }
 }
