@@ -57,7 +57,7 @@ public class HomeTabTest {
             () -> Browse.shows(view.mallRootLayout, "休闲娱乐") && Browse.lists(view.mallRootLayout, "广式早茶四人餐")));
 
         // a finger dragging up the feed brings a product card that lay below the window into it
-        View card = (View) withText(view.mallRootLayout, "点都德（北京路店）").getParent();
+        View card = (View) withText(view.mallRootLayout, "润园椰子鸡（天河店）").getParent();
         int window = main.getWindow().getDecorView().getHeight();
         assertTrue("the card lies below the window", top(card) > window);
         for (int i = 0; i < 3 && top(card) >= window; i++) {
@@ -69,6 +69,8 @@ public class HomeTabTest {
             TestHost.await(300, () -> false);
         }
         assertTrue("the card comes into the window", top(card) < window);
+        assertTrue("a menu entry's served icon keeps its size",
+            ((View) withText(view.mallRootLayout, "休闲娱乐").getParent()).getHeight() < window / 4);
 
         // the configured carousel shows its two banners, and each opens its product
         ViewPager2[] pages = new ViewPager2[1];
