@@ -169,7 +169,7 @@ class CheckoutTest {
             card(main.window.decorView, Buy.HOTPOT).also { card = it } != null
         })
         val detail = Buy.open(app) { TestHost.tap(card!!) } as MallHomeDetailsActivity
-        assertTrue("the group offer shows", TestHost.await(10_000) { detail.mViewBind.mallGroupbuyBl.isShown })
+        assertTrue("the group offer shows", TestHost.await(10_000) { detail.mViewBind.mallGroupbuyBl.let { it.isShown && it.width > 0 } })
         TestHost.tap(detail.mViewBind.mallGroupbuyBl)
         var buy: View? = null
         assertTrue("the SKU popup shows", TestHost.await(5_000) {
