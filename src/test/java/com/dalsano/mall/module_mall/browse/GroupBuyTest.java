@@ -56,6 +56,8 @@ public class GroupBuyTest {
             TestHost.await(10_000, () -> Browse.lists(view.recyclerView, "老城火锅双人套餐")));
         assertTrue("the coming one shows", Browse.lists(view.recyclerView, "KTV欢唱三小时"));
         assertFalse("an unpublished one does not", Browse.lists(view.recyclerView, "广式早茶四人餐"));
+        android.widget.TextView buy = TestHost.row(view.recyclerView, 0).findViewById(com.dalsano.mall.module_mall.R.id.buy_tv);
+        assertTrue("the running one offers to join", buy.isShown() && buy.getWidth() > 0 && "去拼团".contentEquals(buy.getText()));
 
         GroupByMainAdapter adapter = (GroupByMainAdapter) view.recyclerView.getAdapter();
         GroupByMainResp running = adapter.getData().get(0);

@@ -212,6 +212,9 @@ class CheckoutTest {
         for (v in listOf(page.mViewBind.recyclerView, page.mViewBind.inviteTv)) {
             assertTrue("$v lies in the window", v.height > 0 && v.getGlobalVisibleRect(shown) && shown.height() == v.height)
         }
+        assertTrue("the three seats show side by side", (0 until 3).all { i ->
+            page.mViewBind.recyclerView.getChildAt(i)?.let { it.getGlobalVisibleRect(shown) && shown.width() == it.width } == true
+        })
         // On a phone the finished confirm screen is destroyed; the host keeps it, so its watch on the shared pay result ends here.
         com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
