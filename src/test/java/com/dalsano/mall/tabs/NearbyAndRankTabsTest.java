@@ -2,6 +2,7 @@ package com.dalsano.mall.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
 import com.dalsano.mall.module_mall.ui.activity.brand.MallBrandMainListActivity;
 import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity;
 import com.dalsano.mall.module_nearby.ui.nearby.dialog.DropDownMenuDialogKt;
+import com.dalsano.mall.module_rank.ui.dialog.DialogUtilKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.ui.splash.SplashActivity;
 
@@ -140,6 +142,36 @@ public class NearbyAndRankTabsTest {
         assertTrue("the brands show", TestHost.await(10_000, () -> {
             return filled(list) && TestHost.row(list, 0).findViewById(R.id.store_name_tv) != null;
         }));
+    }
+
+    /** The position of the item whose fields show that text in a list of a BRVAH adapter, or -1. */
+    private static int position(RecyclerView list, String text) {
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (String.valueOf(data.get(i)).contains("=" + text + ",")) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void anEmptySubCategoryShowsTheEmptyStateNotTheLoadingRows() throws Exception {
+        FragmentActivity main = startToMain();
+        View tab = openTab(main, "pages/list", com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment.class);
+        RecyclerView stores = tab.findViewById(com.dalsano.mall.module_rank.R.id.data_rv);
+        RecyclerView types = tab.findViewById(com.dalsano.mall.module_rank.R.id.type_rv);
+        assertTrue("the stores and sub-categories show", TestHost.await(10_000, () -> position(types, "火锅") > 0
+            && filled(stores) && TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv) != null));
+        TestHost.tap(tab.findViewById(com.dalsano.mall.module_rank.R.id.city_tv));
+        assertTrue("the district sheet shows", TestHost.await(5_000, () -> DialogUtilKt.getCurrentDialog() != null
+            && DialogUtilKt.getCurrentDialog().isShow()));
+        RecyclerView districts = DialogUtilKt.getCurrentDialog().findViewById(com.dalsano.mall.module_rank.R.id.recyclerView);
+        TestHost.tapRow(districts, position(districts, "海珠区"));
+        assertTrue("海珠区's store shows", TestHost.await(10_000, () -> filled(stores)
+            && "江南西甜品铺".contentEquals(((TextView) TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv)).getText())));
+        TestHost.tapRow(types, position(types, "火锅")); // 海珠区 has no 火锅 store
+        assertTrue("the empty state shows", TestHost.await(10_000,
+            () -> TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.tv_empty) != null));
+        assertNull("not the loading rows", TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.content_1_tv));
     }
 
     /** The category texts of the store rows that the list shows. */

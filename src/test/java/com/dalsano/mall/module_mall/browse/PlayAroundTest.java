@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_mall.R;
@@ -19,6 +20,12 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.ActiveCatoryTrvalAdapter
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundActivity;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundShopListActivity;
 import com.dalsano.mall.module_mall.ui.activity.playaround.MallPlayAroundStoreInfoActivity;
+import com.dalsano.mall.module_mall.model.CategoryModel;
+import com.dalsano.mall.module_mall.ui.dialog.BuyDialogUtilKt;
+import com.dalsano.mall.module_mall.ui.dialog.DialogUtilKt;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +109,54 @@ public class PlayAroundTest {
         MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(shops.getApplication(), () -> press(row, buy));
         assertTrue("the product loads", TestHost.await(10_000, () -> detail.getProductDetails() != null));
         assertEquals(name, detail.getProductDetails().getProductName());
+    }
+
+    @Test
+    public void aTilePickPutsTheBarBackToAllDistrictsAndTheFirstOrderAsTheListIs() throws Exception {
+        Browse.openMain();
+        MallPlayAroundActivity guide = Browse.open("/module_mall/MallPlayAroundActivity", MallPlayAroundActivity.class, null);
+        RecyclerView tabs = guide.getMViewBind().tabRv;
+        assertTrue("the category tabs show", TestHost.await(10_000, () -> child(tabs, "美食") != null));
+        TestHost.tap(child(tabs, "美食"));
+        MallActivityPlayAroundShopListBinding page =
+            ((MallPlayAroundShopListActivity) Browse.next(guide.getApplication(), 10_000)).getMViewBind();
+        assertTrue(TestHost.await(10_000, () -> products(page).size() == 3));
+
+        TestHost.tap(page.type3Ll);
+        assertTrue(TestHost.await(5_000, () -> DialogUtilKt.getTypeListTwoView() != null && DialogUtilKt.getTypeListTwoView().isShow()));
+        TestHost.tapRow(DialogUtilKt.getTypeListTwoView().findViewById(R.id.recyclerView), 2); // 价格从高到低
+        assertTrue(TestHost.await(10_000, () -> products(page).equals(List.of("广式早茶四人餐", "椰子鸡三人餐", "老城火锅双人套餐"))));
+        TestHost.tap(page.type1Ll);
+        assertTrue(TestHost.await(5_000, () -> BuyDialogUtilKt.getDistanceDialog() != null && BuyDialogUtilKt.getDistanceDialog().isShow()));
+        TestHost.tapRow(BuyDialogUtilKt.getDistanceDialog().findViewById(R.id.left_rv), 2); // 天河区
+        TestHost.tapRow(BuyDialogUtilKt.getDistanceDialog().findViewById(R.id.right_rv), 1); // 天河路
+        assertTrue(TestHost.await(10_000, () -> products(page).equals(List.of("椰子鸡三人餐"))));
+        assertEquals("天河路", page.type1Tv.getText().toString());
+
+        // the 火锅 tile lists its products of every district in the first order, and the bar says so
+        RecyclerView tiles = (RecyclerView) page.pageMb.getMViewPager().getChildAt(0);
+        TestHost.tap(child(tiles, "火锅"));
+        assertTrue(TestHost.await(10_000, () -> products(page).equals(List.of("老城火锅双人套餐", "椰子鸡三人餐"))));
+        assertEquals("全部商圈", page.type1Tv.getText().toString());
+        assertEquals("综合排序", page.type3Tv.getText().toString());
+    }
+
+    /** The list's shown row that shows that text, or null. */
+    private static View child(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Browse.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The product names the shop list holds now, in order. */
+    private static List<String> products(MallActivityPlayAroundShopListBinding page) {
+        List<String> names = new ArrayList<>();
+        if (!(page.recyclerView.getAdapter() instanceof ActiveCatoryTrvalAdapter)) return names;
+        for (CategoryModel.CategoryModelItem item : ((ActiveCatoryTrvalAdapter) page.recyclerView.getAdapter()).getData()) {
+            names.add(item.getProductName());
+        }
+        return names;
     }
 
     /** A finger's tap on a button inside a row: the touch goes to the row at the button's place. */

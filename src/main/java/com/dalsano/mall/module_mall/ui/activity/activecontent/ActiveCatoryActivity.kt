@@ -232,7 +232,10 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 // 1. It sets both the category parent and the selected id to the tapped child's
                 // id.
                 typeOneChildId = "0"
+                typeOneParentId = "0"
+                mViewBind.type1Tv.setText(R.string.mall_store_main_10_3_1)
                 typeThreeId = 1
+                loadNearbyList()
                 filterIndex = 0
                 typeTwoParentId = childList[pos].id
                 selectedChildId = childList[pos].id

@@ -217,7 +217,10 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                 // Tapping a tile resets the district filter to "0" and the sort to 1, then reloads
                 // from page 0.
                 districtId = "0"
+                typeOneId = "0"
+                type1Tv.setText(R.string.mall_store_main_10_3_1)
                 sortType = 1
+                initThreeTypeList()
                 pageNumber = 0
                 recyclerView.showShimmerAdapter()
                 LoggerUtils.log("positionTag+++++++$positionTag")

@@ -284,6 +284,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                 mViewBind.cityTv.setOnClickListener { onDistrictClick(it) }
                 storeTitleAdapter.selectedId = ""
                 storeAdapter.setList(it.storeList)
+                if (it.storeList.isEmpty()) storeAdapter.setEmptyView(R.layout.common_empty_layout)
                 mViewBind.dataRv
                     .hideShimmerAdapter()
             },
