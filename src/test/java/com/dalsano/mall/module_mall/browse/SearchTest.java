@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +62,8 @@ public class SearchTest {
         assertFalse(Browse.lists(found.mallProductSrv, "广式早茶四人餐"));
         assertTrue("the stores holding the keyword show",
             TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
+        // a store row, here and in the full list below, ends with its store: no empty line under it
+        assertEquals(0, emptyLines(TestHost.row(found.mallShopSrv, 0)));
 
         // the stores' see-all link names the keyword and opens the full store list, whose area filter
         // offers the city's business districts after the distances
@@ -68,12 +72,25 @@ public class SearchTest {
             () -> TestHost.tap(found.seeAllTxt));
         assertTrue(TestHost.await(10_000, () -> stores.getDistanceOptions().size() == 4
             && "越秀区".equals(stores.getDistanceOptions().get(2).getTitle())));
+        RecyclerView all = stores.getMViewBind().recyclerView;
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(all, "老城火锅（北京路店）")));
+        assertEquals(0, emptyLines(TestHost.row(all, 0)));
 
         // a word nothing holds: products, then stores, come back empty and the empty view shows
         Bundle nothing = new Bundle();
         nothing.putString("productName", "没有这种东西");
         SearchResultActivity none = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, nothing);
         assertTrue(TestHost.await(10_000, () -> none.getMViewBind().llEmpty.isShown()));
+    }
+
+    /** The lines of a row shown with no words. */
+    private static int emptyLines(View row) {
+        int empty = 0;
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            View line = ((ViewGroup) row).getChildAt(i);
+            if (line.isShown() && line instanceof TextView && ((TextView) line).getText().length() == 0) empty++;
+        }
+        return empty;
     }
 
     /** J06: from the home tab's hot-word bar, a category of the search screen's find section lists its products. */

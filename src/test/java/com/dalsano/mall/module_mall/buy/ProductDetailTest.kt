@@ -88,6 +88,21 @@ class ProductDetailTest {
         assertTrue("the name at y ${at[1]}", at[1] >= 0 && at[1] + name.height <= hotpot.window.decorView.height)
     }
 
+    /** J12: the page's limit or flash-sale price is drawn inside the coloured block the page shows it in. */
+    @Test
+    fun theSalePriceIsDrawnInsideItsBlock() {
+        val hotpot = detail(Buy.start("13900001206").application, Buy.HOTPOT)
+        val view = hotpot.mViewBind
+        val blocks = mapOf(view.limitPriceTv to view.mallSingleRl, view.secPriceTv to view.mallSaleRl)
+        assertTrue("a price block shows", TestHost.await(10_000) { blocks.values.any { it.isShown && it.height > 0 } })
+        blocks.filterValues { it.isShown }.forEach { (price, block) ->
+            val p = IntArray(2).also { price.getLocationInWindow(it) }
+            val b = IntArray(2).also { block.getLocationInWindow(it) }
+            assertTrue("the price ${price.text} at y ${p[1]}, its block at y ${b[1]}-${b[1] + block.height}", price.isShown && price.height > 0
+                && p[1] >= b[1] && p[1] + price.height <= b[1] + block.height)
+        }
+    }
+
     /** J12/J21: a product on sale without a group purchase buys alone; one with a group shows its group price. */
     @Test
     fun aProductOnSaleBuysAloneAndAGroupShowsItsGroupPrice() {
