@@ -323,6 +323,9 @@ public final class DiscoEndpoints {
         item.addProperty("mutualFollow", following(call, id).contains(me) && following(call, me).contains(id));
         item.addProperty("fanCount", fansOf(call, id).size());
         item.addProperty("feedCount", liveFeeds(call, f -> id.equals(Json.str(f, "userId"))).size());
+        // FollowLisResp.feed: the member's newest live post.
+        List<JsonObject> posts = liveFeeds(call, f -> id.equals(Json.str(f, "userId")));
+        if (!posts.isEmpty()) item.add("feed", pick(posts.get(0), "id", "title", "content", "createAt", "tagIdList"));
         return item;
     }
 
@@ -836,8 +839,11 @@ public final class DiscoEndpoints {
             if (has(s, "productIds", Json.str(resell, "productId"))) stores.add(s);
         }
         answer.addProperty("storeId", stores.size() == 1 ? Json.str(stores.get(0), "id") : "0");
-        for (String list : new String[] {"specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
-            answer.add(list, new JsonArray()); // the product's use rules: none kept here
+        // The product's use rules, as the mall's product answer gives them.
+        JsonObject product = MallBuyEndpoints.details(call, Json.str(resell, "productId"));
+        for (String rule : new String[] {"timeSlotType", "specifiedTimeMark", "writeOffTimeStart", "writeOffTimeEnd",
+            "writeOffTimeAppDisplayContent", "unavailableDateType", "specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
+            if (product.has(rule)) answer.add(rule, product.get(rule));
         }
         JsonObject sku = new JsonObject();
         sku.addProperty("id", Json.str(resell, "skuId"));

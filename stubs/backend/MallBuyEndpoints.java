@@ -235,7 +235,10 @@ public final class MallBuyEndpoints {
 
     /** ProductDetailsResp: the home product with its SKUs, limits, pictures and texts. */
     private static Object details(Call call) {
-        String productId = call.param("shopId");
+        return details(call, call.param("shopId"));
+    }
+
+    static JsonObject details(Call call, String productId) {
         JsonObject product = product(call, productId);
         JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
         JsonObject answer = Json.pick(detail, "businessId", "businessLogo", "heatVal", "buyLimit", "productDescription",

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.util.CacheUtil;
@@ -45,6 +46,9 @@ public class DiscoPostTest {
             if (f instanceof DetailsFragment) post = f;
         }
         assertNotNull("the post's page is shown", post);
+        RecyclerView pictures = post.getView().findViewById(R.id.my_ir);
+        assertTrue("the post's picture is shown", TestHost.await(10_000, () -> pictures.getAdapter() != null && pictures.getAdapter().getItemCount() > 0));
+        assertEquals("the post's picture spans the window's width", details.getWindow().getDecorView().getWidth(), TestHost.row(pictures, 0).getWidth());
         TestHost.tap(post.getView().findViewById(R.id.comm_do_tv));
         TestHost.await(500, () -> false);
         assertNotNull("the comment box opens", DialogUtilKtKt.getEditTextBottomPopup());

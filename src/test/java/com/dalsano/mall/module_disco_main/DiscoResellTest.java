@@ -93,6 +93,11 @@ public class DiscoResellTest {
         assertTrue("the product is loaded", TestHost.await(10_000,
             () -> "早茶双人套餐".equals(((TextView) product.findViewById(R.id.product_name_tv)).getText().toString())));
         assertEquals("￥88.00", ((TextView) product.findViewById(R.id.product_price_tv)).getText().toString());
+        TestHost.await(500, () -> false);
+        TextView name = product.findViewById(R.id.product_name_tv);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        assertTrue("the product's name lies in the window, at y " + at[1], at[1] >= 0 && at[1] + name.getHeight() <= product.getWindow().getDecorView().getHeight());
 
         // The product is served in two stores: "more stores" lists those of this product.
         assertTrue("the product's stores are fetched", TestHost.await(10_000,

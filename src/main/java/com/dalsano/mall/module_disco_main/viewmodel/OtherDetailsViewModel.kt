@@ -478,7 +478,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 bannerAdapter.bindRecyclerView(mViewBind.myIr)
                 bannerAdapter.setData(data.feed.media?.imageList)
                 mViewBind.picPoint.run {
-                    layoutParams.run {
+                    this.layoutParams.run {
                         val n = list?.size ?: 0
                         // Indicator width is (n + 1) × 10 dp for 1–39 images, e.g. 3 images → 40
                         // dp. Seven images are then widened to 100 dp instead of 80. For 0 or 40+
@@ -841,7 +841,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 bannerAdapter.bindRecyclerView(mViewBind.myIr)
                 bannerAdapter.setData(data.feed.media?.imageList)
                 mViewBind.picPoint.run {
-                    layoutParams.run {
+                    this.layoutParams.run {
                         val n = list?.size ?: 0
                         for (i in 1..39) {
                             if (n == i) {
