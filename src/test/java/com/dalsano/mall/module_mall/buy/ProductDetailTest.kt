@@ -98,7 +98,7 @@ class ProductDetailTest {
         blocks.filterValues { it.isShown }.forEach { (price, block) ->
             val p = IntArray(2).also { price.getLocationInWindow(it) }
             val b = IntArray(2).also { block.getLocationInWindow(it) }
-            assertTrue("the price ${price.text} at y ${p[1]}, its block at y ${b[1]}-${b[1] + block.height}", price.isShown && price.height > 0
+            assertTrue("the price ${price.text} at y ${p[1]}, its block at y ${b[1]}-${b[1] + block.height}, coloured: ${block.background != null}", block.background != null && price.isShown && price.height > 0
                 && p[1] >= b[1] && p[1] + price.height <= b[1] + block.height)
         }
     }
