@@ -512,6 +512,15 @@ final class AccountEndpoints {
         return answer;
     }
 
+    /** How many coupons the member holds unused (those of the unused tab). */
+    static int unusedCoupons(Call call, String memberId) {
+        int count = 0;
+        for (JsonObject item : ownedCoupons(call, memberId)) {
+            if (!Json.bool(item, "invalid", false) && Json.num(couponView(call, item), "useStatus", 1) == 1) count++;
+        }
+        return count;
+    }
+
     private static Object memberCoupon(Call call) {
         String memberId = call.requireMember();
         String id = call.required("id");
@@ -828,6 +837,15 @@ final class AccountEndpoints {
         "commercialPlazaImageUrl", "commercialPlazaLogoUrl", "commercialPlazaName", "productDescription", "productId",
         "productImageUrl", "productName", "storeBusinessCategoryTitle", "storeDistrictTitle", "storeId", "storeLogo",
         "storeName", "openingStatusRemark"};
+
+    /** How many favourites the member keeps, of every kind (product ones in the mall's). */
+    static int collectTotal(Call call, String memberId) {
+        int count = ofMember(call, "collects", memberId).size();
+        for (JsonObject record : Json.objects(mallBuy(call), "collects")) {
+            if (memberId.equals(Json.str(record, "memberId"))) count++;
+        }
+        return count;
+    }
 
     /** CollectResp page: the member's favourites of one kind (-1 all), newest first. */
     private static Object collects(Call call) {

@@ -46,14 +46,14 @@ final class AppEndpoints {
         return true;
     }
 
-    /** CountWidgetResp: the signed-in member's totals (all zero for a member with none kept). */
+    /** CountWidgetResp: the signed-in member's totals, counted from the member's own rows. */
     private static Object memberTotals(Call call) {
         String memberId = call.requireMember();
-        JsonObject kept = Json.find(app(call), "memberTotals", "memberId", memberId);
         JsonObject answer = new JsonObject();
-        for (String key : new String[] {"bookRecordTotal", "collectTotal", "couponTotal", "unCheckCodeTotal"}) {
-            answer.addProperty(key, kept == null ? 0 : Json.num(kept, key, 0));
-        }
+        answer.addProperty("bookRecordTotal", OrderEndpoints.bookingsToCome(call));
+        answer.addProperty("collectTotal", AccountEndpoints.collectTotal(call, memberId));
+        answer.addProperty("couponTotal", AccountEndpoints.unusedCoupons(call, memberId));
+        answer.addProperty("unCheckCodeTotal", ((JsonArray) OrderEndpoints.usableCodes(call)).size());
         return answer;
     }
 

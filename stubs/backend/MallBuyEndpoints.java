@@ -250,6 +250,7 @@ public final class MallBuyEndpoints {
         answer.add("salePrice", product.get("salePrice"));
         answer.add("saleCount", product.get("saleCount"));
         answer.add("productState", product.get("productState"));
+        answer.addProperty("todayAvailable", Json.bool(product, "todayAvailable", true));
         JsonArray images = new JsonArray();
         images.add(product.get("productImageUrl"));
         answer.add("imageUrlList", images);

@@ -1051,7 +1051,8 @@ final class MallHomeEndpoints {
     /**
      * ApiPager2Response of MallProductModel.MallProductItem: the group's products on sale, without
      * the sold-out ones when hideSoldOutProduct is set, else with them last when
-     * soldOutProductDisplayType is 1; ordered by sortType (1 sales, 2 price, 3 distance from lat/lon,
+     * soldOutProductDisplayType is 1; of the district and the category when businessDistrictId and
+     * productCategoryId are given (the product's own or its parent); ordered by sortType (1 sales, 2 price, 3 distance from lat/lon,
      * else the group's own order), ascending when sortAsc is 1.
      */
     private static Object groupProducts(Call call) {
@@ -1068,12 +1069,20 @@ final class MallHomeEndpoints {
         double lon = Double.parseDouble(call.param("lon", "0"));
         int page = call.intParam("page", 1);
         int size = call.intParam("size", 20);
+        String districtId = call.param("businessDistrictId", "");
+        String categoryId = call.param("productCategoryId", "");
 
         List<JsonObject> products = new ArrayList<>();
         JsonArray ids = group.has("productIds") ? group.getAsJsonArray("productIds") : new JsonArray();
         for (JsonElement id : ids) {
             JsonObject product = Json.find(home, "products", "productId", id.getAsString());
             if (product == null || Json.num(product, "productState", 3) != 3) continue;
+            String ownDistrict = Json.str(product, "businessDistrictId");
+            if (!districtId.isEmpty() && !districtId.equals(ownDistrict)
+                && !districtId.equals(parentDistrict(call.server, ownDistrict))) continue;
+            JsonObject category = Json.find(home, "categories", "id", Json.str(product, "productCategoryId"));
+            if (!categoryId.isEmpty() && !categoryId.equals(Json.str(product, "productCategoryId"))
+                && (category == null || !categoryId.equals(Json.str(category, "parentId")))) continue;
             boolean soldOut = Json.num(product, "residueCount", 0) <= 0;
             if (soldOut && hideSoldOut) continue;
             JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "productState",
@@ -1104,6 +1113,16 @@ final class MallHomeEndpoints {
             products.sort(Comparator.comparing((JsonObject item) -> Json.num(item, "residueCount", 0) <= 0));
         }
         return Json.pager(products, page, size);
+    }
+
+    /** The id of the business district (mallActive "districts") that holds this one among its nodes, else "". */
+    private static String parentDistrict(BackendServer server, String districtId) {
+        for (JsonObject district : Json.objects(server.data().getAsJsonObject("mallActive"), "districts")) {
+            for (JsonObject node : Json.objects(district, "nodeList")) {
+                if (districtId.equals(Json.str(node, "id"))) return Json.str(district, "id");
+            }
+        }
+        return "";
     }
 
     /** The shown (hideStatus 0) entries under key of the caller's area, else of the default area "-1". */

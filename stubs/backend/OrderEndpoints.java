@@ -530,7 +530,7 @@ public final class OrderEndpoints {
     }
 
     /** List of CheckCodeShowResp: the member's codes still to use, of paid orders. */
-    private static Object usableCodes(Call call) {
+    static Object usableCodes(Call call) {
         JsonArray answer = new JsonArray();
         for (JsonObject order : mineOf(call, "orders")) {
             if (status(order) != 1) continue;
@@ -714,6 +714,15 @@ public final class OrderEndpoints {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** How many of the member's bookings are still to use (bookStatus 0). */
+    static int bookingsToCome(Call call) {
+        int count = 0;
+        for (JsonObject book : mineOf(call, "bookRecords")) {
+            if (Json.num(book, "bookStatus", 0) == 0) count++;
+        }
+        return count;
     }
 
     /** A booking still to use is cancelled (bookStatus 2). */

@@ -1,6 +1,7 @@
 package com.dalsano.mall.account
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
@@ -30,11 +31,16 @@ class CouponCentreTest {
         .getAsJsonArray("memberCoupons").map { it.asJsonObject }
         .filter { it.get("couponId").asString == couponId && it.get("memberId").asString == CacheUtil.memberId }
 
-    /** A coupon taken in the coupon centre shows in the member's unused coupons. */
+    /** A coupon taken in the coupon centre shows in the member's unused coupons, and (J31) in Mine's 我的优惠券 badge. */
     @Test
     fun aCouponTakenInTheCentreShowsInTheList() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
+        fun badge() = TestHost.row(main.findViewById(R.id.tab_rv), 2).findViewById<TextView>(R.id.count_tv)
+        assertTrue("我的优惠券 carries the unused coupons", TestHost.await(10_000) {
+            flow.withText(TestHost.row(main.findViewById(R.id.tab_rv), 2), "我的优惠券") != null && badge().isShown
+        })
+        val held = badge().text.toString().toInt()
         flow.tapService(main, "领券中心")
         val centre = flow.nextOf<CouponGetActivity>()
         centre.mViewBind.viewPager.currentItem = 0
@@ -49,6 +55,11 @@ class CouponCentreTest {
         val before = memberCoupons("1800000000000000702").size
         TestHost.tap(offer.findViewById<View>(R.id.do_tv))
         assertTrue(TestHost.await(10_000) { memberCoupons("1800000000000000702").size == before + 1 })
+        // Back on Mine (from another tab), the badge counts the coupon taken.
+        val bar = main.findViewById<ViewGroup>(R.id.bottom_bar_layout)
+        TestHost.tap(bar.getChildAt(0))
+        TestHost.tap(bar.getChildAt(bar.childCount - 1))
+        assertTrue("the badge follows", TestHost.await(10_000) { badge().text.toString() == (held + 1).toString() })
 
         flow.tapService(main, "我的优惠券")
         val list = flow.nextOf<CouponMainActivity>()

@@ -68,8 +68,8 @@ class MineTabTest {
         // The shortcut row: the activity centre's entry first (hidden while the centre is off), then 全部订单.
         val orders = flow.withText(TestHost.row(main.findViewById(R.id.tab_rv), 1), "全部订单")
         assertTrue("全部订单 shows in the shortcut row", orders?.isShown == true)
-        // The member's coupon total is the badge of 我的优惠券, beside it, and not of 全部订单.
-        val coupons = server.snapshot().getAsJsonObject("app").getAsJsonArray("memberTotals")[0].asJsonObject.get("couponTotal").asString
+        // The member's coupon total (the seed member's one unused coupon) is the badge of 我的优惠券, beside it, and not of 全部订单.
+        val coupons = "1"
         fun badge(i: Int) = TestHost.row(main.findViewById(R.id.tab_rv), i).findViewById<TextView>(R.id.count_tv)
         assertTrue("我的优惠券 carries the coupon total", TestHost.await(10_000) {
             flow.withText(TestHost.row(main.findViewById(R.id.tab_rv), 2), "我的优惠券") != null

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.paging.PagingDataAdapter;
@@ -18,6 +19,7 @@ import com.dalsano.mall.module_mall.model.MallProductModel;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActiveContentActivity;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActivePickUpContentActivity;
 import com.dalsano.mall.module_mall.ui.dialog.BuyDialogUtilKt;
+import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListOneView;
 import com.dalsano.mall.module_mall.ui.dialog.DialogCouponPicTipViewKt;
 
 import org.junit.Test;
@@ -28,6 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * J08: a banner's activity link (activeContent?id=) opens /module_mall/ActiveContentActivity with the
@@ -98,6 +101,37 @@ public class ActiveContentTest {
         List<String> categories = new ArrayList<>();
         for (StoreTestUserDto.Child item : page.getTypeTwoItems().get(1).getChild()) categories.add(item.getTitle());
         assertEquals(List.of("全部美食", "火锅", "早茶"), categories);
+    }
+
+    /** J08: a category, then a district, narrow the group's list to the products of both. */
+    @Test
+    public void aDistrictAndACategoryNarrowTheGroupsList() throws Exception {
+        ActiveContentActivity page = open("1800000000000011301");
+        assertTrue(TestHost.await(10_000, () -> page.getTypeTwoItems().size() == 2 && names(page).size() == 3));
+        pick(page.getMViewBind().type2Ll, BuyDialogUtilKt::getCategoryDialog, 1, "火锅");
+        assertTrue("the category keeps its products", TestHost.await(10_000,
+            () -> names(page).equals(List.of("老城火锅双人套餐", "椰子鸡三人餐"))));
+        pick(page.getMViewBind().type1Ll, BuyDialogUtilKt::getDistanceDialog, 2, "天河路");
+        assertTrue("the district keeps its products of the category", TestHost.await(10_000,
+            () -> names(page).equals(List.of("椰子鸡三人餐"))));
+    }
+
+    /** Opens a filter's sheet, taps its left row at this position, then the right row of this name. */
+    private static void pick(View filter, Supplier<DialogTypeListOneView> sheet, int left, String child) throws Exception {
+        DialogTypeListOneView before = sheet.get();
+        assertTrue(TestHost.tap(filter));
+        assertTrue("the sheet opens", TestHost.await(10_000, () -> sheet.get() != before && sheet.get().isShow()));
+        TestHost.tapRow(sheet.get().findViewById(com.dalsano.mall.module_mall.R.id.left_rv), left);
+        RecyclerView right = sheet.get().findViewById(com.dalsano.mall.module_mall.R.id.right_rv);
+        int[] at = {-1};
+        assertTrue("the sheet lists " + child, TestHost.await(5_000, () -> {
+            for (int i = 0; i < right.getChildCount(); i++) {
+                View row = right.getChildAt(i);
+                if (Browse.shows(row, child)) at[0] = right.getChildAdapterPosition(row);
+            }
+            return at[0] >= 0;
+        }));
+        TestHost.tapRow(right, at[0]);
     }
 
     private static ActiveContentActivity open(String groupId) throws Exception {
