@@ -283,6 +283,8 @@ public final class MallBuyEndpoints {
         answer.addProperty("writeOffTimeAppDisplayContent", "购买后90天内有效");
         answer.addProperty("shelfTimeAppDisplayContent", "");
         answer.addProperty("specifiedTimeMark", "");
+        // Usable in the store's opening hours (type 1) unless the product's row names another time slot type.
+        answer.addProperty("timeSlotType", Json.num(product, "timeSlotType", 1));
         for (String none : new String[] {"specifiedTimeList", "timeSlotList", "unavailableDateList", "unavailableWeekList"}) {
             answer.add(none, new JsonArray());
         }

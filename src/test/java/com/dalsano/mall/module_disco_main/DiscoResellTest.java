@@ -37,6 +37,7 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoS
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSellByMeActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.fragment.SendChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoOrderDetailsActivity;
+import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelProductDetailsBinding;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoProductDetailsActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSwapSelOrderActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.wallet.DiscoWalletActivity;
@@ -93,6 +94,10 @@ public class DiscoResellTest {
         assertTrue("the product is loaded", TestHost.await(10_000,
             () -> "早茶双人套餐".equals(((TextView) product.findViewById(R.id.product_name_tv)).getText().toString())));
         assertEquals("￥88.00", ((TextView) product.findViewById(R.id.product_price_tv)).getText().toString());
+        // The product's use rules: the times it can be used and its validity.
+        DiscoActivitySwapSelProductDetailsBinding rules = ((DiscoProductDetailsActivity) product).getMViewBind();
+        assertEquals("门店营业时间内可用", rules.timeSlotTypeTv.getText().toString());
+        assertEquals("购买后90天内有效", rules.checkOutTimeTv.getText().toString());
         TestHost.await(500, () -> false);
         TextView name = product.findViewById(R.id.product_name_tv);
         int[] at = new int[2];
