@@ -322,9 +322,9 @@ public final class DiscoEndpoints {
         item.addProperty("isFollow", following(call, me).contains(id));
         item.addProperty("mutualFollow", following(call, id).contains(me) && following(call, me).contains(id));
         item.addProperty("fanCount", fansOf(call, id).size());
-        item.addProperty("feedCount", liveFeeds(call, f -> id.equals(Json.str(f, "userId"))).size());
-        // FollowLisResp.feed: the member's newest live post.
         List<JsonObject> posts = liveFeeds(call, f -> id.equals(Json.str(f, "userId")));
+        item.addProperty("feedCount", posts.size());
+        // FollowLisResp.feed: the member's newest live post.
         if (!posts.isEmpty()) item.add("feed", pick(posts.get(0), "id", "title", "content", "createAt", "tagIdList"));
         return item;
     }
