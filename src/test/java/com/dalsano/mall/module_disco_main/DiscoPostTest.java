@@ -93,11 +93,14 @@ public class DiscoPostTest {
         }));
         Fragment profile = fragment((FragmentActivity) details, UserProfileFragment.class);
         TestHost.await(700, () -> false);
-        TestHost.tap(profile.getView().findViewById(R.id.blockTv));
+        TextView block = profile.getView().findViewById(R.id.blockTv);
+        assertEquals("before blocking, the button reads 拉黑", "拉黑", block.getText().toString());
+        TestHost.tap(block);
         TestHost.await(700, () -> false);
         assertNotNull("blocking asks first", DialogUtilKtKt.getContentDoPopup());
         TestHost.tap(DialogUtilKtKt.getContentDoPopup().findViewById(R.id.mall_sure_tv));
         assertTrue("the stand-in keeps the block", TestHost.await(10_000, () -> kept("blocks", "userId", me, "blockUserId", AUTHOR)));
+        assertTrue("after blocking, the button reads 取消拉黑", TestHost.await(5_000, () -> "取消拉黑".equals(block.getText().toString())));
     }
 
     private static final String AUTHOR = "1800000000000000900";
