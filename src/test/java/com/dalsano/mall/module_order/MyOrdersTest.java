@@ -67,6 +67,9 @@ public class MyOrdersTest {
         assertEquals(((OrderDetailsActivity) detail).getMViewBind().orderCodeRv.getTop(), ((OrderDetailsActivity) detail).getMViewBind().copyNumberTv.getBottom());
         android.widget.TextView pay = ((OrderDetailsActivity) detail).getMViewBind().logisticsTv;
         assertTrue("the detail offers to pay", TestHost.await(10_000, () -> pay.isShown() && "去支付".equals(pay.getText().toString())));
+        // The store card's call button says what it does.
+        android.widget.TextView tell = ((OrderDetailsActivity) detail).getMViewBind().mallTellTv;
+        assertTrue("the call button reads 电话", TestHost.await(10_000, () -> tell.isShown() && "电话".equals(tell.getText().toString())));
 
         // "Unpaid": one order.
         main.getMViewBind().viewPager.setCurrentItem(1, false);
