@@ -172,6 +172,7 @@ public class NearbyAndRankTabsTest {
         assertTrue("the empty state shows", TestHost.await(10_000,
             () -> TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.tv_empty) != null));
         assertNull("not the loading rows", TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.content_1_tv));
+        assertTrue("no 重新加载", !TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.tv_retry).isShown());
     }
 
     /** The category texts of the store rows that the list shows. */

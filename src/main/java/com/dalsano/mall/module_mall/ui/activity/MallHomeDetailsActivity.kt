@@ -293,7 +293,7 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
             parseState(it, DistributionAmountHandler(this), IgnoreErrorHandler)
         }
         requestViewModel.detailsCoupon.observe(this) {
-            parseState(it, CouponHandler(this), IgnoreErrorHandler)
+            toDealApiResultSuccess(it, CouponHandler(this), IgnoreErrorHandler)
         }
         requestViewModel.productCoupons.observe(this) {
             toDealApiResultSuccess(
