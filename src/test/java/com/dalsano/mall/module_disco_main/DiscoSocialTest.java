@@ -127,6 +127,8 @@ public class DiscoSocialTest {
         assertEquals(DiscoInfoActivity.class, info.getClass());
         DiscoActivityUserinfoBinding rows = (DiscoActivityUserinfoBinding) ((DiscoInfoActivity) info).getMViewBind();
         assertEquals(page.nameTv.getText().toString(), rows.sixthRowText.getText().toString());
+        assertTrue("the title bar stands above the first row", TestHost.await(5_000,
+            () -> rows.titleBar.getHeight() > 0 && rows.titleBar.getBottom() <= rows.bgRl.getTop()));
 
         TestHost.tap(rows.nameRl);
         Activity rename = DiscoFlow.start(flow.next(10_000));
