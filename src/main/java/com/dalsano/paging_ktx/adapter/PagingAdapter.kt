@@ -27,8 +27,8 @@ abstract class PagingAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) :
     private var onViewClickListener: ((PagingAdapter<T>, View, Int) -> Unit)? = null
     private var onViewLongClickListener: ((PagingAdapter<T>, View, Int) -> Unit)? = null
 
-    private var stateListener: ((State) -> Unit)? = null
-    private var refreshStateListener: ((State) -> Unit)? = null
+    private val stateListeners = mutableListOf<(State) -> Unit>()
+    private val refreshStateListeners = mutableListOf<(State) -> Unit>()
     private var lastRefresh: LoadState? = null
     private var lastAppend: LoadState? = null
     private var loadStarted = false
@@ -41,23 +41,23 @@ abstract class PagingAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) :
                 when (refresh) {
                     is LoadState.Loading -> {
                         loadStarted = true
-                        stateListener?.invoke(State.Loading)
+                        stateListeners.forEach { it(State.Loading) }
                     }
                     is LoadState.NotLoading -> if (loadStarted || states.append.endOfPaginationReached) {
-                        stateListener?.invoke(State.Success(states.append.endOfPaginationReached))
+                        stateListeners.forEach { it(State.Success(states.append.endOfPaginationReached)) }
                     }
-                    is LoadState.Error -> stateListener?.invoke(State.Error(toUserException(refresh.error)))
+                    is LoadState.Error -> stateListeners.forEach { it(State.Error(toUserException(refresh.error))) }
                 }
             }
             val append = states.append
             if (append != lastAppend) {
                 lastAppend = append
                 when (append) {
-                    is LoadState.Loading -> refreshStateListener?.invoke(State.Loading)
+                    is LoadState.Loading -> refreshStateListeners.forEach { it(State.Loading) }
                     is LoadState.NotLoading -> if (refresh is LoadState.NotLoading && loadStarted) {
-                        refreshStateListener?.invoke(State.Success(append.endOfPaginationReached))
+                        refreshStateListeners.forEach { it(State.Success(append.endOfPaginationReached)) }
                     }
-                    is LoadState.Error -> refreshStateListener?.invoke(State.Error(toUserException(append.error)))
+                    is LoadState.Error -> refreshStateListeners.forEach { it(State.Error(toUserException(append.error))) }
                 }
             }
         }
@@ -78,7 +78,7 @@ abstract class PagingAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) :
      * Loads again from the first page, reported first as a user-started load.
      */
     fun reload() {
-        stateListener?.invoke(State.UserLoading)
+        stateListeners.forEach { it(State.UserLoading) }
         refresh()
     }
 
@@ -94,14 +94,14 @@ abstract class PagingAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) :
      * Load state of the first page (and of reloads).
      */
     fun setStateListener(listener: (State) -> Unit) {
-        stateListener = listener
+        stateListeners.add(listener)
     }
 
     /**
      * Load state of the following pages (load more).
      */
     fun setRefreshStateListener(listener: (State) -> Unit) {
-        refreshStateListener = listener
+        refreshStateListeners.add(listener)
     }
 
     fun setOnItemClickListener(listener: (PagingAdapter<T>, View, Int) -> Unit) {

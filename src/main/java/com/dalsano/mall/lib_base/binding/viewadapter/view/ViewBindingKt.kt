@@ -90,6 +90,8 @@ fun <T : DifferData> bindAdapterAndData(
 fun bindingRecyclState(recyclerView: EmptyRecyclerView, adapter: SimplePagingAdapter, needTranBg: Boolean = false) {
 
     adapter.setStateListener { state ->
+        // An adapter the list no longer shows (replaced when the filters change) leaves its pages alone.
+        if (recyclerView.adapter !== adapter) return@setStateListener
         when (state) {
             is State.UserLoading -> {
                 recyclerView.showLoading(needTranBg)
@@ -126,6 +128,8 @@ fun bindingRecyclState(recyclerView: EmptyRecyclerView, adapter: SimplePagingAda
 fun bindingDiscoRecyclState(recyclerView: EmptyRecyclerView, adapter: SimplePagingAdapter, needTranBg: Boolean = false) {
 
     adapter.setStateListener { state ->
+        // An adapter the list no longer shows (replaced when the filters change) leaves its pages alone.
+        if (recyclerView.adapter !== adapter) return@setStateListener
         when (state) {
             is State.UserLoading -> {
                 recyclerView.showLoading(needTranBg)
