@@ -204,19 +204,10 @@ public class NearbyAndRankTabsTest {
             return !shown.isEmpty() && shown.stream().allMatch(chosen::equals);
         }));
         assertEquals(1, rowCategories(list).size());
-    }
-
-    @Test
-    public void aNearbyCategoryWithoutStoresShowsTheEmptyPage() throws Exception {
-        FragmentActivity main = startToMain();
-        View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
-        RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
-        assertTrue("stores show", TestHost.await(10_000, () -> filled(list)));
+        // A category with no store (亲子): 暂无数据 takes the list's place.
         TestHost.tap(tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_ll));
-        View menu = DropDownMenuDialogKt.getCategoryMenuView();
-        assertNotNull("the category menu shows", menu);
-        RecyclerView left = menu.findViewById(com.dalsano.mall.module_nearby.R.id.left_rv);
-        RecyclerView right = menu.findViewById(com.dalsano.mall.module_nearby.R.id.right_rv);
+        left = DropDownMenuDialogKt.getCategoryMenuView().findViewById(com.dalsano.mall.module_nearby.R.id.left_rv);
+        right = DropDownMenuDialogKt.getCategoryMenuView().findViewById(com.dalsano.mall.module_nearby.R.id.right_rv);
         TestHost.tapRow(left, position(left, "亲子")); // no store is of 亲子
         TestHost.tapRow(right, 0); // 全部亲子, its only entry
         assertTrue("暂无数据 shows", TestHost.await(10_000, () -> {
