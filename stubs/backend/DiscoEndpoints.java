@@ -872,6 +872,12 @@ public final class DiscoEndpoints {
         order.addProperty("buyNum", num);
         order.addProperty("totalPrice", new java.math.BigDecimal(Json.str(resell, "resellPrice"))
             .multiply(java.math.BigDecimal.valueOf(num)).toPlainString());
+        // Paid in full (payPrice): no coins ("bean") go into it; its codes come with the payment.
+        order.add("payPrice", order.get("totalPrice"));
+        order.addProperty("bean", "0");
+        order.add("skuDetailList", new JsonArray());
+        order.add("checkCodeList", new JsonArray());
+        order.add("resellOrderCodeList", new JsonArray());
         order.addProperty("orderStatus", "WAITINGFORPAY");
         order.addProperty("outTradeNo", call.param("outTradeNo", "D" + call.server.nextId()));
         order.addProperty("createAt", System.currentTimeMillis());
@@ -922,7 +928,10 @@ public final class DiscoEndpoints {
         answer.addProperty("mallStoreId", "0");
         answer.addProperty("serverTime", System.currentTimeMillis());
         answer.add("userDetails", rules);
-        answer.add("qrcodeList", new JsonArray());
+        // One picture per code, in the order of resellOrderCodeList.
+        JsonArray pictures = new JsonArray();
+        for (JsonObject code : Json.objects(order, "resellOrderCodeList")) pictures.add(Json.qrPng(Json.str(code, "checkCode")));
+        answer.add("qrcodeList", pictures);
         return answer;
     }
 
@@ -970,6 +979,19 @@ public final class DiscoEndpoints {
             JsonObject order = require(Json.find(disco, "orders", "outTradeNo", outTradeNo), "订单不存在");
             if (!"WAITINGFORPAY".equals(Json.str(order, "orderStatus"))) return;
             order.addProperty("orderStatus", "TOBEUSED");
+            // The buyer's codes, one per piece bought.
+            for (long i = 0; i < Json.num(order, "buyNum", 0); i++) {
+                String id = server.nextId(), now = Long.toString(System.currentTimeMillis());
+                JsonObject code = new JsonObject();
+                code.addProperty("id", id);
+                code.addProperty("checkCode", "88" + id.substring(id.length() - 8));
+                code.addProperty("checkStatus", "TOBEUSED");
+                code.addProperty("resellOrderId", Json.str(order, "id"));
+                code.addProperty("createAt", now);
+                code.addProperty("updateAt", now);
+                Json.array(order, "resellOrderCodeList").add(code);
+                Json.array(order, "checkCodeList").add(Json.str(code, "checkCode"));
+            }
             JsonObject resell = Json.find(disco, "resells", "id", Json.str(order, "resellId"));
             long left = Json.num(resell, "resellNum", 0) - Json.num(order, "buyNum", 0);
             resell.addProperty("resellNum", left);

@@ -130,9 +130,11 @@ public final class MallBuyEndpoints {
             order.addProperty("payStatus", "PAID");
             JsonArray codes = new JsonArray();
             for (long i = 0; i < Json.num(order, "buyNum", 1); i++) {
+                // The code's number is what the pay result shows under its picture (id).
+                String number = String.format("%012d", Math.floorMod(server.random.nextLong(), 1_000_000_000_000L));
                 JsonObject code = new JsonObject();
-                code.addProperty("id", server.nextId());
-                code.addProperty("qrCode", String.format("%012d", Math.floorMod(server.random.nextLong(), 1_000_000_000_000L)));
+                code.addProperty("id", number);
+                code.addProperty("qrCode", Json.qrPng(number));
                 code.addProperty("qrCodeUrl", "");
                 codes.add(code);
             }

@@ -135,11 +135,8 @@ public final class OrderEndpoints {
      */
     private static void normalize(BackendServer server, JsonObject order) {
         if (order.has("skuInfo")) return;
-        JsonElement home = server.data().get("mallHome");
         String productId = Json.str(order, "productId");
-        JsonObject product = home == null || !home.isJsonObject() ? null
-            : Json.find(home.getAsJsonObject(), "products", "productId", productId);
-        if (product == null) product = new JsonObject();
+        JsonObject product = product(server, productId);
         long num = 0;
         String skuId = "";
         for (JsonObject line : Json.objects(order, "skuList")) {
@@ -172,7 +169,17 @@ public final class OrderEndpoints {
         order.addProperty("reservation", MallBuyEndpoints.reservable(server, productId));
         order.addProperty("refundType", 1);
         order.addProperty("useRules", "");
+        // Usable in the times of the product, as the product's own answer gives them (store hours, 1, unless named).
+        order.addProperty("timeSlotType", Json.num(product, "timeSlotType", 1));
         Json.array(order, "checkCode");
+    }
+
+    /** The mall's product (seed "mallHome".products), or an empty object. */
+    private static JsonObject product(BackendServer server, String productId) {
+        JsonElement home = server.data().get("mallHome");
+        JsonObject product = home == null || !home.isJsonObject() ? null
+            : Json.find(home.getAsJsonObject(), "products", "productId", productId);
+        return product == null ? new JsonObject() : product;
     }
 
     /** For tests: the store verifies a code, as its terminal would. */
@@ -372,6 +379,7 @@ public final class OrderEndpoints {
         snapshot.add("businessTitle", sku.get("businessName"));
         snapshot.add("businessLogo", sku.get("businessLogo"));
         snapshot.addProperty("salePrice", Json.num(sku, "skuTotalMoney", 0));
+        snapshot.addProperty("originalPrice", Json.num(product(call.server, Json.str(sku, "productId")), "originalPrice", 0));
         JsonArray images = new JsonArray();
         images.add(sku.get("skuPic"));
         snapshot.add("imageUrlList", images);

@@ -37,6 +37,7 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoS
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSellByMeActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.fragment.SendChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoOrderDetailsActivity;
+import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelOrderDetailsBinding;
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivitySwapSelProductDetailsBinding;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoProductDetailsActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSwapSelOrderActivity;
@@ -372,6 +373,33 @@ public class DiscoResellTest {
         assertEquals(DiscoOrderDetailsActivity.class, details.getClass());
         assertTrue("the order is shown", TestHost.await(10_000,
             () -> "双人".equals(((TextView) details.findViewById(R.id.product_name_tv)).getText().toString())));
+    }
+
+    /**
+     * J49: a member buys a resell and pays; the feed drawer's orders list it, and its row opens the
+     * order's page, which shows what was paid and the order's code with its picture.
+     */
+    @Test
+    public void aMemberOpensThePaidResellOrder() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000952");
+        flow.grant();
+        JsonObject buy = new JsonObject();
+        buy.addProperty("resellId", "900900");
+        buy.addProperty("buyNum", 1);
+        DiscoEndpoints.setOrderPaid(TestHost.SERVER, post("disco-mix-resell-service/mix-order", buy)
+            .getAsJsonObject("bizContent").get("outTradeNo").getAsString());
+        Activity main = flow.enterFeed();
+        TestHost.tap(drawer(main).findViewById(R.id.order_rl));
+        Activity orders = DiscoFlow.start(flow.next(10_000));
+        assertTrue("the paid order is listed", TestHost.await(10_000, () -> rows(orders.getWindow().getDecorView()).stream()
+            .anyMatch(r -> r instanceof OrderInfoResp && "TOBEUSED".equals(((OrderInfoResp) r).getOrderStatus()))));
+        TestHost.tap(rowAt(list(orders.getWindow().getDecorView()), 0));
+        DiscoActivitySwapSelOrderDetailsBinding page = ((DiscoOrderDetailsActivity) DiscoFlow.start(flow.next(10_000))).getMViewBind();
+        assertTrue("the page shows what was paid", TestHost.await(10_000, () -> "88.00".equals(page.payPriceTv.getText().toString())));
+        assertEquals("实付", page.payTipTv.getText().toString());
+        assertEquals("the order's code shows", 1, page.codeLl.getChildCount());
+        android.graphics.drawable.Drawable picture = ((android.widget.ImageView) page.codeLl.getChildAt(0).findViewById(R.id.code_iv)).getDrawable();
+        assertTrue("the code has its picture", ((android.graphics.drawable.BitmapDrawable) picture).getBitmap() != null);
     }
 
     /** The feed's left drawer, shown on the home tab's first page. */
