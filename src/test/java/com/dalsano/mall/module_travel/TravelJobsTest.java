@@ -222,6 +222,9 @@ public class TravelJobsTest {
         View root = travel.getWindow().getDecorView();
         android.widget.TextView city = (android.widget.TextView) find(travel, R.id.left_hit_tv);
         assertTrue("the located city shows: " + city.getText(), TestHost.await(5_000, () -> "深圳".equals(city.getText().toString())));
+        RecyclerView hot = (RecyclerView) find(travel, R.id.hot_rv);
+        assertTrue("the hot cities are listed", TestHost.await(5_000, () -> rows(hot) > 0));
+        TestHost.row(hot, 0); // under the activity tiles, the hot list has room for its rows
 
         // The city from the city dialog.
         TestHost.tap(city);
