@@ -3,6 +3,8 @@
 // whose height is match_parent gets the view's height less the sticky offset and the sticky children.
 // Scrolling tells the vertical scroll listener; a child marked app:layout_isSticky stays at the sticky
 // offset once scrolled up to it, drawn over the others, and the sticky listener hears each change.
+// A vertical drag moves the layout only where it can scroll that way and the view under the finger
+// can't; otherwise the drag goes to that view (a list, a refresh layout).
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -34,6 +36,7 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     private OnScrollChangeListener onVerticalScrollChangeListener;
     private OnStickyChangeListener onStickyChangeListener;
     private float lastY;
+    private float downX;
     private float downY;
     private boolean dragging;
     private int scrollState = SCROLL_STATE_IDLE;
@@ -196,12 +199,15 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
                 downY = lastY = ev.getY();
                 dragging = false;
                 scroller.forceFinished(true);
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (Math.abs(ev.getY() - downY) > touchSlop) {
+                int direction = ev.getY() < downY ? 1 : -1;
+                if (Math.abs(ev.getY() - downY) > touchSlop && canScrollVertically(direction)
+                        && !childCanScroll(this, downX, downY, direction)) {
                     dragging = true;
                     lastY = ev.getY();
                 }
@@ -210,6 +216,21 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
                 break;
         }
         return dragging;
+    }
+
+    /** Whether a view inside group under (x, y), in group's coordinates, can scroll that way. */
+    private static boolean childCanScroll(ViewGroup group, float x, float y, int direction) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+            float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+            if (child.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < child.getWidth() && cy < child.getHeight()
+                    && (child.canScrollVertically(direction)
+                    || child instanceof ViewGroup && childCanScroll((ViewGroup) child, cx, cy, direction))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

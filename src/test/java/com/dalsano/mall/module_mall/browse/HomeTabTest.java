@@ -60,15 +60,18 @@ public class HomeTabTest {
         View card = (View) withText(view.mallRootLayout, "润园椰子鸡（天河店）").getParent();
         int window = main.getWindow().getDecorView().getHeight();
         assertTrue("the card lies below the window", top(card) > window);
-        for (int i = 0; i < 3 && top(card) >= window; i++) {
-            long down = SystemClock.uptimeMillis();
-            for (int step = 0; step <= 11; step++) {
-                int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                main.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, 200, 700 - Math.min(step, 10) * 55, 0));
-            }
-            TestHost.await(300, () -> false);
-        }
+        for (int i = 0; i < 3 && top(card) >= window; i++) swipeUp(main);
         assertTrue("the card comes into the window", top(card) < window);
+        // dragging on, the header scrolls away, then the recommended list brings its last row into the window
+        View page = view.mallGoodsVp.getChildAt(0);
+        for (int i = 0; page.getLeft() != view.mallGoodsVp.getScrollX(); i++) page = view.mallGoodsVp.getChildAt(i);
+        RecyclerView list = (RecyclerView) ((ViewGroup) page).getChildAt(0);
+        int last = list.getAdapter().getItemCount() - 1;
+        for (int i = 0; i < 10 && !(list.findViewHolderForAdapterPosition(last) != null
+                && top(list.findViewHolderForAdapterPosition(last).itemView) < window); i++) swipeUp(main);
+        assertTrue("the header has scrolled away", !view.scrollerLayout.canScrollVertically(1));
+        assertTrue("the list's last row comes into the window", list.computeVerticalScrollOffset() > 0
+            && top(list.findViewHolderForAdapterPosition(last).itemView) < window);
         assertTrue("a menu entry's served icon keeps its size",
             ((View) withText(view.mallRootLayout, "休闲娱乐").getParent()).getHeight() < window / 4);
 
@@ -83,6 +86,16 @@ public class HomeTabTest {
         assertEquals("老城火锅双人套餐", opened(main, banners, 0));
         pages[0].setCurrentItem(1, false);
         assertEquals("广式早茶四人餐", opened(main, banners, 1));
+    }
+
+    /** A finger drags up 550 px from y 700 and rests before it lifts. */
+    private static void swipeUp(MainActivity main) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            main.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, 200, 700 - Math.min(step, 10) * 55, 0));
+        }
+        TestHost.await(300, () -> false);
     }
 
     private static int top(View view) {
