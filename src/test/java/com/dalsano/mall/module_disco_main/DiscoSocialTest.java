@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,6 +30,8 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.msg.fragment.Attentio
 import com.dalsano.mall.module_disco_main.ui.main.fragment.MineFragment;
 import com.dalsano.paging_ktx.adapter.PagingAdapter;
 import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonObject;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -89,6 +93,21 @@ public class DiscoSocialTest {
         AttentionChildFragment first = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(0);
         assertTrue("the users I follow are listed", TestHost.await(10_000, () -> rows(first.getView()).size() == 2));
         TestHost.row(list(first.getView()), 0);
+        // A pull reloads the list; the member I follow back has no post, and both rows come again.
+        View up = list(first.getView());
+        while (!(up instanceof SmartRefreshLayout)) up = (View) up.getParent();
+        SmartRefreshLayout pulled = (SmartRefreshLayout) up;
+        TestHost.await(300, () -> false);
+        int[] at = new int[2];
+        pulled.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            follows.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, 200, at[1] + 20 + Math.min(step, 10) * 80, 0));
+        }
+        assertTrue("the pull starts a reload", TestHost.await(2_000, () -> pulled.getState() != RefreshState.None));
+        assertTrue("a pull lists them again", TestHost.await(10_000, () -> pulled.getState() == RefreshState.None
+            && rows(first.getView()).size() == 2 && list(first.getView()).getChildCount() == 2));
         // The mutual tab lists only the one who follows me back.
         AttentionChildFragment mutual = DiscoFeedTest.fragments((FragmentActivity) follows, AttentionChildFragment.class).get(1);
         assertTrue("mutual follows are listed", TestHost.await(10_000, () -> {

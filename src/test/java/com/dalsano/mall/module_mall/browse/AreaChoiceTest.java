@@ -109,5 +109,8 @@ public class AreaChoiceTest {
             TestHost.await(5_000, () -> "深圳".contentEquals(homeView.mallHomeAreaTv.getText())));
         assertTrue("the home tab reloads that area's goods tabs", TestHost.await(10_000,
             () -> homeView.mallGoodsVp.getAdapter() != null && homeView.mallGoodsVp.getAdapter().getCount() == 1));
+        assertTrue("the home's loading view goes and its tabs show", TestHost.await(10_000,
+            () -> homeView.rootRl.findViewById(R.id.loading_iv) == null
+                && homeView.mallGoodsTablayout.isShown() && homeView.mallGoodsTablayout.getChildCount() > 0));
     }
 }

@@ -28,12 +28,12 @@ data class FollowLisResp(
     ) : Serializable
 
     override fun areContentsTheSame(data: DifferData): Boolean {
-        return (data as? FollowLisResp)?.feed?.id == feed.title
+        return data == this
     }
 
     override fun areItemsTheSame(data: DifferData): Boolean {
-        // The safe cast turns another DifferData type into null, which never equals the non-null
-        // feed.id. Identity follows the feed, not the user.
-        return (data as? FollowLisResp)?.feed?.id == feed.id
+        // feed is null for a member with no post (see FollowMeHolder), so identity follows the
+        // feed and the member; another DifferData type is never the same item.
+        return (data as? FollowLisResp)?.let { it.feed?.id == feed?.id && it.user.id == user.id } ?: false
     }
 }

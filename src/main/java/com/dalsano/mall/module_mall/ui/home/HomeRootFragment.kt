@@ -212,6 +212,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 // it must restart at zero before every reload.
                 loadedCount = 0
                 refreshData()
+                requestModel.requestHomeSetting()
             }
             refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -510,6 +511,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                     // The refresh runs with the loading overlay shown, as on first entry.
                     mViewBind.refreshLayout.resetNoMoreData()
                     refreshData()
+                    requestHomeSetting()
                     swapAddress.value = ""
                 }
             }
