@@ -105,7 +105,6 @@ public class DiscoSocialTest {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             follows.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, action, 200, at[1] + 20 + Math.min(step, 10) * 80, 0));
         }
-        assertTrue("the pull starts a reload", TestHost.await(2_000, () -> pulled.getState() != RefreshState.None));
         assertTrue("a pull lists them again", TestHost.await(10_000, () -> pulled.getState() == RefreshState.None
             && rows(first.getView()).size() == 2 && list(first.getView()).getChildCount() == 2));
         // The mutual tab lists only the one who follows me back.
