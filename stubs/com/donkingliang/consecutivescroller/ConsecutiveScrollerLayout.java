@@ -3,8 +3,8 @@
 // whose height is match_parent gets the view's height less the sticky offset and the sticky children.
 // Scrolling tells the vertical scroll listener; a child marked app:layout_isSticky stays at the sticky
 // offset once scrolled up to it, drawn over the others, and the sticky listener hears each change.
-// A vertical drag moves the layout only where it can scroll that way and the view under the finger
-// can't; otherwise the drag goes to that view (a list, a refresh layout).
+// A vertical drag moves the layout only where it can scroll that way: up until its header is gone, down
+// only where the view under the finger can't; otherwise the drag goes to that view (a list, a refresh layout).
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -207,7 +207,7 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 int direction = ev.getY() < downY ? 1 : -1;
                 if (Math.abs(ev.getY() - downY) > touchSlop && canScrollVertically(direction)
-                        && !childCanScroll(this, downX, downY, direction)) {
+                        && (direction > 0 || !childCanScroll(this, downX, downY, direction))) {
                     dragging = true;
                     lastY = ev.getY();
                 }
