@@ -82,6 +82,9 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
                 parseState(resultState, {
                     selectedAreaId = it.id
                     areaName = it.areaName
+                    // The area list may have come first and shown the label still empty.
+                    if (AMapLocationHelper.district.isEmpty()) areaAdapter.headerLayout
+                        ?.findViewById<TextView>(R.id.mall_location_city_tv)?.text = areaName
                 })
             }
 
