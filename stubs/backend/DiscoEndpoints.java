@@ -839,12 +839,7 @@ public final class DiscoEndpoints {
             if (has(s, "productIds", Json.str(resell, "productId"))) stores.add(s);
         }
         answer.addProperty("storeId", stores.size() == 1 ? Json.str(stores.get(0), "id") : "0");
-        // The product's use rules, as the mall's product answer gives them.
-        JsonObject product = MallBuyEndpoints.details(call, Json.str(resell, "productId"));
-        for (String rule : new String[] {"timeSlotType", "specifiedTimeMark", "writeOffTimeStart", "writeOffTimeEnd",
-            "writeOffTimeAppDisplayContent", "unavailableDateType", "specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
-            if (product.has(rule)) answer.add(rule, product.get(rule));
-        }
+        addProductRules(call, Json.str(resell, "productId"), answer);
         JsonObject sku = new JsonObject();
         sku.addProperty("id", Json.str(resell, "skuId"));
         sku.addProperty("skuName", Json.str(resell, "skuName"));
@@ -854,6 +849,15 @@ public final class DiscoEndpoints {
         skus.add(sku);
         answer.add("skuList", skus);
         return answer;
+    }
+
+    /** The product's use rules, as the mall's product answer gives them. */
+    private static void addProductRules(Call call, String productId, JsonObject answer) {
+        JsonObject product = MallBuyEndpoints.details(call, productId);
+        for (String rule : new String[] {"timeSlotType", "specifiedTimeMark", "writeOffTimeStart", "writeOffTimeEnd",
+            "writeOffTimeAppDisplayContent", "unavailableDateType", "specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
+            if (product.has(rule)) answer.add(rule, product.get(rule));
+        }
     }
 
     /** OrderPayReq {resellId, buyNum, ...}: an unpaid order for a resell on shelf, with its pay content. */
@@ -913,14 +917,14 @@ public final class DiscoEndpoints {
         return order;
     }
 
-    /** OrderDetailsInfoResp: the order as orderMessage, with the product's use rules (none kept here). */
+    /** OrderDetailsInfoResp: the order as orderMessage, with the product's use rules and its codes' check-off times. */
     private static Object orderOf(Call call, String id) {
         JsonObject order = requireOrder(call, "id", id).deepCopy();
         order.add("resellUser", pick(userById(call, Json.str(order, "sellerId")), "id", "name", "avatar", "aboutMe"));
         JsonObject rules = new JsonObject();
-        for (String list : new String[] {"specifiedTimeList", "timeSlotList", "unavailableWeekList", "unavailableDateList"}) {
-            rules.add(list, new JsonArray());
-        }
+        addProductRules(call, Json.str(order, "productId"), rules);
+        rules.add("checkOffTimeStart", rules.get("writeOffTimeStart"));
+        rules.add("checkOffTimeEnd", rules.get("writeOffTimeEnd"));
         rules.addProperty("purchaseInstructions", "");
         JsonObject answer = new JsonObject();
         answer.add("orderMessage", order);

@@ -110,6 +110,8 @@ public final class MallBuyEndpoints {
             MallBuyEndpoints::beautyOrder);
         server.on("GET", "product-channel-beauty-order-service/app/query/order/result", MEMBER,
             MallBuyEndpoints::beautyOrderResult);
+        server.on("GET", "product-channel-beauty-order-service/app/order/detail", MEMBER,
+            MallBuyEndpoints::beautyOrderDetail);
         server.on("GET", "boom-center-product-service/product/storeProductV2", PUBLIC, MallBuyEndpoints::storeProducts);
         server.on("GET", "boom-center-product-service/app/store/opening/hours", PUBLIC, MallBuyEndpoints::openingHours);
         server.on("GET", "boom-center-product-service/app/store/opening/hours/detail", PUBLIC,
@@ -1462,6 +1464,8 @@ public final class MallBuyEndpoints {
         order.addProperty("amount", money(amount));
         order.addProperty("phoneNumber", Json.str(req, "phoneNumber"));
         order.addProperty("payStatus", "UNPAID");
+        order.addProperty("createTime", System.currentTimeMillis());
+        order.add("skuInfo", req.get("skuInfo"));
         order.add("checkCodeInfo", new JsonArray());
         Json.array(mine(call.server), "beautyOrders").add(order);
         JsonObject payParam = new JsonObject();
@@ -1489,5 +1493,50 @@ public final class MallBuyEndpoints {
             throw new ApiError(BackendServer.FAIL, "订单不存在");
         }
         return Json.pick(order, "id", "businessId", "businessName", "payStatus", "checkCodeInfo");
+    }
+
+    /** OrderDetailsV2Resp: the beauty order's SKUs with their product, and once paid its check codes (number and QR picture). */
+    private static Object beautyOrderDetail(Call call) {
+        JsonObject order = Json.find(mine(call.server), "beautyOrders", "id", call.required("orderId"));
+        if (order == null || !call.requireMember().equals(Json.str(order, "memberId"))) {
+            throw new ApiError(BackendServer.FAIL, "订单不存在");
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orderId", order.get("id"));
+        answer.add("memberId", order.get("memberId"));
+        answer.add("orderStatus", order.get("payStatus"));
+        answer.add("createTime", order.get("createTime"));
+        answer.addProperty("totalActualPaymentMoney", String.format("%.2f", order.get("amount").getAsDouble()));
+        answer.addProperty("totalBuyNum", Json.num(order, "buyNum", 0));
+        answer.addProperty("totalPlatformDiscountMoney", "0.00");
+        JsonArray details = new JsonArray();
+        JsonObject time = new JsonObject();
+        for (JsonObject line : Json.objects(order, "skuInfo")) {
+            JsonObject product = Json.find(mine(call.server), "beautyProducts", "id", Json.str(line, "spuId"));
+            time = product.getAsJsonObject("time");
+            JsonObject detail = new JsonObject();
+            detail.addProperty("id", Json.str(order, "id") + "-" + Json.str(line, "skuId"));
+            detail.add("skuMessage", Json.pick(Json.find(product, "skuInfo", "id", Json.str(line, "skuId")),
+                "id", "packageDetails", "salePrice", "skuName", "skuPic", "skuStock"));
+            JsonObject spu = Json.pick(product, "brandId", "businessId", "businessName", "id", "spuName");
+            spu.add("unavailableTimeRanges", time.get("unavailableTimeRanges"));
+            detail.add("spuMessage", spu);
+            details.add(detail);
+        }
+        answer.add("orderDetailMessage", details);
+        JsonArray codes = new JsonArray();
+        for (JsonObject paid : Json.objects(order, "checkCodeInfo")) {
+            JsonObject code = Json.pick(paid, "id", "qrCode", "qrCodeUrl");
+            code.add("checkCode", paid.get("id"));
+            code.addProperty("checkCodeStatus", "UNVERIFIED");
+            code.add("checkBusinessId", order.get("businessId"));
+            code.add("writeOffStartTime", time.get("writeOffStartTime"));
+            code.add("writeOffEndTime", time.get("writeOffEndTime"));
+            for (String none : new String[] {"applyRefundTime", "checkStoreId", "checkType", "denialNotes",
+                "refundAmount", "refundNo", "refundStatus"}) code.addProperty(none, "");
+            codes.add(code);
+        }
+        answer.add("checkCodeMessage", codes);
+        return answer;
     }
 }

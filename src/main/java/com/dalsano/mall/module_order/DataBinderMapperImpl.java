@@ -14,6 +14,7 @@ import com.dalsano.mall.module_order.databinding.OrderActivityCheckcodeUserBindi
 import com.dalsano.mall.module_order.databinding.OrderActivityCodeListBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityCommBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBindingImpl;
+import com.dalsano.mall.module_order.databinding.OrderActivityDetailsV2BindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityGroupbyMainBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityHomeBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityRefundBindingImpl;
@@ -81,7 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORDERLAYOUTXVIEW = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_ORDERACTIVITYDETAILSV2 = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_book_details, LAYOUT_ORDERACTIVITYBOOKDETAILS);
@@ -90,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_code_list, LAYOUT_ORDERACTIVITYCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_comm, LAYOUT_ORDERACTIVITYCOMM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_details, LAYOUT_ORDERACTIVITYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_details_v2, LAYOUT_ORDERACTIVITYDETAILSV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_groupby_main, LAYOUT_ORDERACTIVITYGROUPBYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_home, LAYOUT_ORDERACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_refund, LAYOUT_ORDERACTIVITYREFUND);
@@ -151,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OrderActivityDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_activity_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDERACTIVITYDETAILSV2: {
+          if ("layout/order_activity_details_v2_0".equals(tag)) {
+            return new OrderActivityDetailsV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_activity_details_v2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERACTIVITYGROUPBYMAIN: {
           if ("layout/order_activity_groupby_main_0".equals(tag)) {
@@ -309,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/order_activity_book_details_0", com.dalsano.mall.module_order.R.layout.order_activity_book_details);
@@ -318,6 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_activity_code_list_0", com.dalsano.mall.module_order.R.layout.order_activity_code_list);
       sKeys.put("layout/order_activity_comm_0", com.dalsano.mall.module_order.R.layout.order_activity_comm);
       sKeys.put("layout/order_activity_details_0", com.dalsano.mall.module_order.R.layout.order_activity_details);
+      sKeys.put("layout/order_activity_details_v2_0", com.dalsano.mall.module_order.R.layout.order_activity_details_v2);
       sKeys.put("layout/order_activity_groupby_main_0", com.dalsano.mall.module_order.R.layout.order_activity_groupby_main);
       sKeys.put("layout/order_activity_home_0", com.dalsano.mall.module_order.R.layout.order_activity_home);
       sKeys.put("layout/order_activity_refund_0", com.dalsano.mall.module_order.R.layout.order_activity_refund);

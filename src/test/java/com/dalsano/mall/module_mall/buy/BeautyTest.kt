@@ -23,6 +23,8 @@ import com.dalsano.mall.module_mall.v2.active.details.ShopDetailsV2Activity
 import com.dalsano.mall.module_mall.v2.dialog.DialogSkuV2View
 import com.dalsano.mall.module_mall.v2.order.ConfirmOrderV2Activity
 import com.dalsano.mall.module_mall.v2.order.PaySuccessV2Activity
+import com.dalsano.mall.module_order.v2.OrderDetailsV2Activity
+import com.dalsano.mall.module_order.v2.adapter.OrderCodeV2Adapter
 import com.dalsano.mall.module_mall.action.entity.v2.req.ConfirmOrderV2Req
 import com.dalsano.mall.module_mall.viewmodel.request.v2.ConfirmV2RequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.request.v2.HairdressingRequestViewModel
@@ -173,5 +175,12 @@ class BeautyTest {
         val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessV2Activity
         assertEquals("指尖美学", result.mViewBind.nameTv.text.toString())
         assertEquals("查看订单", result.mViewBind.seeTv.text.toString())
+        // 查看订单 opens the order's details, which list the order's code (its number).
+        val number = result.payBackInfoResp!!.checkCodeInfo[0].id
+        val details = Buy.open(app) { TestHost.tap(result.mViewBind.seeTv) } as OrderDetailsV2Activity
+        val codes = details.mViewBind.recyclerView1
+        assertTrue("the order's code is listed", TestHost.await(10_000) { (codes.adapter as OrderCodeV2Adapter).data.isNotEmpty() })
+        TestHost.row(codes, 0)
+        assertEquals(number, (codes.adapter as OrderCodeV2Adapter).getItem(0).checkCode)
     }
 }
