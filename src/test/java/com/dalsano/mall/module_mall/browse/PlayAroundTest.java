@@ -77,6 +77,29 @@ public class PlayAroundTest {
         assertTrue("the stores nearby show", TestHost.await(5_000, () -> Browse.lists(page.nearRecommRv, "老城火锅（北京路店）")));
         // the guide's card counted the first view of the business, this page the second
         assertTrue("the page views show", TestHost.await(5_000, () -> Browse.shows(page.mallStoreSeeTv, "2")));
+        // Dragging up the page moves the business's header away: the tabs stay and the last nearby store comes into view.
+        RecyclerView near = page.nearRecommRv;
+        int window = info.getWindow().getDecorView().getHeight();
+        for (int i = 0; i < 15 && bottom(last(near)) > window; i++) {
+            long down = SystemClock.uptimeMillis();
+            for (int step = 0; step <= 11; step++) info.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L,
+                step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 200f, 700f - Math.min(step, 10) * 55, 0));
+            TestHost.await(300, () -> false);
+        }
+        assertTrue("the tabs stay in view", page.magicIndicator.getHeight() > 0 && bottom(page.magicIndicator) < window);
+        assertTrue("the last nearby store comes into view", bottom(last(near)) <= window);
+    }
+
+    private static View last(RecyclerView list) {
+        View row = list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        return row == null || row.getHeight() == 0 ? null : row;
+    }
+
+    private static int bottom(View view) {
+        if (view == null) return Integer.MAX_VALUE;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 
     @Test
