@@ -268,8 +268,6 @@ class TinkerProxyApplicationLike : DefaultApplicationLike ,
             ClassicsUserHeader(context)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, layout -> //全局设置（优先级最低）
-            layout.setEnableLoadMore(true)
-            layout.setEnableOverScrollDrag(true)
             CusClassicsFooter(context)
         }
     }

@@ -8,8 +8,8 @@ import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.action.entity.ProductResp
 
 internal class ProductsObserver(private val owner: SearchResultActivity) :
-    (ApiPager2Response<List<ProductResp.ProductRespItem>>) -> Unit {
-    override fun invoke(listData: ApiPager2Response<List<ProductResp.ProductRespItem>>) {
+    (ApiPager2Response<MutableList<ProductResp.ProductRespItem>>) -> Unit {
+    override fun invoke(listData: ApiPager2Response<MutableList<ProductResp.ProductRespItem>>) {
         owner.productAdapter.keyword = owner.productName
         LGary.e("xx", "3 \u5546\u54c1")
         // Visibility and updateSectionVisibility are handled only on the first page (pageNumber 0), using total

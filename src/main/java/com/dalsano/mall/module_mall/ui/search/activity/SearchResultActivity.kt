@@ -242,19 +242,7 @@ class SearchResultActivity :
         }
 
         requestViewModel.productState.observe(this) { resultState ->
-            parseState(resultState, {
-                // Page 0 replaces the product list and later pages append to it. Every new search
-                // resets pageNumber to 0 first, so old results are dropped.
-                if (pageNumber == 0) productAdapter.setList(it.list) else productAdapter.addData(it.list)
-                // Checks the merged adapter data rather than the new page, so an empty later page
-                // does not hide a section that already has items.
-                if (productAdapter.data.isEmpty()) mViewBind.type3Rl.gone() else mViewBind.type3Rl.visible()
-                updateSectionVisibility()
-            }, {
-                // On failure, step the page back so the next load-more asks for the same page
-                // again. It never goes below 0.
-                if (pageNumber > 0) pageNumber--
-            })
+            parseState(resultState, ProductsObserver(this), ProductsErrorHandler(this))
         }
 
 
