@@ -106,6 +106,17 @@ public final class TestHost {
         return view.performClick();
     }
 
+    /** A finger drags up over the middle of host from 60% to 20% of its height and rests before it lifts. */
+    public static void dragUp(android.view.ViewGroup host) throws InterruptedException {
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float y = host.getHeight() * (0.6f - 0.4f * Math.min(step, 9) / 9f);
+            host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + (step <= 9 ? step * 20L : step * 400L), action, host.getWidth() / 2f, y, 0));
+        }
+        await(300, () -> false);
+    }
+
     /**
      * The row at a position of a list as a finger finds it: the list is shown and has a height, and
      * the row is laid out at phone size once the list is scrolled to it.

@@ -305,8 +305,8 @@ public class TravelJobsTest {
         // A drag past the room list's end leaves no loading footer (the page has no more to load).
         com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) find(hotel, R.id.refreshLayout);
         View page = find(hotel, R.id.pointScrollView);
-        for (int i = 0; i < 10 && page.canScrollVertically(1); i++) dragUp(refresh);
-        dragUp(refresh);
+        for (int i = 0; i < 10 && page.canScrollVertically(1); i++) TestHost.dragUp(refresh);
+        TestHost.dragUp(refresh);
         TestHost.await(1_000, () -> false);
         assertEquals("no footer stays loading", com.scwang.smart.refresh.layout.constant.RefreshState.None, refresh.getState());
         // Tap the room list once it has settled, and a second after any earlier list tap: lib_base's child-click
@@ -336,17 +336,6 @@ public class TravelJobsTest {
             if (order.getAsJsonObject().get("createAt").getAsLong() > bookedAfter) newest = order.getAsJsonObject().get("id").getAsString();
         }
         return newest;
-    }
-
-    /** A finger drags up over the middle of host from 60% to 20% of its height and rests before it lifts. */
-    private static void dragUp(android.view.ViewGroup host) throws InterruptedException {
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            float y = host.getHeight() * (0.6f - 0.4f * Math.min(step, 9) / 9f);
-            host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + (step <= 9 ? step * 20L : step * 400L), action, host.getWidth() / 2f, y, 0));
-        }
-        TestHost.await(300, () -> false);
     }
 
     /** Taps a child view of a row as a finger does. */

@@ -80,12 +80,7 @@ public class PlayAroundTest {
         // Dragging up the page moves the business's header away: the tabs stay and the last nearby store comes into view.
         RecyclerView near = page.nearRecommRv;
         int window = info.getWindow().getDecorView().getHeight();
-        for (int i = 0; i < 15 && bottom(last(near)) > window; i++) {
-            long down = SystemClock.uptimeMillis();
-            for (int step = 0; step <= 11; step++) info.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L,
-                step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 200f, 700f - Math.min(step, 10) * 55, 0));
-            TestHost.await(300, () -> false);
-        }
+        for (int i = 0; i < 15 && bottom(last(near)) > window; i++) TestHost.dragUp((ViewGroup) info.getWindow().getDecorView());
         assertTrue("the tabs stay in view", page.magicIndicator.getHeight() > 0 && bottom(page.magicIndicator) < window);
         assertTrue("the last nearby store comes into view", bottom(last(near)) <= window);
     }

@@ -63,8 +63,8 @@ public class SearchTest {
         assertTrue("the stores holding the keyword show",
             TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
         // a drag at the product list's end asks for no page past the last one and the footer ends
-        for (int i = 0; i < 10 && found.pointScrollView.canScrollVertically(1); i++) dragUp(found.refreshLayout);
-        dragUp(found.refreshLayout);
+        for (int i = 0; i < 10 && found.pointScrollView.canScrollVertically(1); i++) TestHost.dragUp(found.refreshLayout);
+        TestHost.dragUp(found.refreshLayout);
         assertTrue("the footer ends", TestHost.await(3_000,
             () -> found.refreshLayout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
         assertTrue("the last page is marked", org.robolectric.util.ReflectionHelpers.<Boolean>getField(found.refreshLayout, "mFooterNoMoreData"));
@@ -87,17 +87,6 @@ public class SearchTest {
         nothing.putString("productName", "没有这种东西");
         SearchResultActivity none = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, nothing);
         assertTrue(TestHost.await(10_000, () -> none.getMViewBind().llEmpty.isShown()));
-    }
-
-    /** A finger drags up over the middle of host from 60% to 20% of its height and rests before it lifts. */
-    private static void dragUp(ViewGroup host) throws InterruptedException {
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            float y = host.getHeight() * (0.6f - 0.4f * Math.min(step, 9) / 9f);
-            host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + (step <= 9 ? step * 20L : step * 400L), action, host.getWidth() / 2f, y, 0));
-        }
-        TestHost.await(300, () -> false);
     }
 
     /** The lines of a row shown with no words. */

@@ -7,8 +7,6 @@ import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignStoreListActiv
 import com.dalsano.mall.module_mall.viewmodel.request.BrandStoreRequestViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -84,11 +82,7 @@ class BrandsTest {
         fun bottom(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
         fun last() = near.findViewHolderForAdapterPosition(near.adapter!!.itemCount - 1)?.itemView
         for (i in 0 until 15) if (last().let { it == null || it.height == 0 || bottom(it) > window }) {
-            val down = SystemClock.uptimeMillis()
-            for (step in 0..11) info.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, when (step) {
-                0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE
-            }, 200f, 700f - minOf(step, 10) * 55, 0))
-            TestHost.await(300) { false }
+            TestHost.dragUp(info.window.decorView as ViewGroup)
         }
         assertTrue("the tabs stay in view", info.mViewBind.indicator.height > 0 && bottom(info.mViewBind.indicator) < window)
         assertTrue("the last nearby store comes into view", last().let { it != null && it.height > 0 && bottom(it) <= window })
