@@ -80,6 +80,8 @@ class BrandsTest {
         assertTrue(TestHost.await(10_000) { info.mViewBind.indicator.navigator != null && near.adapter!!.itemCount > 0 })
         val window = info.window.decorView.height
         fun bottom(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1] + view.height
+        assertTrue("the tabs show on the first screen", bottom(info.mViewBind.indicator) <= window)
+        assertEquals("the call button shows its words", "电话", info.mViewBind.mallTellTv.text.toString())
         fun last() = near.findViewHolderForAdapterPosition(near.adapter!!.itemCount - 1)?.itemView
         for (i in 0 until 15) if (last().let { it == null || it.height == 0 || bottom(it) > window }) {
             TestHost.dragUp(info.window.decorView as ViewGroup)

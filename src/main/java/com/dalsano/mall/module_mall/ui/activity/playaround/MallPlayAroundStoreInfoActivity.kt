@@ -210,6 +210,19 @@ class MallPlayAroundStoreInfoActivity :
         requestViewModel.getMallSetting()
     }
 
+    /**
+     * The nearby list is requested only after reviews arrive, and only when the mall setting
+     * recommends nearby stores. Its response ends the loading chain.
+     */
+    internal fun loadNearByOrTabs() {
+        if (loaded) {
+            requestViewModel.getNearByList(storeId)
+        } else {
+            HideLoadingAction(this)()
+            initIndicator()
+        }
+    }
+
     internal val nearStoreAdapter by lazy { StoreSignNearByAdapter(arrayListOf()) }
 
     internal val nearbyRecommAdapter by lazy { StoreNearByAdapter(arrayListOf()) }
@@ -259,15 +272,9 @@ class MallPlayAroundStoreInfoActivity :
                 parseState(resultState, SuperStoresObserver(this, viewModel), SuperStoresErrorHandler(this))
             }
             viewModel.userReviewList.observe(this@MallPlayAroundStoreInfoActivity) {
-                parseState(it, ReviewsObserver(this, viewModel))
-                // The nearby list is requested only after reviews arrive, and only when the mall
-                // setting recommends nearby stores. Its response ends the loading chain.
-                if (loaded) {
-                    viewModel.getNearByList(storeId)
-                } else {
-                    HideLoadingAction(this)()
-                    initIndicator()
-                }
+                // On success ReviewsObserver goes on once the default reviews have set the review
+                // section's visibility; on error the chain goes on here.
+                parseState(it, ReviewsObserver(this, viewModel), { loadNearByOrTabs() })
             }
             viewModel.storeUserReview2List.observe(this@MallPlayAroundStoreInfoActivity) {
                 parseState(it, ReviewsLoadedAction(this))

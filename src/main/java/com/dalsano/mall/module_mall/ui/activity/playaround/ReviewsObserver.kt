@@ -41,6 +41,7 @@ class ReviewsObserver(
         // Every emission merges into the same lists built from this page.
         signBoardLiveData.observe(activity) {
             mergeReviewPage(p1,lists,activity,total,it)
+            activity.loadNearByOrTabs()
         }
     }
 
