@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-final class MallHomeEndpoints {
+public final class MallHomeEndpoints {
 
     private MallHomeEndpoints() {
     }
@@ -1037,6 +1037,17 @@ final class MallHomeEndpoints {
         JsonObject answer = Json.pager(items, page + 1, size);
         answer.addProperty("page", page);
         return answer;
+    }
+
+    /** A test's own call: another product on sale, a copy of a product under a new id, name and sale count. */
+    public static void copyProduct(BackendServer server, String productId, String productName, long saleCount) {
+        synchronized (server) {
+            JsonObject product = Json.find(mine(server), "products", "productId", productId).deepCopy();
+            product.addProperty("productId", server.nextId());
+            product.addProperty("productName", productName);
+            product.addProperty("saleCount", saleCount);
+            Json.array(mine(server), "products").add(product);
+        }
     }
 
     /** MallProductGroupModel: one product group. */

@@ -30,4 +30,10 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return fragments.size();
     }
+
+    /** A fragment's own id, so that a new adapter shows the fragments it is given, not the pages an earlier one made. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
 }

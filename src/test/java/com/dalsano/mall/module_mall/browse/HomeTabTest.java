@@ -28,6 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.dalsano.mall.TestHost;
 
+import backend.MallHomeEndpoints;
+
 /** J04: the main screen's home tab, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -63,9 +65,7 @@ public class HomeTabTest {
         for (int i = 0; i < 3 && top(card) >= window; i++) swipeUp(main);
         assertTrue("the card comes into the window", top(card) < window);
         // dragging on, the header scrolls away, then the recommended list brings its last row into the window
-        View page = view.mallGoodsVp.getChildAt(0);
-        for (int i = 0; page.getLeft() != view.mallGoodsVp.getScrollX(); i++) page = view.mallGoodsVp.getChildAt(i);
-        RecyclerView list = (RecyclerView) ((ViewGroup) page).getChildAt(0);
+        RecyclerView list = shownList(view);
         int last = list.getAdapter().getItemCount() - 1;
         for (int i = 0; i < 10 && !(list.findViewHolderForAdapterPosition(last) != null
                 && top(list.findViewHolderForAdapterPosition(last).itemView) < window); i++) swipeUp(main);
@@ -86,6 +86,38 @@ public class HomeTabTest {
         assertEquals("老城火锅双人套餐", opened(main, banners, 0));
         pages[0].setCurrentItem(1, false);
         assertEquals("广式早茶四人餐", opened(main, banners, 1));
+    }
+
+    @Test
+    public void withMoreThan20ProductsOnSaleTheRecommendedListShowsPage2AtItsEnd() throws Exception {
+        // 7 on sale in the seed and 15 more: 22, on two pages of 20
+        for (int sales = 1; sales <= 15; sales++) {
+            MallHomeEndpoints.copyProduct(TestHost.SERVER, "1800000000000011505", "双人套餐" + sales, sales);
+        }
+        MainActivity main = Browse.openMain();
+        HomeRootFragment[] home = new HomeRootFragment[1];
+        assertTrue("the home tab shows", TestHost.await(10_000,
+            () -> (home[0] = Browse.fragment(main, HomeRootFragment.class)) != null && home[0].getView() != null));
+        MallActivityRootHomeBinding view = home[0].getMViewBind();
+        assertTrue("the recommended tab shows page 1", TestHost.await(10_000,
+            () -> view.mallGoodsVp.getChildCount() > 0 && rows(shownList(view)) == 20));
+        TestHost.await(2_000, () -> false);
+        ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
+        for (int i = 0; i < 20 && rows(shownList(view)) <= 20; i++) TestHost.dragUp(screen);
+        assertTrue("page 2 is asked for", TestHost.SERVER.requests().stream()
+            .anyMatch(r -> r.startsWith("GET boom-center-search-service/product/homePageListV1") && r.contains("page=1")));
+        assertTrue("its rows show", rows(shownList(view)) > 20);
+    }
+
+    /** The list of the goods tab page on screen. */
+    private static RecyclerView shownList(MallActivityRootHomeBinding view) {
+        View page = view.mallGoodsVp.getChildAt(0);
+        for (int i = 0; page.getLeft() != view.mallGoodsVp.getScrollX(); i++) page = view.mallGoodsVp.getChildAt(i);
+        return (RecyclerView) ((ViewGroup) page).getChildAt(0);
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     /** A finger drags up 550 px from y 700 and rests before it lifts. */
