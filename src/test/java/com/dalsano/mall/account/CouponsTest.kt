@@ -1,6 +1,7 @@
 package com.dalsano.mall.account
 
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
@@ -42,7 +43,7 @@ class CouponsTest {
         val main = flow.loggedInMineTab()
         flow.tapService(main, "我的优惠券")
         val mine = flow.nextOf<CouponMainActivity>()
-        fun page(i: Int) = mine.supportFragmentManager.findFragmentByTag("android:switcher:${mine.mViewBind.viewPager.id}:$i")!!
+        fun page(i: Int) = (mine.mViewBind.viewPager.adapter as FragmentPagerAdapter).getItem(i)
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue("unused", TestHost.await(10_000) { flow.withText(page(0), "新人满30减10元券") != null })
         TestHost.tap(flow.withText(mine.mViewBind.indicator, "已使用")!!)

@@ -1,6 +1,7 @@
 package com.dalsano.mall.account
 
 import android.view.View
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
@@ -38,7 +39,7 @@ class FavouritesTest {
         tabs.scrollToPosition(tabs.adapter!!.itemCount - 1)
         flow.tapRow(tabs, "我的收藏")
         val collect = flow.nextOf<CollectMainActivity>()
-        val page = collect.supportFragmentManager.findFragmentByTag("android:switcher:${collect.mViewBind.viewPager.id}:0")!!
+        val page = (collect.mViewBind.viewPager.adapter as FragmentPagerAdapter).getItem(0)
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val store = "点都德（北京路店）"
         assertTrue(TestHost.await(10_000) { flow.withText(list, store) != null })

@@ -2,6 +2,7 @@ package com.dalsano.mall.account
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.dalsano.mall.R
@@ -47,7 +48,7 @@ class VipCentreTest {
         assertEquals("升级到金卡会员还需380成长值", card!!.findViewById<TextView>(R.id.vip_process_2_tv).text.toString())
         TestHost.tap(card!!)
         val info = flow.nextOf<VipInfoActivity>()
-        val list = info.supportFragmentManager.findFragmentByTag("android:switcher:${info.mViewBind.viewPager.id}:0")!!
+        val list = (info.mViewBind.viewPager.adapter as FragmentPagerAdapter).getItem(0)
             .requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestHost.await(10_000) { flow.withText(list, "订单退款扣减") != null })
         assertEquals("-10", flow.rowOf(list, "订单退款扣减").findViewById<TextView>(R.id.count_tv).text.toString())
