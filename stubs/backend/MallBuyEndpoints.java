@@ -281,9 +281,10 @@ public final class MallBuyEndpoints {
         answer.addProperty("residueCount", residue);
         answer.add("skuPackageList", new JsonArray());
         answer.addProperty("serverTime", System.currentTimeMillis());
-        // The product can be used (and its tour days booked) from now on for 90 days, as an order's codes.
-        answer.addProperty("writeOffTimeStart", System.currentTimeMillis());
-        answer.addProperty("writeOffTimeEnd", System.currentTimeMillis() + 90L * 24 * 3600 * 1000);
+        // The product can be used (and its tour days booked) from today's 00:00 to the 23:59 of the day 90 days on.
+        java.time.LocalDate today = java.time.LocalDate.now();
+        answer.addProperty("writeOffTimeStart", today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        answer.addProperty("writeOffTimeEnd", today.plusDays(90).atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
         answer.addProperty("writeOffTimeAppDisplayContent", "购买后90天内有效");
         answer.addProperty("shelfTimeAppDisplayContent", "");
         answer.addProperty("specifiedTimeMark", "");

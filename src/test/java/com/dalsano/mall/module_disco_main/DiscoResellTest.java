@@ -401,6 +401,7 @@ public class DiscoResellTest {
         android.graphics.drawable.Drawable picture = ((android.widget.ImageView) page.codeLl.getChildAt(0).findViewById(R.id.code_iv)).getDrawable();
         assertTrue("the code has its picture", ((android.graphics.drawable.BitmapDrawable) picture).getBitmap() != null);
         assertEquals("the use-time line has words", "门店营业时间内可用", page.timeSlotTypeTv.getText().toString());
+        assertEquals("the use time spans whole days", "00:00~23:59", page.checkOutTimeTv.getText().toString());
     }
 
     /** The feed's left drawer, shown on the home tab's first page. */

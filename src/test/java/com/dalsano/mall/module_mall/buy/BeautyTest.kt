@@ -3,6 +3,7 @@ package com.dalsano.mall.module_mall.buy
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backend.MallBuyEndpoints
 import androidx.recyclerview.widget.RecyclerView
@@ -182,5 +183,13 @@ class BeautyTest {
         assertTrue("the order's code is listed", TestHost.await(10_000) { (codes.adapter as OrderCodeV2Adapter).data.isNotEmpty() })
         TestHost.row(codes, 0)
         assertEquals(number, (codes.adapter as OrderCodeV2Adapter).getItem(0).checkCode)
+        // No shown row of the details is a blank band (the code comes up right after the order's rows).
+        val blank = ArrayList<View>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown && view.height > 0 && view.text.isEmpty()) blank.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(details.mViewBind.scrollView)
+        assertEquals(emptyList<View>(), blank)
     }
 }
