@@ -4,6 +4,8 @@ package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,5 +16,31 @@ public class ConsecutiveViewPager extends ViewPager {
 
     public ConsecutiveViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Answers for the scrolling list that the page now shown holds. */
+    @Override
+    public boolean canScrollVertically(int direction) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View page = getChildAt(i);
+            if (page.getLeft() == getScrollX() && canScroll(page, direction)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean canScroll(View view, int direction) {
+        if (view.canScrollVertically(direction)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (canScroll(((ViewGroup) view).getChildAt(i), direction)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

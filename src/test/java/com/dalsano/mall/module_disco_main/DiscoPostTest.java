@@ -5,20 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.util.CacheUtil;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.UserProfileFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.DiscoDetsilsMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.DetailsFragment;
+import com.dalsano.mall.module_disco_main.ui.main.activity.mine.MineChildFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -101,6 +109,79 @@ public class DiscoPostTest {
         TestHost.tap(DialogUtilKtKt.getContentDoPopup().findViewById(R.id.mall_sure_tv));
         assertTrue("the stand-in keeps the block", TestHost.await(10_000, () -> kept("blocks", "userId", me, "blockUserId", AUTHOR)));
         assertTrue("after blocking, the button reads 取消拉黑", TestHost.await(5_000, () -> "取消拉黑".equals(block.getText().toString())));
+    }
+
+    @Test
+    public void aMemberDragsThroughTheAuthorsPostsAndPullsAtTheirTop() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000947");
+        // Another member has posted eight notes, more than a screen holds.
+        String author = TestHost.signIn("13800000950");
+        flow.grant();
+        int posted = 0;
+        for (JsonElement f : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("feeds")) {
+            if (author.equals(f.getAsJsonObject().get("userId").getAsString())) posted++;
+        }
+        for (int i = posted + 1; i <= 8; i++) {
+            DiscoSocialTest.post("disco-mix-feed-service/mix-feed", "{\"feed\":{\"title\":\"早茶" + i + "\",\"media\":{\"imageList\":[\""
+                + TestHost.SERVER.url() + "static/avatar-1.png\"],\"mediaType\":\"IMAGE\",\"metadata\":{\"width\":600,\"height\":800},\"video\":\"\"}}}");
+        }
+        String last = null;
+        for (JsonElement f : TestHost.SERVER.snapshot().getAsJsonObject("disco").getAsJsonArray("feeds")) {
+            if (author.equals(f.getAsJsonObject().get("userId").getAsString())) last = f.getAsJsonObject().get("id").getAsString();
+        }
+        TestHost.signIn("13800000947");
+        flow.enterFeed();
+        ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity")
+            .withString("commId", last).withString("userId", author).withString("from", "home-recommend").navigation();
+        FragmentActivity details = (FragmentActivity) DiscoFlow.start(flow.next(10_000));
+        Fragment post = fragment(details, DetailsFragment.class);
+        assertTrue("the post is shown", TestHost.await(10_000, () -> post.getView().findViewById(R.id.attent_tv).hasOnClickListeners()));
+        TestHost.await(700, () -> false);
+        TestHost.tap(post.getView().findViewById(R.id.auth_iv));
+        assertTrue("the author's posts are listed", TestHost.await(10_000, () -> {
+            Fragment notes = fragment(details, MineChildFragment.class);
+            return notes != null && notes.getView() != null && ((BaseQuickAdapter<?, ?>) ((RecyclerView) notes.getView().findViewById(R.id.recyclerView)).getAdapter()).getData().size() == 8;
+        }));
+        View page = fragment(details, UserProfileFragment.class).getView();
+        RecyclerView posts = fragment(details, MineChildFragment.class).getView().findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refreshLayout);
+        View title = page.findViewById(R.id.toolbar), tabs = page.findViewById(R.id.indicator);
+        // A finger on the tabs drags the header up under the title bar; then it drags the posts up to the last.
+        // (The finger is put on the author's page itself: the pager's slide to it runs on frames the host doesn't draw.)
+        for (int i = 0; i < 4 && bottom(tabs) > bottom(title) + tabs.getHeight(); i++) drag(page, bottom(tabs) - tabs.getHeight() / 2, bottom(tabs) - 300);
+        for (int i = 0; i < 8 && !shown(posts, 7, page); i++) TestHost.dragUp((ViewGroup) page);
+        assertTrue("the header goes under the title bar", bottom(page.findViewById(R.id.user_iv)) <= bottom(title));
+        assertTrue("the tabs stay in view", bottom(tabs) > bottom(title));
+        assertTrue("the last post comes into view", shown(posts, 7, page));
+        // Dragged back down, the first post comes back; a pull at its top grows the avatar and ends.
+        for (int i = 0; i < 8 && !shown(posts, 0, page); i++) drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
+        assertTrue("the first post comes back", shown(posts, 0, page));
+        drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
+        assertTrue("a pull at the top ends", TestHost.await(5_000, () -> refresh.getState() == RefreshState.None));
+    }
+
+    /** A finger drags over the middle of host from one height to another, as TestHost.dragUp does. */
+    private static void drag(View host, float from, float to) throws InterruptedException {
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float y = from + (to - from) * Math.min(step, 9) / 9f;
+            host.dispatchTouchEvent(MotionEvent.obtain(down, down + (step <= 9 ? step * 20L : step * 400L), action, host.getWidth() / 2f, y, 0));
+        }
+        TestHost.await(300, () -> false);
+    }
+
+    /** The post at a position is laid out whole between the list's top and the page's bottom. */
+    private static boolean shown(RecyclerView list, int position, View page) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row != null && row.itemView.getHeight() > 0 && bottom(row.itemView) - row.itemView.getHeight() >= bottom(list) - list.getHeight()
+            && bottom(row.itemView) <= bottom(page);
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1] + view.getHeight();
     }
 
     private static final String AUTHOR = "1800000000000000900";

@@ -187,7 +187,7 @@ public class DiscoSocialTest {
     }
 
     /** A request the signed-in member's app would send, straight to the stand-in. */
-    private static void post(String path, String json) throws Exception {
+    static void post(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(TestHost.SERVER.url() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

@@ -32,6 +32,7 @@ import com.dalsano.mall.module_disco_main.viewmodel.MineOtherViewModel
 import com.dalsano.mall.module_disco_main.viewmodel.request.DetailsRequestViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -259,6 +260,11 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                 mViewBind.avatarImage.scaleX = percent + 1
                 mViewBind.avatarImage.scaleY = percent + 1
                 mViewBind.toolbar.alpha = 1 - percent.coerceAtMost(1.0f)
+            }
+
+            // The pull is there to grow the avatar: it ends at once, and the header springs back.
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishRefresh()
             }
         })
         mViewBind.backImage.setImageResource(R.drawable.ic_icon_common_white)
