@@ -108,10 +108,15 @@ public final class TestHost {
 
     /** A finger drags up over the middle of host from 60% to 20% of its height and rests before it lifts. */
     public static void dragUp(android.view.ViewGroup host) throws InterruptedException {
+        drag(host, host.getHeight() * 0.6f, host.getHeight() * 0.2f);
+    }
+
+    /** A finger drags over the middle of host from one height to another, in steps, and lets go. */
+    public static void drag(View host, float from, float to) throws InterruptedException {
         long down = android.os.SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            float y = host.getHeight() * (0.6f - 0.4f * Math.min(step, 9) / 9f);
+            float y = from + (to - from) * Math.min(step, 9) / 9f;
             host.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + (step <= 9 ? step * 20L : step * 400L), action, host.getWidth() / 2f, y, 0));
         }
         await(300, () -> false);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -148,27 +146,16 @@ public class DiscoPostTest {
         View title = page.findViewById(R.id.toolbar), tabs = page.findViewById(R.id.indicator);
         // A finger on the tabs drags the header up under the title bar; then it drags the posts up to the last.
         // (The finger is put on the author's page itself: the pager's slide to it runs on frames the host doesn't draw.)
-        for (int i = 0; i < 4 && bottom(tabs) > bottom(title) + tabs.getHeight(); i++) drag(page, bottom(tabs) - tabs.getHeight() / 2, bottom(tabs) - 300);
+        for (int i = 0; i < 4 && bottom(tabs) > bottom(title) + tabs.getHeight(); i++) TestHost.drag(page, bottom(tabs) - tabs.getHeight() / 2, bottom(tabs) - 300);
         for (int i = 0; i < 8 && !shown(posts, 7, page); i++) TestHost.dragUp((ViewGroup) page);
         assertTrue("the header goes under the title bar", bottom(page.findViewById(R.id.user_iv)) <= bottom(title));
         assertTrue("the tabs stay in view", bottom(tabs) > bottom(title));
         assertTrue("the last post comes into view", shown(posts, 7, page));
         // Dragged back down, the first post comes back; a pull at its top grows the avatar and ends.
-        for (int i = 0; i < 8 && !shown(posts, 0, page); i++) drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
+        for (int i = 0; i < 8 && !shown(posts, 0, page); i++) TestHost.drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
         assertTrue("the first post comes back", shown(posts, 0, page));
-        drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
+        TestHost.drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
         assertTrue("a pull at the top ends", TestHost.await(5_000, () -> refresh.getState() == RefreshState.None));
-    }
-
-    /** A finger drags over the middle of host from one height to another, as TestHost.dragUp does. */
-    private static void drag(View host, float from, float to) throws InterruptedException {
-        long down = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 11; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float y = from + (to - from) * Math.min(step, 9) / 9f;
-            host.dispatchTouchEvent(MotionEvent.obtain(down, down + (step <= 9 ? step * 20L : step * 400L), action, host.getWidth() / 2f, y, 0));
-        }
-        TestHost.await(300, () -> false);
     }
 
     /** The post at a position is laid out whole between the list's top and the page's bottom. */
