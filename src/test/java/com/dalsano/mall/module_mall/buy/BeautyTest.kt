@@ -183,6 +183,10 @@ class BeautyTest {
         assertTrue("the order's code is listed", TestHost.await(10_000) { (codes.adapter as OrderCodeV2Adapter).data.isNotEmpty() })
         TestHost.row(codes, 0)
         assertEquals(number, (codes.adapter as OrderCodeV2Adapter).getItem(0).checkCode)
+        // The store block's name row reads the order's business name.
+        val storeName = details.findViewById<TextView>(com.dalsano.mall.module_order.R.id.mall_store_name_tv)
+        assertTrue("the store's name row shows", storeName.isShown)
+        assertEquals(result.payBackInfoResp!!.businessName, storeName.text.toString())
         // No shown row of the details is a blank band (the code comes up right after the order's rows).
         val blank = ArrayList<View>()
         fun walk(view: View) {

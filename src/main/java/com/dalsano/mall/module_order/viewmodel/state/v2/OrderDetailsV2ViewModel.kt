@@ -209,15 +209,16 @@ class OrderDetailsV2ViewModel : BaseViewModel() {
             // whatever text they had before.
             if (data.orderDetailMessage.isNotEmpty()) {
                 val message = data.orderDetailMessage[0]
-                ImageHelper.loadRoundedSized(activity,message.skuMessage.skuPic,8.0f,imageView1,100)
+                ImageHelper.loadRoundedSized(activity,message.skuMessage.skuPic,8.0f,imageView5,100)
                 textView1.text=activity.resources.getString(R.string.order_details_txt_6)
-                textView2.text=message.skuMessage.skuName
-                textView3.text="x"+data.totalBuyNum
+                textView21.text=message.skuMessage.skuName
+                textView9.text="x"+data.totalBuyNum
+                textView9.show()
                 unitPriceText.set(data.totalActualPaymentMoney.toString())
-                textView4.text=data.totalPlatformDiscountMoney.toString()
-                textView5.text="x"+message.spuMessage.id
-                textView6.text=data.createTime.formatShortDate()
-                textView7.text=message.spuMessage.businessName
+                textView17.text=data.totalPlatformDiscountMoney.toString()
+                textView20.text="x"+message.spuMessage.id
+                textView15.text=data.createTime.formatShortDate()
+                textView5.text=message.spuMessage.businessName
             }
             // Every status starts from this baseline, so a second call (e.g. after a refresh)
             // never keeps a button a previous status turned on. The buy button is shown again here
