@@ -16,7 +16,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.OverScroller;
 
-public class ConsecutiveScrollerLayout extends LinearLayout {
+import androidx.core.view.NestedScrollingParent3;
+import androidx.core.view.ViewCompat;
+
+public class ConsecutiveScrollerLayout extends LinearLayout implements NestedScrollingParent3 {
 
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_TOUCH_SCROLL = 1;
@@ -252,6 +255,42 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
             default:
                 return super.onTouchEvent(ev);
         }
+    }
+
+    @Override
+    public boolean onStartNestedScroll(View child, View target, int axes, int type) {
+        return (axes & ViewCompat.SCROLL_AXIS_VERTICAL) != 0;
+    }
+
+    @Override
+    public void onNestedScrollAccepted(View child, View target, int axes, int type) {
+    }
+
+    @Override
+    public void onStopNestedScroll(View target, int type) {
+    }
+
+    /** A list inside scrolling up first moves the layout until its header is gone. */
+    @Override
+    public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
+        if (dy > 0) {
+            int before = getScrollY();
+            scrollBy(0, dy);
+            consumed[1] = getScrollY() - before;
+        }
+    }
+
+    /** What a list inside leaves over moves the layout, so a drag back down past the list's top brings the header back. */
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        int before = getScrollY();
+        scrollBy(0, dyUnconsumed);
+        consumed[1] += getScrollY() - before;
+    }
+
+    @Override
+    public void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, new int[2]);
     }
 
     public void setStickyOffset(int offset) {

@@ -19,6 +19,7 @@ import com.dalsano.mall.R;
 import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
 import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.home.HomeRootFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,10 +104,30 @@ public class HomeTabTest {
             () -> view.mallGoodsVp.getChildCount() > 0 && rows(shownList(view)) == 20));
         TestHost.await(2_000, () -> false);
         ViewGroup screen = (ViewGroup) main.getWindow().getDecorView();
+        // pulled at the home's top (five times, as a pull now and then stopped the list at page 1), the list reloads
+        for (int pull = 0; pull < 5; pull++) {
+            int before = TestHost.SERVER.requests().size();
+            TestHost.drag(screen, screen.getHeight() * 0.3f, screen.getHeight() * 0.8f);
+            assertTrue("the pull reloads the recommended tab", TestHost.await(10_000, () -> view.refreshLayout.getState() == RefreshState.None
+                && TestHost.SERVER.requests().stream().skip(before).anyMatch(r -> r.startsWith("GET boom-center-search-service/product/homePageListV1"))
+                && view.mallGoodsVp.getChildCount() > 0 && rows(shownList(view)) == 20));
+            TestHost.await(2_000, () -> false);
+        }
+        int asked = TestHost.SERVER.requests().size();
         for (int i = 0; i < 20 && rows(shownList(view)) <= 20; i++) TestHost.dragUp(screen);
-        assertTrue("page 2 is asked for", TestHost.SERVER.requests().stream()
+        assertTrue("page 2 is asked for", TestHost.SERVER.requests().stream().skip(asked)
             .anyMatch(r -> r.startsWith("GET boom-center-search-service/product/homePageListV1") && r.contains("page=1")));
         assertTrue("its rows show", rows(shownList(view)) > 20);
+
+        // a finger dragging back down from the list's middle past its first row brings the header back, not a reload
+        RecyclerView list = shownList(view);
+        int height = screen.getHeight();
+        for (int i = 0; i < 20 && list.computeVerticalScrollOffset() > height / 3; i++) TestHost.drag(screen, height * 0.3f, height * 0.3f + height / 3f);
+        int loads = TestHost.SERVER.requests().size();
+        TestHost.drag(screen, height * 0.3f, height * 0.3f + list.computeVerticalScrollOffset() + height / 4f);
+        TestHost.await(2_000, () -> false);
+        assertTrue("the home doesn't reload", TestHost.SERVER.requests().stream().skip(loads).noneMatch(r -> r.contains("horizontalNavigation")));
+        assertTrue("the list's first row is back", list.computeVerticalScrollOffset() == 0 && shownList(view) == list);
     }
 
     /** The list of the goods tab page on screen. */

@@ -445,6 +445,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
             homeTabState.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, { tabs ->
                     fragments.clear()
+                    loadedCount = 0
                     val titles = arrayListOf<String>()
                     tabs.forEach { tab ->
                         titles.add(tab.name)
@@ -586,7 +587,7 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
                 requestUserData()
             }
             requestBanners()
-            bannerList.observe(this@HomeRootFragment) { bannerResp ->
+            if (!bannerList.hasObservers()) bannerList.observe(this@HomeRootFragment) { bannerResp ->
                 homeBannerList.clear()
                 if (bannerResp.isNotEmpty()) {
                     homeBannerList.addAll(bannerResp)

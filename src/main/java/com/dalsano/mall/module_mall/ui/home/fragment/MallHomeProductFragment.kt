@@ -250,7 +250,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             mallProductAdapter.showStoreInfo = showAppStoreInfo
 
             refreshLayout?.let {
-                handleRecyclerviewData(listData.list == null, listData.list as MutableList<MallProductModel.MallProductItem>?, mallProductAdapter, mViewBind.recyclerView, it, page, hasNextPage)
+                handleRecyclerviewData(listData.list == null, listData.list as MutableList<MallProductModel.MallProductItem>?, mallProductAdapter, mViewBind.recyclerView, it, page, hasNextPage || !isResumed)
             }
 
             // firstLoad is shared by all three handlers. mainLoadFinish therefore fires once per
@@ -286,7 +286,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             hasNextPage = hasUnloadedItems(listData.total, listData.size, page + 1)
 
             refreshLayout?.let {
-                handleRecyclerviewData(listData.list == null, listData.list as MutableList<BusinessDistrictListModel.BusinessDistrictListModelItem>?, businessDistrictAdapter, mViewBind.recyclerView, it, page, hasNextPage)
+                handleRecyclerviewData(listData.list == null, listData.list as MutableList<BusinessDistrictListModel.BusinessDistrictListModelItem>?, businessDistrictAdapter, mViewBind.recyclerView, it, page, hasNextPage || !isResumed)
             }
 
             if (firstLoad) {
@@ -312,7 +312,7 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             hasNextPage = hasUnloadedItems(listData.total, listData.size, page + 1)
 
             refreshLayout?.let {
-                handleRecyclerviewData(listData.list == null, listData.list as MutableList<HomePageResp>?, recommAdapter, mViewBind.recyclerView, it, page, hasNextPage)
+                handleRecyclerviewData(listData.list == null, listData.list as MutableList<HomePageResp>?, recommAdapter, mViewBind.recyclerView, it, page, hasNextPage || !isResumed)
             }
 
             if (firstLoad) {
