@@ -112,6 +112,7 @@ public class HomeTabTest {
                 && TestHost.SERVER.requests().stream().skip(before).anyMatch(r -> r.startsWith("GET boom-center-search-service/product/homePageListV1"))
                 && view.mallGoodsVp.getChildCount() > 0 && rows(shownList(view)) == 20));
             TestHost.await(2_000, () -> false);
+            assertEquals("one pull asks the tabs once", 1, TestHost.SERVER.requests().stream().skip(before).filter(r -> r.contains("horizontalNavigation")).count());
         }
         int asked = TestHost.SERVER.requests().size();
         for (int i = 0; i < 20 && rows(shownList(view)) <= 20; i++) TestHost.dragUp(screen);
