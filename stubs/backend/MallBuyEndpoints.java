@@ -152,10 +152,9 @@ public final class MallBuyEndpoints {
         for (JsonObject group : Json.objects(home(call.server), "groupPurchases")) {
             if (!productId.equals(Json.str(group, "productId")) || Json.num(group, "status", 0) != 1
                 || Json.num(group, "startTime", 0) > now || Json.num(group, "endTime", 0) < now) continue;
-            JsonObject answer = Json.pick(group, "productId", "status", "startTime", "endTime");
+            JsonObject answer = Json.pick(group, "productId", "status", "startTime", "endTime", "showPurchasingList", "rule");
             answer.addProperty("id", Json.str(group, "groupPurchaseId"));
             answer.addProperty("type", 1);
-            answer.addProperty("rule", "");
             // Each of the product's SKUs joins the group with one tier: the group's price is the
             // product's (first SKU's) group price, and every other SKU gets the same saving off its
             // own sale price, never under 0.01.

@@ -605,9 +605,14 @@ public final class OrderEndpoints {
             JsonObject group = member.getAsJsonObject("orderGroup");
             group.addProperty("groupPurchaseDetailStatus", 3);
             group.addProperty("closeReason", Json.str(call.json(), "reason"));
+            String refundId = call.server.nextId();
             for (JsonObject code : Json.objects(member, "checkCode")) {
                 code.addProperty("refundStatus", 2);
                 code.add("refundMoney", refundOf(member, code).get("refundMoney"));
+                code.addProperty("refundReason", Json.str(call.json(), "reason"));
+                code.addProperty("refundApplyTime", System.currentTimeMillis());
+                code.addProperty("refundTime", Json.num(code, "refundApplyTime", 0));
+                code.addProperty("orderRefundId", Long.parseLong(refundId));
             }
             member.addProperty("orderShowStatus", 12);
         }

@@ -20,6 +20,7 @@ import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.action.entity.GroupByMainResp;
 import com.dalsano.mall.module_mall.databinding.MallActivityGroupbyHomeBinding;
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.activity.adapter.GroupByMainAdapter;
 import com.dalsano.mall.module_mall.ui.activity.groupby.MallGroupByMainActivity;
 
@@ -65,6 +66,19 @@ public class GroupBuyTest {
         assertTrue(running.isStart() && !running.isEnd());
         assertFalse(coming.isStart());
         assertTrue("the coming one counts down to its start", coming.getTimeDown() > 0);
+    }
+
+    @Test
+    public void theRunningGroupBuysProductPageListsTheGroupBeingGathered() throws Exception {
+        MainActivity main = Browse.openMain();
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/groupbuy/index", "0", -1, "", false, null, null, 0, 0, null);
+        MallGroupByMainActivity groupBuy = (MallGroupByMainActivity) Browse.next(main.getApplication(), 10_000);
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(groupBuy.getMViewBind().recyclerView, "老城火锅双人套餐")));
+        MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(main.getApplication(),
+            () -> Browse.tapRow(groupBuy.getMViewBind().recyclerView, 0));
+        assertTrue("the group of 2 of 3 is listed", TestHost.await(10_000,
+            () -> Browse.lists(detail.getMViewBind().groupbuyRv, "18000000000000600061")));
+        assertTrue(detail.getMViewBind().groupbuyRv.isShown());
     }
 
     /**
