@@ -270,7 +270,7 @@ public final class TravelEndpoints {
         BigDecimal count = BigDecimal.valueOf(roomNum);
         BigDecimal list = BigDecimal.ZERO;
         BigDecimal sale = BigDecimal.ZERO;
-        BigDecimal subsidy = BigDecimal.ZERO;
+        BigDecimal paid = BigDecimal.ZERO;
         BigDecimal platform = BigDecimal.ZERO;
         JsonArray days = new JsonArray();
         JsonArray supplierDays = new JsonArray();
@@ -281,7 +281,7 @@ public final class TravelEndpoints {
             JsonObject day = dayPrice(plan, night);
             list = list.add(day.get("price").getAsBigDecimal().multiply(count));
             sale = sale.add(day.get("salePrice").getAsBigDecimal().multiply(count));
-            subsidy = subsidy.add(day.get("subsidyPrice").getAsBigDecimal().multiply(count));
+            paid = paid.add(day.get("subsidyPrice").getAsBigDecimal().multiply(count));
             platform = platform.add(day.get("platformSubsidyPrice").getAsBigDecimal().multiply(count));
             days.add(day);
             JsonObject supplierDay = new JsonObject();
@@ -292,10 +292,10 @@ public final class TravelEndpoints {
         answer.add("dayPrice", days);
         answer.add("supplierDayPrice", supplierDays);
         answer.addProperty("supplierPrice", money(list));
-        answer.addProperty("totalSalePrice", money(list));
-        answer.addProperty("totalSubsidyPrice", money(subsidy));
+        answer.addProperty("totalSalePrice", money(sale));
+        answer.addProperty("totalSubsidyPrice", money(list.subtract(sale)));
         answer.addProperty("totalPlatformSubsidyPrice", money(platform));
-        answer.addProperty("totalActualPrice", money(sale));
+        answer.addProperty("totalActualPrice", money(paid));
         return answer;
     }
 
@@ -651,21 +651,24 @@ public final class TravelEndpoints {
         return new Stay(in, out);
     }
 
-    /** One night's PricePerDay/DayPrice: list price, the subsidies and what the member pays. */
+    /**
+     * One night's PricePerDay/DayPrice: list price, salePrice (the list price less the hotel's own
+     * subsidy), the platform's subsidy and subsidyPrice (salePrice less it: what the member pays).
+     */
     private static JsonObject dayPrice(JsonObject plan, LocalDate night) {
         BigDecimal price = plan.get("basePrice").getAsBigDecimal();
         if (night.getDayOfWeek() == DayOfWeek.FRIDAY || night.getDayOfWeek() == DayOfWeek.SATURDAY) {
             price = price.multiply(WEEKEND_RATE);
         }
         price = money(price);
-        BigDecimal subsidy = money(decimalOf(plan, "subsidyPrice"));
-        BigDecimal platform = money(decimalOf(plan, "platformSubsidyPrice"));
+        BigDecimal sale = money(price.subtract(decimalOf(plan, "subsidyPrice")).max(BigDecimal.ZERO));
+        BigDecimal platform = money(decimalOf(plan, "platformSubsidyPrice")).min(sale);
         JsonObject day = new JsonObject();
         day.addProperty("sellDate", night.toString());
         day.addProperty("price", price);
-        day.addProperty("subsidyPrice", subsidy);
+        day.addProperty("subsidyPrice", sale.subtract(platform));
         day.addProperty("platformSubsidyPrice", platform);
-        day.addProperty("salePrice", money(price.subtract(subsidy).subtract(platform).max(BigDecimal.ZERO)));
+        day.addProperty("salePrice", sale);
         return day;
     }
 
@@ -687,7 +690,7 @@ public final class TravelEndpoints {
 
     /**
      * The hotel's cheapest bookable rate plan for the stay, as {average sale price, average list
-     * price, average subsidy, average platform subsidy}; null when no plan has a room every night.
+     * price, average price paid, average platform subsidy}; null when no plan has a room every night.
      */
     private static BigDecimal[] lowestPrices(BackendServer server, JsonObject hotel, Stay stay) {
         BigDecimal[] best = null;

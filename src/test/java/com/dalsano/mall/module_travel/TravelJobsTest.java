@@ -286,6 +286,26 @@ public class TravelJobsTest {
         assertEquals("查看订单", ((android.widget.TextView) find(done, R.id.add_2_tv)).getText().toString());
     }
 
+    @Test
+    public void j40_theSearchRowShowsTheHotelsPriceAndWhatIsPaid() throws Exception {
+        startSignedIn();
+        TravelMainActivity travel = openTravelLink();
+        View root = travel.getWindow().getDecorView();
+        android.widget.TextView city = (android.widget.TextView) find(travel, R.id.left_hit_tv);
+        assertTrue("the located city shows: " + city.getText(), TestHost.await(5_000, () -> "深圳".equals(city.getText().toString())));
+        // A weekday night: the first Shenzhen hotel's 568 plan, less the hotel's ￥20 and then the platform's ￥10.
+        java.time.LocalDate in = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY));
+        TestHost.tap(find(travel, R.id.start_time_tv));
+        TestHost.await(500, () -> false);
+        tapDay(root, in);
+        tapDay(root, in.plusDays(1));
+        TestHost.tap(find(travel, R.id.search_tv));
+        Activity result = next(5_000);
+        RecyclerView hotels = (RecyclerView) find(result, R.id.recyclerView);
+        assertTrue("the Shenzhen hotels are listed", TestHost.await(5_000, () -> rows(hotels) == 3));
+        assertEquals("￥548.00￥538.00 起", ((android.widget.TextView) TestHost.row(hotels, 0).findViewById(R.id.price_tv)).getText().toString());
+    }
+
     /** Searches from the travel home, opens the first hotel listed and books its first room: the confirm screen. */
     private Activity openFirstRoom(TravelMainActivity travel) throws Exception {
         TestHost.tap(find(travel, R.id.search_tv));
