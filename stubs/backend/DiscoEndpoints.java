@@ -2,9 +2,10 @@
  * Stand-in for the app's backend (no outside library): the social feed's endpoints (seed key
  * "disco"), on the host the app keeps under DISCO_URL: the authorisation check and grant, users,
  * feeds, tags, likes and favourites, follows, comments, blocks, settings, resells and their
- * orders (unpaid until a test calls setDiscoOrderPaid), the wallet and its trade records, and the
- * signed picture upload (signature, then the form post, kept under "uploads"). The
- * caller is the member of the Bm-Member-Token; a member's disco user is made on the grant.
+ * orders (unpaid until a test calls setDiscoOrderPaid), the wallet (also as the user service's
+ * balance) and its trade records, and the signed picture upload (signature, then the form post,
+ * kept under "uploads"). The caller is the member of the Bm-Member-Token; a member's disco user
+ * is made on the grant.
  */
 package backend;
 
@@ -94,6 +95,7 @@ public final class DiscoEndpoints {
         server.on("POST", "disco-order-service/order/payment/result/polling", MEMBER, DiscoEndpoints::payStatus);
         server.on("POST", "disco-tinypay-service/wallet/query/account", MEMBER, DiscoEndpoints::wallet);
         server.on("GET", "disco-tinypay-service/wallet/query/account", MEMBER, DiscoEndpoints::wallet);
+        server.on("GET", "boom-center-user-service/app/wallet/query/balance", MEMBER, DiscoEndpoints::wallet);
         server.on("GET", "disco-tinypay-service/wallet/account/user/trade/page", MEMBER,
             call -> Json.discoPager(byField(call, "trades", "userId", me(call)), page(call), size(call)));
         server.on("GET", "boom-center-file-service/uploadOss/signature", MEMBER, DiscoEndpoints::signature);

@@ -94,8 +94,10 @@ class MineViewModel : ImageDoModel() {
         // therefore reverses from the new state.
         searchExpanded = isExpanding
         if(isExpanding){
-            // This animates searchLl's width from 0 to its measured width. If it is called before
-            // measuring, both ends are 0 and the bar stays hidden.
+            // This animates searchLl's width from 0 to the toolbar's width right of the views
+            // before it, as they stand now. If it is called before layout, both ends are 0 and
+            // the bar stays hidden.
+            searchLlWidth = discoFragmentMineBinding.toolbar.width - discoFragmentMineBinding.searchLl.left
             val animator = ValueAnimator.ofInt(0, searchLlWidth).apply {
                 duration = 800
                 addUpdateListener { animation ->
@@ -306,14 +308,11 @@ class MineViewModel : ImageDoModel() {
         mViewBind.searchLl.viewTreeObserver.addOnPreDrawListener(
             object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
-                    // The measured width is read only once, because the listener removes itself. A
-                    // later change in size is not picked up.
                     searchLlWidth = mViewBind.searchLl.measuredWidth
                     mViewBind.searchLl.viewTreeObserver.removeOnPreDrawListener(this)
-                    // The bar is measured at its full layout width first, and that width becomes
-                    // the end value of the expand animation. It is then set to 0 so the bar starts
-                    // collapsed. Returning false cancels this frame, so the full-width bar is
-                    // never drawn.
+                    // The bar is measured at its full layout width first, then set to 0 so it
+                    // starts collapsed. Returning false cancels this frame, so the full-width bar
+                    // is never drawn.
                     mViewBind.searchLl.layoutParams.width = 0 //获取节点后设置为0
                     return false
                 }
