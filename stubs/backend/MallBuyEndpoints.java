@@ -660,6 +660,7 @@ public final class MallBuyEndpoints {
         if (req.has("reservationInfo") && req.get("reservationInfo").isJsonObject()) {
             order.add("reservationInfo", req.get("reservationInfo"));
         }
+        Json.array(orderData(call.server), "orders").add(order);
         if (orderGroup != null) {
             orderGroup.add("orderId", order.get("id"));
             order.add("orderGroup", orderGroup);
@@ -671,7 +672,6 @@ public final class MallBuyEndpoints {
                 }
             }
         }
-        Json.array(orderData(call.server), "orders").add(order);
 
         JsonObject answer = new JsonObject();
         answer.add("id", order.get("id"));

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,14 +17,22 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$module_mall;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
+import com.dalsano.mall.lib_base.pop.DialogPayTypeView;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_mall.R;
+import com.dalsano.mall.module_mall.action.entity.GroupBuyListResp;
 import com.dalsano.mall.module_mall.action.entity.GroupByMainResp;
+import com.dalsano.mall.module_mall.buy.Buy;
 import com.dalsano.mall.module_mall.databinding.MallActivityGroupbyHomeBinding;
+import com.dalsano.mall.module_mall.ui.activity.ConfirmOrderActivity;
 import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.activity.adapter.GroupByMainAdapter;
 import com.dalsano.mall.module_mall.ui.activity.groupby.MallGroupByMainActivity;
+import com.dalsano.mall.module_mall.ui.dialog.DetailsDialogUtilKt;
+import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +41,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import backend.OrderEndpoints;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -79,6 +92,56 @@ public class GroupBuyTest {
         assertTrue("the group of 2 of 3 is listed", TestHost.await(10_000,
             () -> Browse.lists(detail.getMViewBind().groupbuyRv, "18000000000000600061")));
         assertTrue(detail.getMViewBind().groupbuyRv.isShown());
+    }
+
+    /**
+     * A member who did not start group 600061 (2 of 3) joins it from the product page: its groups row opens
+     * the groups popup, the group's row opens the group's popup, whose 去拼团 opens the SKU popup at the group
+     * price, and the order made on the confirm screen is in that group, which it makes up. (It fills the
+     * group, so it runs after the test that lists it, in JUnit's default order.)
+     */
+    @Test
+    public void aMemberWhoDidNotStartTheGroupJoinsItThroughTheProductPagesPopups() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.signIn("13900002105");
+        TestHost.installWeChat(main.getApplication());
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/groupbuy/index", "0", -1, "", false, null, null, 0, 0, null);
+        MallGroupByMainActivity groupBuy = (MallGroupByMainActivity) Browse.next(main.getApplication(), 10_000);
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(groupBuy.getMViewBind().recyclerView, "老城火锅双人套餐")));
+        MallHomeDetailsActivity detail = (MallHomeDetailsActivity) Browse.opens(main.getApplication(),
+            () -> Browse.tapRow(groupBuy.getMViewBind().recyclerView, 0));
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(detail.getMViewBind().groupbuyRv, "18000000000000600061")));
+        TestHost.tap(detail.getMViewBind().groupBuyNumRl);
+        assertTrue("the groups popup shows", TestHost.await(5_000,
+            () -> DetailsDialogUtilKt.findGroupBuyView() != null && DetailsDialogUtilKt.findGroupBuyView().isShow()));
+        androidx.recyclerview.widget.RecyclerView groups = DetailsDialogUtilKt.findGroupBuyView().findViewById(R.id.recyclerView);
+        assertEquals("18000000000000600061", ((GroupBuyListResp) ((BaseQuickAdapter<?, ?>) groups.getAdapter()).getData().get(0)).getId());
+        TestHost.tapRow(groups, 0);
+        assertTrue("the group's popup shows", TestHost.await(5_000,
+            () -> DetailsDialogUtilKt.findGroupBuyDoView() != null && DetailsDialogUtilKt.findGroupBuyDoView().isShow()));
+        TextView join = DetailsDialogUtilKt.findGroupBuyDoView().findViewById(R.id.close_tv);
+        assertEquals("去拼团", join.getText().toString());
+        TestHost.tap(join);
+        View[] buy = new View[1];
+        assertTrue("the SKU popup shows", TestHost.await(5_000,
+            () -> (buy[0] = Buy.INSTANCE.popupButton(detail, DialogSkuView.class)) != null));
+        ConfirmOrderActivity confirm = (ConfirmOrderActivity) Browse.opens(main.getApplication(), () -> TestHost.tap(buy[0]));
+        try {
+            assertTrue("the group price", TestHost.await(10_000,
+                () -> confirm.getMViewBind().highestPriceTv.getText().toString().matches("99(\\.0+)?")));
+            if (confirm.getMViewBind().phoneEt.getText().toString().trim().isEmpty()) confirm.getMViewBind().phoneEt.setText("13900002105");
+            TestHost.tap(confirm.getMViewBind().orderBuyTv);
+            View[] pay = new View[1];
+            assertTrue("the pay type popup shows", TestHost.await(5_000,
+                () -> (pay[0] = Buy.INSTANCE.popupButton(confirm, DialogPayTypeView.class)) != null));
+            TestHost.tap(pay[0]);
+            assertTrue("the order is made", TestHost.await(10_000, () -> !confirm.getOrderId().isEmpty()));
+            JsonObject group = OrderEndpoints.order(TestHost.SERVER, confirm.getOrderId()).getAsJsonObject("orderGroup");
+            assertEquals("18000000000000600061", group.get("orderGroupPurchaseId").getAsString());
+            assertEquals("the group is made up, this order too", 2, group.get("groupPurchaseDetailStatus").getAsInt());
+        } finally {
+            com.dalsano.mall.lib_base.config.TempDataKtKt.getRefreshing().removeObservers(confirm);
+        }
     }
 
     /**

@@ -92,8 +92,8 @@ class DialogGroupBuyDoView(
         }
 
         val closeTv = findViewById<BLTextView>(R.id.close_tv)
-        // The close_tv action is only visible to the member who started the group.
-        if (data.initiatorMemberId==CacheUtil.memberId){
+        // 去拼团 (close_tv) shows only to the members who did not start the group: they may join it.
+        if (data.initiatorMemberId!=CacheUtil.memberId){
             closeTv.visible()
         }else{
             closeTv.hideView()
