@@ -28,6 +28,7 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
             //销售数量
             (activity.mViewBind as MallHomeDetailsBinding).run {
                 mallGrouporderNumTv.visible()
+                groupBuyProcessRl.visible()
                 mallGrouporderNumTv.text = "${activity.resources.getString(R.string.mall_group_by_3_tip_18)}\t${data.groupOrderNumber}"
                 groupBuyProcessRl.clickNoRepeat {
                     showGroupRule(activity,data.rule)
