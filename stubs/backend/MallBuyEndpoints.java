@@ -246,7 +246,7 @@ public final class MallBuyEndpoints {
         JsonObject detail = Json.find(mine(call.server), "details", "productId", productId);
         JsonObject answer = Json.pick(detail, "businessId", "businessLogo", "heatVal", "buyLimit", "productDescription",
             "productDetailContent", "purchaseInstructions", "useTips", "type", "reservation", "refundType",
-            "serviceContentList", "allowUseCoupon");
+            "serviceContentList", "allowUseCoupon", "posterTemplateId");
         answer.addProperty("id", productId);
         answer.add("productName", product.get("productName"));
         answer.add("title", product.get("title"));
