@@ -383,6 +383,14 @@ public class TravelJobsTest {
         android.widget.TextView status = (android.widget.TextView) find(details, R.id.status_tv);
         assertTrue("the detail reloads", TestHost.await(5_000, () -> status.getText().toString().startsWith("退款成功")));
         assertTrue("a refunded order offers no invoice", !find(details, R.id.incoice_tv).isShown());
+
+        // 房型详情 opens the room sheet with the room's facilities.
+        TestHost.tap(find(details, R.id.book_details_tv));
+        Activity room = next(5_000);
+        assertEquals(com.dalsano.mall.module_travel.ui.hotel.TravelHotelDetailsShowInfoActivity.class, room.getClass());
+        RecyclerView facilities = (RecyclerView) find(room, R.id.data_rv);
+        assertTrue("the room's facilities are listed", TestHost.await(5_000, () -> rows(facilities) == 3));
+        assertEquals("空调", ((android.widget.TextView) TestHost.row(facilities, 0).findViewById(R.id.name_tv)).getText().toString());
     }
 
     private static String orderStatus(String orderId) {
