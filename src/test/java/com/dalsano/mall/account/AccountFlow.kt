@@ -101,7 +101,8 @@ class AccountFlow {
         val wait = lastItemClickTime + 1000 - System.currentTimeMillis()
         if (wait > 0) Thread.sleep(wait)
         for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-            val row = TestHost.row(list, i)
+            // A hidden entry (活动中心 while the centre is off) has no size, and no finger finds it.
+            val row = try { TestHost.row(list, i) } catch (e: AssertionError) { continue }
             if (withText(row, text) != null) return row
         }
         throw AssertionError("no row shows $text")
