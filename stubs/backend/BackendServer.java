@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -134,6 +135,7 @@ public final class BackendServer {
     private ExecutorService executor;
     private JsonObject data;
     private String maintenanceMsg;
+    private final Map<String, CountDownLatch> held = new HashMap<>();
 
     /** Phone -> the last code issued to it and when it stops being valid (ms). */
     final Map<String, String> smsCodes = new HashMap<>();
@@ -222,6 +224,24 @@ public final class BackendServer {
     }
 
     private void exchange(HttpExchange exchange) throws IOException {
+        CountDownLatch hold;
+        synchronized (this) {
+            hold = held.remove(exchange.getRequestMethod().toUpperCase() + " " + trimSlash(exchange.getRequestURI().getRawPath()));
+        }
+        if (hold != null) {
+            // A held answer waits off the server's thread, so the answers after it go on.
+            Thread thread = new Thread(() -> {
+                try {
+                    hold.await();
+                    exchange(exchange);
+                } catch (IOException | InterruptedException e) {
+                    exchange.close();
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+            return;
+        }
         try {
             String method = exchange.getRequestMethod().toUpperCase();
             String path = trimSlash(exchange.getRequestURI().getRawPath());
@@ -486,6 +506,11 @@ public final class BackendServer {
     public synchronized void expireToken(String token) {
         Session session = sessions.get(token);
         if (session != null) session.endedWith = TOKEN_EXPIRED;
+    }
+
+    /** The next request to route ("METHOD path") is answered once latch opens: a slow answer. */
+    public synchronized void holdNext(String route, CountDownLatch latch) {
+        held.put(route, latch);
     }
 
     /** While msg is non-null every route answers MAINTENANCE (2999) with msg. */

@@ -24,6 +24,10 @@ import com.dalsano.mall.module_mall.ui.search.activity.SearchResultFindListActiv
 import com.dalsano.mall.module_mall.ui.search.activity.SearchResultActivity;
 import com.dalsano.mall.module_mall.ui.search.activity.SearchResultStoreListActivity;
 
+import java.util.concurrent.CountDownLatch;
+
+import backend.MallHomeEndpoints;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -87,6 +91,28 @@ public class SearchTest {
         nothing.putString("productName", "没有这种东西");
         SearchResultActivity none = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, nothing);
         assertTrue(TestHost.await(10_000, () -> none.getMViewBind().llEmpty.isShown()));
+    }
+
+    /** J06: a keyword that no store holds pages its products past 20, though the stores' empty answer comes last. */
+    @Test
+    public void aKeywordNoStoreHoldsShowsItsProductsPastTheFirstPage() throws Exception {
+        for (int sales = 1; sales <= 23; sales++) {
+            MallHomeEndpoints.copyProduct(TestHost.SERVER, "1800000000000011502", "烧烤拼盘" + sales, sales);
+        }
+        Browse.openMain();
+        CountDownLatch stores = new CountDownLatch(1);
+        TestHost.SERVER.holdNext("POST boom-center-search-service/store/search/global", stores);
+        Bundle keyword = new Bundle();
+        keyword.putString("productName", "烧烤");
+        SearchResultActivity results = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, keyword);
+        MallActivitySearchResultBinding found = results.getMViewBind();
+        assertTrue("the first page shows", TestHost.await(10_000, () -> found.mallProductSrv.getAdapter().getItemCount() == 20));
+        stores.countDown();
+        assertTrue("then the stores' empty answer hides their section",
+            TestHost.await(10_000, () -> found.type2Rl.getVisibility() == View.GONE));
+        for (int i = 0; i < 30 && found.mallProductSrv.getAdapter().getItemCount() == 20; i++) TestHost.dragUp(found.refreshLayout);
+        assertTrue("a drag at the list's end loads the 21st", TestHost.await(10_000, () -> found.mallProductSrv.getAdapter().getItemCount() > 20));
+        TestHost.row(found.mallProductSrv, 20);
     }
 
     /** The lines of a row shown with no words. */

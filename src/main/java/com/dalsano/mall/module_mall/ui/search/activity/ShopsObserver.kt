@@ -56,5 +56,7 @@ internal class ShopsObserver(private val owner: SearchResultActivity) :
             owner.mViewBind.mallShopSrv, owner.mViewBind.refreshLayout,
             owner.pageNumber, true
         )
+        // The refresh layout pages the products, so their list, not the shops' reply, keeps load-more on.
+        owner.mViewBind.refreshLayout.setEnableLoadMore(owner.productAdapter.data.isNotEmpty())
     }
 }
