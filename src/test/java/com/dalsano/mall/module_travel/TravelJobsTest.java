@@ -306,6 +306,20 @@ public class TravelJobsTest {
         assertEquals("￥548.00￥538.00 起", ((android.widget.TextView) TestHost.row(hotels, 0).findViewById(R.id.price_tv)).getText().toString());
     }
 
+    @Test
+    public void j40_theBookingTermsShowTheirText() throws Exception {
+        startSignedIn();
+        Activity confirm = openFirstRoom(openTravelLink());
+        TestHost.tap(find(confirm, R.id.agree_tv));
+        Activity terms = next(5_000);
+        assertEquals("预订条款", title(terms));
+        android.webkit.WebView page = (android.webkit.WebView) find(terms, R.id.x_wb);
+        assertTrue("the booking terms are loaded", TestHost.await(5_000, () -> {
+            org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL text = shadowOf(page).getLastLoadDataWithBaseURL();
+            return text != null && text.data.contains("入住人姓名须与证件一致");
+        }));
+    }
+
     /** Searches from the travel home, opens the first hotel listed and books its first room: the confirm screen. */
     private Activity openFirstRoom(TravelMainActivity travel) throws Exception {
         TestHost.tap(find(travel, R.id.search_tv));
