@@ -87,4 +87,20 @@ class MineTabTest {
         TestHost.tap(module)
         flow.nextOf<MineRedCodeActivity>()
     }
+
+    /** J50: the shortcut row's 我的贪吃豆 opens the mall wallet, whose 规则 shows the wallet's rules. */
+    @Test
+    fun j50_theMallWalletShowsItsRules() {
+        val flow = AccountFlow()
+        val main = flow.loggedInMineTab()
+        val tabs = main.findViewById<RecyclerView>(R.id.tab_rv)
+        tabs.scrollToPosition(tabs.adapter!!.itemCount - 1)
+        flow.tapRow(tabs, "我的贪吃豆")
+        val wallet = flow.next()
+        TestHost.tap(wallet.findViewById(R.id.rule_tv))
+        val page = flow.next().findViewById<WebView>(R.id.x_wb)
+        assertTrue("the wallet's rules are loaded", TestHost.await(5_000) {
+            shadowOf(page).lastLoadDataWithBaseURL?.data?.contains("贪吃豆不可提现") == true
+        })
+    }
 }
