@@ -1,12 +1,14 @@
 package com.dalsano.mall.lib_base.ext
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.dalsano.mall.lib_base.R
 import com.dalsano.mall.lib_base.config.AppConstants
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -21,7 +23,7 @@ private const val THUMB_SIZE = 300
 /**
  * 按分享类型分享到微信好友：shareUrl 不为空时分享该网页，否则分享小程序卡片，
  * 小程序页面带上分享类型与 id、areaId、activityId。
- * 卡片图片用 imageUrl，没有时用 innerDataType 指定的图片资源，都没有时不带图片
+ * 卡片图片用 imageUrl，没有时用 innerDataType 指定的图片资源，都没有时用应用 logo
  */
 fun AppCompatActivity.shareByType(
     type: String,
@@ -130,9 +132,9 @@ private fun loadThumb(activity: AppCompatActivity, imageUrl: String, onThumb: (B
         })
 }
 
-private fun decodeThumb(activity: AppCompatActivity, imageRes: Int): Bitmap? {
-    val bitmap = BitmapFactory.decodeResource(activity.resources, imageRes) ?: return null
-    return Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
+private fun decodeThumb(activity: AppCompatActivity, imageRes: Int): Bitmap {
+    val drawable = ContextCompat.getDrawable(activity, imageRes)!!
+    return drawable.toBitmap(THUMB_SIZE, THUMB_SIZE)
 }
 
 private fun sendWebpage(
@@ -172,7 +174,7 @@ private fun sendToWechat(
 ) {
     message.title = title
     message.description = description
-    if (thumb != null) message.setThumbImage(thumb)
+    message.setThumbImage(thumb ?: decodeThumb(activity, R.drawable.logo))
     val req = SendMessageToWX.Req()
     req.transaction = transaction + System.currentTimeMillis()
     req.message = message

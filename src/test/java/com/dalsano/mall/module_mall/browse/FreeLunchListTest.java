@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +27,7 @@ import com.dalsano.mall.module_mall.ui.activity.tinypage.MallBatchSuccessActivit
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.activity.tinypage.MallFreeLunchActivity;
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +120,34 @@ public class FreeLunchListTest {
         TestHost.tap(take);
         assertTrue("the member takes part", TestHost.await(10_000,
             () -> new ViewModelProvider(detail).get(DetailsRequestViewModel.class).getParticipate().getValue() instanceof ResultState.Success));
+    }
+
+    /** J11: a finger on the page's 分享 sends WeChat the free-lunch card with a picture (WeChat's SDK sends none without). */
+    @Test
+    public void shareSendsWeChatTheCardWithAPicture() throws Exception {
+        MainActivity main = Browse.openMain();
+        TestHost.installWeChat(main.getApplication());
+        MallFreeLunchActivity freeLunch = openLink(main, "pages/lottery/list/index");
+        View share = freeLunch.getMViewBind().shareIv;
+        assertTrue(TestHost.await(10_000, () -> share.isShown() && share.getWidth() > 0
+            && Browse.lists(freeLunch.getMViewBind().recyclerView, "老城火锅双人套餐免费吃")));
+        int[] at = new int[2];
+        share.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            freeLunch.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                at[0] + share.getWidth() / 2f, at[1] + share.getHeight() / 2f, 0));
+        }
+        Intent[] sent = new Intent[1];
+        assertTrue("WeChat gets the card", TestHost.await(10_000, () -> {
+            for (Intent started; (started = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {
+                if ("com.tencent.mm".equals(started.getComponent().getPackageName())) sent[0] = started;
+            }
+            return sent[0] != null;
+        }));
+        WXMediaMessage card = WXMediaMessage.Builder.fromBundle(sent[0].getExtras());
+        assertEquals("霸王餐", card.title);
+        assertTrue("the card has a picture", card.thumbData != null && card.thumbData.length > 0);
     }
 
     @Test
