@@ -278,7 +278,7 @@ public final class MallBuyEndpoints {
         }
         answer.add("skuList", skus);
         answer.addProperty("residueCount", residue);
-        answer.add("skuPackageList", new JsonArray());
+        answer.add("skuPackageList", Json.array(detail, "skuPackageList").deepCopy());
         answer.addProperty("serverTime", System.currentTimeMillis());
         // The product can be used (and its tour days booked) from today's 00:00 to the 23:59 of the day 90 days on.
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -574,7 +574,8 @@ public final class MallBuyEndpoints {
     /**
      * PayOrderResp of a new unpaid order (OrderCheckReq): each SKU's price times its quantity,
      * within stock and the buy limits, less the coupon named in couponList (which must be the
-     * caller's, unused, for this product and reached by the total).
+     * caller's, unused, for this product and reached by the total); the gifts of the product's package
+     * named in skuPackageList go with it.
      */
     private static Object createOrder(Call call) {
         String member = call.requireMember();
@@ -633,6 +634,29 @@ public final class MallBuyEndpoints {
             }
             off = couponOff(coupon, total);
         }
+        // The product's package sent with the order (skuPackageList): each of its SKUs is a gift of num units a package.
+        JsonArray gifts = new JsonArray();
+        JsonArray packages = req.has("skuPackageList") && req.get("skuPackageList").isJsonArray()
+            ? req.getAsJsonArray("skuPackageList") : new JsonArray();
+        for (JsonElement element : packages) {
+            JsonObject line = element.getAsJsonObject();
+            JsonObject pack = Json.find(detail(call, Json.str(line, "productId")), "skuPackageList", "id", Json.str(line, "productSkuPackageId"));
+            if (pack == null) throw new ApiError(BackendServer.FAIL, "赠品不存在");
+            for (JsonObject sku : Json.objects(pack, "skuList")) {
+                JsonObject gift = new JsonObject();
+                gift.addProperty("giftName", Json.str(sku, "skuName"));
+                gift.addProperty("productId", Json.str(line, "productId"));
+                gift.addProperty("productName", Json.str(sku, "skuName"));
+                gift.addProperty("skuId", Json.str(sku, "id"));
+                gift.addProperty("skuPic", Json.str(sku, "skuImageUrl"));
+                gift.addProperty("skuType", Json.num(sku, "skuType", 0));
+                gift.addProperty("giftSkuTotalNum", Json.num(sku, "num", 1) * Json.num(line, "buyNum", 1));
+                gift.addProperty("orderRelationId", "");
+                gift.addProperty("showRefund", false);
+                gift.add("giftCheckCode", new JsonArray());
+                gifts.add(gift);
+            }
+        }
         JsonObject orderGroup = group == null ? null : joinGroup(call, member, group, Json.str(groupReq, "orderGroupPurchaseId"));
         // All checked: take the stock and the coupon.
         JsonArray lines = new JsonArray();
@@ -646,6 +670,7 @@ public final class MallBuyEndpoints {
         order.addProperty("memberId", member);
         order.addProperty("productId", productId);
         order.add("skuList", lines);
+        order.add("gift", gifts);
         order.addProperty("totalAmount", total);
         order.addProperty("couponAmount", off);
         order.addProperty("payAmount", money(total - off));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (no outside library): the order endpoints of module_order
  * (boom-center-order-service, boom-mix-biz-service and the product/search/user services they
- * name), computed from the seed's "order" data: the member's orders with their check codes, refund
+ * name), computed from the seed's "order" data: the member's orders with their check codes and gifts, refund
  * reasons, review types, bookings and reservations; the stores that take them are the mall's
  * (seed "mallHome".stores) and reviews are kept with the product pages' (seed "mallBuy".reviews).
  *
@@ -117,6 +117,13 @@ public final class OrderEndpoints {
                 code.addProperty("masterReservationId", "");
                 codes.add(code);
             }
+            // Each gift unit gets its code too (OrderGifCoderResp.GiftCheckCode, GiftCodeResp.CheckCode).
+            for (JsonObject gift : Json.objects(order, "gift")) {
+                JsonArray giftCodes = Json.array(gift, "giftCheckCode");
+                for (long i = giftCodes.size(); i < Json.num(gift, "giftSkuTotalNum", 0); i++) {
+                    giftCodes.add(giftCode(server, order, gift));
+                }
+            }
             // Bought with a tour day: paying reserves it, and the codes lead to the reservation.
             JsonObject reservation = MallBuyEndpoints.reservationOf(server, order);
             if (reservation != null) {
@@ -127,6 +134,63 @@ public final class OrderEndpoints {
                 order.addProperty("reservationShowStatus", 1);
             }
         }
+    }
+
+    /** A new code, to use, of one unit of an order's gift, made as the order's own codes are. */
+    private static JsonObject giftCode(BackendServer server, JsonObject order, JsonObject gift) {
+        String id = server.nextId();
+        JsonObject sku = order.getAsJsonObject("skuInfo");
+        JsonObject code = Json.pick(sku, "businessId", "businessLogo", "businessName", "tenantId");
+        code.addProperty("id", id);
+        code.addProperty("checkCode", "88" + id.substring(id.length() - 8));
+        code.addProperty("checkQrCodeUrl", server.url() + "static/code-" + id + ".png");
+        code.addProperty("checkStatus", 1);
+        code.addProperty("checkCodeSource", 1);
+        code.add("orderId", order.get("id"));
+        code.add("memberId", order.get("memberId"));
+        code.add("storeId", order.get("storeId"));
+        code.addProperty("checkOffTimeStart", System.currentTimeMillis());
+        code.add("checkOffTimeEnd", order.get("writeOffTimeEnd"));
+        for (String key : new String[]{"productId", "productName", "skuId", "skuPic", "skuType", "orderRelationId"}) {
+            code.add(key, gift.get(key));
+        }
+        code.addProperty("skuName", Json.str(gift, "giftName"));
+        for (String key : new String[]{"checkStoreId", "checkStoreName", "orderItemId", "refundReason", "refundReasonType", "storeName"}) {
+            code.addProperty(key, "");
+        }
+        for (String key : new String[]{"bookable", "checkTime", "commentStatus", "masterReservationId", "orderRefundId",
+            "refundApplyTime", "refundMoney", "refundReasonId", "refundReasonTypeId", "refundStatus", "refundTime", "reservation",
+            "reserveStatus", "secKill", "settleStatus", "switchRefundRatio", "thirdPartySource", "showAllNum", "actualPayMoney",
+            "skuMoney", "discountMoney", "businessDiscountMoney", "platformDiscountMoney"}) {
+            code.addProperty(key, 0);
+        }
+        code.addProperty("bookStatus", -1);
+        code.addProperty("needBook", false);
+        code.addProperty("productSaleType", 1);
+        code.addProperty("productType", 1);
+        code.addProperty("refundRatio", 100);
+        code.addProperty("refundType", 1);
+        code.addProperty("showRefund", false);
+        code.addProperty("switchExternal", false);
+        code.addProperty("orderCheckCodeShowStatus", 1);
+        code.add("extraInfoList", new JsonArray());
+        return code;
+    }
+
+    /** The order's gifts as the app reads them (OrderGifCoderResp, GiftCodeResp): each with its codes and how many are left to use. */
+    private static JsonArray gifts(JsonObject order) {
+        JsonArray gifts = new JsonArray();
+        for (JsonObject gift : Json.objects(order, "gift")) {
+            JsonObject answer = gift.deepCopy();
+            long left = 0;
+            for (JsonObject code : Json.objects(gift, "giftCheckCode")) {
+                if (Json.num(code, "checkStatus", 0) == 1 && Json.num(code, "refundStatus", 0) == 0) left++;
+            }
+            answer.addProperty("giftSurplusNum", left);
+            answer.add("checkCode", answer.get("giftCheckCode"));
+            gifts.add(answer);
+        }
+        return gifts;
     }
 
     /**
@@ -165,7 +229,7 @@ public final class OrderEndpoints {
         order.addProperty("totalDiscountMoney", order.has("couponAmount") ? order.get("couponAmount").getAsDouble() : 0);
         order.addProperty("orderTime", Json.num(order, "createTime", System.currentTimeMillis()));
         order.addProperty("writeOffTimeEnd", Json.num(order, "orderTime", 0) + 90L * 24 * 3600 * 1000);
-        order.addProperty("isGift", 0);
+        order.addProperty("isGift", Json.array(order, "gift").size() > 0 ? 1 : 0);
         order.addProperty("reservation", MallBuyEndpoints.reservable(server, productId));
         order.addProperty("refundType", 1);
         order.addProperty("useRules", "");
@@ -347,6 +411,7 @@ public final class OrderEndpoints {
             if (!order.has(key)) order.add(key, new JsonArray());
         }
         order.addProperty("showRefund", status(order) == 1);
+        order.add("gift", gifts(order));
         for (JsonElement element : order.getAsJsonArray("checkCode")) {
             JsonObject code = element.getAsJsonObject();
             if (!code.has("extraInfoList")) code.add("extraInfoList", new JsonArray());
@@ -561,8 +626,8 @@ public final class OrderEndpoints {
         }
         JsonObject answer = new JsonObject();
         answer.add("checkCode", codes);
-        answer.add("gift", new JsonArray());
-        answer.addProperty("isGift", 0);
+        answer.add("gift", gifts(order));
+        answer.addProperty("isGift", Json.num(order, "isGift", 0));
         answer.addProperty("useTips", "");
         answer.addProperty("useRules", Json.str(order, "useRules"));
         answer.addProperty("useRulesShowStatus", 1);

@@ -15,6 +15,7 @@ import com.dalsano.mall.module_order.databinding.OrderActivityCodeListBindingImp
 import com.dalsano.mall.module_order.databinding.OrderActivityCommBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityDetailsV2BindingImpl;
+import com.dalsano.mall.module_order.databinding.OrderActivityGiffCheckcodeBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityGroupbyMainBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityHomeBindingImpl;
 import com.dalsano.mall.module_order.databinding.OrderActivityRefundBindingImpl;
@@ -84,7 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ORDERACTIVITYDETAILSV2 = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_ORDERACTIVITYGIFFCHECKCODE = 23;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_book_details, LAYOUT_ORDERACTIVITYBOOKDETAILS);
@@ -94,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_comm, LAYOUT_ORDERACTIVITYCOMM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_details, LAYOUT_ORDERACTIVITYDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_details_v2, LAYOUT_ORDERACTIVITYDETAILSV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_giff_checkcode, LAYOUT_ORDERACTIVITYGIFFCHECKCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_groupby_main, LAYOUT_ORDERACTIVITYGROUPBYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_home, LAYOUT_ORDERACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dalsano.mall.module_order.R.layout.order_activity_refund, LAYOUT_ORDERACTIVITYREFUND);
@@ -161,6 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OrderActivityDetailsV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_activity_details_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ORDERACTIVITYGIFFCHECKCODE: {
+          if ("layout/order_activity_giff_checkcode_0".equals(tag)) {
+            return new OrderActivityGiffCheckcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_activity_giff_checkcode is invalid. Received: " + tag);
         }
         case  LAYOUT_ORDERACTIVITYGROUPBYMAIN: {
           if ("layout/order_activity_groupby_main_0".equals(tag)) {
@@ -319,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/order_activity_book_details_0", com.dalsano.mall.module_order.R.layout.order_activity_book_details);
@@ -329,6 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_activity_comm_0", com.dalsano.mall.module_order.R.layout.order_activity_comm);
       sKeys.put("layout/order_activity_details_0", com.dalsano.mall.module_order.R.layout.order_activity_details);
       sKeys.put("layout/order_activity_details_v2_0", com.dalsano.mall.module_order.R.layout.order_activity_details_v2);
+      sKeys.put("layout/order_activity_giff_checkcode_0", com.dalsano.mall.module_order.R.layout.order_activity_giff_checkcode);
       sKeys.put("layout/order_activity_groupby_main_0", com.dalsano.mall.module_order.R.layout.order_activity_groupby_main);
       sKeys.put("layout/order_activity_home_0", com.dalsano.mall.module_order.R.layout.order_activity_home);
       sKeys.put("layout/order_activity_refund_0", com.dalsano.mall.module_order.R.layout.order_activity_refund);

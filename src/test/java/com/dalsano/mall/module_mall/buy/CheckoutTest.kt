@@ -156,6 +156,8 @@ class CheckoutTest {
         assertEquals(confirm.orderId, result.orderId)
         assertEquals("查看订单", result.mViewBind.mallBuyTv.text.toString())
         assertEquals("支付结果", result.mViewBind.smartTitleBar.title.toString())
+        // On a phone the finished confirm screen is destroyed; the host keeps it, so its watch on the shared pay result ends here.
+        com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
 
     /** J10: the product's running group purchase sells its SKUs from the group's stock, at the group price; paid, the group's page shows its starter. */
@@ -250,6 +252,72 @@ class CheckoutTest {
             assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
             val line = OrderEndpoints.order(TestHost.SERVER, confirm.orderId).getAsJsonArray("skuList")[0].asJsonObject
             assertEquals(listOf(Buy.HOTPOT_DELUXE_SKU, "2"), listOf(line.get("skuId").asString, line.get("num").asString))
+        } finally {
+            com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
+        }
+    }
+
+    /** J21: the tea set's package gives two 菊花茶 with each set: shown on its page and at check out, paid, its gift codes list on the gift codes page. */
+    @Test
+    fun aProductWithAGiftPackageEndsWithItsGiftCodesListed() {
+        val app = Buy.start("13900002105").application
+        TestHost.installWeChat(app)
+        val detail = Buy.open(app) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", "1800000000000011502").navigation()
+        } as MallHomeDetailsActivity
+        assertTrue("the product's gift shows", TestHost.await(10_000) {
+            detail.mViewBind.skuBl.isShown && detail.skuPackageAdapter.data.map { it.skuName to it.num } == listOf("菊花茶" to 2)
+        })
+        TestHost.tap(detail.mViewBind.mallBuyTv)
+        var buy: View? = null
+        assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null })
+        val confirm = Buy.open(app) { TestHost.tap(buy!!) } as ConfirmOrderActivity
+        val view = confirm.mViewBind
+        try {
+            assertTrue("the check out shows the gift", TestHost.await(10_000) {
+                view.skuGiftBl.isShown && Buy.rows(view.skuRv)?.map { (it as com.dalsano.mall.lib_base.bean.ProductDetailsResp.SkuDto).skuName } == listOf("菊花茶")
+            })
+            if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002105")
+            TestHost.tap(view.orderBuyTv)
+            var pay: View? = null
+            assertTrue("the pay type popup shows", TestHost.await(5_000) { Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null })
+            TestHost.tap(pay!!)
+            assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
+            OrderEndpoints.payOrder(TestHost.SERVER, confirm.orderId)
+            val codes = OrderEndpoints.order(TestHost.SERVER, confirm.orderId).getAsJsonArray("gift")[0].asJsonObject
+                .getAsJsonArray("giftCheckCode").map { it.asJsonObject.get("checkCode").asString }
+            assertEquals("a code a gift unit", 2, codes.size)
+            WeChatApp.setPaid(true)
+            try {
+                Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
+            } finally {
+                WeChatApp.setPaid(false)
+            }
+            var done: View? = null
+            assertTrue("the payment is confirmed", TestHost.await(10_000) {
+                Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
+            })
+            val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessNoCodeActivity
+            // 查看订单: the order lists its gift with its two codes to use; its 去使用 opens the gift codes page.
+            val order = Buy.open(app) { TestHost.tap(result.mViewBind.mallBuyTv) } as com.dalsano.mall.module_order.ui.OrderDetailsActivity
+            val use = order.mViewBind.logisticsTv
+            assertTrue("the order lists its gift", TestHost.await(10_000) {
+                order.mViewBind.orderGifRv.isShown && order.giftsAdapter.data.size == 3 && use.isShown && use.text.toString() == "去使用"
+            })
+            val page = Buy.open(app) { TestHost.tap(use) } as com.dalsano.mall.module_order.ui.checkcode.OrderCheckGiftCodeActivity
+            val shown = ArrayList<String>()
+            assertTrue("the gift, what is left and its first code show", TestHost.await(10_000) {
+                page.mViewBind.titleTv.text.toString() == "菊花茶" && page.mViewBind.cordGiftSkuTv.text.toString() == "2/2"
+                    && page.mViewBind.codeTv.text.toString() == codes[0] && page.mViewBind.codeIv.drawable != null
+            })
+            // Each tap on the code's picture shows the next code.
+            repeat(2) {
+                shown.add(page.mViewBind.codeTv.text.toString())
+                TestHost.await(600) { false }
+                TestHost.tap(page.mViewBind.codeIv)
+            }
+            assertEquals(codes, shown)
+            assertEquals(codes[0], page.mViewBind.codeTv.text.toString())
         } finally {
             com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
         }

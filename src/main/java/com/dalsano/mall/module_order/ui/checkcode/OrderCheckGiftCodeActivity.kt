@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.HtmlUtil
 import com.dalsano.mall.lib_base.util.formatShortDate
@@ -88,6 +89,7 @@ class OrderCheckGiftCodeActivity :
         mViewBind.titleTv.text = gift.giftName.ifEmpty { gift.productName }
         mViewBind.cordGiftSkuTv.text = "${gift.giftSurplusNum}/${gift.giftSkuTotalNum}"
         mViewBind.codeTv.text = code.checkCode
+        ImageHelper.loadRoundedCenterCrop(this, code.checkQrCodeUrl, 6f, mViewBind.codeIv)
         mViewBind.codeStatusTv.text = statusList.getOrElse(code.checkStatus) { "" }
         mViewBind.codeTimeTv.text =
             code.checkOffTimeStart.formatShortDate() + " - " + code.checkOffTimeEnd.formatShortDate()
