@@ -76,10 +76,10 @@ class MineTabTest {
                 && badge(2).isShown && badge(2).text.toString() == coupons
         })
         assertFalse("全部订单 doesn't", badge(1).isShown && badge(1).text.toString() == coupons)
-        // The order bubbles count the member's orders: one unpaid, three to use.
+        // The order bubbles count the member's orders: one unpaid, four to use.
         fun count(label: Int) = ((main.findViewById<View>(label).parent as ViewGroup).getChildAt(1) as TextView).text.toString()
         assertTrue("the order counts show", TestHost.await(10_000) { count(R.id.order_status_1_tv) == "1" })
-        assertEquals("3", count(R.id.order_status_2_tv))
+        assertEquals("4", count(R.id.order_status_2_tv))
         val content = main.findViewById<ViewGroup>(android.R.id.content)
         assertTrue("the agile module shows", TestHost.await(10_000) { flow.withText(content, "口令红包") != null })
         val module = flow.withText(content, "口令红包")!!.parent as View

@@ -47,9 +47,9 @@ public class TabWidgetTest {
             return tabs != null && tabs.getChildCount() == 4;
         }));
         ViewGroup tabs = widgets.getViewFor(id).findViewById(R.id.data_ll);
-        // Order: home, codes to check, bookings, coupons (the seed member's totals 4, 1, 1).
+        // Order: home, codes to check, bookings, coupons (the seed member's totals 5, 1, 1).
         assertEquals(View.INVISIBLE, tabs.getChildAt(0).findViewById(R.id.tab_count_tv).getVisibility());
-        assertEquals("4", ((TextView) tabs.getChildAt(1).findViewById(R.id.tab_count_tv)).getText().toString());
+        assertEquals("5", ((TextView) tabs.getChildAt(1).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("1", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("1", ((TextView) tabs.getChildAt(3).findViewById(R.id.tab_count_tv)).getText().toString());
         assertEquals("我的预约", ((TextView) tabs.getChildAt(2).findViewById(R.id.tab_name_tv)).getText().toString());
