@@ -53,6 +53,21 @@ class CheckoutTest {
         )
 
     /** The card of a shown list (a BRVAH adapter) whose item is the product, or null. */
+    /** WeChat answers paid (the test's own call) and the check-out's pay success popup shows: its button. */
+    private fun paidByWechat(app: android.app.Application, confirm: ConfirmOrderActivity): View {
+        WeChatApp.setPaid(true)
+        try {
+            Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
+        } finally {
+            WeChatApp.setPaid(false)
+        }
+        var done: View? = null
+        assertTrue("the payment is confirmed", TestHost.await(10_000) {
+            Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
+        })
+        return done!!
+    }
+
     private fun card(root: View, productId: String): View? {
         val adapter = (root as? RecyclerView)?.adapter as? BaseQuickAdapter<*, *>
         val index = adapter?.data?.indexOfFirst { "$it".contains("productId=$productId,") } ?: -1
@@ -140,19 +155,10 @@ class CheckoutTest {
         errorPopup?.dismiss()
         // Paid (the test's own call), WeChat says so and the pay status follows; the result screen shows the order's code.
         OrderEndpoints.payOrder(TestHost.SERVER, confirm.orderId)
-        WeChatApp.setPaid(true)
-        try {
-            Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
-        } finally {
-            WeChatApp.setPaid(false)
-        }
-        var done: View? = null
-        assertTrue("the payment is confirmed", TestHost.await(10_000) {
-            Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
-        })
+        val done = paidByWechat(app, confirm)
         // The product is used without a code (checkCodeSource 0): the no-code result screen, for this order.
         assertEquals(0, product.checkCodeSource)
-        val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessNoCodeActivity
+        val result = Buy.open(app) { TestHost.tap(done) } as PaySuccessNoCodeActivity
         assertEquals(confirm.orderId, result.orderId)
         assertEquals("查看订单", result.mViewBind.mallBuyTv.text.toString())
         assertEquals("支付结果", result.mViewBind.smartTitleBar.title.toString())
@@ -193,17 +199,8 @@ class CheckoutTest {
         val group = stored.getAsJsonObject("orderGroup").get("orderGroupPurchaseId").asString
 
         OrderEndpoints.payOrder(TestHost.SERVER, confirm.orderId)
-        WeChatApp.setPaid(true)
-        try {
-            Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
-        } finally {
-            WeChatApp.setPaid(false)
-        }
-        var done: View? = null
-        assertTrue("the payment is confirmed", TestHost.await(10_000) {
-            Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
-        })
-        val page = Buy.open(app) { TestHost.tap(done!!) } as MallGroupDetailsActivity
+        val done = paidByWechat(app, confirm)
+        val page = Buy.open(app) { TestHost.tap(done) } as MallGroupDetailsActivity
         assertEquals(group, page.orderGroupPurchaseId)
         var rows: List<*>? = null
         assertTrue("the group shows its starter and two open places", TestHost.await(10_000) {
@@ -287,17 +284,8 @@ class CheckoutTest {
             val codes = OrderEndpoints.order(TestHost.SERVER, confirm.orderId).getAsJsonArray("gift")[0].asJsonObject
                 .getAsJsonArray("giftCheckCode").map { it.asJsonObject.get("checkCode").asString }
             assertEquals("a code a gift unit", 2, codes.size)
-            WeChatApp.setPaid(true)
-            try {
-                Buy.open(app) { WeChatApp.answerPay(app, app.packageName, confirm.orderId) }
-            } finally {
-                WeChatApp.setPaid(false)
-            }
-            var done: View? = null
-            assertTrue("the payment is confirmed", TestHost.await(10_000) {
-                Buy.popupButton(confirm, DialogPaySuccessView::class.java).also { done = it } != null
-            })
-            val result = Buy.open(app) { TestHost.tap(done!!) } as PaySuccessNoCodeActivity
+            val done = paidByWechat(app, confirm)
+            val result = Buy.open(app) { TestHost.tap(done) } as PaySuccessNoCodeActivity
             // 查看订单: the order lists its gift with its two codes to use; its 去使用 opens the gift codes page.
             val order = Buy.open(app) { TestHost.tap(result.mViewBind.mallBuyTv) } as com.dalsano.mall.module_order.ui.OrderDetailsActivity
             val use = order.mViewBind.logisticsTv
