@@ -1,5 +1,8 @@
 package com.dalsano.mall.module_mall.buy
 
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignStoreInfoActivity
@@ -14,9 +17,13 @@ import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem
 import com.dalsano.mall.module_mall.action.entity.SignBoardStoreResp
 import com.dalsano.mall.module_mall.action.entity.SignBrandTitleResp
 import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignMainListActivity
+import com.dalsano.mall.module_main.ui.main.activity.MainActivity
+import com.dalsano.mall.module_mall.ui.activity.brand.MallBrandMainListActivity
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -42,16 +49,7 @@ class BrandsTest {
     @Test
     fun opensASignboardStoreWithItsBrandStory() {
         val main = Buy.start("13900001502")
-        val bar = main.findViewById<ViewGroup>(com.dalsano.mall.R.id.bottom_bar_layout)
-        assertTrue(TestHost.await(10_000) { bar.childCount >= 4 })
-        (0 until bar.childCount).map { bar.getChildAt(it) }
-            .first { it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).navLinkPath.contains("pages/list") }
-            .let { TestHost.tap((it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).takeIf { item -> item.isClickable } ?: it)) }
-        var entry: View? = null
-        assertTrue("the super entry shows", TestHost.await(10_000) {
-            main.findViewById<View>(com.dalsano.mall.module_rank.R.id.other_pic_iv).also { entry = it }?.isShown == true
-        })
-        val signboard = Buy.open(main.application) { TestHost.tap(entry!!) } as MallSignMainListActivity
+        val signboard = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.other_pic_iv)) } as MallSignMainListActivity
         val rows = signboard.mViewBind.recyclerView
         fun titles() = (Buy.rows(rows) ?: emptyList<Any>()).map { (it as SignBoardStoreResp).businessTitle }
         assertTrue("the signboard businesses show", TestHost.await(10_000) { titles() == listOf("老城火锅", "点都德") })
@@ -88,5 +86,37 @@ class BrandsTest {
         }
         assertTrue("the tabs stay in view", info.mViewBind.indicator.height > 0 && bottom(info.mViewBind.indicator) < window)
         assertTrue("the last nearby store comes into view", last().let { it != null && it.height > 0 && bottom(it) <= window })
+    }
+
+    /** J15, J16: the rank tab's brand entry opens the brand list, whose 分享 (a finger at its centre) sends WeChat the list's card. */
+    @Test
+    fun theBrandListsShareSendsWeChatItsCard() {
+        val main = Buy.start(null)
+        TestHost.installWeChat(main.application)
+        val brands = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.brand_iv)) } as MallBrandMainListActivity
+        val (share, list) = brands.mViewBind.run { shareIv to recyclerView }
+        assertTrue(TestHost.await(10_000) { share.isShown && Buy.rows(list) != null && list.findViewHolderForAdapterPosition(0) != null })
+        val at = IntArray(2).also { share.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) brands.window.decorView.dispatchTouchEvent(
+            MotionEvent.obtain(now, now, action, at[0] + share.width / 2f, at[1] + share.height / 2f, 0))
+        var sent: Intent? = null
+        assertTrue("WeChat gets the card", TestHost.await(10_000) {
+            generateSequence { shadowOf(main.application).nextStartedActivity }.forEach { if (it.component?.packageName == "com.tencent.mm") sent = it }
+            sent != null
+        })
+        assertEquals("品牌榜", WXMediaMessage.Builder.fromBundle(sent!!.extras).title)
+    }
+
+    /** The rank tab's entry with this id, once the tab (opened from the bottom bar) shows it. */
+    private fun rankTabEntry(main: MainActivity, id: Int): View {
+        val bar = main.findViewById<ViewGroup>(com.dalsano.mall.R.id.bottom_bar_layout)
+        assertTrue(TestHost.await(10_000) { bar.childCount >= 4 })
+        (0 until bar.childCount).map { bar.getChildAt(it) }
+            .first { it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).navLinkPath.contains("pages/list") }
+            .let { TestHost.tap((it.findViewById<BottomBarItem>(com.dalsano.mall.R.id.main_home_item).takeIf { item -> item.isClickable } ?: it)) }
+        var entry: View? = null
+        assertTrue("the entry shows", TestHost.await(10_000) { main.findViewById<View>(id).also { entry = it }?.isShown == true })
+        return entry!!
     }
 }
