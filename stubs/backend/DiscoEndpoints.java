@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (no outside library): the social feed's endpoints (seed key
  * "disco"), on the host the app keeps under DISCO_URL: the authorisation check and grant, users,
  * feeds, tags, likes and favourites, follows, comments, blocks, settings, resells and their
- * orders (unpaid until a test calls setDiscoOrderPaid), the wallet (also as the user service's
- * balance) and its trade records, and the signed picture upload (signature, then the form post,
+ * orders (unpaid until a test calls setDiscoOrderPaid), the wallet and its trade records (also as
+ * the user service's, the member's), and the signed picture upload (signature, then the form post,
  * kept under "uploads"). The caller is the member of the Bm-Member-Token; a member's disco user
  * is made on the grant.
  */
@@ -93,9 +93,11 @@ public final class DiscoEndpoints {
         server.on("GET", resell + "mix-order/page/byResellUser", MEMBER, call -> orders(call, "sellerId"));
         server.on("POST", "disco-order-service/order/repayment", MEMBER, DiscoEndpoints::repay);
         server.on("POST", "disco-order-service/order/payment/result/polling", MEMBER, DiscoEndpoints::payStatus);
-        server.on("POST", "disco-tinypay-service/wallet/query/account", MEMBER, DiscoEndpoints::wallet);
-        server.on("GET", "disco-tinypay-service/wallet/query/account", MEMBER, DiscoEndpoints::wallet);
-        server.on("GET", "boom-center-user-service/app/wallet/query/balance", MEMBER, DiscoEndpoints::wallet);
+        server.on("POST", "disco-tinypay-service/wallet/query/account", MEMBER, call -> wallet(call, me(call)));
+        server.on("GET", "disco-tinypay-service/wallet/query/account", MEMBER, call -> wallet(call, me(call)));
+        server.on("GET", "boom-center-user-service/app/wallet/query/balance", MEMBER, call -> wallet(call, call.requireMember()));
+        server.on("GET", "boom-center-user-service/app/wallet/query/wallet/trade/page", MEMBER,
+            call -> Json.pager(trades(call, call.requireMember()), page(call), size(call)));
         server.on("GET", "disco-tinypay-service/wallet/account/user/trade/page", MEMBER,
             call -> Json.discoPager(byField(call, "trades", "userId", me(call)), page(call), size(call)));
         server.on("GET", "boom-center-file-service/uploadOss/signature", MEMBER, DiscoEndpoints::signature);
@@ -964,15 +966,34 @@ public final class DiscoEndpoints {
         return pick(requireOrder(call, "outTradeNo", call.required("outTradeNo")), "orderStatus", "outTradeNo");
     }
 
-    private static Object wallet(Call call) {
+    /**
+     * A user's wallet: the balance its trades add up to. The user service's wallet is the member's
+     * (a member's feed user has the member's id).
+     */
+    private static Object wallet(Call call, String userId) {
         long money = 0;
-        for (JsonObject trade : byField(call, "trades", "userId", me(call))) {
+        for (JsonObject trade : byField(call, "trades", "userId", userId)) {
             long amount = Json.num(trade, "tradeAmt", 0);
             money += "INCOME".equals(Json.str(trade, "tradeType")) ? amount : -amount;
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("availableAccountMoney", money);
         return answer;
+    }
+
+    /** The user's trades as the user service lists them: each with its wallet and the balance after it. */
+    private static List<JsonObject> trades(Call call, String userId) {
+        List<JsonObject> trades = new ArrayList<>();
+        long money = 0;
+        for (JsonObject trade : byField(call, "trades", "userId", userId)) {
+            long amount = Json.num(trade, "tradeAmt", 0);
+            money += "INCOME".equals(Json.str(trade, "tradeType")) ? amount : -amount;
+            JsonObject row = trade.deepCopy();
+            row.addProperty("accountId", userId);
+            row.addProperty("accountMoney", money);
+            trades.add(row);
+        }
+        return trades;
     }
 
     /**

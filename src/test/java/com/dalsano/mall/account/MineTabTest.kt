@@ -88,15 +88,23 @@ class MineTabTest {
         flow.nextOf<MineRedCodeActivity>()
     }
 
-    /** J50: the shortcut row's 我的贪吃豆 opens the mall wallet, whose 规则 shows the wallet's rules. */
+    /** J50: the shortcut row's 我的贪吃豆 opens the mall wallet, which lists the member's records and whose 规则 shows the wallet's rules. */
     @Test
-    fun j50_theMallWalletShowsItsRules() {
+    fun j50_theMallWalletShowsItsRecordsAndRules() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         val tabs = main.findViewById<RecyclerView>(R.id.tab_rv)
         tabs.scrollToPosition(tabs.adapter!!.itemCount - 1)
         flow.tapRow(tabs, "我的贪吃豆")
         val wallet = flow.next()
+        // The seed member's one trade, 新人礼 of 500, is a record and the balance.
+        val records = wallet.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue("the member's trade is a record", TestHost.await(10_000) {
+            flow.withText(records, "新人礼")?.isShown == true && flow.withText(records, "+500") != null
+        })
+        assertTrue("the balance is its sum", TestHost.await(10_000) {
+            wallet.findViewById<TextView>(R.id.freeze_money_tv).text.toString() == "500.00"
+        })
         TestHost.tap(wallet.findViewById(R.id.rule_tv))
         val page = flow.next().findViewById<WebView>(R.id.x_wb)
         assertTrue("the wallet's rules are loaded", TestHost.await(5_000) {
