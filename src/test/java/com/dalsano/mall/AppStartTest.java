@@ -86,9 +86,9 @@ public class AppStartTest {
         assertNotNull("the bottom bar shows", main.getWindow().getDecorView().findViewById(R.id.bottom_bar_layout));
         android.widget.TextView[] notNow = new android.widget.TextView[1];
         assertTrue("the location prompt's buttons carry words on their tap areas", TestHost.await(10_000,
-            () -> (notNow[0] = main.getWindow().getDecorView().findViewById(R.id.back_tv)) != null && "暂不开启".equals(notNow[0].getText().toString())
+            () -> (notNow[0] = main.getWindow().getDecorView().findViewById(R.id.back_tv)) != null && "取消".equals(notNow[0].getText().toString())
                 && ((View) notNow[0].getParent()).getId() == R.id.back_sl));
-        assertEquals("去开启", ((android.widget.TextView) ((View) notNow[0].getParent().getParent()).findViewById(R.id.do_tv)).getText().toString());
+        assertEquals("确定", ((android.widget.TextView) ((View) notNow[0].getParent().getParent()).findViewById(R.id.do_tv)).getText().toString());
         show(main);
     }
 

@@ -298,6 +298,7 @@ class CheckoutTest {
                 page.mViewBind.titleTv.text.toString() == "菊花茶" && page.mViewBind.cordGiftSkuTv.text.toString() == "2/2"
                     && page.mViewBind.codeTv.text.toString() == codes[0] && page.mViewBind.codeIv.drawable != null
             })
+            assertEquals("the gift's product name shows under it", "菊花茶", page.mViewBind.descTv.text.toString())
             // Each tap on the code's picture shows the next code.
             repeat(2) {
                 shown.add(page.mViewBind.codeTv.text.toString())

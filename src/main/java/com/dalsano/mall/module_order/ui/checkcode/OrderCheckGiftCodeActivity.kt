@@ -87,6 +87,7 @@ class OrderCheckGiftCodeActivity :
         val (gift, code) = codes[index]
         val statusList = resources.getStringArray(R.array.order_checkcode_list)
         mViewBind.titleTv.text = gift.giftName.ifEmpty { gift.productName }
+        mViewBind.descTv.text = gift.productName
         mViewBind.cordGiftSkuTv.text = "${gift.giftSurplusNum}/${gift.giftSkuTotalNum}"
         mViewBind.codeTv.text = code.checkCode
         ImageHelper.loadRoundedCenterCrop(this, code.checkQrCodeUrl, 6f, mViewBind.codeIv)
