@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,7 +73,14 @@ public class AreaChoiceTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return (shenzhen[0] = row(list, "深圳")) != null;
         }));
-        TestHost.tap(shenzhen[0]);
+        // a finger at the row's visible centre
+        Rect seen = new Rect();
+        shenzhen[0].getGlobalVisibleRect(seen);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            area.getWindow().getDecorView().dispatchTouchEvent(
+                MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0));
+        }
         TestHost.await(200, () -> false);
         try {
             assertPicked(area, homeView);
