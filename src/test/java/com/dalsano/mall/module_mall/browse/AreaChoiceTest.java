@@ -44,6 +44,8 @@ public class AreaChoiceTest {
         MallActivityRootHomeBinding view = home[0].getMViewBind();
         assertTrue(TestHost.await(10_000,
             () -> view.mallGoodsVp.getAdapter() != null && view.mallGoodsVp.getAdapter().getCount() > 0));
+        // a user waits for the first load's loading view to go
+        assertTrue(TestHost.await(10_000, () -> view.rootRl.findViewById(R.id.loading_iv) == null));
         return view;
     }
 
