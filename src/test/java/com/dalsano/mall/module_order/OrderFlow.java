@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import org.robolectric.Robolectric;
 
 /** Steps the order tests share: the seed's member signed in, the next screen the app starts, lists. */
-final class OrderFlow {
+public final class OrderFlow {
 
     static final String UNPAID = "1800000000000060001";
     static final String TO_USE = "1800000000000060002";
@@ -103,7 +103,7 @@ final class OrderFlow {
     }
 
     /** Taps target where it shows inside host, as a finger would (a touch down and up at its centre). */
-    static void touch(ViewGroup host, View target) throws InterruptedException {
+    public static void touch(ViewGroup host, View target) throws InterruptedException {
         touch(host, target, 0.5f);
     }
 

@@ -5,15 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_order.OrderFlow;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.R;
@@ -76,13 +75,7 @@ public class AreaChoiceTest {
             return (shenzhen[0] = row(list, "深圳")) != null;
         }));
         // a finger at the row's visible centre
-        Rect seen = new Rect();
-        shenzhen[0].getGlobalVisibleRect(seen);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            area.getWindow().getDecorView().dispatchTouchEvent(
-                MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0));
-        }
+        OrderFlow.touch((ViewGroup) area.getWindow().getDecorView(), shenzhen[0]);
         TestHost.await(200, () -> false);
         try {
             assertPicked(area, homeView);

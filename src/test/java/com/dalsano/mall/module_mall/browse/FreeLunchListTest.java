@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_order.OrderFlow;
 import com.dalsano.mall.lib_base.state.ResultState;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
@@ -131,13 +131,7 @@ public class FreeLunchListTest {
         View share = freeLunch.getMViewBind().shareIv;
         assertTrue(TestHost.await(10_000, () -> share.isShown() && share.getWidth() > 0
             && Browse.lists(freeLunch.getMViewBind().recyclerView, "老城火锅双人套餐免费吃")));
-        int[] at = new int[2];
-        share.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            freeLunch.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
-                at[0] + share.getWidth() / 2f, at[1] + share.getHeight() / 2f, 0));
-        }
+        OrderFlow.touch((ViewGroup) freeLunch.getWindow().getDecorView(), share);
         Intent[] sent = new Intent[1];
         assertTrue("WeChat gets the card", TestHost.await(10_000, () -> {
             for (Intent started; (started = shadowOf(main.getApplication()).getNextStartedActivity()) != null; ) {

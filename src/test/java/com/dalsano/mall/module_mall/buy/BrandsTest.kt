@@ -1,10 +1,9 @@
 package com.dalsano.mall.module_mall.buy
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.module_order.OrderFlow
 import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignStoreInfoActivity
 import com.dalsano.mall.module_mall.ui.activity.signboard.MallSignStoreListActivity
 import com.dalsano.mall.module_mall.viewmodel.request.BrandStoreRequestViewModel
@@ -96,10 +95,7 @@ class BrandsTest {
         val brands = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.brand_iv)) } as MallBrandMainListActivity
         val (share, list) = brands.mViewBind.run { shareIv to recyclerView }
         assertTrue(TestHost.await(10_000) { share.isShown && Buy.rows(list) != null && list.findViewHolderForAdapterPosition(0) != null })
-        val at = IntArray(2).also { share.getLocationInWindow(it) }
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) brands.window.decorView.dispatchTouchEvent(
-            MotionEvent.obtain(now, now, action, at[0] + share.width / 2f, at[1] + share.height / 2f, 0))
+        OrderFlow.touch(brands.window.decorView as ViewGroup, share)
         var sent: Intent? = null
         assertTrue("WeChat gets the card", TestHost.await(10_000) {
             generateSequence { shadowOf(main.application).nextStartedActivity }.forEach { if (it.component?.packageName == "com.tencent.mm") sent = it }
