@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.pop.PopUtilKt;
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem;
 import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar;
@@ -27,6 +28,7 @@ import com.dalsano.mall.module_mall.ui.activity.store.MallStoreMainActivity;
 import com.dalsano.mall.module_nearby.ui.nearby.dialog.DropDownMenuDialogKt;
 import com.dalsano.mall.module_rank.ui.dialog.DialogUtilKt;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
+import com.dalsano.mall.module_order.OrderFlow;
 import com.dalsano.mall.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -215,5 +218,24 @@ public class NearbyAndRankTabsTest {
             return empty != null && empty.isShown() && empty.getHeight() > 0 && "暂无数据".contentEquals(empty.getText());
         }));
         assertTrue("no blank list in its place", !list.isShown());
+    }
+
+    /** The rank tab's rule icon (a finger at its centre) shows the rules' title and text, and 我知道了 on one line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void rankTabsRuleIconShowsTheRules() throws Exception {
+        FragmentActivity main = startToMain();
+        ViewGroup window = (ViewGroup) main.getWindow().getDecorView();
+        View[] notNow = new View[1];
+        assertTrue("the home tab asks for the location", TestHost.await(10_000, () -> (notNow[0] = window.findViewById(R.id.back_sl)) != null));
+        OrderFlow.touch(window, notNow[0]);
+        View tab = openTab(main, "pages/list", com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment.class);
+        OrderFlow.touch(window, tab.findViewById(com.dalsano.mall.module_rank.R.id.rule_iv));
+        assertTrue("the rules show", TestHost.await(5_000, () -> PopUtilKt.getRuleTipPopup() != null && PopUtilKt.getRuleTipPopup().isShow()));
+        View rules = PopUtilKt.getRuleTipPopup();
+        assertEquals("活动规则", ((TextView) rules.findViewById(R.id.title_tv)).getText().toString());
+        TextView text = rules.findViewById(R.id.content_tv);
+        assertTrue("the rule text shows", text.isShown() && text.getHeight() > 0 && text.getText().length() > 0);
+        assertEquals("我知道了 on one line", 1, ((TextView) rules.findViewById(R.id.close_tv)).getLineCount());
     }
 }

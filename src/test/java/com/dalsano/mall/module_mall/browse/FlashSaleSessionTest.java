@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,5 +48,6 @@ public class FlashSaleSessionTest {
         // 50 on sale and 12 sold: 24% sold; 20 of 20 sold: all
         assertEquals("24.0", products.get(0).getProgress());
         assertEquals("100.0", products.get(1).getProgress());
+        assertFalse("no 活动规则 without a rule to show", view.tipTv.isShown());
     }
 }

@@ -11,6 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import com.dalsano.mall.lib_base.pop.contentRuleTipPopup
+import com.dalsano.mall.lib_base.pop.userAllDoTipPopup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem
 import com.dalsano.mall.module_mall.action.entity.SignBoardStoreResp
@@ -114,5 +117,21 @@ class BrandsTest {
         var entry: View? = null
         assertTrue("the entry shows", TestHost.await(10_000) { main.findViewById<View>(id).also { entry = it }?.isShown == true })
         return entry!!
+    }
+
+    /** J15: the signboard list's and the brand list's 活动规则 (a finger at its centre) show their rules. */
+    @Test
+    fun theSignboardAndBrandListsRulesShowTheirRules() {
+        val main = Buy.start(null)
+        val signboard = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.other_pic_iv)) } as MallSignMainListActivity
+        assertTrue(TestHost.await(5_000) { signboard.mViewBind.tipTv.isShown })
+        OrderFlow.touch(signboard.window.decorView as ViewGroup, signboard.mViewBind.tipTv)
+        assertTrue("the signboard list's rules show", TestHost.await(5_000) { userAllDoTipPopup?.isShow == true })
+        assertTrue("its rule text shows", userAllDoTipPopup!!.findViewById<TextView>(com.dalsano.mall.R.id.tip_tv).text.isNotEmpty())
+        val brands = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.brand_iv)) } as MallBrandMainListActivity
+        assertTrue(TestHost.await(5_000) { brands.mViewBind.tipTv.isShown })
+        OrderFlow.touch(brands.window.decorView as ViewGroup, brands.mViewBind.tipTv)
+        assertTrue("the brand list's rules show", TestHost.await(5_000) { contentRuleTipPopup?.isShow == true })
+        assertEquals("活动规则", contentRuleTipPopup!!.findViewById<TextView>(com.dalsano.mall.R.id.title_tv).text.toString())
     }
 }

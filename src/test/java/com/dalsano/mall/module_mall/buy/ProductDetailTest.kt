@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.buy
 
+import android.widget.ImageView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.route.RouteCenter
@@ -156,5 +157,16 @@ class ProductDetailTest {
         val hotpot = detail(app, Buy.HOTPOT)
         assertTrue("members' reviews show", TestHost.await(5_000) { hotpot.commAdapter.data.any { it.content == "排队有点久" } })
         assertNull("no login screen opens", org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
+    }
+
+    /** J12: the product page's pop-up coupon shows its picture as wide as the popup (300dp), not as a strip. */
+    @Test
+    fun theCouponPopupsPictureIsAsWideAsThePopup() {
+        val nails = detail(Buy.start("13900001207").application, Buy.NAILS)
+        var picture: ImageView? = null
+        assertTrue("the pop-up coupon's picture loads", TestHost.await(5_000) {
+            detailsCouponView?.isShow == true && detailsCouponView!!.findViewById<ImageView>(com.dalsano.mall.R.id.bg_iv).also { picture = it }.drawable != null
+        })
+        assertEquals(300 * nails.resources.displayMetrics.density, picture!!.width.toFloat(), 1f)
     }
 }
