@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -191,5 +194,29 @@ public class GroupBuyTest {
             }
         }
         assertEquals(new ArrayList<String>(), missed);
+    }
+
+    /** Issue 85: the group-buy home shows its header picture under the bar: at the bar's centre the screen shows the picture's own pixel. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGroupBuyHomeShowsItsHeaderPicture() throws Exception {
+        MainActivity main = Browse.openMain();
+        BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/groupbuy/index", "0", -1, "", false, null, null, 0, 0, null);
+        MallGroupByMainActivity groupBuy = (MallGroupByMainActivity) Browse.next(main.getApplication(), 10_000);
+        View picture = groupBuy.getMViewBind().mainBgIv, bar = groupBuy.getMViewBind().smartTitleBar, screen = groupBuy.getWindow().getDecorView();
+        assertTrue("the header picture shows", TestHost.await(10_000, () -> {
+            int[] at = new int[2], from = new int[2];
+            bar.getLocationInWindow(at);
+            picture.getLocationInWindow(from);
+            int x = at[0] + bar.getWidth() / 2, y = at[1] + bar.getHeight() / 2;
+            int own = picture.getHeight() == 0 ? 0 : drawn(picture).getPixel(x - from[0], y - from[1]);
+            return own >>> 24 == 0xFF && drawn(screen).getPixel(x, y) == own;
+        }));
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 }

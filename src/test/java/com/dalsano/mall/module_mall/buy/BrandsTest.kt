@@ -1,6 +1,10 @@
 package com.dalsano.mall.module_mall.buy
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.module_order.OrderFlow
@@ -23,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -114,5 +119,34 @@ class BrandsTest {
         var entry: View? = null
         assertTrue("the entry shows", TestHost.await(10_000) { main.findViewById<View>(id).also { entry = it }?.isShown == true })
         return entry!!
+    }
+
+    /** Issue 85: the brand and signboard lists show their header picture under the bar; the signboard's tabs are as wide as their words. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theListsShowTheirHeaderPictureAndTheSignboardTabsTheirWords() {
+        val main = Buy.start(null)
+        fun drawn(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        // At the bar's centre the screen shows the picture's own opaque pixel.
+        fun headerShows(page: Activity, picture: View, bar: View): Boolean {
+            val at = IntArray(2).also { bar.getLocationInWindow(it) }.let { intArrayOf(it[0] + bar.width / 2, it[1] + bar.height / 2) }
+            val from = IntArray(2).also { picture.getLocationInWindow(it) }
+            val own = if (picture.height == 0) 0 else drawn(picture).getPixel(at[0] - from[0], at[1] - from[1])
+            return own ushr 24 == 0xFF && drawn(page.window.decorView).getPixel(at[0], at[1]) == own
+        }
+        val brands = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.brand_iv)) } as MallBrandMainListActivity
+        assertTrue("the brand list's header shows", TestHost.await(10_000) { brands.mViewBind.run { headerShows(brands, mainBgIv, smartTitleBar) } })
+        val signboard = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.other_pic_iv)) } as MallSignMainListActivity
+        assertTrue("the signboard list's header shows", TestHost.await(10_000) { signboard.mViewBind.run { headerShows(signboard, mainBgIv, smartTitleBar) } })
+        val tabs = signboard.mViewBind.typeRv
+        assertTrue(TestHost.await(10_000) { tabs.adapter!!.itemCount == 3 && tabs.findViewHolderForAdapterPosition(0) != null })
+        val rows = (0 until 3).map { tabs.findViewHolderForAdapterPosition(it)?.itemView }
+        val words = rows.map { it?.findViewById<TextView>(com.dalsano.mall.module_mall.R.id.rank_title_tv) }
+        assertTrue("each tab is as wide as its words, all three on the screen", rows.indices.all { i ->
+            val (row, tab) = (rows[i] ?: return@all false) to words[i]!!
+            row.width - row.paddingLeft - row.paddingRight - tab.paddingStart - tab.paddingEnd <= tab.paint.measureText(tab.text.toString()) + 1
+                && IntArray(2).also { row.getLocationInWindow(it) }[0] + row.width <= signboard.window.decorView.width
+        })
+        assertTrue("the selected tab has its background", words[0]!!.isSelected && words[0]!!.background?.current != null)
     }
 }

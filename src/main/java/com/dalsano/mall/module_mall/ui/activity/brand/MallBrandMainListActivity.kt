@@ -353,10 +353,11 @@ class MallBrandMainListActivity :
             areaBl.setAlpha(1.0f)
 
 
-            // The toolbar and status-bar view start invisible. The offset listener raises their
-            // alpha as the header scrolls away.
+            // The toolbar, title bar and status-bar view start invisible. The offset listener
+            // raises their alpha as the header scrolls away.
             mViewBind.toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
             mViewBind.toolbar.background.setAlpha(0)
+            smartTitleBar.background.setAlpha(0)
             topSignView.setAlpha(0f)
             topSignView.setBackgroundColor(Color.WHITE)
 

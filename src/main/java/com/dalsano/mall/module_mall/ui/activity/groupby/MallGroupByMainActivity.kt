@@ -350,6 +350,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
             }
             toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
             toolbar.background.alpha = 0
+            smartTitleBar.background.alpha = 0
             mViewBind.topGroupbyView.setAlpha(0f)
             mViewBind.topGroupbyView.setBackgroundColor(Color.WHITE)
             setTopBarStyle()

@@ -165,6 +165,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(0, 51, 51, 51)) // 开始时黑色标题不可见
         mViewBind.toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255)) // 开始时背景透明
         mViewBind.toolbar.background.setAlpha(0) // 初始透明度为0
+        mViewBind.smartTitleBar.background.alpha = 0
         mViewBind.topSignView.alpha = 0.0f // 初始透明度为0
         mViewBind.topSignView.setBackgroundColor(Color.WHITE)
 
