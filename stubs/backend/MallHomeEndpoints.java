@@ -8,7 +8,8 @@
  * under "freeLunchEntries", and the member's own entries; the group buys and their page skin, the
  * flash-sale decorations with today's sessions, the eat-and-travel guide (categories, businesses,
  * products), page-view counts and the notices; computed from the seed's "mallHome" data. The shopping
- * plazas (details, opening times, hot products, stores, store categories, floors) come from "mallMarket".
+ * plazas (details, opening times, hot products, stores, store categories, floors, those near the member)
+ * come from "mallMarket".
  */
 package backend;
 
@@ -90,6 +91,7 @@ public final class MallHomeEndpoints {
             MallHomeEndpoints::plazaPageView);
         server.on("GET", "boom-center-search-service/app/commercialPlaza/hotProductList", PUBLIC,
             MallHomeEndpoints::plazaHotProducts);
+        server.on("GET", "boom-center-search-service/app/commercialPlaza/nearby", PUBLIC, MallHomeEndpoints::nearbyPlazas);
         server.on("POST", "boom-center-search-service/app/commercialPlaza/search/commercialPlazaStoreSearch/{commercialPlazaId}",
             PUBLIC, MallHomeEndpoints::plazaStoreSearch);
         server.on("GET", "boom-center-search-service/app/commercialPlaza/commercialPlazaStoreRelationBusinessCategory/{commercialPlazaId}",
@@ -620,6 +622,32 @@ public final class MallHomeEndpoints {
         return answer;
     }
 
+    /**
+     * NearByMarketDto list: the plazas within lat metres (the home block sends its distance as lat) of
+     * the member's area's centre, nearest first, each with the count of products on sale in its stores.
+     */
+    private static Object nearbyPlazas(Call call) {
+        double[] from = NearbyRankEndpoints.location(call, new JsonObject());
+        long within = Long.parseLong(call.param("lat", "0"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject plaza : Json.objects(market(call.server), "plazas")) {
+            double metres = NearbyRankEndpoints.metres(from, plaza);
+            if (metres > within) continue;
+            JsonObject item = Json.pick(plaza, "id", "commercialPlazaName");
+            item.addProperty("distance", Math.round(metres) / 1000.0);
+            item.add("location", Json.pick(plaza, "lat", "lon"));
+            JsonArray images = Json.array(plaza, "environmentImages");
+            item.addProperty("logoUrl", images.size() > 0 ? images.get(0).getAsString() : "");
+            int count = 0;
+            for (JsonObject[] store : plazaStores(call, Json.str(plaza, "id"))) count += onSaleOf(call, Json.str(store[0], "id")).size();
+            item.addProperty("productCount", String.valueOf(count));
+            item.addProperty("tenantId", Json.num(call.server.data(), "tenantId", 0));
+            found.add(item);
+        }
+        found.sort(Comparator.comparingDouble(item -> item.get("distance").getAsDouble()));
+        return Json.toArray(found);
+    }
+
     /** CommercialTimeResp list: today's entry, open now or not, with the opening intervals. */
     private static Object plazaTimes(Call call) {
         JsonObject plaza = plazaOf(call, "commercialPlazaId");
@@ -1047,6 +1075,28 @@ public final class MallHomeEndpoints {
             product.addProperty("productName", productName);
             product.addProperty("saleCount", saleCount);
             Json.array(mine(server), "products").add(product);
+        }
+    }
+
+    /** For tests: a copy of a plaza under a new id and name, at lat/lon, with no stores. */
+    public static void copyPlaza(BackendServer server, String plazaId, String name, double lat, double lon) {
+        synchronized (server) {
+            JsonObject plaza = Json.find(market(server), "plazas", "id", plazaId).deepCopy();
+            plaza.addProperty("id", server.nextId());
+            plaza.addProperty("commercialPlazaName", name);
+            plaza.addProperty("lat", lat);
+            plaza.addProperty("lon", lon);
+            Json.array(market(server), "plazas").add(plaza);
+        }
+    }
+
+    /** For tests: the home page's configuration (homePageConfig's content) becomes these components; gives the ones it held. */
+    public static JsonArray setHomeComponents(BackendServer server, JsonArray components) {
+        synchronized (server) {
+            JsonObject config = Json.find(server.data(), "clientConfigs", "configSet", "homePageConfig");
+            JsonArray held = Json.array(config, "content");
+            config.add("content", components);
+            return held;
         }
     }
 

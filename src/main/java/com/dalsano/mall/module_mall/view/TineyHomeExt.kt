@@ -342,7 +342,6 @@ fun loadHomeTypeView(
                     ImageHelper.loadRoundedCenterCrop(context, ImageHelper.toSmallImageUrl(dataEntity.imgUrl), 8f, icon)
                     icon.clickWithTrigger {
                         openStoreOrActivePage(context, dataEntity.linkPtah, dataEntity.linkId.toIdString(), dataEntity.linkType)
-                        openLink(context, dataEntity.linkPtah, dataEntity.linkId)
                     }
                 }
 

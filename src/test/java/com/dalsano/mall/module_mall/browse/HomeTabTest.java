@@ -3,7 +3,9 @@ package com.dalsano.mall.module_mall.browse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,9 +19,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.R;
 import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
+import com.dalsano.mall.module_mall.action.entity.NearByMarketDto;
 import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.ui.home.HomeRootFragment;
+import com.dalsano.mall.module_order.OrderFlow;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,6 +137,74 @@ public class HomeTabTest {
         TestHost.await(2_000, () -> false);
         assertTrue("the home doesn't reload", TestHost.SERVER.requests().stream().skip(loads).noneMatch(r -> r.contains("horizontalNavigation")));
         assertTrue("the list's first row is back", list.computeVerticalScrollOffset() == 0 && shownList(view) == list);
+    }
+
+    @Test
+    public void theHomesConfiguredCubesNearbyPlazasAndTabsWork() throws Exception {
+        // a plaza near the area's centre, beside the seed's 天河城 (6 km off); the home serves four blocks of the merchant's
+        MallHomeEndpoints.copyPlaza(TestHost.SERVER, "1800000000000012001", "北京路广场", 23.1258, 113.2695);
+        JsonArray blocks = JsonParser.parseString(("["
+            + "{'component':'cube_6','data':{'hideStatus':0,'imgUrl':'%1$sstatic/cube-6.png','linkPtah':'pages/shop/store/index?id=1800000000000011603','linkId':'1800000000000011603','linkType':1}},"
+            + "{'component':'cube_3','data':[{'name':'轮播','bannerList':[{'imgUrl':'%1$sstatic/cube-3.png','linkId':'1800000000000011501','linkPtah':'','linkType':1}]},"
+            + "{'name':'左','imgUrl':'%1$sstatic/cube-3-left.png','linkPtah':'','linkId':'1800000000000011502','linkType':1},"
+            + "{'name':'右','imgUrl':'%1$sstatic/cube-3-right.png','linkPtah':'','linkId':'1800000000000011503','linkType':1}]},"
+            + "{'component':'nearbyMarket','data':{'hideStatus':0,'distance':10000}},"
+            + "{'component':'areaAndClassify','data':[{'name':'吃喝','linkId':'1800000000000011301','linkType':2,'hideStatus':0},"
+            + "{'name':'玩乐','linkId':'1800000000000011302','linkType':2,'hideStatus':0}]}]").replace('\'', '"').formatted(TestHost.SERVER.url()))
+            .getAsJsonArray();
+        JsonArray held = MallHomeEndpoints.setHomeComponents(TestHost.SERVER, blocks);
+        try {
+            int before = TestHost.SERVER.requests().size();
+            MainActivity main = Browse.openMain();
+            HomeRootFragment[] home = new HomeRootFragment[1];
+            assertTrue("the home tab shows", TestHost.await(10_000,
+                () -> (home[0] = Browse.fragment(main, HomeRootFragment.class)) != null && home[0].getView() != null));
+            ViewGroup blocksShown = home[0].getMViewBind().mallRootLayout;
+            View[] shown = new View[3];
+            assertTrue("the blocks show", TestHost.await(10_000, () -> (shown[0] = blocksShown.findViewWithTag("layout/mall_layout_home_tiny_cube_6_0")) != null
+                && (shown[1] = blocksShown.findViewWithTag("layout/mall_layout_home_tiny_cube_3_0")) != null
+                && (shown[2] = blocksShown.findViewWithTag("layout/mall_layout_home_tiny_near_market_0")) != null));
+
+            // the nearby block lists the plazas nearest first
+            RecyclerView plazas = shown[2].findViewById(R.id.recyclerView);
+            assertTrue("the nearby plazas are listed", TestHost.await(10_000, () -> plazas.getAdapter() != null));
+            List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) plazas.getAdapter()).getData();
+            assertEquals("北京路广场", ((NearByMarketDto) rows.get(0)).getCommercialPlazaName());
+            assertEquals("天河城", ((NearByMarketDto) rows.get(rows.size() - 1)).getCommercialPlazaName());
+
+            // cube_3's carousel has a size and its page shows
+            View carousel = shown[1].findViewById(R.id.mall_home_banner);
+            ViewGroup pages = (ViewGroup) ((ViewGroup) ((ViewGroup) carousel).getChildAt(0)).getChildAt(0);
+            assertTrue("the carousel's page shows", TestHost.await(5_000, () -> pages.getChildCount() > 0
+                && pages.getChildAt(0).getWidth() == carousel.getWidth() && pages.getChildAt(0).getHeight() == carousel.getHeight()));
+            assertTrue("the carousel is as wide as the screen and has a height: " + carousel.getWidth() + "x" + carousel.getHeight(),
+                carousel.getWidth() == main.getWindow().getDecorView().getWidth() && carousel.getHeight() > 100);
+
+            // one touch on cube_6 opens its store once
+            while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+                // screens started before the touch
+            }
+            OrderFlow.touch((ViewGroup) main.getWindow().getDecorView(), shown[0].findViewById(R.id.pic_left_1_iv));
+            TestHost.await(1_000, () -> false);
+            int opened = 0;
+            for (Intent started; (started = shadowOf(main.getApplication()).getNextStartedActivity()) != null; opened++) {
+                assertEquals("1800000000000011603", started.getStringExtra("storeId"));
+            }
+            assertEquals("one touch opens one screen", 1, opened);
+
+            // the configured tabs stand once the home data (with the navigation's tabs), asked after the config, is in
+            assertTrue("the home data is asked after the config", TestHost.await(10_000, () -> {
+                List<String> asked = TestHost.SERVER.requests();
+                int config = -1;
+                for (int i = before; i < asked.size(); i++) if (asked.get(i).contains("homePageConfig")) config = i;
+                return config >= 0 && asked.subList(config, asked.size()).stream().anyMatch(r -> r.contains("horizontalNavigation"));
+            }));
+            TestHost.await(2_000, () -> false);
+            assertEquals("the configured tabs stand", 2, home[0].getMViewBind().mallGoodsVp.getAdapter().getCount());
+            assertTrue(Browse.shows(home[0].getMViewBind().mallGoodsTablayout, "吃喝") && Browse.shows(home[0].getMViewBind().mallGoodsTablayout, "玩乐"));
+        } finally {
+            MallHomeEndpoints.setHomeComponents(TestHost.SERVER, held);
+        }
     }
 
     /** The list of the goods tab page on screen. */

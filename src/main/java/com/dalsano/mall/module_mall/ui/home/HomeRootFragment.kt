@@ -47,6 +47,7 @@ import com.dalsano.mall.module_mall.ui.dialog.homeLocationDialog
 import com.dalsano.mall.module_mall.ui.dialog.showHomeLocationDialog
 import com.dalsano.mall.module_mall.ui.home.fragment.MallHomeProductFragment
 import com.dalsano.mall.module_mall.view.clearViews
+import com.dalsano.mall.module_mall.view.isAreaAndClassify
 import com.dalsano.mall.module_mall.viewmodel.request.HomeRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.HomeViewModel
 import com.ethanhua.skeleton.SkeletonScreen
@@ -444,6 +445,12 @@ class HomeRootFragment : BaseVmVbFragment<HomeViewModel, MallActivityRootHomeBin
         requestModel.run {
             homeTabState.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, { tabs ->
+                    // A home configured with areaAndClassify keeps the tabs HomeSettingObserver built from it.
+                    if (isAreaAndClassify()) {
+                        mViewBind.refreshLayout.finishRefresh()
+                        requestHotWords()
+                        return@parseState
+                    }
                     fragments.clear()
                     loadedCount = 0
                     val titles = arrayListOf<String>()
