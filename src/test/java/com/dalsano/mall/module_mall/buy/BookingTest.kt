@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.buy
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import backend.OrderEndpoints
@@ -12,7 +13,13 @@ import com.dalsano.mall.module_mall.action.entity.BookTimesResp
 import com.dalsano.mall.module_mall.action.entity.req.BookCommitRep
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.ui.activity.adapter.BookTimesDetailsAdapter
+import com.dalsano.mall.module_mall.ui.activity.ConfirmOrderActivity
+import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.book.BookConfirmActivity
+import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
+import com.dalsano.mall.lib_base.pop.DialogPayTypeView
+import com.dalsano.mall.module_order.OrderFlow
+import com.dalsano.mall.module_order.ui.OrderMainActivity
 import com.dalsano.mall.module_mall.ui.dialog.dialogBookSuccessTipView
 import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import com.dalsano.mall.module_mall.viewmodel.request.BookRequestViewModel
@@ -137,5 +144,62 @@ class BookingTest {
         assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(full) }))
         assertEquals("该时段已约满", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(full.copy(bookTimeId = "1800000000000012311", bookSeatsNum = 3)) }))
         assertEquals("请填写预约人信息", Buy.error(Buy.result(book.bookCommitResult) { book.bookCommit(full.copy(bookMobile = "")) }))
+    }
+
+    /**
+     * J22 on a service on sale: a new member buys the lash service (it needs booking) on its page and pays;
+     * my orders' 去预约 opens the booking screen, whose 请选择门店 offers the service's store, with its days and times.
+     */
+    @Test
+    fun aNewMemberBuysAServiceOnSaleAndBooksASlotOfItsStore() {
+        val main = Buy.start("13900002203")
+        val app = main.application
+        TestHost.installWeChat(app)
+        val detail = Buy.open(app) {
+            ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", "1800000000000019102").navigation()
+        } as MallHomeDetailsActivity
+        val buy = detail.mViewBind.mallBuyTv
+        assertTrue("the service is on sale", TestHost.await(10_000) { detail.productDetails != null && buy.isEnabled && buy.text.toString() == "立即购买" })
+        OrderFlow.touch(detail.window.decorView as ViewGroup, buy)
+        var sku: View? = null
+        assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(detail, DialogSkuView::class.java).also { sku = it } != null })
+        val confirm = Buy.open(app) { OrderFlow.touch(detail.window.decorView as ViewGroup, sku!!) } as ConfirmOrderActivity
+        assertTrue(TestHost.await(10_000) { confirm.mViewBind.productNameTv.text.toString() == "日式美睫" })
+        if (confirm.mViewBind.phoneEt.text.isBlank()) confirm.mViewBind.phoneEt.setText("13900002203")
+        OrderFlow.touch(confirm.window.decorView as ViewGroup, confirm.mViewBind.orderBuyTv)
+        var pay: View? = null
+        assertTrue("the pay type popup shows", TestHost.await(5_000) { Buy.popupButton(confirm, DialogPayTypeView::class.java).also { pay = it } != null })
+        OrderFlow.touch(confirm.window.decorView as ViewGroup, pay!!)
+        assertTrue("the order is made", TestHost.await(10_000) { confirm.orderId.isNotEmpty() })
+        OrderEndpoints.payOrder(TestHost.SERVER, confirm.orderId)
+
+        val orders = Buy.open(app) { ARouter.getInstance().build("/module_order/OrderMainActivity").navigation() } as OrderMainActivity
+        var list: RecyclerView? = null
+        assertTrue("my orders list the paid order", TestHost.await(10_000) {
+            list = orders.supportFragmentManager.fragments.firstOrNull { it.arguments?.getString("type") == "-1" }
+                ?.view?.findViewById(com.dalsano.mall.module_order.R.id.recyclerView)
+            list != null && Buy.rows(list!!) != null
+        })
+        val book = TestHost.row(list!!, 0).findViewById<TextView>(com.dalsano.mall.module_order.R.id.do_1_tv)
+        assertEquals("去预约", book.text.toString())
+        val screen = Buy.open(app) { OrderFlow.touch(orders.window.decorView as ViewGroup, book) } as BookConfirmActivity
+        val window = screen.window.decorView as ViewGroup
+        assertTrue("the service's store can be booked", TestHost.await(10_000) { screen.storeList.isNotEmpty() })
+        assertEquals("请选择门店", screen.mViewBind.storeSelTv.text.toString())
+        OrderFlow.touch(window, screen.mViewBind.storeSelTv)
+        assertTrue("the stores show", TestHost.await(5_000) { dialogBusinceLisView?.isShow == true })
+        OrderFlow.touch(window, TestHost.row(dialogBusinceLisView!!.findViewById(R.id.sku_rv), 0))
+        assertEquals("睫美（天河路店）", screen.mViewBind.payTv.text.toString())
+        assertTrue("its days show", TestHost.await(10_000) { Buy.rows(screen.mViewBind.timesRv) != null })
+        OrderFlow.touch(window, TestHost.row(screen.mViewBind.timesRv, 0))
+        OrderFlow.touch(window, TestHost.row(screen.mViewBind.timesDetailsRv, 0))
+        screen.mViewBind.remarkEditText.setText("13900002203")
+        screen.mViewBind.noteEditText.setText("小林")
+        OrderFlow.touch(window, screen.mViewBind.bookTv)
+        assertTrue("the slot is booked", TestHost.await(10_000) { dialogBookSuccessTipView?.isShow == true })
+        val booked = TestHost.SERVER.snapshot().getAsJsonObject("order").getAsJsonArray("bookRecords").map { it.asJsonObject }
+            .single { it.get("orderId").asString == confirm.orderId }
+        assertEquals("1800000000000011607", booked.get("bookStoreId").asString)
+        assertEquals("10:00", booked.get("bookStartTime").asString)
     }
 }
