@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -142,6 +144,22 @@ public final class TestHost {
                 + (list.getAdapter() == null ? "no adapter" : list.getAdapter().getItemCount() + " rows") + ")");
         }
         return holder.itemView;
+    }
+
+    /** Whether, at the bar's centre, the screen shows the picture's own opaque pixel (the picture is not covered there). */
+    public static boolean showsThrough(View screen, View picture, View bar) {
+        int[] at = new int[2], from = new int[2];
+        bar.getLocationInWindow(at);
+        picture.getLocationInWindow(from);
+        int x = at[0] + bar.getWidth() / 2, y = at[1] + bar.getHeight() / 2;
+        int own = picture.getHeight() == 0 ? 0 : drawn(picture).getPixel(x - from[0], y - from[1]);
+        return own >>> 24 == 0xFF && drawn(screen).getPixel(x, y) == own;
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** A finger's tap on the row at a position of a list (see {@link #row}). */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -204,19 +202,6 @@ public class GroupBuyTest {
         BannerJumpExtKt.openLink((AppCompatActivity) main, "pages/groupbuy/index", "0", -1, "", false, null, null, 0, 0, null);
         MallGroupByMainActivity groupBuy = (MallGroupByMainActivity) Browse.next(main.getApplication(), 10_000);
         View picture = groupBuy.getMViewBind().mainBgIv, bar = groupBuy.getMViewBind().smartTitleBar, screen = groupBuy.getWindow().getDecorView();
-        assertTrue("the header picture shows", TestHost.await(10_000, () -> {
-            int[] at = new int[2], from = new int[2];
-            bar.getLocationInWindow(at);
-            picture.getLocationInWindow(from);
-            int x = at[0] + bar.getWidth() / 2, y = at[1] + bar.getHeight() / 2;
-            int own = picture.getHeight() == 0 ? 0 : drawn(picture).getPixel(x - from[0], y - from[1]);
-            return own >>> 24 == 0xFF && drawn(screen).getPixel(x, y) == own;
-        }));
-    }
-
-    private static Bitmap drawn(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
+        assertTrue("the header picture shows", TestHost.await(10_000, () -> TestHost.showsThrough(screen, picture, bar)));
     }
 }

@@ -1,9 +1,6 @@
 package com.dalsano.mall.module_mall.buy
 
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.TestHost
@@ -144,18 +141,10 @@ class BrandsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theListsShowTheirHeaderPictureAndTheSignboardTabsTheirWords() {
         val main = Buy.start(null)
-        fun drawn(view: View) = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        // At the bar's centre the screen shows the picture's own opaque pixel.
-        fun headerShows(page: Activity, picture: View, bar: View): Boolean {
-            val at = IntArray(2).also { bar.getLocationInWindow(it) }.let { intArrayOf(it[0] + bar.width / 2, it[1] + bar.height / 2) }
-            val from = IntArray(2).also { picture.getLocationInWindow(it) }
-            val own = if (picture.height == 0) 0 else drawn(picture).getPixel(at[0] - from[0], at[1] - from[1])
-            return own ushr 24 == 0xFF && drawn(page.window.decorView).getPixel(at[0], at[1]) == own
-        }
         val brands = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.brand_iv)) } as MallBrandMainListActivity
-        assertTrue("the brand list's header shows", TestHost.await(10_000) { brands.mViewBind.run { headerShows(brands, mainBgIv, smartTitleBar) } })
+        assertTrue("the brand list's header shows", TestHost.await(10_000) { brands.mViewBind.run { TestHost.showsThrough(brands.window.decorView, mainBgIv, smartTitleBar) } })
         val signboard = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.other_pic_iv)) } as MallSignMainListActivity
-        assertTrue("the signboard list's header shows", TestHost.await(10_000) { signboard.mViewBind.run { headerShows(signboard, mainBgIv, smartTitleBar) } })
+        assertTrue("the signboard list's header shows", TestHost.await(10_000) { signboard.mViewBind.run { TestHost.showsThrough(signboard.window.decorView, mainBgIv, smartTitleBar) } })
         val tabs = signboard.mViewBind.typeRv
         assertTrue(TestHost.await(10_000) { tabs.adapter!!.itemCount == 3 && tabs.findViewHolderForAdapterPosition(0) != null })
         val rows = (0 until 3).map { tabs.findViewHolderForAdapterPosition(it)?.itemView }
