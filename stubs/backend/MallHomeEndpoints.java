@@ -36,6 +36,8 @@ public final class MallHomeEndpoints {
         server.on("GET", "boom-mix-advert-service/app/gga/location/banner", PUBLIC, MallHomeEndpoints::banners);
         server.on("GET", "boom-center-search-service/product/homePageListV1", PUBLIC,
             MallHomeEndpoints::recommended);
+        server.on("GET", "boom-center-search-service/product/regionBusinessDistrict", PUBLIC,
+            MallHomeEndpoints::districtProducts);
         server.on("GET", "boom-center-admin-service/app/productGroup/{id}", PUBLIC, MallHomeEndpoints::group);
         server.on("GET", "boom-center-product-service/product/productGroup/list/v2", PUBLIC,
             MallHomeEndpoints::groupProducts);
@@ -1065,6 +1067,27 @@ public final class MallHomeEndpoints {
         JsonObject answer = Json.pager(items, page + 1, size);
         answer.addProperty("page", page);
         return answer;
+    }
+
+    /**
+     * ApiPager2Response of BusinessDistrictListModelItem: the products on sale in the business
+     * district, in the seed's order; the app sends this page from 1 and no location, so no distance.
+     */
+    private static Object districtProducts(Call call) {
+        String districtId = call.required("businessDistrictId");
+        long tenant = Json.num(call.server.data(), "tenantId", 0);
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject product : Json.objects(mine(call.server), "products")) {
+            if (Json.num(product, "productState", 3) != 3 || !districtId.equals(Json.str(product, "businessDistrictId"))) continue;
+            JsonObject item = Json.pick(product, "productId", "productName", "productImageUrl", "originalPrice",
+                "salePrice", "title", "labelList");
+            item.addProperty("currentStock", Long.toString(Json.num(product, "residueCount", 0)));
+            item.addProperty("soldNum", Long.toString(Json.num(product, "saleCount", 0)));
+            item.addProperty("distanceMetres", 0.0);
+            item.addProperty("tenantId", tenant);
+            items.add(item);
+        }
+        return Json.pager(items, call.intParam("page", 1), call.intParam("size", 10));
     }
 
     /** A test's own call: another product on sale, a copy of a product under a new id, name and sale count. */

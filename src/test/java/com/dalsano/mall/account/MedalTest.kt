@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -54,8 +55,12 @@ class MedalTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J33: the medal wall heads each group with its kind and counts the member's medals obtained in it. */
+    /**
+     * J33: the medal wall heads each group with its kind and counts the member's medals obtained in it; a medal's tip
+     * opens in NATIVE graphics, which decodes its star pictures as a phone does.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun j33_medalsObtained() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()

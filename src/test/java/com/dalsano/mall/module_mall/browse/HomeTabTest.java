@@ -150,7 +150,8 @@ public class HomeTabTest {
             + "{'name':'右','imgUrl':'%1$sstatic/cube-3-right.png','linkPtah':'','linkId':'1800000000000011503','linkType':1}]},"
             + "{'component':'nearbyMarket','data':{'hideStatus':0,'distance':10000}},"
             + "{'component':'areaAndClassify','data':[{'name':'吃喝','linkId':'1800000000000011301','linkType':2,'hideStatus':0},"
-            + "{'name':'玩乐','linkId':'1800000000000011302','linkType':2,'hideStatus':0}]}]").replace('\'', '"').formatted(TestHost.SERVER.url()))
+            + "{'name':'玩乐','linkId':'1800000000000011302','linkType':2,'hideStatus':0},"
+            + "{'name':'天河路','linkId':'1800000000000019021','linkType':1,'hideStatus':0}]}]").replace('\'', '"').formatted(TestHost.SERVER.url()))
             .getAsJsonArray();
         JsonArray held = MallHomeEndpoints.setHomeComponents(TestHost.SERVER, blocks);
         try {
@@ -200,8 +201,15 @@ public class HomeTabTest {
                 return config >= 0 && asked.subList(config, asked.size()).stream().anyMatch(r -> r.contains("horizontalNavigation"));
             }));
             TestHost.await(2_000, () -> false);
-            assertEquals("the configured tabs stand", 2, home[0].getMViewBind().mallGoodsVp.getAdapter().getCount());
-            assertTrue(Browse.shows(home[0].getMViewBind().mallGoodsTablayout, "吃喝") && Browse.shows(home[0].getMViewBind().mallGoodsTablayout, "玩乐"));
+            MallActivityRootHomeBinding view = home[0].getMViewBind();
+            assertEquals("the configured tabs stand", 3, view.mallGoodsVp.getAdapter().getCount());
+            assertTrue(Browse.shows(view.mallGoodsTablayout, "吃喝") && Browse.shows(view.mallGoodsTablayout, "玩乐"));
+
+            // the business district's tab lists its products on sale
+            assertTrue(TestHost.tap(withText(view.mallGoodsTablayout, "天河路")));
+            assertTrue("the district's tab lists its products", TestHost.await(10_000, () -> view.mallGoodsVp.getCurrentItem() == 2
+                && Browse.lists(listAt(view, 2), "日式美睫") && Browse.lists(listAt(view, 2), "椰子鸡三人餐")));
+            assertTrue("a product off sale isn't listed", !Browse.lists(listAt(view, 2), "美甲单色款"));
         } finally {
             MallHomeEndpoints.setHomeComponents(TestHost.SERVER, held);
         }
@@ -211,6 +219,13 @@ public class HomeTabTest {
     private static RecyclerView shownList(MallActivityRootHomeBinding view) {
         View page = view.mallGoodsVp.getChildAt(0);
         for (int i = 0; page.getLeft() != view.mallGoodsVp.getScrollX(); i++) page = view.mallGoodsVp.getChildAt(i);
+        return (RecyclerView) ((ViewGroup) page).getChildAt(0);
+    }
+
+    /** The list of the goods tab page at that index. */
+    private static RecyclerView listAt(MallActivityRootHomeBinding view, int index) {
+        View page = view.mallGoodsVp.getChildAt(0);
+        for (int i = 0; page.getLeft() != index * view.mallGoodsVp.getWidth(); i++) page = view.mallGoodsVp.getChildAt(i);
         return (RecyclerView) ((ViewGroup) page).getChildAt(0);
     }
 

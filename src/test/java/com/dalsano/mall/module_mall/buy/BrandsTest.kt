@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.buy
 
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.TestHost
@@ -72,7 +73,7 @@ class BrandsTest {
         val info = Buy.open(main.application) {
             TestHost.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         } as MallSignStoreInfoActivity
-        TestHost.await(10_000) { info.brandAdapter.data.isNotEmpty() }
+        TestHost.await(10_000) { info.brandAdapter.data.isNotEmpty() && info.mViewBind.actionText.text.isNotEmpty() }
         assertEquals("点都德", info.mViewBind.actionText.text.toString())
         assertEquals(listOf("虾饺皇", "干蒸烧卖"), info.brandAdapter.data.map { it.dishesName })
         assertEquals("1", info.mViewBind.mallStoreSeeTv.text.toString())
@@ -143,8 +144,11 @@ class BrandsTest {
         val main = Buy.start(null)
         val brands = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.brand_iv)) } as MallBrandMainListActivity
         assertTrue("the brand list's header shows", TestHost.await(10_000) { brands.mViewBind.run { TestHost.showsThrough(brands.window.decorView, mainBgIv, smartTitleBar) } })
+        val picture = { list: RecyclerView -> list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(com.dalsano.mall.module_mall.R.id.mall_goods_cover_siv)?.drawable != null }
+        assertTrue("a brand row shows its business's picture", TestHost.await(10_000) { picture(brands.mViewBind.recyclerView) })
         val signboard = Buy.open(main.application) { TestHost.tap(rankTabEntry(main, com.dalsano.mall.module_rank.R.id.other_pic_iv)) } as MallSignMainListActivity
         assertTrue("the signboard list's header shows", TestHost.await(10_000) { signboard.mViewBind.run { TestHost.showsThrough(signboard.window.decorView, mainBgIv, smartTitleBar) } })
+        assertTrue("a signboard row shows its business's picture", TestHost.await(10_000) { picture(signboard.mViewBind.recyclerView) })
         val tabs = signboard.mViewBind.typeRv
         assertTrue(TestHost.await(10_000) { tabs.adapter!!.itemCount == 3 && tabs.findViewHolderForAdapterPosition(0) != null })
         val rows = (0 until 3).map { tabs.findViewHolderForAdapterPosition(it)?.itemView }
