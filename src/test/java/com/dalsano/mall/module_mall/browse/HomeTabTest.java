@@ -217,9 +217,7 @@ public class HomeTabTest {
 
     /** The list of the goods tab page on screen. */
     private static RecyclerView shownList(MallActivityRootHomeBinding view) {
-        View page = view.mallGoodsVp.getChildAt(0);
-        for (int i = 0; page.getLeft() != view.mallGoodsVp.getScrollX(); i++) page = view.mallGoodsVp.getChildAt(i);
-        return (RecyclerView) ((ViewGroup) page).getChildAt(0);
+        return listAt(view, view.mallGoodsVp.getScrollX() / view.mallGoodsVp.getWidth());
     }
 
     /** The list of the goods tab page at that index. */
