@@ -57,7 +57,7 @@ class MedalTest {
 
     /**
      * J33: the medal wall heads each group with its kind and counts the member's medals obtained in it; a medal's tip
-     * opens in NATIVE graphics, which decodes its star pictures as a phone does.
+     * (its status line above the tip line) opens in NATIVE graphics, which decodes its star pictures as a phone does.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,5 +73,8 @@ class MedalTest {
         assertTrue("a locked medal's tip shows", TestHost.await(10_000) { medalTipView?.findViewById<View>(R.id.status_tv)?.isShown == true })
         assertFalse("a locked medal offers no sharing", medalTipView!!.findViewById<View>(R.id.share_tv).isShown)
         assertEquals("未获得", medalTipView!!.findViewById<TextView>(R.id.status_tv).text.toString())
+        val status = medalTipView!!.findViewById<View>(R.id.status_tv)
+        val tip = medalTipView!!.findViewById<View>(R.id.tip_1_tv)
+        assertTrue("the tip line stands below 未获得", tip.isShown && tip.top >= status.bottom)
     }
 }
