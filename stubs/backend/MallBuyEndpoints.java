@@ -1319,7 +1319,7 @@ public final class MallBuyEndpoints {
             LocalTime start = LocalTime.parse(Json.str(interval, "startTime"));
             long minutes = Json.num(interval, "hoursDuration", 0) * 60 + Json.num(interval, "minutesDuration", 0);
             long since = java.time.Duration.between(start, now).toMinutes();
-            if (since < 0) since += 24 * 60;
+            if (now.isBefore(start)) since += 24 * 60;
             servicing |= since < minutes;
         }
         JsonObject answer = new JsonObject();
