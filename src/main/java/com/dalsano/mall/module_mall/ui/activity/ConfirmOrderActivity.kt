@@ -400,6 +400,7 @@ class ConfirmOrderActivity :
     }
 
     private fun loadProductDetail() {
+        requestViewModel.findConfigByParamAsJson()
         // In group-buy mode without group details, the group details are fetched first. Otherwise
         // a detail passed in as JSON is parsed locally, and only when it is empty is the product
         // requested by shopId.
