@@ -66,6 +66,10 @@ public class SearchTest {
         assertFalse(Browse.lists(found.mallProductSrv, "广式早茶四人餐"));
         assertTrue("the stores holding the keyword show",
             TestHost.await(5_000, () -> Browse.lists(found.mallShopSrv, "老城火锅（北京路店）")));
+        // the 品牌 tab scrolls to the brands whose names hold the keyword
+        TestHost.tap(found.mallBrandTv);
+        assertTrue("the brands holding the keyword show", TestHost.await(5_000,
+            () -> found.mallBrandRv.isShown() && Browse.shows(found.mallBrandRv, "老城火锅") && !Browse.shows(found.mallBrandRv, "点都德")));
         // a drag at the product list's end asks for no page past the last one and the footer ends
         for (int i = 0; i < 10 && found.pointScrollView.canScrollVertically(1); i++) TestHost.dragUp(found.refreshLayout);
         TestHost.dragUp(found.refreshLayout);

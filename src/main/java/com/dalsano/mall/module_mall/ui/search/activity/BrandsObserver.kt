@@ -7,12 +7,12 @@ import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.action.entity.BrandResp
 
 internal class BrandsObserver(private val owner: SearchResultActivity) :
-    (ApiPager2Response<List<BrandResp.BrandRespItem>>) -> Unit {
+    (ApiPager2Response<MutableList<BrandResp.BrandRespItem>>) -> Unit {
     /**
      * Both the brand list and its header show only when the list is non-empty. updateSectionVisibility
      * runs on every response, empty or not.
      */
-    override fun invoke(data: ApiPager2Response<List<BrandResp.BrandRespItem>>) {
+    override fun invoke(data: ApiPager2Response<MutableList<BrandResp.BrandRespItem>>) {
         LGary.e("xx", "1 \u54c1\u724c")
         if (data.list.isNotEmpty()) {
             owner.mViewBind.mallBrandRv.visible()

@@ -203,6 +203,7 @@ class SearchResultActivity :
         // sortType take their current values.
         lastShopParam= ShopParam(productName, ShopParam.Location(AMapLocationHelper.latitude,AMapLocationHelper.longitude),1,2,5000,filterType,sortType)
         lastShopParam?.let { requestViewModel.loadSearchShops(it) }
+        requestViewModel.loadSearchBrands(productName, 1, 20)
         loadData()
     }
     //重置描亮头部
@@ -224,12 +225,9 @@ class SearchResultActivity :
 
     override fun createObserver() {
 
-        // Brand results fill only the horizontal list. They never change section visibility, and
-        // failures are ignored.
+        // Failed brand requests are ignored.
         requestViewModel.brandState.observe(this) { resultState ->
-            parseState(resultState, {
-                brandAdapter.setList(it.list)
-            }, {
+            parseState(resultState, BrandsObserver(this), {
             })
         }
 
