@@ -584,19 +584,19 @@ public final class OrderEndpoints {
 
     // ---- codes ---------------------------------------------------------------------------------
 
-    private static JsonObject codeRow(JsonObject order, JsonObject code) {
+    private static JsonObject codeRow(BackendServer server, JsonObject order, JsonObject code) {
         JsonObject sku = order.getAsJsonObject("skuInfo");
         JsonObject row = Json.pick(sku, "businessId", "businessLogo", "businessName", "productId", "productName",
             "skuId", "skuName", "skuPic");
         for (String key : new String[]{"id", "checkCode", "checkStatus", "refundStatus", "storeId", "checkOffTimeStart",
-            "checkOffTimeEnd", "checkTime", "refundTime"}) {
+            "checkOffTimeEnd", "checkTime", "refundTime", "checkCodeSource", "thirdPartySource"}) {
             if (code.has(key)) row.add(key, code.get(key));
         }
         row.add("orderId", order.get("id"));
         row.add("memberId", order.get("memberId"));
         row.addProperty("skuMoney", Json.num(sku, "skuTotalMoney", 0));
         row.add("actualPayMoney", refundOf(order, code).get("refundMoney"));
-        row.addProperty("checkQrCodeUrl", "");
+        row.addProperty("checkQrCodeUrl", server.url() + "static/code-" + Json.str(code, "id") + ".png");
         row.addProperty("storeName", "");
         row.addProperty("switchExternal", false);
         return row;
@@ -609,7 +609,7 @@ public final class OrderEndpoints {
             if (status(order) != 1) continue;
             for (JsonObject code : Json.objects(order, "checkCode")) {
                 if (Json.num(code, "checkStatus", 0) == 1 && Json.num(code, "refundStatus", 0) == 0) {
-                    answer.add(codeRow(order, code));
+                    answer.add(codeRow(call.server, order, code));
                 }
             }
         }
@@ -622,7 +622,7 @@ public final class OrderEndpoints {
         int size = call.intParam("size", 100);
         JsonArray codes = new JsonArray();
         for (JsonObject code : Json.objects(order, "checkCode")) {
-            if (codes.size() < size) codes.add(codeRow(order, code));
+            if (codes.size() < size) codes.add(codeRow(call.server, order, code));
         }
         JsonObject answer = new JsonObject();
         answer.add("checkCode", codes);

@@ -101,5 +101,14 @@ public class MyOrdersTest {
             .filter(f -> f instanceof OrderChildFragment && "0".equals(f.getArguments().getString("type")))
             .findFirst().get()).onSearch();
         assertTrue("the paid order leaves the unpaid tab", TestHost.await(10_000, () -> OrderFlow.rows(unpaid) == 0));
+
+        // "All" again: the paid order 60002's 去使用 opens its codes page, which shows its first code.
+        main.getMViewBind().viewPager.setCurrentItem(0, false);
+        TestHost.await(1_100, () -> false);
+        android.widget.TextView use = TestHost.row(all, 1).findViewById(R.id.do_3_tv);
+        assertEquals("去使用", use.getText().toString());
+        TestHost.tap(use);
+        Activity codes = OrderFlow.next(app);
+        assertTrue("the code shows", TestHost.await(10_000, () -> OrderFlow.shows(codes.getWindow().getDecorView(), "8816610020")));
     }
 }
