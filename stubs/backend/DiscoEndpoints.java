@@ -735,7 +735,8 @@ public final class DiscoEndpoints {
             if (feed == null || Json.bool(feed, "deleted", false)) continue;
             JsonObject item = pick(comment, "id", "content", "createAt");
             item.addProperty("commentId", Json.str(comment, "id"));
-            item.addProperty("commentParent", Json.str(comment, "parentId"));
+            JsonObject parent = Json.find(disco(call), "comments", "id", Json.str(comment, "parentId"));
+            item.addProperty("commentParent", parent == null ? "" : Json.str(parent, "content"));
             item.add("feed", pick(feed, "id", "title", "content", "media", "createAt"));
             item.add("user", pick(userById(call, Json.str(comment, "userId")), "id", "name", "avatar"));
             item.add("tagList", tagsOf(call, Json.array(feed, "tagIdList")));
