@@ -140,6 +140,9 @@ class BeautyTest {
         TestHost.await(10_000) { shop.mViewBind.skuStockTextView.text.isNotEmpty() }
         assertEquals("洗剪吹造型", shop.mViewBind.skuStockTextView.text.toString())
         assertTrue("the buy button reads its word", TestHost.await(5_000) { shop.mViewBind.mallBuyTv.text.toString() == "立即抢购" })
+        // The store row names the store and its address.
+        val storeRow = TestHost.row(shop.mViewBind.storeIl.storeRv, 0).findViewById<TextView>(com.dalsano.mall.module_mall.R.id.mall_store_name_tv)
+        assertEquals("指尖美学（天河店） 广州市天河区天河路06号", storeRow.text.toString())
         // The buy button opens the SKU popup; its buy button opens the confirm screen with the first SKU in stock.
         TestHost.tap(shop.mViewBind.mallBuyTv)
         var skuBuy: View? = null
