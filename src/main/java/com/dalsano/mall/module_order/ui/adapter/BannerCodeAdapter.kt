@@ -85,7 +85,7 @@ class BannerCodeAdapter(
                 2 -> {
                     // Used code: grey out the code and show the check time
                     codeStatusView.gone()
-                    codeView.setTextColor(activity.resources.getColor(R.color.white))
+                    codeView.setTextColor(activity.resources.getColor(R.color.color_999999))
                     codeView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     timeView.visible()
                     timeView.text = "${activity.getResources()
@@ -121,7 +121,7 @@ class BannerCodeAdapter(
                     unusedIconView.setImageResource(if (data.refundStatus == 1) R.drawable.order_icon_yituikuan else R.drawable.order_icon_tuikuanchenggong)
                 }
                 codeStatusView.gone()
-                codeView.setTextColor(activity.resources.getColor(R.color.white))
+                codeView.setTextColor(activity.resources.getColor(R.color.color_999999))
                 codeView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 timeView.visible()
                 timeView.text = "${activity.getResources()
