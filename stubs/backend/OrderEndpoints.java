@@ -261,6 +261,18 @@ public final class OrderEndpoints {
         }
     }
 
+    /** The number of the code (an order's or a gift's) with this id, which its QR picture shows. */
+    static String checkCodeOf(BackendServer server, String id) {
+        for (JsonObject order : Json.objects(mine(server), "orders")) {
+            List<JsonObject> codes = Json.objects(order, "checkCode");
+            for (JsonObject gift : Json.objects(order, "gift")) codes.addAll(Json.objects(gift, "giftCheckCode"));
+            for (JsonObject code : codes) {
+                if (id.equals(Json.str(code, "id"))) return Json.str(code, "checkCode");
+            }
+        }
+        throw new ApiError(BackendServer.NO_ROUTE, "No code " + id);
+    }
+
     /** The order as the backend holds it now (a copy), or null. */
     public static JsonObject order(BackendServer server, String orderId) {
         synchronized (server) {

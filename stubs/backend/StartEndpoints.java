@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.zip.CRC32;
@@ -273,10 +274,12 @@ public final class StartEndpoints {
         return answer;
     }
 
-    /** A small one-colour PNG for any "static/<name>.png" (the seed's image links). */
+    /** A small one-colour PNG for any "static/<name>.png" (the seed's image links); "code-<id>.png" is that code's QR. */
     private static Object image(Call call) {
         String name = call.param("name");
         if (!name.endsWith(".png")) throw new ApiError(BackendServer.NO_ROUTE, "No file " + name);
+        if (name.startsWith("code-")) return new BackendServer.Raw("image/png",
+            Base64.getDecoder().decode(Json.qrPng(OrderEndpoints.checkCodeOf(call.server, name.substring(5, name.length() - 4)))));
         return new BackendServer.Raw("image/png", png(32, 32, name.hashCode() | 0xFF000000));
     }
 
