@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -521,5 +522,12 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
         scrollPixel: Int,
         isScrollBottom: Boolean
     ) {
+        // The scrolled distance fades the header in over the first 255 px, as on the store's page.
+        val alpha = scrollPixel.coerceIn(0, 255)
+        mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(alpha, 0x33, 0x33, 0x33))
+        mViewBind.smartTitleBar.leftView?.alpha = alpha / 255f
+        mViewBind.topShopView.alpha = alpha / 255f
+        mViewBind.indicator.alpha = alpha / 255f
+        mViewBind.relativeTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
     }
 }
