@@ -87,6 +87,8 @@ final class AccountEndpoints {
             AccountEndpoints::memberCoupon);
         server.on("POST", "boom-center-marketing-service/app/coupon/couponCenter", MEMBER,
             AccountEndpoints::couponCenter);
+        server.on("POST", "boom-center-marketing-service/app/coupon/product/sku/list", PUBLIC,
+            AccountEndpoints::skuCoupons);
         server.on("GET", "boom-mix-biz-service/app/coupon/exchangeCoupon/{code}", MEMBER,
             AccountEndpoints::exchangeCoupon);
         server.on("POST", "boom-mix-biz-service/app/coupon/grantCoupon", MEMBER, AccountEndpoints::grantCoupon);
@@ -584,6 +586,20 @@ final class AccountEndpoints {
         if (sort == 2) items.sort(java.util.Comparator.comparingDouble(item -> item.get("distanceMetres").getAsDouble()));
         if (sort == 3) items.sort((a, b) -> Long.compare(Json.num(b, "soldNum", 0), Json.num(a, "soldNum", 0)));
         return Json.pager(items, call.intParam("page", 1), call.intParam("size", 20));
+    }
+
+    /** ProductCouponLisResp list: the coupons (this part's or the mall's) whose id is in idList, in the fields the package's coupon sheet reads. */
+    private static Object skuCoupons(Call call) {
+        JsonArray ids = Json.array(call.json(), "idList");
+        List<JsonObject> coupons = Json.objects(mine(call.server), "coupons");
+        coupons.addAll(Json.objects(mallBuy(call), "coupons"));
+        JsonArray answer = new JsonArray();
+        for (JsonObject coupon : coupons) {
+            if (ids.contains(coupon.get("id"))) {
+                answer.add(Json.pick(coupon, "id", "couponName", "useTimeType", "useStartTime", "useEndTime", "effectiveDays"));
+            }
+        }
+        return answer;
     }
 
     /** The coupon centre's coupons of one kind, each with whether the member can still take one. */
