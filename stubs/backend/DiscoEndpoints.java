@@ -648,10 +648,17 @@ public final class DiscoEndpoints {
         return resell;
     }
 
+    /** Deletes the caller's own post, or own comment with its replies. */
     private static Object deleteFeed(Call call) {
-        JsonObject feed = requireFeed(call, call.required("id"));
+        JsonObject comment = Json.find(disco(call), "comments", "id", call.required("id"));
+        JsonObject feed = comment != null ? comment : requireFeed(call, call.required("id"));
         if (!me(call).equals(Json.str(feed, "userId"))) throw new ApiError(BackendServer.FAIL, "无权删除");
-        feed.addProperty("deleted", true);
+        if (comment == null) feed.addProperty("deleted", true);
+        else {
+            JsonArray comments = Json.array(disco(call), "comments");
+            for (JsonObject reply : byField(call, "comments", "parentId", Json.str(comment, "id"))) comments.remove(reply);
+            comments.remove(comment);
+        }
         return idAnswer(Json.str(feed, "id"));
     }
 

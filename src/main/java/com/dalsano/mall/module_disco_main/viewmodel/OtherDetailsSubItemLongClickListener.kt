@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.dalsano.mall.module_disco_main.action.entity.CommDataResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
+import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.CommAdapter
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.CommReplyAdapter
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.OnCallBackListener
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.OnCommLikeListener
@@ -19,7 +20,8 @@ internal class OtherDetailsSubItemLongClickListener(
     private val activity: AppCompatActivity,
     private val model: DetailsRequestViewModel,
     private val feedId: String,
-    private val owner: LifecycleOwner
+    private val owner: LifecycleOwner,
+    private val commAdapter: CommAdapter
 ) : OnItemSubLongClickListener {
 
     /**
@@ -32,7 +34,7 @@ internal class OtherDetailsSubItemLongClickListener(
         subAdapter: CommReplyAdapter,
         listener: OnReplyListener
     ) {
-        viewModel.showTopReplyDialog(activity, model, feedId, item, subAdapter,listener, owner)
+        viewModel.showTopReplyDialog(activity, model, feedId, item, subAdapter,listener, owner, commAdapter)
     }
 
     /**

@@ -83,7 +83,7 @@ class OtherDetailsViewModel : BaseViewModel() {
     ) {
         // Long presses and likes on comments and their replies go to the reply dialogs and the
         // like toggle.
-        commAdapter.subLongClickListener = OtherDetailsSubItemLongClickListener(this, context, mRequestViewModel, commId, owner)
+        commAdapter.subLongClickListener = OtherDetailsSubItemLongClickListener(this, context, mRequestViewModel, commId, owner, commAdapter)
     }
 
     /**
@@ -129,6 +129,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         subAdapter: CommReplyAdapter,
         onReplyListener: OnReplyListener,
         owner: LifecycleOwner,
+        commAdapter: CommAdapter,
     ) {
         showReplyPopup(context, item)
         getReplyPopup()?.userClickListener = object : DialogReplyPopup.UserClickListener {
@@ -138,13 +139,13 @@ class OtherDetailsViewModel : BaseViewModel() {
             }
 
             override fun onDo2Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
-                // The deleted top comment is removed from subAdapter by id once the server
+                // The deleted top comment is removed from commAdapter by id once the server
                 // responds.
                 mRequestViewModel.toDelCommAsync(item.id).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
-                    subAdapter.data.indexOfFirst { it.id == item.id }
-                        .takeIf { it >= 0 }?.let { subAdapter.removeAt(it) }
+                    commAdapter.data.indexOfFirst { it.id == item.id }
+                        .takeIf { it >= 0 }?.let { commAdapter.removeAt(it) }
                 }
             }
         }
