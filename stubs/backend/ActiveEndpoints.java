@@ -99,12 +99,12 @@ final class ActiveEndpoints {
 
     /**
      * ApiPager2Response of CategoryModel.CategoryModelItem: the category's products, of the business
-     * district (or any of its nodes) when districtId is not 0, having the named property when one is
+     * district (or any of its nodes) when districtId is not 0, having the first named property when one is
      * given; sortType 2 nearest first, 3 dearest first, 4 cheapest first, else the seed's order.
      */
     private static Object categoryProducts(Call call) {
         String districtId = call.param("districtId", "0");
-        String property = call.param("productPropertyNameList", "");
+        String property = call.param("productPropertyNameList", "").split(",")[0];
         double lat = Double.parseDouble(call.param("lat", "0"));
         double lon = Double.parseDouble(call.param("lon", "0"));
         Set<String> districts = null;

@@ -422,8 +422,8 @@ public final class BackendServer {
             int eq = pair.indexOf('=');
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            values.putIfAbsent(URLDecoder.decode(name, StandardCharsets.UTF_8),
-                URLDecoder.decode(value, StandardCharsets.UTF_8));
+            values.merge(URLDecoder.decode(name, StandardCharsets.UTF_8),
+                URLDecoder.decode(value, StandardCharsets.UTF_8), (first, more) -> first + "," + more);
         }
         return values;
     }
