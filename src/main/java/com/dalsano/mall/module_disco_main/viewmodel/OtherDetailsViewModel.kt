@@ -107,11 +107,11 @@ class OtherDetailsViewModel : BaseViewModel() {
                     .onDo1Click(comm, replyData)
             }
 
-            override fun onDo2Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
-                mRequestViewModel.toDelCommAsync(commentId).observe(owner) { resp ->
+            override fun onDo2Click(comm: CommDataResp?, reply: CommDataResp.PreviewReply?) {
+                mRequestViewModel.toDelCommAsync(replyData.id).observe(owner) { resp ->
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
-                    subAdapter.removeAt(subAdapter.viewType)
+                    subAdapter.remove(replyData)
                 }
             }
         }
