@@ -591,18 +591,19 @@ class ConfirmOrderActivity :
                     val numPay = Ref.IntRef().apply { element = 1 }
                     val max = Ref.IntRef().apply { element = limit }
                     countEt.setText("1")
-                    countEt.afterTextChanged(ConfirmOrderQuantityChangeHandler(mViewBind, this@ConfirmOrderActivity, numPay, max, resp))
+                    if (skuId.isEmpty()) countEt.afterTextChanged(ConfirmOrderQuantityChangeHandler(mViewBind, this@ConfirmOrderActivity, numPay, max, resp))
                 }
                 // The coupon query sends the unit sale price of the product. When coupons are not
-                // allowed, the price is computed directly instead.
-                if (allowUseCoupon) requestViewModel.getUseCouponList(
+                // allowed, the price is computed directly instead. A chosen SKU leaves the query
+                // and the quantity watcher to its own branch below, at the SKU's price.
+                if (skuId.isEmpty() && allowUseCoupon) requestViewModel.getUseCouponList(
                     CouponReq(
                         CacheUtil.memberId,
                         1,
                         resp.id,
                         resp.salePrice
                     )
-                ) else updatePrice()
+                ) else if (skuId.isEmpty()) updatePrice()
             }
             skuFormBl.gone()
             if (skuId.isNotEmpty()) {
