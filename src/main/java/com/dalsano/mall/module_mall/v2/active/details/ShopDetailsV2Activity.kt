@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.v2.active.details
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -9,6 +10,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
+import com.dalsano.mall.lib_base.view.AnchorPointScrollView
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallActivityHairdressingDetailsBinding
 import com.dalsano.mall.module_mall.viewmodel.request.v2.HairdressingRequestViewModel
@@ -19,7 +21,8 @@ import com.gyf.immersionbar.ImmersionBar
  * Callers reach this screen by this route path, which differs from the class name.
  */
 @Route(path = "/module_mall/HairdressingShopDetailsActivity")
-class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActivityHairdressingDetailsBinding>() {
+class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActivityHairdressingDetailsBinding>(),
+    AnchorPointScrollView.OnViewPointChangeListener {
 
     @JvmField
     @Autowired
@@ -42,6 +45,11 @@ class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActiv
         ARouter.getInstance().inject(this)
         mViewBind.setHomeDetailsV2ViewModel(mViewModel)
         mViewModel.initViewState(this,mViewBind)
+        // data_ll, the scroll view's whole content, is its one anchor, so every scroll reports its offset.
+        mViewBind.pointScrollView.run {
+            setOnViewPointChangeListener(this@ShopDetailsV2Activity)
+            addScrollView(mViewBind.dataLl)
+        }
         addLoadingObserve(requestViewModel)
         toShowLoadingStatus(mViewBind.rootRl)
         requestShopDetails()
@@ -82,5 +90,27 @@ class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActiv
 
     override fun finish() {
         super.finish()
+    }
+
+    override fun onScrollPointChange(previousDistance: Int, nextDistance: Int, index: Int) {
+    }
+
+    override fun onPointChange(index: Int, isScrollBottom: Boolean) {
+    }
+
+    override fun onScrollPointChangeRatio(
+        previousFleeRatio: Float,
+        nextEnterRatio: Float,
+        index: Int,
+        scrollPixel: Int,
+        isScrollBottom: Boolean
+    ) {
+        // The scrolled distance fades the header in over the first 255 px, as on the mall's product page.
+        val alpha = scrollPixel.coerceIn(0, 255)
+        mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(alpha, 0x33, 0x33, 0x33))
+        mViewBind.smartTitleBar.leftView?.alpha = alpha / 255f
+        mViewBind.statusBarView.alpha = alpha / 255f
+        mViewBind.indicator.alpha = alpha / 255f
+        mViewBind.anchorLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
     }
 }
