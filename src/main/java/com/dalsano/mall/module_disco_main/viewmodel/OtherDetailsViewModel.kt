@@ -109,6 +109,7 @@ class OtherDetailsViewModel : BaseViewModel() {
 
             override fun onDo2Click(comm: CommDataResp?, reply: CommDataResp.PreviewReply?) {
                 mRequestViewModel.toDelCommAsync(replyData.id).observe(owner) { resp ->
+                    resp ?: return@observe
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
                     subAdapter.remove(replyData)
@@ -140,8 +141,9 @@ class OtherDetailsViewModel : BaseViewModel() {
 
             override fun onDo2Click(comm: CommDataResp?, replyData: CommDataResp.PreviewReply?) {
                 // The deleted top comment is removed from commAdapter by id once the server
-                // responds.
+                // confirms the delete (a null answer, such as 无权删除, changes nothing).
                 mRequestViewModel.toDelCommAsync(item.id).observe(owner) { resp ->
+                    resp ?: return@observe
                     val string = context.resources.getString(R.string.disco_details_txt_8)
                     showToast(string)
                     commAdapter.data.indexOfFirst { it.id == item.id }
