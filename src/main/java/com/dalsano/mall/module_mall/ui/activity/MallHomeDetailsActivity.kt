@@ -23,6 +23,7 @@ import com.dalsano.mall.lib_base.ext.toDealApiResultSuccess
 import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.view.AnchorPointScrollView
+import com.dalsano.mall.lib_base.view.titlebar.SmartTitleBar
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.GroupBuyListResp
 import com.dalsano.mall.module_mall.action.entity.PlazaDataLisResp
@@ -522,12 +523,18 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
         scrollPixel: Int,
         isScrollBottom: Boolean
     ) {
-        // The scrolled distance fades the header in over the first 255 px, as on the store's page.
-        val alpha = scrollPixel.coerceIn(0, 255)
-        mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(alpha, 0x33, 0x33, 0x33))
-        mViewBind.smartTitleBar.leftView?.alpha = alpha / 255f
-        mViewBind.topShopView.alpha = alpha / 255f
-        mViewBind.indicator.alpha = alpha / 255f
-        mViewBind.relativeTitle.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
+        fadeInDetailsHeader(scrollPixel, mViewBind.smartTitleBar, mViewBind.relativeTitle, mViewBind.topShopView, mViewBind.indicator)
     }
+}
+
+/**
+ * Fades a product page's header in over the first 255 px scrolled, as on the store's page: the
+ * title's words, the bar's left arrow, [shown] and [header]'s white background.
+ */
+fun fadeInDetailsHeader(scrollPixel: Int, titleBar: SmartTitleBar, header: View, vararg shown: View) {
+    val alpha = scrollPixel.coerceIn(0, 255)
+    titleBar.titleView?.setTextColor(Color.argb(alpha, 0x33, 0x33, 0x33))
+    titleBar.leftView?.alpha = alpha / 255f
+    shown.forEach { it.alpha = alpha / 255f }
+    header.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
 }

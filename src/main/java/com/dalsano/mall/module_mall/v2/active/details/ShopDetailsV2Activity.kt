@@ -1,6 +1,5 @@
 package com.dalsano.mall.module_mall.v2.active.details
 
-import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -13,6 +12,7 @@ import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.view.AnchorPointScrollView
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallActivityHairdressingDetailsBinding
+import com.dalsano.mall.module_mall.ui.activity.fadeInDetailsHeader
 import com.dalsano.mall.module_mall.viewmodel.request.v2.HairdressingRequestViewModel
 import com.dalsano.mall.module_mall.viewmodel.state.v2.HomeDetailsV2ViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -105,12 +105,6 @@ class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActiv
         scrollPixel: Int,
         isScrollBottom: Boolean
     ) {
-        // The scrolled distance fades the header in over the first 255 px, as on the mall's product page.
-        val alpha = scrollPixel.coerceIn(0, 255)
-        mViewBind.smartTitleBar.titleView?.setTextColor(Color.argb(alpha, 0x33, 0x33, 0x33))
-        mViewBind.smartTitleBar.leftView?.alpha = alpha / 255f
-        mViewBind.statusBarView.alpha = alpha / 255f
-        mViewBind.indicator.alpha = alpha / 255f
-        mViewBind.anchorLayout.setBackgroundColor(Color.argb(alpha, 255, 255, 255))
+        fadeInDetailsHeader(scrollPixel, mViewBind.smartTitleBar, mViewBind.anchorLayout, mViewBind.statusBarView, mViewBind.indicator)
     }
 }
