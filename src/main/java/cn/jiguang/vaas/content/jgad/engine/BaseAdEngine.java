@@ -847,7 +847,7 @@ public abstract class BaseAdEngine implements IJGAdEngine {
      * refused. With zero or less there is no limit.
      */
     private boolean isRequestAllowed() {
-        int freq_time = pageConfig.getFreq_time();//频次
+        int freq_time = null == pageConfig ? 0 : pageConfig.getFreq_time();//频次
         LogUtil.info(tag, adName.value + " 获取当前广告的请求频次 - " + freq_time + "分钟/次");
         if (freq_time > 0) {
             long startTime = AdRequestTimeCache.getRequestTime(adName.value);//上次请求的时间
