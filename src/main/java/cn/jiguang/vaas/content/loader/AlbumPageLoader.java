@@ -84,7 +84,9 @@ public class AlbumPageLoader extends LittlePresenter implements AlbumListener {
     @Override
     public void onItemSelected(int page, MediaInfo item) {
         super.onItemSelected(page, item);
-        albumModel.setCurrentMedia(item);
+        if(albumModel != null) {
+            albumModel.setCurrentMedia(item);
+        }
     }
 
     @Override
@@ -142,6 +144,8 @@ public class AlbumPageLoader extends LittlePresenter implements AlbumListener {
     }
 
     public void loadMore() {
-        loadAlbum(albumModel.getLastMedia(), 1);
+        if(albumModel != null) {
+            loadAlbum(albumModel.getLastMedia(), 1);
+        }
     }
 }
