@@ -60,7 +60,9 @@ public class SourcePageLoader extends LittlePresenter {
             @Override
             public void onError(int code, String codeText, String msg) {
                 loading2 = false;
-                callback.onError(code, codeText, msg);
+                if (callback != null) {
+                    callback.onError(code, codeText, msg);
+                }
             }
         });
     }
