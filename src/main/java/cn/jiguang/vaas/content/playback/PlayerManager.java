@@ -608,8 +608,10 @@ public class PlayerManager implements
             currentPlayer.start();
             playDataReporter.reportPlay(currentPlayer.getPlayData());
         }
-        // Only currentVideoId is set here, and matchesCurrentVideo compares by it.
+        // currentMedia is cleared and currentVideoId set here, and matchesCurrentVideo compares by it.
+        currentMedia = null;
         currentVideoId = videoApi.getVideoID();
+        videoDataCache.put(currentVideoId, cacheVideoData);
         coverView = this.anchorView.findViewById(videoApi.getCoverID());
         fitSize(coverView, currentPlayer);
         currentPlayer.getViewTreeObserver().addOnScrollChangedListener(this);
@@ -1892,11 +1894,11 @@ public class PlayerManager implements
         }
         idlePlayers.clear();
         currentPlayer = null;
+        detachController(anchorView);
         anchorView = null;
         container = null;
         savedLayoutParams = null;
         videoDataCache.clear();
-        detachController(anchorView);
         if (viewGroup != null) viewGroup.removeOnLayoutChangeListener(this);
     }
 
