@@ -96,11 +96,12 @@ public class TouchPlayerUi extends BasePlayerUi {
 
             @Override
             public boolean onUp(MotionEvent e) {
+                boolean seekShown = timeContainer.getVisibility() == View.VISIBLE;
                 volumeContainer.setVisibility(View.GONE);
                 timeContainer.setVisibility(View.GONE);
                 // The seek is applied only on release, using the last target shown during the
                 // drag.
-                if (gestureMode == GESTURE_MODE_SEEK) {
+                if (gestureMode == GESTURE_MODE_SEEK && seekShown) {
                     if (playerControl != null && playerControl.get() != null) {
                         playerControl.get().seekTo(seekTarget);
                     }
