@@ -269,6 +269,7 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
                 } else {
                     view.showToast("没有视频啦～");
                     ReportManager.getInstance().report(0, 0, Path.VIDEO_UGC_FEED.getPath());
+                    view.onRefreshFinished();
                 }
             }
 
