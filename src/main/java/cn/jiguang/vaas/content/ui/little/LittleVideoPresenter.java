@@ -682,6 +682,10 @@ public class LittleVideoPresenter extends BaseMvpPresenter<JGLittleVideoFragment
             playerEngine.cancel();
             playerEngine = null;
         }
+        if (insertAdEngine != null) {
+            insertAdEngine.onDestroy();
+            insertAdEngine = null;
+        }
     }
 
     public void requestInsertAd(int position) {
@@ -733,7 +737,8 @@ public class LittleVideoPresenter extends BaseMvpPresenter<JGLittleVideoFragment
                         lastAdPosition = position;
                         insertAdEngine.request(
                             viewRef.get().getInsertView());
-                    } else if (position % (intervalNum + 1) == firstPos && lastAdPosition < position) {
+                    } else if (position % (intervalNum + 1) == (firstPos == intervalNum + 1 ? 0 : firstPos)
+                        && lastAdPosition < position) {
                         insertAdEngine.reset();
                         lastAdPosition = position;
                         insertAdEngine.request(
