@@ -148,8 +148,8 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
      * 更新关注状态
      */
     public void toggleFollow() {
-        // Requires mediaInfo to have a non-null provider, because its id is read here.
-        if (mediaInfo == null || TextUtils.isEmpty(mediaInfo.getProvider().getId()))
+        // Returns early when mediaInfo, its provider or the provider id is missing.
+        if (mediaInfo == null || mediaInfo.getProvider() == null || TextUtils.isEmpty(mediaInfo.getProvider().getId()))
             return;
         if (followInProgress) {
             return;
@@ -159,7 +159,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         Provider followProvider = mediaInfo.getProvider();
         boolean isFollow = followProvider.isFollowd();
         // The flag is flipped and cached before any request, so the view shows the new state at
-        // once. A server error does not roll it back.
+        // once. A server error rolls it back.
         followProvider.setFollowd(!isFollow);
         CacheManager.getInstance().put(followProvider.getId(), followProvider);//同步关注信息到缓存
         view.refreshProvider(followProvider);
@@ -176,6 +176,10 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
                 @Override
                 public void onError(int code, String msg, String type) {
                     followInProgress = false;
+                    followProvider.setFollowd(isFollow);
+                    CacheManager.getInstance().put(followProvider.getId(), followProvider);
+                    view.refreshProvider(followProvider);
+                    view.onToast(type);
                 }
             });
         } else {
