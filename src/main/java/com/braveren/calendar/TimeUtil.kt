@@ -24,7 +24,7 @@ object TimeUtil {
         endCalendar[Calendar.MILLISECOND] = beginCalendar.getMinimum(Calendar.MILLISECOND)
 
         val betweenDays =
-            (endCalendar.time.time - beginCalendar.time.time) / (1000 * 60 * 60 * 24)
+            Math.round((endCalendar.time.time - beginCalendar.time.time) / (1000.0 * 60 * 60 * 24))
 
         return Math.abs(Math.abs(betweenDays.toInt()))
     }
