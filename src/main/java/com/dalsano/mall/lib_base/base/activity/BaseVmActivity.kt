@@ -134,10 +134,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         //创建时初始化
         initView(savedInstanceState)
         createObserver()
-        // Shared by both observers below and local to this instance. The first event from either
-        // one sets it to this class, so each instance examines only one event in total. If the
-        // activity is not on top, or the user is not logged in at that moment, that event and all
-        // later ones are dropped.
+        // Shared by both observers below and local to this instance. It is set to this class while
+        // an event is handled and cleared afterwards, so every event is examined. If the
+        // activity is not on top, or the user is not logged in at that moment, that event is
+        // dropped.
         var nowClas: Class<out BaseVmActivity<VM>>? = null
         UserErrorManager.instance.userErrorLiveData.observe(this, { resp: UserErrorResp? ->
             if (nowClas != javaClass) {
@@ -169,6 +169,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
                         }
                     }
                 }
+                nowClas = null
             }
         })
 
@@ -185,6 +186,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
                         }
                     }
                 }
+                nowClas = null
             }
         })
 
@@ -292,7 +294,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             //1.0为标准字体  1.5就是1.5倍的标准字体
             configuration.fontScale = 1.0F
             val defaultDisplayDensity: Int = getDefaultDisplayDensity()
-            configuration.densityDpi = defaultDisplayDensity
+            if (defaultDisplayDensity > 0) configuration.densityDpi = defaultDisplayDensity
             super.attachBaseContext(newBase.createConfigurationContext(configuration))
         } else {
             super.attachBaseContext(newBase)
