@@ -36,7 +36,7 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
         val jumpingBeans1: JumpingBeans? = jumpingBeans1
         jumpingBeans1?.stopJumping()
         //获取数据错误时，刷新不能加载更多
-        if (nullFlag && currentPage != 0) {
+        if (nullFlag && currentPage != defaultPage) {
             smartCommon.finishRefresh(false)
             smartCommon.finishLoadMore(false)
             return
@@ -64,9 +64,9 @@ abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseF
             } else {
                 smartCommon.setEnableLoadMore(true)
             }
-            // data must be a MutableList of T. over must be non-null here and on later pages, or
-            // the !! below throws.
-            mAdapter.setList(data as MutableList<T>)
+            // data must be a MutableList of T or null. over must be non-null here and on later
+            // pages, or the !! below throws.
+            mAdapter.setList(data as MutableList<T>?)
             ryCommon.smoothScrollToPosition(0)
             //请求回来的数据是否是最后一页
             if (!over!!) {
