@@ -153,6 +153,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         if (lifecycle.currentState === Lifecycle.State.STARTED && isFirst) {
             // isFirst is cleared only when the delayed block runs, not when it is posted, and
             // lazyLoadData runs lazyLoadTime() ms after onResume.
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 lazyLoadData()
                 isFirst = false
@@ -165,13 +166,13 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
      */
     private fun registorDefUIChange() {
         // A showDialog event passes its message to showLoading, and a dismissDialog event calls
-        // hideLoading, with this fragment as the owner.
-        mViewModel.loadingChange.showDialog.observe(this, { s ->
+        // hideLoading, with this fragment's view as the owner.
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner, { s ->
             showLoading(
                 s
             )
         })
-        mViewModel.loadingChange.dismissDialog.observe(this, {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner, {
             hideLoading()
         })
     }
@@ -319,7 +320,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 }
                 // The first page replaces the whole list; any page other than defaultPage is
                 // appended below, so pages must arrive in order.
-                mAdapter.setList(data as MutableList<T>)
+                mAdapter.setList(data as MutableList<T>?)
                 ryCommon.smoothScrollToPosition(0)
 
                 // 刷新完成
@@ -791,9 +792,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         mRootView: ViewGroup,
         isNeedParent: Boolean = true
     ) {
+        toHideLoadingStatus(mRootView)
         if (isNeedParent) {
-            // mLoadingView holds only the latest view; calling this twice without
-            // toHideLoadingStatus leaves the first view in mRootView.
+            // mLoadingView holds only the latest view; any earlier one is removed above.
             mLoadingView = LayoutInflater.from(mRootView.context)
                 .inflate(R.layout.lib_res_loading_skeleton2, mRootView, false)
             // A view inflated with attachToRoot false has no parent, so it is always added here.
