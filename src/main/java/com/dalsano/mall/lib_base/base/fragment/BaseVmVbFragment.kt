@@ -27,7 +27,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
     private var _binding: VB? = null
 
     //是否第一次加载
-    private var isFirstVisible = false
+    private var isFirstVisible = true
     var isUIVisible = false
 
     private var isFirstInvisible = true
@@ -152,6 +152,7 @@ abstract class BaseVmVbFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFr
         savedInstanceState: Bundle?
     ): View? {
         _binding = inflateBinding<VB>(inflater, container, false)
+        isViewCreated = true
         LGary.e("v", "onCreateView : " + (_binding == null))
         return mViewBind.root
     }
