@@ -47,8 +47,8 @@ abstract class BaseVpFragment : Fragment() {
                 throw ClassCastException("getLayoutId() type must be int or view!")
             }
         }
-        // 从父控件的父控件中移除
-        mView?.let { it.parent?.let { parent -> (parent.parent as ViewGroup).removeView(mView) } }
+        // 从父控件中移除
+        mView?.let { it.parent?.let { parent -> (parent as? ViewGroup)?.removeView(it) } }
         // init runs on every onCreateView, including reuse of the cached view, so it must tolerate
         // repeated calls.
         init(mView!!)
