@@ -120,11 +120,11 @@ open class BaseViewModel : ViewModel() {
         // passes through unchanged.
         val baseUrl = data.host.replace("http:", "https:")
         val f = File(filepath)
-        // callTimeout bounds the whole call, upload included, so any transfer over 15 seconds
-        // fails before the 120 second read timeout can apply.
+        // connectTimeout bounds only connection setup, so a long upload is not cut off and the
+        // 120 second read timeout applies to the response.
         var client = OkHttpClient.Builder()
             .readTimeout(120, TimeUnit.SECONDS)
-            .callTimeout(15, TimeUnit.SECONDS).build()
+            .connectTimeout(15, TimeUnit.SECONDS).build()
         val requestBody: RequestBody = ExMultipartBody(
             MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("OSSAccessKeyId", data.accessId)
