@@ -264,6 +264,7 @@ fun bindingRefreshLayoutState(smartRefreshLayout: SmartRefreshLayout, adapter: S
                 val ivPic: ImageView = showError.findViewById(R.id.pic_iv)
                 //默认网络状态被之前的修改
                 ivPic.setImageResource(R.drawable.icon_mall_load_error)
+                tvRetry.visibility = View.VISIBLE
                 // The error view is reused across errors, so each branch overwrites both texts.
                 // The image is reset just above, because a branch may have changed it for an
                 // earlier error.
