@@ -77,6 +77,10 @@ public class AppPathUpdater {
         // how to end the download.
         intent.putExtra("stop_download_service", true);
         context.startService(intent);
+        if (serviceConnection != null) {
+            context.getApplicationContext().unbindService(serviceConnection);
+            serviceConnection = null;
+        }
     }
 
     public AppPathUpdater setHttpManager(IHttpManager httpManager) {
