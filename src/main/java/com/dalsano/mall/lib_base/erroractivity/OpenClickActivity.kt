@@ -97,15 +97,13 @@ class OpenClickActivity : AppCompatActivity() {
 
     private fun openAfterDelay(listener: PushMessageReceiver.DataListener) {
         if (!TinkerProxyApplicationLike.getInstance().hasThisActivity("com.dalsano.mall.module_main.ui.main.activity.MainActivity")) {
-            if(AMapLocationHelper.latitude !=0.0){
-                RouteCenter.navigate("/module_main/MainActivity")
-                Flowable.timer(
-                    1200,
-                    TimeUnit.MILLISECONDS
-                ) // 这里停一下，等主窗口创建完成
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { t: Long -> notifyAfterNavigation(listener,t) }
-            }
+            RouteCenter.navigate("/module_main/MainActivity")
+            Flowable.timer(
+                1200,
+                TimeUnit.MILLISECONDS
+            ) // 这里停一下，等主窗口创建完成
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { t: Long -> notifyAfterNavigation(listener,t) }
         } else {
             Flowable.timer(
                 1200,
