@@ -119,7 +119,7 @@ fun openMiniProgram(activity:AppCompatActivity, linkUrl:String){
             launchMiniProgram(activity,idStr)
         }
     }catch (e:Exception){
-
+        e.printStackTrace()
     }
 }
 
@@ -446,6 +446,7 @@ fun tryDiscoUrl(url:String,index:Int,isFirst:Boolean,isGotoHome:Boolean = false)
             }
         }
         override fun onResponse(call: Call, response: Response) {
+            response.close()
             if (response.isSuccessful) {
                 SpHelper.put("DISCO_URL",url)
                 if(isGotoHome){
@@ -585,7 +586,7 @@ fun openLinkForProduct(
         if(linkUrl.containsText(nearbyKeyword)){
             pageSubtitle.setValue("pages/nearby")
         }else if(linkUrl.containsText(findKeyword)){
-            pageSubtitle.setValue("pages/nearby")
+            pageSubtitle.setValue("pages/list")
         }else if(linkUrl.containsText(userHomeKeyword)){
             pageSubtitle.setValue("pages/home")
         }
