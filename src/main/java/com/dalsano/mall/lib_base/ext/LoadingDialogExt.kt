@@ -3,6 +3,9 @@ package com.dalsano.mall.lib_base.ext
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.dalsano.mall.lib_base.pop.LoadingUserPopupView
@@ -53,7 +56,16 @@ private var loadingPopup: LoadingUserPopupView? = null
  */
 fun showLoadingDialog(context: Context, message: String) {
     loadingPopup?.dismiss()
-    loadingPopup = LoadingUserPopupView(context, message)
+    val popup = LoadingUserPopupView(context, message)
+    loadingPopup = popup
+    (context as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                if (loadingPopup === popup) loadingPopup = null
+            }
+        }
+    })
     XPopup.Builder(context)
         .isViewMode(true)
         .dismissOnTouchOutside(false)
