@@ -221,7 +221,7 @@ fun jumpByType(jumpType: String = "",
                     jumpType.contains("userSettingPage") -> RouteCenter.navigate(
                         "/module_setting/MineSettingActivity"
                     )
-                    jumpType.contains("nearbyPage") -> pageSubtitle.setValue("pages/list")
+                    jumpType.contains("nearbyPage") -> pageSubtitle.setValue("pages/nearby")
                     jumpType.contains("groupbuyPage") -> ARouter.getInstance()
                         .build("/module_mall/MallGroupByMainActivity")
                         .navigation()
