@@ -19,7 +19,7 @@ fun hasMorePages(totalCount: Int, itemCount: Int,pageNun:Int):Boolean{
     var size = pageNun * itemCount
     LGary.e("xx","size "+size +" total "+totalCount)
     LGary.e("xx","total "+totalCount +" size "+itemCount +" (size < total) "+(itemCount < totalCount))
-    return totalCount !=0 &&  itemCount !=0 && itemCount < totalCount
+    return totalCount !=0 &&  itemCount !=0 && (size - itemCount) < totalCount
 }
 
 /**
