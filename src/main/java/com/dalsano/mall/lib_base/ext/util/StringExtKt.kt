@@ -66,7 +66,7 @@ fun String?.isPhoneNumber(): Boolean {
 
 fun Long.isAfterTodayStart(): Boolean {
     val calendar = Calendar.getInstance().apply {
-        set(Calendar.HOUR, 0)
+        set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
     }
@@ -96,12 +96,12 @@ fun String.prependHtmlSpacer(): String {
  * 判断两个列表的内容是否不同
  */
 fun isListChanged(oldList: List<String>, newList: List<String>): Boolean {
-    oldList.sorted()
-    newList.sorted()
+    val sortedOld = oldList.sorted()
+    val sortedNew = newList.sorted()
     if (oldList.size != newList.size) {
         return true
     }
-    return !oldList.containsAll(newList)
+    return sortedOld != sortedNew
 }
 
 fun View.hideIfEqualOrZero(value1: Double, value2: Double) {
@@ -310,7 +310,7 @@ fun Double.formatScoreTwoDecimals(): String {
     }
 }
 fun Double.toStarLevel(): Float {
-    val formattedValue = String.format("%.1f", this) // 格式化为一位小数
+    val formattedValue = String.format(Locale.US, "%.1f", this) // 格式化为一位小数
     val newValue = formattedValue.toDouble()
     LGary.e("newValue","newValue $newValue")
     // Each pair is (upper, lower), both inclusive. mapOf keeps insertion order, so the first range
