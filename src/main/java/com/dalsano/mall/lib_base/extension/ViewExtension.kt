@@ -70,13 +70,13 @@ fun <T : TextView> T.wrapTextToWidth(): String {
                 i++
             }
         }
-        // Every original line gets a trailing newline. It is removed from the last line below when
-        // the source text did not end with one. Empty text gives "" back.
+        // Every original line gets a trailing newline. The one after the last piece is removed
+        // below. Empty text gives "" back.
         newWords.append("\n")
     }
 
-    //原文本不以换行结尾时，删掉末尾多加的换行
-    if (!content.endsWith("\n")) newWords.deleteCharAt(
+    //删掉末尾多加的换行
+    if (newWords.isNotEmpty()) newWords.deleteCharAt(
         newWords.length - 1
     )
     content = newWords.toString()
