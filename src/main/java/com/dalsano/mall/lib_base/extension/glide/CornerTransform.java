@@ -66,11 +66,11 @@ public class CornerTransform implements Transformation<Bitmap> {
                 finalHeight = (int) (finalWidth * ((float) outHeight / outWidth));
             }
         } else {
-            finalWidth = finalHeight = source.getHeight();
+            finalWidth = finalHeight = Math.min(source.getWidth(), source.getHeight());
         }
 
         // 按照缩放比例计算对应的圆角值
-        radius *= (float) finalHeight / outHeight;
+        float radius = this.radius * ((float) finalHeight / outHeight);
 
         Bitmap outBitmap = bitmapPool.get(finalWidth, finalHeight, Bitmap.Config.ARGB_8888);
         if (outBitmap == null) {
