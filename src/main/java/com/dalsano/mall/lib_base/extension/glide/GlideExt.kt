@@ -22,6 +22,10 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.imageview.ShapeableImageView
 
 import java.io.File
+import java.util.WeakHashMap
+
+// Latest URL requested through downloadAndLoad for each view.
+private val latestDownloadUrls = WeakHashMap<ShapeableImageView, String>()
 
 /**
  * 加载网络URL
@@ -141,6 +145,7 @@ fun ShapeableImageView.downloadAndLoad(
 ) {
     // The file is downloaded first so its format can be checked before choosing a loader.
     // onResourceReady then starts a second request on this same view.
+    latestDownloadUrls[this] = url
     GlideApp.with(context)
         .downloadOnly()
         .load(url)
@@ -150,6 +155,7 @@ fun ShapeableImageView.downloadAndLoad(
             override fun onLoadCleared(placeholder: Drawable?) {}
 
             override fun onResourceReady(file: File, transition: Transition<in File>?) {
+                if (latestDownloadUrls[this@downloadAndLoad] != url) return
                 val path = file.path
                 // If DecodeUtils accepts the downloaded file, that file is shown as a GIF.
                 // Otherwise the original URL is loaded again as a plain image, and
