@@ -22,6 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
@@ -297,7 +298,7 @@ public final class ImageHelper {
                 .circleCrop()
                 .transform(new GlideCircleTransformWithBorder(context, borderDimen, context.getResources().getColor(R.color.white)))
                 .dontAnimate()
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);
@@ -313,7 +314,7 @@ public final class ImageHelper {
                 .transform(new GlideCircleTransformWithBorder(context, borderDimen, context.getResources().getColor(R.color.white)))
                 .dontAnimate()
                 .override(DensityUtil.dp2px(sizeDP))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);
@@ -329,7 +330,7 @@ public final class ImageHelper {
                 .circleCrop()
                 .transform(new GlideCircleTransformWithBorder(context, 1, context.getResources().getColor(R.color.white)))
                 .override(DensityUtil.toPx(200))
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         imageView.setImageDrawable(resource);
@@ -383,7 +384,7 @@ public final class ImageHelper {
      */
     public static String toHttpUrl(String url) {
         String urlString = "";
-        if (url.isEmpty()) {
+        if (url == null || url.isEmpty()) {
             return urlString;
         }
         if (url.startsWith("https://")) {
