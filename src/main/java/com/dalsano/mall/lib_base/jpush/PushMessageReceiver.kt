@@ -40,17 +40,17 @@ class PushMessageReceiver : JPushMessageReceiver() {
      */
     private fun isAppAlive(context: Context, packageName: String): Int {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        // Lists up to 20 tasks. If the list is empty or a task has no top activity, the call
-        // throws, since prc[0] and !! are unchecked.
+        // Lists up to 20 tasks. An empty list or a task with no top activity is not counted as
+        // this app.
         val prc = activityManager.getRunningTasks(20)
         // 1 means this app's activity is on top of the first task in the list.
-        return if (prc[0].topActivity!!.packageName == packageName) { //判断栈顶
+        return if (prc.firstOrNull()?.topActivity?.packageName == packageName) { //判断栈顶
             1
         } else {
             // 2 means another task is on top but one of this app's tasks is still in the list. 0
             // means none was found.
             for (rap in prc) {
-                if (rap.topActivity!!.packageName == packageName) {
+                if (rap.topActivity?.packageName == packageName) {
                     return 2
                 }
             }
