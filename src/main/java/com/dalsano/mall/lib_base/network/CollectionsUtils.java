@@ -10,7 +10,7 @@ public class CollectionsUtils {
     参数按 key、value 交替传入，转为 JSON 字符串
      */
     public static String toJsonWithDataKey(Object... objects){
-        // With null varargs the map stays null, and Gson serializes it as the text "null".
+        // With null varargs the map stays null, and Gson omits the null data key by default.
         Map<Object,Object> map = null;
         if (objects != null){
             map = new HashMap<>();
@@ -24,7 +24,7 @@ public class CollectionsUtils {
         Map<String,Object> temp=  new HashMap<>();
         temp.put("datajson",map);//最外层
 
-        return new Gson().toJson(map);
+        return new Gson().toJson(temp);
     }
     public static Map<String,Object> toObjectMap(Object... objects){
         // Keys pass through String.valueOf, so 1 and "1" collapse into one entry and a null key
