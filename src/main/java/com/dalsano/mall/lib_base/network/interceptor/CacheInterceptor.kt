@@ -34,7 +34,7 @@ class CacheInterceptor : Interceptor {
         }
         val response = chain.proceed(request)
         // Network state is read again after proceed, so it can differ from the first check.
-        if (!NetworkUtil.isNetworkAvailable(appContext)) {
+        val cachedResponse = if (!NetworkUtil.isNetworkAvailable(appContext)) {
             //没有网络的时候走这里
             response.newBuilder()
                 .removeHeader("Boommall")
@@ -52,7 +52,7 @@ class CacheInterceptor : Interceptor {
                 )
                 .build()
         }
-        return response
+        return cachedResponse
     }
 
 }
