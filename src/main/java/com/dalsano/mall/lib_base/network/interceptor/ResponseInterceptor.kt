@@ -70,6 +70,7 @@ class ResponseInterceptor : Interceptor {
 
         when(response.code){
             200 -> {
+                if (type != null && !isTextMediaType(type)) return response
                 val source = responseBody.source()
                 // Buffers the whole body; clone reads a copy and leaves the source buffer unread.
                 source.request(Long.MAX_VALUE) // Buffer the entire body.
