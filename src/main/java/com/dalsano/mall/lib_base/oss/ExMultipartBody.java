@@ -44,6 +44,7 @@ public class ExMultipartBody extends RequestBody {
     public void writeTo(BufferedSink sink) throws IOException {
         Log.e("ExMultipartBody", "监听");
         final long totalLength = contentLength();
+        bytesWritten = 0;
         // Every chunk OkHttp writes passes through this counter before reaching the real sink. The
         // listener therefore runs on whichever thread calls writeTo.
         BufferedSink buffer = Okio.buffer(new ForwardingSink(sink) {
