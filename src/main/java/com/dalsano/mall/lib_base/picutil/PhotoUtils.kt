@@ -1,5 +1,6 @@
 package com.dalsano.mall.lib_base.picutil
 
+import android.content.ClipData
 import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
@@ -87,6 +88,7 @@ object PhotoUtils {
                 putExtra("scale", true)
                 putExtra("return-data", false)
                 putExtra(MediaStore.EXTRA_OUTPUT, output)
+                clipData = ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, output)
                 putExtra("outputFormat", "JPEG")
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             }
