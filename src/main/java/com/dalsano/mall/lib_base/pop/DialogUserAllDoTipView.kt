@@ -40,17 +40,20 @@ class DialogUserAllDoTipView(
             findViewById<TextView>(R.id.title_tv).text = getTitle()
         }
         if (content.isNotEmpty()) {
-            // The link ranges below are fixed character offsets, so they fit only one exact
-            // wording; content containing this phrase but shorter than 109 characters makes
-            // setSpan throw.
+            // The link ranges below are located by searching the content for each agreement name.
             if (getContent().contains("示例应用服务协议")) {
                 val spanText = getContent()
                 val stringBuilder = SpannableStringBuilder(spanText)
+                val serviceName = "示例应用服务协议"
+                val privacyName = "示例应用隐私协议"
+                val serviceStart = spanText.indexOf(serviceName)
                 //参数依次为点击事件，起始位置，结束位置，标记
-                stringBuilder.setSpan(TextClick(context, 1), 88, 98, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                // Span ends are exclusive: characters 88–97 open the first link and 99–108 the
-                // second, leaving character 98 unlinked.
-                stringBuilder.setSpan(TextClick(context, 2), 99, 109, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                stringBuilder.setSpan(TextClick(context, 1), serviceStart, serviceStart + serviceName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // The second link is set only when the privacy agreement name appears in the content.
+                val privacyStart = spanText.indexOf(privacyName)
+                if (privacyStart >= 0) {
+                    stringBuilder.setSpan(TextClick(context, 2), privacyStart, privacyStart + privacyName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
                 // Without LinkMovementMethod the spans are drawn but taps never reach
                 // TextClick.onClick.
                 findViewById<TextView>(R.id.tip_tv).movementMethod = LinkMovementMethod.getInstance()
