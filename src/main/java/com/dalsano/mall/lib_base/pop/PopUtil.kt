@@ -5,6 +5,8 @@ import android.content.Context
 import com.dalsano.mall.lib_base.bean.MsgDataResp
 import com.dalsano.mall.lib_base.bean.PatchResp
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import kotlin.reflect.KMutableProperty0
 
 /**
  * Each popup kind keeps one package-level slot holding its latest instance. Every show function
@@ -405,12 +407,17 @@ fun initPop(context: Activity) {
  * finishing), so none outlives it.
  */
 fun dismissAllPop(context: Context) {
-    listOf(
-        doPopup, doContentPopup, tellPopup, payTypePopup, paySuccessPopup, picPopup, sharePopup,
-        delPopup, errorPopup, serviceSelPopup, userAllDoTipPopup, userTipPopup, uploadTipPopup,
-        ruleTipPopup, medalSuccessTipPopup, uploadPathTipPopup, contentRuleTipPopup,
-        contentRuleRichTipPopup, needBackPopup, orderRuleTipPopup, errorSensitivePopup, authPopup
-    ).forEach { popup ->
-        if (popup != null && popup.context === context) popup.dismiss()
+    listOf<KMutableProperty0<out BasePopupView?>>(
+        ::doPopup, ::doContentPopup, ::tellPopup, ::payTypePopup, ::paySuccessPopup, ::picPopup, ::sharePopup,
+        ::delPopup, ::errorPopup, ::serviceSelPopup, ::userAllDoTipPopup, ::userTipPopup, ::uploadTipPopup,
+        ::ruleTipPopup, ::medalSuccessTipPopup, ::uploadPathTipPopup, ::contentRuleTipPopup,
+        ::contentRuleRichTipPopup, ::needBackPopup, ::orderRuleTipPopup, ::errorSensitivePopup, ::authPopup
+    ).forEach { slot ->
+        val popup = slot.get()
+        if (popup != null && popup.context === context) {
+            popup.dismiss()
+            @Suppress("UNCHECKED_CAST")
+            (slot as KMutableProperty0<BasePopupView?>).set(null)
+        }
     }
 }
