@@ -35,9 +35,8 @@ public class ShareUtil {
      * @param bmp
      */
     public static void saveBitmap(Context context, Bitmap bmp) {
-        // The suffix is one random digit from 0 to 9, so only ten names exist and a new save can
-        // replace an earlier image.
-        String fileName = "JPEG_down" + new Random().nextInt(10) + ".jpg";
+        // The suffix is the current time in milliseconds, so each save gets its own name.
+        String fileName = "JPEG_down" + System.currentTimeMillis() + ".jpg";
         // "test" is appended without a separator, so a base of .../Pictures becomes the directory
         // .../Picturestest.
         File appDir = new File(Environment
@@ -53,12 +52,14 @@ public class ShareUtil {
             try {
                 FileOutputStream out = new FileOutputStream(file);
                 // Quality 100 is the highest JPEG quality setting.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                boolean saved = bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.close();
+                if (saved) {
+                    scanMediaFile(context, fileFullName);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            scanMediaFile(context, fileFullName);
         }
 
     }
