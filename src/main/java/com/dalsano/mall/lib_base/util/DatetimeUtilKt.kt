@@ -238,7 +238,7 @@ fun Long.isToday(): Boolean {
  */
 fun Long.formatDateRange(endTime: Long): String {
     // If the start, multiplied by 1000, falls on today, it is shown as 即日起 instead of a date.
-    return if ((this * 1000).isToday()) "即日起~" + endTime.formatShortDate() else {
-        this.formatShortDate() + "~" + endTime.formatShortDate()
+    return if ((this * 1000).isToday()) "即日起~" + (endTime * 1000).formatShortDate() else {
+        (this * 1000).formatShortDate() + "~" + (endTime * 1000).formatShortDate()
     }
 }
