@@ -12,10 +12,10 @@ class LocationUtil {
     @Throws(Exception::class)
     fun startLocation2(context: Context) {
          mLocationClient = AMapLocationClient(context)
-        mLocationClient .startLocation()
-        AMapLocationListener { aMapLocation ->
+        mLocationClient.setLocationListener(AMapLocationListener { aMapLocation ->
             onLocation(aMapLocation)
-        }
+        })
+        mLocationClient .startLocation()
     }
 
     companion object{
