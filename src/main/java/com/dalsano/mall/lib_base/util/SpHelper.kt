@@ -38,7 +38,7 @@ object SpHelper {
     }
 
     fun getBytes(key: String?): ByteArray {
-        return store.decodeBytes(key)
+        return store.decodeBytes(key) ?: ByteArray(0)
     }
 
     fun getDouble(key: String?): Double {
