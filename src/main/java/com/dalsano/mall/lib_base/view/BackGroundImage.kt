@@ -26,6 +26,7 @@ class BackGroundImage @JvmOverloads constructor(
 
     fun setmPosition(position: Int) {
         mPosition = position
+        invalidate()
     }
 
     /**
@@ -33,6 +34,7 @@ class BackGroundImage @JvmOverloads constructor(
      */
     fun setmDegree(degree: Float) {
         mDegree = degree.coerceIn(0f, 1f)
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
