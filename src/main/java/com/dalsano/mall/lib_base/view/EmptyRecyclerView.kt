@@ -59,6 +59,7 @@ class EmptyRecyclerView : RecyclerView {
     constructor(context: Context?, attrs: AttributeSet?) : super(context!!, attrs)
 
     override fun setAdapter(adapter: Adapter<*>?) {
+        getAdapter()?.unregisterAdapterDataObserver(mObserver)
         super.setAdapter(adapter)
         adapter?.registerAdapterDataObserver(mObserver)
         // This runs once now so the state matches the new adapter without waiting for a data
