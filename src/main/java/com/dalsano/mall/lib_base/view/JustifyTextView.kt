@@ -28,13 +28,17 @@ class JustifyTextView @JvmOverloads constructor(
         for ((index, paragraph) in source.split("\n").withIndex()) {
             if (index > 0) builder.append('\n')
             var lineWidth = 0f
-            for (char in paragraph) {
-                val charWidth = paint.measureText(char.toString())
+            var i = 0
+            while (i < paragraph.length) {
+                val count = Character.charCount(paragraph.codePointAt(i))
+                val piece = paragraph.substring(i, i + count)
+                i += count
+                val charWidth = paint.measureText(piece)
                 if (lineWidth > 0 && lineWidth + charWidth > available) {
                     builder.append('\n')
                     lineWidth = 0f
                 }
-                builder.append(char)
+                builder.append(piece)
                 lineWidth += charWidth
             }
         }
