@@ -151,12 +151,11 @@ class MyLineBgView @JvmOverloads constructor(
     }
 
     /**
-     * Returning false leaves the long press unconsumed, so onClick also runs when the finger
-     * lifts.
+     * Returning true consumes the long press, so onClick does not run when the finger lifts.
      */
     override fun onLongClick(v: View?): Boolean {
         copy()
-        return false
+        return true
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
