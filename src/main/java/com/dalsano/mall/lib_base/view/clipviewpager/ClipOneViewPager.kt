@@ -36,12 +36,12 @@ class ClipOneViewPager: ViewPager {
             while (true) {
                 val child = getChildAt(i)
                 child.getLocationOnScreen(leftTopLocatioin)
-                val xl = leftTopLocatioin[0] - left
-                val yl = top
-                val xr = leftTopLocatioin[0] + child.width
-                val yr = bottom
-                val x = ev.x
-                val y = ev.y
+                val xl = leftTopLocatioin[0]
+                val yl = leftTopLocatioin[1]
+                val xr = xl + child.width
+                val yr = yl + child.height
+                val x = ev.rawX
+                val y = ev.rawY
                 // Bounds are exclusive, so a touch exactly on an edge matches no child, and the
                 // first matching child in child order wins.
                 if (x > xl && x < xr && y > yl && y < yr) {
