@@ -143,7 +143,7 @@ class PageMenuBar<T> @JvmOverloads constructor(
         val pageSize = rowCount * spanCount
         // For example, 23 items at 2x5 gives ceil(2.3) = 3 pages. An empty list gives 0 pages and
         // an empty adapter.
-        var pageCount = (Math.ceil((datas!!.size * 1.0 / pageSize))).toInt()
+        var pageCount = (Math.ceil(((datas?.size ?: 0) * 1.0 / pageSize))).toInt()
         val pagerViewList = ArrayList<View>()
         // Clearing first means updateView touches only the pages built here.
         mNavigationMenuList.clear()
@@ -156,7 +156,7 @@ class PageMenuBar<T> @JvmOverloads constructor(
                 recyclerView.layoutManager = GridLayoutManager(context,mSpanCount)
                 val adapter:NavigationMenuAdapter<T> = NavigationMenuAdapter(
                     itemResId,
-                    datas.toMutableList(),
+                    datas.orEmpty().toMutableList(),
                     pageMenuCreator,
                     it,
                     pageSize
