@@ -5,6 +5,7 @@ import android.graphics.BlendMode
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -16,9 +17,20 @@ class PhotoImageView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
+    private var detachedDrawable: Drawable? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (drawable == null) {
+            detachedDrawable?.let { setImageDrawable(it) }
+        }
+        detachedDrawable = null
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Drops the drawable once the view leaves the window.
+        // Drops the drawable once the view leaves the window and restores it when the view returns.
+        detachedDrawable = drawable
         setImageDrawable(null)
     }
 
