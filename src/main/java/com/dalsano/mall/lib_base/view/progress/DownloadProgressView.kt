@@ -52,7 +52,7 @@ class DownloadProgressView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val label = "${progress * 100 / maxProgress}%"
+        val label = "${progress.toLong() * 100 / maxProgress}%"
         val textWidth = textPaint.measureText("100%") + 6 * density
         val barHeight = 6 * density
         val barRight = width - paddingRight - textWidth
