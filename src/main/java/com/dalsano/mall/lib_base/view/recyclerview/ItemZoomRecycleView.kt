@@ -73,11 +73,12 @@ class ItemZoomRecycleView @JvmOverloads constructor(
 
     private fun endZoom() {
         val copy = zoomView ?: return
+        val image = source
         zoomView = null
+        source = null
         copy.animate().scaleX(1f).scaleY(1f).setDuration(RESTORE_DURATION).withEndAction {
             (copy.parent as? ViewGroup)?.removeView(copy)
-            source?.visibility = VISIBLE
-            source = null
+            if (source !== image) image?.visibility = VISIBLE
         }.start()
     }
 
