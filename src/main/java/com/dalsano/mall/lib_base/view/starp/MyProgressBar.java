@@ -170,7 +170,7 @@ public class MyProgressBar extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (progressRects == null) {
+        if (progressRects == null || mData.isEmpty()) {
             return;
         }
         // A max of zero or below is replaced by the track width in pixels, so the divisions by
@@ -257,8 +257,8 @@ public class MyProgressBar extends View {
                 //背景色圆形
                 canvas.drawArc(circularBgRects[i], 0, 360, true, circularBgPaint);
 
-                // setLoadNum must run before the first draw. drawBitmap and mData need at least as
-                // many entries as circularBgRects, and both start empty, so get(0) would throw.
+                // drawBitmap and mData need at least as many entries as circularBgRects; while
+                // they are empty onDraw returns before reaching here.
                 Bitmap drawMeadl = drawBitmap.get(i);
 
                 float startTxtY = circularBgRects[i].bottom + drawMeadl.getHeight() / 2;
@@ -428,13 +428,13 @@ public class MyProgressBar extends View {
     private void onProgressChange() {
         if (listener != null) {
             int pro = (int) getWidthForWeight(getProgress(), getMaxProgress());
-            int currentIndex = 0;
+            int currentIndex = weights.length - 1;
             int tem = 0;
             for (int i = 0; i < weights.length; i++) {
                 // This compares in pixels. Each segment width is rounded down before it is added,
                 // so the running sum can lag by a pixel per segment. With weights {1,1,1} on a 258
                 // px track, each step adds 86, and progress 50 of 100 (129 px) gives index 1. If
-                // no segment is reached, the index stays 0.
+                // no segment is reached, the last index is used.
                 tem += (int) getWidthForWeight(weights[i], totalWeight);
                 if (tem >= pro) {
                     currentIndex = i;
