@@ -199,7 +199,7 @@ class PreloadWebView private constructor() {
      */
     fun getWebView2(context: Context?,url:String=""): AgentWebView {
         if (!mCachedWebViewStack.isEmpty()) {
-            mCachedWebViewStack.pop()
+            mCachedWebViewStack.pop().destroy()
         }
             val webView = createWebView(url,false)
             (webView.context as MutableContextWrapper).baseContext = context
@@ -283,15 +283,16 @@ class PreloadWebView private constructor() {
                 .url(url)
                 .build()
             val response: Response = client.newCall(request).execute()
+            return response.use {
             // On a non-2xx response no file is created.
             if (!response.isSuccessful) throw IOException("Failed to download file: $response")
             LGary.e("mWebViewClient", "shouldInterceptRequest 下载的文件名为--->  " + fileName)
             val fileToDownloadTo = File(folder, fileName)
             val sink: BufferedSink = fileToDownloadTo.sink().buffer()
             // A null body still leaves an empty file behind.
-            response.body?.let { sink.writeAll(it.source()) }
-            sink.close()
-            return fileToDownloadTo
+            sink.use { response.body?.let { sink.writeAll(it.source()) } }
+            fileToDownloadTo
+            }
         }
 
         @Throws(IOException::class, NoSuchAlgorithmException::class)
