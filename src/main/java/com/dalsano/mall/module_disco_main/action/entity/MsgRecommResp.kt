@@ -51,10 +51,10 @@ data class MsgRecommResp(
 
      override fun areItemsTheSame(data: DifferData): Boolean {
         /**
-         * Items are matched by the parent feed's id, not this item's own id, so two entries on the
-         * same feed count as one item. Any other DifferData type gives false.
+         * Items are matched by this item's own id, so two entries on the same feed stay distinct
+         * items. Any other DifferData type gives false.
          */
-        return (data as? MsgRecommResp)?.feed?.id == this.feed.id
+        return (data as? MsgRecommResp)?.id == this.id
     }
 
     override fun areContentsTheSame(data: DifferData): Boolean {
