@@ -142,9 +142,9 @@ public class DiscoFragmentDetailsShowMineBindingImpl extends DiscoFragmentDetail
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only BR.m is handled, and a value of the wrong type throws ClassCastException. Other ids
+    // Only BR.viewModel is handled, and a value of the wrong type throws ClassCastException. Other ids
     // return false and leave the model as it was.
-    if (BR.m == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalsano.mall.module_disco_main.viewmodel.MineOtherViewModel) variable);
     }
     else {
