@@ -102,7 +102,7 @@ class DialogEditTextKeyBoardPopup(context: Context) :
         if (value == '.'.toInt()) {
             // A null content counts as "no dot", and each insert on it is a no-op. Only one '.' is
             // ever added.
-            if (content?.contains(".") != true) {
+            if (content?.contains(".") != true && (content?.length ?: 0) - start <= MAX_DECIMAL_DIGITS_LENGTH + 1) {
                 // A dot at the very start becomes "0.", so the text never begins with '.'.
                 if (start == 0) {
                     content?.insert(start, "0.")
@@ -119,11 +119,11 @@ class DialogEditTextKeyBoardPopup(context: Context) :
         } else {
             val index = content.toString().indexOf(".")
             // With "12.3", index 2 gives 4 - 1 - 2 = 1, so the digit is inserted ("12.34"). With
-            // "12.34", 2 > 1, so nothing is inserted. The cursor position is not checked here.
+            // "12.34", 2 > 1, so nothing is inserted. The cursor position is not checked for this limit.
             if (index != -1 && content!!.length - 1 - index > MAX_DECIMAL_DIGITS_LENGTH) {
                 val lastTwoDigits: String =
                     content.subSequence(0, index + 1 + MAX_DECIMAL_DIGITS_LENGTH).toString()
-            } else {
+            } else if (start > index || index <= MAX_FULLLENGTH) {
                 content?.insert(start, Character.toString(value.toChar()))
             }
         }
