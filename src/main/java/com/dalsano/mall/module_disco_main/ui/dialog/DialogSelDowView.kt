@@ -45,7 +45,7 @@ class DialogSelDowView(var mActivity: Activity, private val selType: Int = 1, pr
 
         findViewById<RelativeLayout>(R.id.tab_one_rl).setOnClickListener {
             // 余额为 0 时第一项不可选
-            if(availableAccountMoney == 0L) return@setOnClickListener
+            if(availableAccountMoney <= 0L) return@setOnClickListener
             type = 0
             updateSelection(0)
         }
