@@ -103,6 +103,8 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
     override fun createObserver() {
         mainViewModel.pagerState.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, onSuccess = { it ->
+                recommList.clear()
+                currentResp?.let { it1 -> recommList.add(it1) }
                 recommList.addAll(it.list)
                 loadDataForView(recommList)
             })
