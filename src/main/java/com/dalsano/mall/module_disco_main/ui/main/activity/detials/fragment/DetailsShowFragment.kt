@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -299,7 +300,9 @@ class DetailsShowFragment :
                     )
                 )
             }, {
-
+                if (page > 0) page--
+                mViewBind.refreshLayout.finishLoadMore(false)
+                Toast.makeText(requireContext(), it.errorMsg, Toast.LENGTH_SHORT).show()
             }, {
 
             })
