@@ -208,6 +208,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                     if (mViewBind.viewPager.childCount > 0) {
                         mViewBind.viewPager.removeAllViews()
                     }
+                    viewModel.getUserInfoById(userId)
                     loadDataView()
                 }
             }
