@@ -309,8 +309,8 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
             }
         }
         binding.likeLl.clickNoRepeat {
-            // The counts and the copied id come from getDiscoUserInfo, not from the profile
-            // response loaded by this fragment.
+            // The counts come from getDiscoUserInfo, not from the profile response loaded by
+            // this fragment.
             discoUserInfo?.value?.let {
                 try {
                     showLikeCountPopup(
@@ -324,7 +324,7 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
         binding.idTv.clickNoRepeat {
             discoUserInfo?.value?.let {
                 try {
-                    it.user.id.copyToClipboard()
+                    userId.copyToClipboard()
                 } catch (e: Exception) {
 
                 }
