@@ -39,7 +39,8 @@ class BannerAdapter(private val context: Context) : BaseBannerAdapter() {
         }
         // Loaded as a bitmap first so its pixel height can choose the scale type before it is
         // displayed.
-        Glide.with(context).asBitmap()
+        Glide.with(context).clear(loadingRelativeLayout.getTag(R.id.loading_rl) as? SimpleTarget<*>)
+        loadingRelativeLayout.setTag(R.id.loading_rl, Glide.with(context).asBitmap()
             .load(url)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -76,5 +77,6 @@ class BannerAdapter(private val context: Context) : BaseBannerAdapter() {
                         .load(R.drawable.icon_default_small).into(view)
                 }
             })
+        )
     }
 }
