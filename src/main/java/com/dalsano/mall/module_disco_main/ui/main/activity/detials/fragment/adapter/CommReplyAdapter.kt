@@ -124,14 +124,14 @@ class CommReplyAdapter(data: ArrayList<CommDataResp.PreviewReply>, private val s
         var symbol: String
         if (toName.isNotEmpty()) {
             toRepileText = "<font font color=#1a1a1a>$name </font>"
-            toRepileName = "<font font color=#808080>$toName </font>"
+            toRepileName = "<font font color=#808080>${Html.escapeHtml(toName)} </font>"
             symbol = " : "
         } else {
             toRepileText = ""
             toRepileName = ""
             symbol = ""
         }
-        val contentText = "<font font color=#1a1a1a>$content </font>"
+        val contentText = "<font font color=#1a1a1a>${Html.escapeHtml(content)} </font>"
         symbol = "<font font color=#808080>$symbol </font>"
         //回复文案+回复人昵称+冒号+回复内容
         return (toRepileText +
