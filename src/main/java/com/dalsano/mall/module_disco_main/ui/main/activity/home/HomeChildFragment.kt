@@ -301,12 +301,13 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
             }, {
                 // On failure the page counter steps back, so the next load-more asks for the same
                 // page again. Only a failed first page (page 0) goes to the empty/error handling.
+                val failedPage = page
                 if (page != 0) page--
-                if (page == 0) handleDiscoRecyclerviewData(
+                if (failedPage == 0) handleDiscoRecyclerviewData(
                     mAdapter,
                     mViewBind.recyclerView,
                     mViewBind.refreshLayout
-                )
+                ) else mViewBind.refreshLayout.finishLoadMore(false)
             })
         }
     }
