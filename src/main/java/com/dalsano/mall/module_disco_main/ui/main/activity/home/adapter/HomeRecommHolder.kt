@@ -33,17 +33,22 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
     private val itemHeights: MutableMap<String, Int> = HashMap()
 
     override fun bindData(item: ItemHelper, data: HomeRecommResp, position: List<Any>?) {
-        // With a null or empty image list nothing below touches the view, so a recycled row keeps
-        // the previous item's height and image.
+        // With a null or empty image list the view shows the placeholder at column width.
         item.findView(R.id.pic_iv) { imageView: CustomHeightImageView ->
+            if (data.feed.media?.imageList.isNullOrEmpty()) {
+                GlideApp.with(item.context).clear(imageView)
+                imageView.height = ((screenWidth - DensityUtil.dp2px(10f) * 3) / 2f).toInt()
+                imageView.scaleType = ImageView.ScaleType.FIT_XY
+                imageView.setImageResource(R.drawable.icon_default_small)
+            }
             data.feed.media?.imageList?.let { images ->
                 if (images.isNotEmpty()) {
                     // Two columns with three 10dp gaps. Example: 1080px screen at density 3 gives
                     // (1080 - 90) / 2 = 495px.
                     val viewWidth = (screenWidth - DensityUtil.dp2px(10f) * 3) / 2f
-                    // Throws if metadata is null while imageList is present.
-                    val width = data.feed.media?.metadata!!.width
-                    val height = data.feed.media?.metadata!!.height
+                    // Missing metadata counts as zero size.
+                    val width = data.feed.media?.metadata?.width ?: 0
+                    val height = data.feed.media?.metadata?.height ?: 0
                     // A null first entry becomes an empty string, which fails the "http" check and
                     // shows the placeholder.
                     val desUrl = ImageHelper.toHttpUrl(images[0] ?: "")
@@ -54,7 +59,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                             // Scales the source height to the column width, plus 30dp. Example:
                             // 1000x1500 into 495px gives 742.5 + 90 = 832.
                             val viewHeight = (height / (width / viewWidth) + dp2px(30)).toInt()
-                            imageView.height = dp2px(viewHeight)
+                            imageView.height = viewHeight
                             imageView.scaleType = ImageView.ScaleType.FIT_XY
                             GlideApp.with(item.context)
                                 .load(desUrl)
@@ -64,7 +69,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                                         .dontAnimate()
                                         .placeholder(R.drawable.icon_default_small)
                                 )
-                                .override(viewWidth.toInt(), dp2px(viewHeight))
+                                .override(viewWidth.toInt(), viewHeight)
                                 .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
@@ -92,7 +97,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                                 }).into(imageView)
                         } else {
                             val size = viewWidth.toInt()
-                            imageView.height = dp2px(size)
+                            imageView.height = size
                             GlideApp.with(item.context)
                                 .load(desUrl)
                                 .apply(
@@ -101,7 +106,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                                         .dontAnimate()
                                         .placeholder(R.drawable.icon_default_small)
                                 )
-                                .override(size, dp2px(size))
+                                .override(size, size)
                                 .listener(object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
@@ -127,7 +132,7 @@ class HomeRecommHolder : SimpleHolder<HomeRecommResp>(R.layout.disco_item_main) 
                     } else {
                         // With no http URL, shows the placeholder at column width instead of
                         // loading.
-                        imageView.height = floatDpToPx(viewWidth)
+                        imageView.height = viewWidth.toInt()
                         imageView.scaleType = ImageView.ScaleType.FIT_XY
                         imageView.setImageResource(R.drawable.icon_default_small)
                     }
