@@ -33,6 +33,10 @@ class DiscoInfoActivity :
             userInfoState.observe(this@DiscoInfoActivity) { handleRequestState(it) }
             signatureState.observe(this@DiscoInfoActivity) { handleSignatureState(it) }
         }
+        // 监听：数据变化交由 ViewModel 返回的 LiveData 更新 UI
+        discoUserInfo.observe(this) { user ->
+            bindUserInfo(user)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -65,10 +69,6 @@ class DiscoInfoActivity :
 
     override fun onResume() {
         super.onResume()
-        // 监听：数据变化交由 ViewModel 返回的 LiveData 更新 UI
-        discoUserInfo.observe(this) { user ->
-            bindUserInfo(user)
-        }
     }
 
     /**
