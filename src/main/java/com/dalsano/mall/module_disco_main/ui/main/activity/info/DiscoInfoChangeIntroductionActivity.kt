@@ -79,7 +79,7 @@ class DiscoInfoChangeIntroductionActivity :
         mBinding.contentEt.afterTextChanged {
             val size = it.length
             if (it.isEmpty()) {
-                mBinding.countTv.text = "100/100"
+                mBinding.countTv.text = "0/100"
             } else {
                 mBinding.countTv.text = "$size/100"
             }
