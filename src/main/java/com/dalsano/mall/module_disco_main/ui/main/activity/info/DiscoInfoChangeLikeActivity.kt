@@ -179,6 +179,7 @@ class DiscoInfoChangeLikeActivity :
             getAddLikePopup()?.userClickListener = object : DialogAddLikePopup.UserClickListener{
                 override fun onConfirm() {
                     discoUserInfo?.value?.let { discoUserInfoResp ->
+                        if (discoUserInfoResp.user.tagIdList.contains(tagAdapter.data[position].id)) return@let
                         discoUserInfoResp.user.tagIdList.add(tagAdapter.data[position].id)
                         viewModel.setUserInfo(UserReq(tagIdList = discoUserInfoResp.user.tagIdList)).observe(this@DiscoInfoChangeLikeActivity) { userResp->
                             userResp?.let {
