@@ -253,10 +253,10 @@ class MineChildFragment :
                             // for the same page again.
                             if (page != 0) {
                                 page--
-                            }
-                            // On the first page there is nothing to keep, so the list switches to
-                            // its empty or error state.
-                            if (page == 0) {
+                                mViewBind.refreshLayout.finishLoadMore(false)
+                            } else {
+                                // On the first page there is nothing to keep, so the list switches to
+                                // its empty or error state.
                                 handleDiscoRecyclerviewData(noteAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                             }
                         }
@@ -302,8 +302,8 @@ class MineChildFragment :
                         { error ->
                             if (page != 0) {
                                 page--
-                            }
-                            if (page == 0) {
+                                mViewBind.refreshLayout.finishLoadMore(false)
+                            } else {
                                 handleDiscoRecyclerviewData(
                                     likeAdapter,
                                     mViewBind.recyclerView,
@@ -350,8 +350,8 @@ class MineChildFragment :
                         {
                             if (page != 0) {
                                 page--
-                            }
-                            if (page == 0) {
+                                mViewBind.refreshLayout.finishLoadMore(false)
+                            } else {
                                 handleDiscoRecyclerviewData(likeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                             }
                         }
@@ -413,18 +413,20 @@ class MineChildFragment :
     override fun onFirstUserVisible() {
         // A duration of 0 marks the start of a visible period. The real duration is sent when the
         // tab becomes hidden or paused.
+        resumeTime = System.currentTimeMillis()
         recordPoint(0L)
     }
 
     //非首次可见
     override fun onUserVisible() {
+        resumeTime = System.currentTimeMillis()
         recordPoint(0L)
     }
 
     //不可见
     override fun onUserInvisible() {
-        // Reports how long the tab was visible, in milliseconds since the last onResume. For
-        // example, resumed at 10000 and hidden at 25000 gives 15000.
+        // Reports how long the tab was visible, in milliseconds since it last became visible or
+        // resumed. For example, shown at 10000 and hidden at 25000 gives 15000.
         recordPoint(System.currentTimeMillis() - resumeTime)
     }
 
