@@ -39,6 +39,7 @@ class MySelMainNoteAdapter(
 
 
         //商品相关信息
+        holder.setText(R.id.price_tv, "")
         item.feed.let { feed ->
             feed.link.run {
                 // Only the first link whose linkType is "resell" supplies the price; other link
