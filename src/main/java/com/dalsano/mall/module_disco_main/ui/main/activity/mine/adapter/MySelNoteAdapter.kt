@@ -36,6 +36,7 @@ class MySelNoteAdapter(
         }
         //商品相关信息
         item.feed.let { feed ->
+            holder.setText(R.id.price_tv, "")
             feed.link.run {
                 // The price comes from the first "resell" link only.
                 if (isNotEmpty()) this.firstOrNull { it.linkType == "resell" }?.let {
