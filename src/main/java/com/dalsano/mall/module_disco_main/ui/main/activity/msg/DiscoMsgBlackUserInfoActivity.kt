@@ -8,7 +8,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.view.clickWithTrigger
 import com.dalsano.mall.module_disco_main.databinding.DiscoActivityMsgBlackBinding
 
-@Route(path = "/module_disco_main/DiscoMsgBlackActivity")
+@Route(path = "/module_disco_main/DiscoMsgBlackUserInfoActivity")
 class DiscoMsgBlackUserInfoActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBlackBinding>() {
 
 
