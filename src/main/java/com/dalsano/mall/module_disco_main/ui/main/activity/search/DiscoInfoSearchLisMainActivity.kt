@@ -81,10 +81,12 @@ class DiscoInfoSearchLisMainActivity: BaseVmVbActivity<BaseViewModel, DiscoActiv
         val tabTitles = resources.getStringArray(R.array.disco_search_list)
         LGary.e("isInternalTag", "isInternalTag ${isInternalTag}")
         val fragmentList = listOf<Fragment>(
-        ResultAllFragment.create("1",keyWord,tagName,isInternalTag)
+        ResultAllFragment.create("1",keyWord,tagName,isInternalTag),
+        ResultUserFragment()
         )
-        // The cast relies on index 0 being the ResultAllFragment built just above.
+        // The casts rely on index 0 being the ResultAllFragment and index 1 the ResultUserFragment built just above.
         allFragment = fragmentList[0] as ResultAllFragment
+        userFragment = fragmentList[1] as ResultUserFragment
         val adapter = FragmentAdapter(supportFragmentManager, fragmentList)
         val vb = mViewBind
         val commonNavigator = CommonNavigator(this)
