@@ -55,14 +55,15 @@ class ResultUserFragment : BaseFragment1<BaseViewModel, DiscoFragmentSearchUserC
                 // On failure the page counter steps back, so the next load asks for the same page
                 // again; the list is handed to the three-argument overload only when the first
                 // page failed.
+                val firstPage = page == 0
                 if (page != 0) page--
-                if (page == 0) {
+                if (firstPage) {
                     handleRecyclerviewData(
                         noteAdapter,
                         mViewBind.recyclerView,
                         mViewBind.refreshLayout
                     )
-                }
+                } else mViewBind.refreshLayout.finishLoadMore(false)
             })
         }
     }
