@@ -354,9 +354,9 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
         tagAdapter.setOnItemClickListener { _, _, pos ->
             isClikeTag = true
 
-            // When the content already begins with "#", only the tag name is appended. Otherwise
+            // When the content already ends with "#", only the tag name is appended. Otherwise
             // "#" is added in front of it.
-            if (mViewBind.contentEt.text.toString().startsWith("#")) {
+            if (mViewBind.contentEt.text.toString().endsWith("#")) {
                 mViewBind.contentEt.append("${(tagAdapter.data[pos] as LikeTageResp).name}")
 
             } else {
