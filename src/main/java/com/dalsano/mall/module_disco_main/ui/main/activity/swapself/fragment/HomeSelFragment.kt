@@ -65,8 +65,10 @@ class HomeSelFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentSel
                     )
                 )
             }, { exception: AppException ->
-                if (page != 0) page--
-                if (page == 0) handleDiscoRecyclerviewData(noteAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
+                if (page != 0) {
+                    page--
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else handleDiscoRecyclerviewData(noteAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
             })
         }
 
