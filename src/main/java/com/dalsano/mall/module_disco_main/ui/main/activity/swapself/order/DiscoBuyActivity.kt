@@ -237,6 +237,7 @@ class DiscoBuyActivity :
                     }
                 }, { error ->
                     error.printStackTrace()
+                    showToast(error.errorMsg)
                 })
 
             })
@@ -397,7 +398,7 @@ class DiscoBuyActivity :
                 //金币
                 val nowChangePrice = availableMoney / 100.0
                 //需要用人民币支付的部分
-                val needPrice = realNum - nowChangePrice
+                val needPrice = ((realNum - nowChangePrice) * 100).roundToInt() / 100.0
                 // The wallet covers as much as it can, and only the rest is paid in yuan. For
                 // example, realNum 12.5 with availableMoney 800 gives 8.0, so neePrice is 4.5 and
                 // payDou is 800. With availableMoney 2000, neePrice is clamped to 0.0 and payDou
