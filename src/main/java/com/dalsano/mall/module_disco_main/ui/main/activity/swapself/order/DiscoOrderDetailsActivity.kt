@@ -95,8 +95,10 @@ class DiscoOrderDetailsActivity :
                         }
                     }
                 }
-            },{
-
+            },{ error ->
+                mViewBind.refreshlayout.finishRefresh()
+                toHideLoadingStatus(mViewBind.dataLl)
+                showToast(error.errorMsg)
             },{
 
             })
