@@ -210,9 +210,9 @@ class DiscoProductDetailsActivity :
                 storeBlSecondary.visible()
                 singleLl.visible()
                 storeRv.gone()
-                storeDistanceTv.text = "•${it.storeTitle}"
+                storeNameTv.text = "•${it.storeTitle}"
                 storeAddressTv.text = it.storeAddress
-                storeNameTv.text = it.lat.formatDistanceFromLocation(it.lon)
+                storeDistanceTv.text = it.lat.formatDistanceFromLocation(it.lon)
             }
         }
     }
