@@ -12,12 +12,17 @@ import com.dalsano.paging_ktx.simple.SimpleHolder
 
 class MyOrderHolder : SimpleHolder<OrderInfoResp>(R.layout.disco_item_order_info) {
     override fun bindItem(item: ItemHelper, data: OrderInfoResp, payload: MutableList<Any>?) {
-        // Avatar and name are only written when a resell user is present.
+        // Avatar and name come from the resell user and are cleared when none is present.
         if (data.resellUser!=null) {
             item.withView(R.id.user_iv) { it: ImageView ->
                 it.loadImage(data.resellUser?.avatar)
             }
                 .setText(R.id.username_tv,data.resellUser?.name)
+        } else {
+            item.withView(R.id.user_iv) { it: ImageView ->
+                it.setImageDrawable(null)
+            }
+                .setText(R.id.username_tv,"")
         }
         // Holders are reused, so the action button, close label and background overlay are hidden
         // first. The status branch below re-shows only what applies, and an unmatched status
