@@ -58,7 +58,6 @@ class HomeFragment : BaseFragment1<BaseViewModel, DiscoFragmentHomeBinding>() {
             )
         }
         mViewBind.indicator.navigator = commonNavigator
-        ViewPagerHelper.bind(mViewBind.indicator, mViewBind.viewPager)
         // Keeps all four pages alive so switching tabs does not rebuild them.
         mViewBind.viewPager.offscreenPageLimit = 4
         mViewBind.viewPager.adapter = adapter
