@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import com.dalsano.mall.lib_base.util.LGary
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
@@ -80,7 +81,7 @@ class SwipeRefreshLayoutViewPager : SmartRefreshLayout {
                         parent.requestDisallowInterceptTouchEvent(false)
                     }
 
-                } else {
+                } else if (dy > ViewConfiguration.get(context).scaledTouchSlop) {
                     beginScrolll = true
                     parent.requestDisallowInterceptTouchEvent(true)
 
