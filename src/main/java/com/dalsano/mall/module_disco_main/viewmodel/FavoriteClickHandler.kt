@@ -51,9 +51,11 @@ class FavoriteClickHandler private constructor(
     override fun invoke(it: View) {
         // Requests the opposite of the current favourite state. The local flag only flips once the
         // result arrives; a new observer is added on each click.
+        val target = !viewModel.isFavorites
         requestViewModel.toCollectOrUnCollectAsync(
-            details.feed.id, !viewModel.isFavorites
+            details.feed.id, target
         ).observe(owner) {
+            if (it == null || viewModel.isFavorites == target) return@observe
             handleFavoriteResult(this.viewModel, details, countText, collectImage, activity, it)
         }
     }
@@ -70,8 +72,8 @@ class FavoriteClickHandler private constructor(
             activity: AppCompatActivity,
             it: SendCommResp?
         ) {
-            // The result value is not inspected, so the flag, count, toast and icon switch on
-            // every emission.
+            // Called only for a non-null result that changes the state, so the flag, count, toast
+            // and icon switch here.
             viewModel.isFavorites = !viewModel.isFavorites
 
             var nub =
