@@ -225,7 +225,7 @@ open class ImageDoModel: BaseViewModel() {
           // A non-empty url means the file needs no upload, so that URL is saved directly.
           if (data.url.length > 0) {
               url = data.url
-              setOnePicAsync(model)
+              setOnePicAsync(model, mod2)
           }else{
               // The object key is the directory followed by the key, and it forms the final file
               // URL.
@@ -255,6 +255,7 @@ open class ImageDoModel: BaseViewModel() {
                   }
 
                   override fun onResponse(call: Call, response: Response) {
+                      response.close()
                       context?.runOnUiThread {
                           getLoadingDialog()?.dismiss()
                           if(response?.isSuccessful == true){
@@ -278,6 +279,7 @@ open class ImageDoModel: BaseViewModel() {
                   }
 
                   override fun onResponse(call: Call, response: Response) {
+                      response.close()
                       context?.runOnUiThread {
                           getLoadingDialog()?.dismiss()
                           if(response?.isSuccessful == true){
