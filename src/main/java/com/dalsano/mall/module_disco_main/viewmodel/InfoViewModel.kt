@@ -181,7 +181,7 @@ class InfoViewModel : ImageDoModel() {
         }.setLayoutRes(R.layout.dialog_one_swap) {
             bindSexPickerView(titleStr, it, settingRV)
         }.setLineSpacingMultiplier(2.2f).setItemVisibleCount(5)
-            .setSelectOptions(genderIndex).setSelectOptions(0)
+            .setSelectOptions(genderIndex)
             .build()
         sexPicker?.setPicker(sexList, null, null)
         sexPicker?.show()
