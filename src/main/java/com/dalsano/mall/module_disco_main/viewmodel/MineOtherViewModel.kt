@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_disco_main.viewmodel
 
 import android.content.Context
+import android.util.Log
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
@@ -47,7 +48,7 @@ class MineOtherViewModel : BaseViewModel() {
     }
 
     /**
-     * Fills the header from data. The catch swallows every error, so a failure part way leaves the
+     * Fills the header from data. The catch logs and swallows every error, so a failure part way leaves the
      * later views with whatever they showed before.
      */
     fun bindUserInfo(context: AppCompatActivity, mViewBind: DiscoFragmentDetailsMineBinding, data: DiscoOtherUserInfoResp) {
@@ -76,7 +77,9 @@ class MineOtherViewModel : BaseViewModel() {
             }
 
 
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            Log.e("MineOtherViewModel", "bindUserInfo failed", e)
+        }
     }
 
     /**
@@ -110,7 +113,9 @@ class MineOtherViewModel : BaseViewModel() {
             }
 
 
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            Log.e("MineOtherViewModel", "bindShowUserInfo failed", e)
+        }
 
         
     }
