@@ -169,11 +169,13 @@ class MineViewModel : ImageDoModel() {
 
                 }
                 override fun onAnimationEnd(animation: Animation?) {
+                    this@moveToViewLocation.translationX = endX
                     this@moveToViewLocation.clearAnimation()
                 }
                 override fun onAnimationRepeat(animation: Animation?) {}
             })
         }
+        translationX = 0f
         startAnimation(moveAnimation)
     }
 
