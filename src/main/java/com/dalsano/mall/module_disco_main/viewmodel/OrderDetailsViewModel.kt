@@ -416,13 +416,13 @@ class OrderDetailsViewModel : ImageDoModel() {
                     when (item.checkStatus) {
                         "WRITTEN_OFF" -> {
                             view.findViewById<RelativeLayout>(R.id.code_used_rl).visible()
-                            // Assigning flags replaces every paint flag with strikethrough alone.
-                            view.findViewById<TextView>(R.id.code_tv).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            // Strikethrough is added on top of the existing paint flags.
+                            view.findViewById<TextView>(R.id.code_tv).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
                             view.findViewById<ImageView>(R.id.code_used_iv).setImageResource(R.drawable.disco_icon_check_touse)
                         }
                         "EXPIRED" -> {
                             view.findViewById<RelativeLayout>(R.id.code_used_rl).visible()
-                            view.findViewById<TextView>(R.id.code_tv).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            view.findViewById<TextView>(R.id.code_tv).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
                             view.findViewById<ImageView>(R.id.code_used_iv).setImageResource(R.drawable.disco_icon_check_unused)
                         }
                     }
