@@ -323,19 +323,21 @@ class OtherDetailsViewModel : BaseViewModel() {
                     if (isLiked) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
                 )
                 if (isLiked) {
-                    // The count shown is derived from the likeCount loaded with the page plus or
-                    // minus one. It is not accumulated across taps, and a result below zero is
-                    // never written.
-                    mViewBind.bottomLikeTv.text = "${data.likeCount + 1}"
+                    // The count shown is derived from the likeCount loaded with the page and the
+                    // liked state it was loaded with. It is not accumulated across taps, and a
+                    // result below zero is never written.
+                    mViewBind.bottomLikeTv.text = "${if (data.hasMyLike) data.likeCount else data.likeCount + 1}"
                 } else {
-                    if (data.likeCount - 1 >= 0) {
-                        mViewBind.bottomLikeTv.text = "${data.likeCount - 1}"
+                    val shownLikeCount = if (data.hasMyLike) data.likeCount - 1 else data.likeCount
+                    if (shownLikeCount >= 0) {
+                        mViewBind.bottomLikeTv.text = "$shownLikeCount"
                     }
                 }
             }
         }
 
-        // Reflects the current isFavorites field. This method does not read data.hasFavorites.
+        // Reflects the isFavorites field, loaded here from data.hasFavorites.
+        isFavorites = data.hasFavorites
         mViewBind.bottomCollectIv.setImageResource(if (isFavorites) R.drawable.disco_icon_collectsmall_24 else R.drawable.disco_icon_collectsmall_nor)
         mViewBind.bottomCollectLl.clickNoRepeat {
             // Adding to favorites happens at once. Removing first asks for confirmation. Both use
@@ -472,8 +474,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                         })
                 }
                 setShowMainBannerVisible(mViewBind, true)
-                // Starts the page label at "1/n". The page listener below writes selectPosition as
-                // it is given.
+                // Starts the page label at "1/n". The page listener below is given 1-based pages.
                 mViewBind.pageTv.text = "${1}/${list?.size ?: 0}"
                 mViewBind.myIr.setActivity(context)
                 mViewBind.myIr.setOriId(R.id.imageview)
@@ -502,7 +503,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 }
                 bannerAdapter.setOnPageChangeListener { count, selectPosition ->
                     mViewBind.pageTv.text = "$selectPosition/$count"
-                    mViewBind.picPoint.selectIndex(selectPosition)
+                    mViewBind.picPoint.selectIndex(selectPosition - 1)
                 }
 
             } else {
@@ -670,7 +671,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         }
         isFollowed = data.hasFollow
         isLiked = data.hasMyLike
-        // Only showContentV2 loads the favorites state from the response.
+        // Loads the favorites state from the response.
         isFavorites = data.hasFavorites
 
         updateFollowButton(context, mViewBind.attentTv, isFollowed)
