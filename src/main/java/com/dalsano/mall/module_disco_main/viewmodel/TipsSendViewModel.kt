@@ -146,6 +146,8 @@ class TipsSendViewModel : BaseViewModel() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     LGary.e("xx", "apply onError $e")
+                    getLoadingDialog()?.dismiss()
+                    uploading = false
                 }
             })
             .launch()
@@ -253,11 +255,11 @@ class TipsSendViewModel : BaseViewModel() {
                     }
 
                     if (uploadPhotoList.isNotEmpty()) {
-                        // The first image needs an uploadedPhotos entry with the same URL. The
-                        // size of the first match becomes the metadata for the whole list.
+                        // The size of the first uploadedPhotos entry with the first image's URL
+                        // becomes the metadata for the whole list; with no such entry it is 0x0.
                         val waitSubmit = uploadedPhotos.filter { it.url == uploadPhotoList[0] }
                         val width1 = FeedReq.Feed.Media.Metadata(0, 0)
-                        val metadata = FeedReq.Feed.Media.Metadata(waitSubmit[0].height, waitSubmit[0].width)
+                        val metadata = waitSubmit.firstOrNull()?.let { FeedReq.Feed.Media.Metadata(it.height, it.width) } ?: width1
                         feed.media = FeedReq.Feed.Media(uploadPhotoList, "image", metadata)
                     }
                     val tags: MutableList<FeedReq.Tag> = mutableListOf()
@@ -486,6 +488,7 @@ class TipsSendViewModel : BaseViewModel() {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     context.runOnUiThread {
                         if (response.isSuccessful) {
                             picAdapter.data[picAdapter.data.size - 1] = "https://file.cdn.example/${key}"
@@ -644,7 +647,7 @@ class TipsSendViewModel : BaseViewModel() {
                     // This completes a trailing dot: "12." becomes "12.0". An empty field gives
                     // indexOf -1, so -1 + 1 equals the length 0 and it becomes "0", which is then
                     // raised to 0.01.
-                    if (result != 0 && result + 1 == editPrice.length) {
+                    if (result + 1 == editPrice.length) {
                         editPrice += "0"
                     }
                     // Prices below 0.01 are clamped to 0.01 with a toast.
@@ -794,7 +797,7 @@ class TipsSendViewModel : BaseViewModel() {
             if (uploadPhotoList.isNotEmpty()) {
                 val waitSubmit = uploadedPhotos.filter { it.url == uploadPhotoList[0] }
                 val width1 = FeedReq.Feed.Media.Metadata(0, 0)
-                val metadata = FeedReq.Feed.Media.Metadata(waitSubmit[0].height, waitSubmit[0].width)
+                val metadata = waitSubmit.firstOrNull()?.let { FeedReq.Feed.Media.Metadata(it.height, it.width) } ?: width1
                 feed.media = FeedReq.Feed.Media(uploadPhotoList, "image", metadata)
             }
             val tags: MutableList<FeedReq.Tag> = mutableListOf()
