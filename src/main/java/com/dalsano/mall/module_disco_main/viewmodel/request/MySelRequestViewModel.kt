@@ -62,7 +62,7 @@ class MySelRequestViewModel() : BaseRequestViewModel() {
                 size = pageSize,
             ).await()
             // The total count is shown before the success check
-            applyOrderCountText(tv,result.data!!.pagination.total)
+            result.data?.let { applyOrderCountText(tv, it.pagination.total) }
             if (result.isSucces()) {
                 toPageResult(
                     result.data!!.list,
