@@ -82,7 +82,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                     try {
                         // imageWidth sets both override dimensions, so the logo is always decoded
                         // into a square box, e.g. width "80" gives dp2px(80) by dp2px(80).
-                        if (content.imageWidth.toString().length > 0) {
+                        if (content.imageWidth.toString().toFloatOrNull() != null) {
                             GlideApp.with(this@LoginMainActivity)
                                 .load(content.image.httpsToHttp())
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -132,7 +132,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                             //文案
                             logoTipTv.text = content.sloganText
                             //文案大小
-                            if (content.sloganTextSize.toString().length > 0) {
+                            if (content.sloganTextSize.toString().toFloatOrNull() != null) {
                                 val logoTipTvSize =
                                     content.sloganTextSize.toString().toFloat()
                                 // A configured size of 0 falls back to 15 instead of making the
@@ -144,7 +144,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                                 }
                             }
                             //描述字体颜色
-                            if (content.descTextColor?.length!! > 0) {
+                            if (!content.descTextColor.isNullOrEmpty()) {
                                 // This colour also applies to the slogan, but sloganTextColor, set
                                 // further down, overrides it when present.
                                 logoTipTv.setTextColor(Color.parseColor(content.descTextColor.toString()))
@@ -183,7 +183,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                                     .into(bgIv)
                             }
                             //协议文字大小
-                            if (content.descTextSize.toString().isNotEmpty()) {
+                            if (content.descTextSize.toString().toFloatOrNull() != null) {
                                 var textSizes =
                                     content.descTextSize.toString().toFloat()
                                 // A configured size of 0 falls back to 12 for all four agreement
@@ -196,7 +196,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                                 agree3Tv.textSize = textSizes
                                 agree4Tv.textSize = textSizes
                             }
-                            if (content.descTextColor?.length!! > 0) {
+                            if (!content.descTextColor.isNullOrEmpty()) {
                                 agree1Tv.setTextColor(Color.parseColor(content.descTextColor.toString()))
                                 agree2Tv.setTextColor(Color.parseColor(content.descTextColor.toString()))
                                 agree3Tv.setTextColor(Color.parseColor(content.descTextColor.toString()))
@@ -204,7 +204,7 @@ class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding
                             }
                             // Runs after the descTextColor step, so the slogan colour wins when
                             // both are set.
-                            if (content.sloganTextColor?.length!! > 0) {
+                            if (!content.sloganTextColor.isNullOrEmpty()) {
                                 logoTipTv.setTextColor(Color.parseColor(content.sloganTextColor.toString()))
                             }
 
