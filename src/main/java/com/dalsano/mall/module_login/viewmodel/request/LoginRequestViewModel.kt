@@ -327,8 +327,8 @@ class LoginRequestViewModel : BaseViewModel() {
      */
     fun getCode(phoneNumber: String, type: Int = 0) {
         request({
-            // type defaults to 0. On success the code countdown starts. On failure, checkCountdown
-            // is reset, not codeCountdown.
+            // type defaults to 0. On success the code countdown starts. On failure, codeCountdown
+            // is reset.
             var map = CollectionsUtils.generateMap(
                 "type", type,
                 "phoneNumber", phoneNumber
@@ -339,7 +339,7 @@ class LoginRequestViewModel : BaseViewModel() {
             // 启动倒计时
             startCodeCountdown()
         }, {
-            checkCountdown.value = 0
+            codeCountdown.value = 0
         }, isShowDialog = true, isShowErrorToast = true
         )
     }
