@@ -9,6 +9,7 @@ import com.dalsano.mall.module_mall.action.entity.CountWidgetResp
 import com.dalsano.mall.module_mall.action.apiService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 object TabWidgetUtils : CoroutineScope by MainScope() {
     fun getCountAsync(onSuccessListener: (data: CountWidgetResp) -> Unit) {
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val response = apiService.getMemberTotalData()
             // On a null response or null data, no callback is made and nothing is reported.
             if (response != null && response.data != null) {
@@ -70,9 +71,11 @@ object TabWidgetUtils : CoroutineScope by MainScope() {
             val list = arrayListOf<TabWidgetIdsDto>()
             // Filters the list passed in, not the stored value.
             list.addAll(dataLis.filter { it.widgetId != widgetId })
-            // Writes only when at least one id remains.
+            // Writes the remaining ids, or an empty list when none remain.
             if (!list.isEmpty()) {
                 arr.addAll(list)
+                SpHelper.put(key, GsonUtils.toJson(arr))
+            } else {
                 SpHelper.put(key, GsonUtils.toJson(arr))
             }
         }
