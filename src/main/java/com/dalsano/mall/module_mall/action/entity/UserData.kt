@@ -76,7 +76,7 @@ fun doTimeSecHome(
         .map {
             nowTime - it.toInt()
         }
-        .take(nowTime + 1)
+        .take(((nowTime + 999) / 1000).coerceAtLeast(1L))
         .subscribe({
             // nowTime is decremented before it is shown, so the first tick already displays
             // countdownMax minus 1000.
@@ -130,7 +130,7 @@ fun doTimeSecHome(
         .map {
             nowTime - it.toInt()
         }
-        .take(nowTime + 1)
+        .take(((nowTime + 999) / 1000).coerceAtLeast(1L))
         .subscribe({
             nowTime -= 1000
 
@@ -156,6 +156,8 @@ fun doTimeSecHome(
                 )
                 if (day == 0L && hour == 0L && minute == 0L && second == 0L) {
                 }
+            } else {
+                listener.loadProgress(0, "00", "00", "00")
             }
         }, {
 
@@ -185,7 +187,7 @@ fun doTimeSecHomeStart(
         .map {
             nowTime - it.toInt()
         }
-        .take(nowTime + 1)
+        .take(((nowTime + 999) / 1000).coerceAtLeast(1L))
         .subscribe({
             nowTime -= 1000
             if (nowTime <= 0) {
