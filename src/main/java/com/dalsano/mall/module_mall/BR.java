@@ -30,9 +30,11 @@ public class BR {
 
   public static final int storeDetails = 12;
 
-  public static final int view = 13;
+  public static final int storeDetailsViewModel = 13;
 
-  public static final int viewModel = 14;
+  public static final int view = 14;
 
-  public static final int viewModelM = 15;
+  public static final int viewModel = 15;
+
+  public static final int viewModelM = 16;
 }

@@ -119,12 +119,13 @@ public class MallActivityErrorInfoBindingImpl extends MallActivityErrorInfoBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // The second branch matches BR.viewModel, so callers set the view model with that id. A value
+    // The second branch matches BR.storeDetailsViewModel or BR.viewModel, so callers set the view
+    // model with either id. A value
     // of the wrong type throws ClassCastException. An unknown id returns false and stores nothing.
     if (BR.storeDetails == variableId) {
       setStoreDetails((StoreDetailsResp) variable);
     }
-    else if (BR.viewModel == variableId) {
+    else if (BR.storeDetailsViewModel == variableId || BR.viewModel == variableId) {
       setStoreDetailsViewModel((MallStoreDetailsViewModel) variable);
     }
     else {
