@@ -63,9 +63,12 @@ abstract class BaseActivitiesActivity<VM : BaseViewModel, VB : ViewBinding> :
         mActivitiesProductRequestViewModel.getProductGroupData(activitiesId)
     }
 
-    /** Asks for page mPage of the group's products; nothing goes out before the group is known. */
+    /** Asks for page mPage of the group's products; before the group is known, the group is fetched instead. */
     fun loadData() {
-        val group = mProductGroup ?: return
+        val group = mProductGroup ?: run {
+            mActivitiesProductRequestViewModel.getProductGroupData(activitiesId)
+            return
+        }
         mActivitiesProductRequestViewModel.getActivitiesProductList(
             activitiesId,
             AMapLocationHelper.latitude,
@@ -87,6 +90,7 @@ abstract class BaseActivitiesActivity<VM : BaseViewModel, VB : ViewBinding> :
                 mPage = 0
                 loadData()
             }, { error ->
+                mViewBind.mallActivitiesRefreshLayout.finishRefresh(false)
                 showToast(error.errorMsg)
             })
         }
@@ -108,6 +112,7 @@ abstract class BaseActivitiesActivity<VM : BaseViewModel, VB : ViewBinding> :
                 mViewBind.mallActivitiesSrv.hideShimmerAdapter()
                 mViewBind.mallActivitiesRefreshLayout.finishRefresh(false)
                 mViewBind.mallActivitiesRefreshLayout.finishLoadMore(false)
+                if (mPage > 0) mPage -= 1
                 showToast(error.errorMsg)
             })
         }
