@@ -45,7 +45,7 @@ class ActivitiesProductAdapter(data: MutableList<MallProductItem>):
         holder.setText(R.id.mall_product_desc_tv, item.productName)
         holder.setText(R.id.mall_product_favorable_price_tv, "¥${item.firstSkuSalePrice}")
         holder.getView<AppCompatTextView>(R.id.mall_product_original_price_tv).apply {
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             text = "¥${item.firstSkuOriginalPrice}"
         }
         holder.setText(R.id.mall_product_sold_count_tv, "已售${item.saleCount}")
