@@ -835,6 +835,7 @@ class ConfirmOrderActivity :
                         val detailLis =
                             mutableListOf<ProductDetailsResp.SkuDetails>()
                         detailLis.add(dataBean.skuDetailList[0])
+                        skuDetailsAdapter.setList(detailLis)
                         mViewBind.skuDetails.root.visible()
                     }
                 } else {
@@ -1282,6 +1283,8 @@ class ConfirmOrderActivity :
     }
 
     private fun initFormItems(number: Int, list: List<ProductDetailsResp.FormItem>) {
+        formInfoAdapter.setList(ArrayList())
+        formGroupIndex = 0
         formInfoAdapter.groupSize = number
         LGary.e("xx", "formItemList----${list.size}")
         for (index in 0 until number) {
