@@ -16,7 +16,7 @@ class ConfirmOrderActivityCouponDataHandler(private val activity: ConfirmOrderAc
     
     /**
      * Regroups the lists in place. availableList ends up with only the "CODE" coupons.
-     * unAvailableList ends up with the formerly available coupons that lack "CODE".
+     * unAvailableList ends up with the formerly available coupons that lack "CODE", followed by the original unavailable ones.
      */
     private fun handleCouponData(data: CouponResp) {
         val codeCandidates = data.availableList
@@ -43,6 +43,7 @@ class ConfirmOrderActivityCouponDataHandler(private val activity: ConfirmOrderAc
         (data.unAvailableList as MutableList<CouponResp.Available>).clear()
         (data.availableList as MutableList<CouponResp.Available>).addAll(codeCoupons)
         (data.unAvailableList as MutableList<CouponResp.Available>).addAll(newAvailableList)
+        (data.unAvailableList as MutableList<CouponResp.Available>).addAll(list)
         
         activity.baseCount = codeCoupons.size
         LGary.e("onSetData", "1----调用 couponNum " + activity.baseCount + "  ")
