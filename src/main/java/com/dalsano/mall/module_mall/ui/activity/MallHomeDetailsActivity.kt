@@ -506,6 +506,11 @@ class MallHomeDetailsActivity : BaseVmVbActivity<HomeDetailsViewModel, MallHomeD
         mViewModel.dispose()
     }
 
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onScrollPointChange(previousDistance: Int, nextDistance: Int, index: Int) {
     }
 
