@@ -209,6 +209,7 @@ class PaySuccessActivity :
 
 
             }, {
+                showToast(it.errorMsg)
             })
         }
     }
@@ -392,9 +393,9 @@ class PaySuccessActivity :
 
             pageIndex = 0
             selectedCheckCode = selectedGift?.checkCode?.get(pageIndex)
-            // A null count means the banner has no adapter yet. The first call attaches the gift
-            // adapter; later gift switches reuse whatever adapter is attached.
-            val size = banner.adapter?.itemCount
+            // A null count means the gift adapter is not attached yet. The first call attaches it,
+            // replacing any other adapter; later gift switches reuse the gift adapter.
+            val size = if (banner.adapter === bannerGiftAdapter) banner.adapter?.itemCount else null
             when (size) {
                 null -> {
 
