@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity
 
+import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.OtherWise
@@ -57,6 +58,7 @@ class PlazaListRenderer(
                                 plazaCountTv.text =
                                     resources.getString(R.string.mall_market_tip_16_1) + "(" + data.total + ")"
                             } else {
+                                plazaAllTv.visibility = View.GONE
                                 plazaCountTv.text =
                                     resources.getString(R.string.mall_market_tip_16_1)
                             }
