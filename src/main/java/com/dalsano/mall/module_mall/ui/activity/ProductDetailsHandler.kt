@@ -271,6 +271,7 @@ class ProductDetailsHandler(
                             )
                             .setSolidColor(activity.resources.getColor(R.color.color_FEE9E8))
                             .build()
+                        mBinding.mallSingleBl.isEnabled = true
                         mBinding.mallSingleBl.background = drawable
 
                         mBinding.mallGroupSinglebuyTv.run {
