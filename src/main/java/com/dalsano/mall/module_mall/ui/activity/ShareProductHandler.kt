@@ -25,7 +25,7 @@ class ShareProductHandler(private val activity: MallHomeDetailsActivity) {
                 activity.posterUrl,
                 "SHARE_PRODUCT",
                 thumbUrl,
-                value.imageUrlList[0] ?: "",
+                value.imageUrlList.getOrNull(0) ?: "",
                 activity.shopId,
                 posterQrCodeType = value.posterQrCodeSet,
                 shareUrl = buildShopUrl(1, activity.shopId)
