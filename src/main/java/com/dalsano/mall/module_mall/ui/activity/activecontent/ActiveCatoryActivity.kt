@@ -443,6 +443,7 @@ class ActiveCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
             // The leading "all" group and child both use id "0", which matches the default
             // typeOneParentId and typeOneChildId.
             list.add(StoreTestUserDto.Child(resources.getString(R.string.mall_store_main_10_3_1), id = "0"))
+            typeOneList.clear()
             typeOneList.add(StoreTestUserDto(getString(R.string.mall_store_main_10_3_1), list, "0"))
             it.forEach { node ->
                 node.run {
