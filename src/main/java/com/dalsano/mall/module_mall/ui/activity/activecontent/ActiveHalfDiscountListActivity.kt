@@ -416,7 +416,7 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                     onError = {
                         toShowErrorStatus(it, object : DataRefreshListener {
                             override fun onRetry() {
-                                this@ActiveHalfDiscountListActivity.loadData()
+                                requestViewModel.findConfigByParamAsJson()
                             }
                         })
                     }
@@ -724,6 +724,12 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                         loadData()
                     },
                     onError = {
+                        mViewBind.areaTv.gone()
+                        handleRecyclerviewData(
+                            storeAdapter,
+                            mViewBind.recyclerView,
+                            mViewBind.refreshLayout
+                        )
                     }
                 )
             }
