@@ -149,6 +149,7 @@ class ActivePickUpContentActivity :
                         )
                     },
                     onError = {
+                        showErrorPopup(this@ActivePickUpContentActivity, it.errorMsg)
                     }
                 )
             }
