@@ -274,6 +274,7 @@ class ActiveStoreActivity :
             //门店筛选-商圈
             businessDistrictData.observe(this@ActiveStoreActivity) { resultState ->
                 parseState(resultState, { requestData ->
+                    districtList.clear()
                     val childList_1 = arrayListOf<StoreTestUserDto.Child>()
                     // The district tree starts with an "all" entry whose only child also has id
                     // "0". Each real district then gets its own "all" child with id "0" before its
@@ -441,7 +442,9 @@ class ActiveStoreActivity :
         if (!loggedIn) {
             if (CacheUtil.isLogin) {
                 loggedIn = CacheUtil.isLogin
-                viewModel.grantProductGroupCoupon(activitiesId, getLiwanPageId())
+                if (mViewBind.activeLl.visibility == View.VISIBLE) {
+                    viewModel.grantProductGroupCoupon(activitiesId, getLiwanPageId())
+                }
             }
         }
     }
@@ -573,7 +576,7 @@ class ActiveStoreActivity :
      * Pending dialog after the sticky scroll: -1 none, 0 district, 1 category.
      */
     var stickyType = -1
-    var selectedCategoryId = "1"
+    var selectedCategoryId = "2"
     /**
      * "0" selects the overall "all" district entry.
      */
