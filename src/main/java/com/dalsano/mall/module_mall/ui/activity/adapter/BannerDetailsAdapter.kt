@@ -48,11 +48,11 @@ class BannerDetailsAdapter(
                 )
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageHolder.imageView)
-            // The click reads layoutPosition when tapped, and the list handed over is the one
-            // given to the constructor.
+            // The click uses the real data position given to this bind, and the list handed over
+            // is the one given to the constructor.
             imageHolder.imageView.click {
                 ImagePreview.getInstance().setContext(activity).setImageList(mDatas)
-                    .setIndex(imageHolder.layoutPosition)
+                    .setIndex(position)
                     .setEnableDragClose(true)
                     .setShowDownButton(false)
                     .start()
