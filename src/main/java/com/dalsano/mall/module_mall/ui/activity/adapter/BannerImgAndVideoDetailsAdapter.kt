@@ -72,6 +72,7 @@ class BannerImgAndVideoDetailsAdapter(
         url: String
     ) {
         // Each video bind replaces the previous OrientationUtils.
+        orientationUtils?.releaseListener()
         orientationUtils =
             OrientationUtils(
                 activity,
@@ -107,9 +108,12 @@ class BannerImgAndVideoDetailsAdapter(
                         Bugly.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
                     // The music stream's volume is recorded and muted on prepare, so the video
                     // starts silent until the user taps the voice button.
-                    savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
-                    if (savedVolume != 0) {
-                        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+                    if (!muted) {
+                        savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                        if (savedVolume != 0) {
+                            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
+                            muted = true
+                        }
                     }
                     playStarted = true
                 }
@@ -148,8 +152,9 @@ class BannerImgAndVideoDetailsAdapter(
         voiceTextView.clickNoRepeat {
             val audioManager =
                 Bugly.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            // Unmuting sets a fixed level of 4 rather than restoring savedVolume.
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
+            // Unmuting restores savedVolume.
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
+            muted = false
             voiceTextView.gone()
         }
         // Only the most recently bound player is kept, so pause() and release() act on that one
@@ -198,15 +203,22 @@ class BannerImgAndVideoDetailsAdapter(
 
     private var orientationUtils: OrientationUtils? = null
     /**
-     * The default of 1 is overwritten on each prepare.
+     * The default of 1 is overwritten on prepare while the stream is not muted.
      */
     var savedVolume = 1
+    private var muted = false
 
     fun release() {
         // The player is released only if onPrepared has fired. playStarted is never reset
         // afterwards.
         if (playStarted) {
             videoPlayer?.currentPlayer?.release()
+        }
+        if (muted) {
+            val audioManager =
+                Bugly.applicationContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0)
+            muted = false
         }
         orientationUtils?.releaseListener()
     }
