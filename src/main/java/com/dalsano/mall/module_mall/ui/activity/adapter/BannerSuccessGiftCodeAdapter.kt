@@ -50,6 +50,7 @@ class BannerSuccessGiftCodeAdapter(
     ) {
         holder?.apply {
             if (data.skuType == 1) {
+                codeImage.visibility = View.GONE
                 doText.visible()
                 doText.clickWithDebounce {
                     val bundle = Bundle()
@@ -58,6 +59,7 @@ class BannerSuccessGiftCodeAdapter(
                     RouteCenter.navigateByLogin("/module_user/CouponDetailsActivity", bundle)
                 }
             } else {
+                doText.visibility = View.GONE
                 codeImage.visible()
                 // Rounded centre-crop load of the QR image with a corner radius of 6f.
                 ImageHelper.loadRoundedCenterCrop(activity, data.checkQrCodeUrl, 6f, codeImage)
