@@ -42,8 +42,8 @@ class BatchProductAdapter(data: MutableList<ParticipateRecomResp>) :
         }
         holder.setText(R.id.mall_product_favorable_price_tv, "\u00A5" + item.salePrice.formatPlainNumber())
         holder.getView<AppCompatTextView>(R.id.mall_product_original_price_tv).apply {
-            // Assigned rather than OR-ed, so strike-through becomes the only flag on this paint.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // OR-ed into the existing flags, so strike-through is added alongside the other paint flags.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             text = "\u00A5" + item.originalPrice
         }
         holder.setText(R.id.mall_product_sold_count_tv,
