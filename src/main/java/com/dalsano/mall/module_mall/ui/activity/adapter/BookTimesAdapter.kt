@@ -40,7 +40,6 @@ class BookTimesAdapter(data: ArrayList<BookTimesResp>, statusLis: List<String> )
             helper.getView<TextView>(R.id.status_tv).setBackgroundResource(R.drawable.shape_round_20)
             helper.setTextColor(R.id.times_tv, if (selectedId == item.id) context.resources.getColor(R.color.color_E7141A) else context.resources.getColor(
                 R.color.color_333333))
-            helper.setTextColor(R.id.times_tv, context.resources.getColor(R.color.color_333333))
             helper.setTextColor(R.id.status_tv, context.resources.getColor(R.color.white))
         }else{
             // Every non-zero status gets the same unselected white background with a grey border
