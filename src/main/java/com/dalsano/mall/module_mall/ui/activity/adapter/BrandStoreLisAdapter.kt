@@ -38,9 +38,11 @@ class BrandStoreLisAdapter(data: MutableList<SignBoardStoreResp>) :
         holder.setGone(R.id.mall_goods_desc_layout, item.store == null)
         item.store?.let { store ->
             holder.setGone(R.id.mall_goods_desc_layout, false)
-            // A distance of zero or less is not written into distance_tv.
+            // A distance of zero or less leaves distance_tv empty.
             if(store.distanceMetres > 0){
                 holder.setText(R.id.distance_tv, store.distanceMetres.formatDistance())
+            } else {
+                holder.setText(R.id.distance_tv, "")
             }
             holder.setText(R.id.product_name_tv, store.storeTitle)
                 .setText(R.id.desc_tv, store.businessCategoryTitle+"\t"+store.businessDistrictTitle)
