@@ -86,6 +86,8 @@ class CollectAdapter(data: ArrayList<CollectResp>) :
                 //市场
 
                 helper.setGone(R.id.market_ll, false)
+                helper.setGone(R.id.bg_v,true)
+                helper.setGone(R.id.product_status_iv,true)
                 ImageHelper.loadRoundedCenterCropDefault(
                     context,
                     item.commercialPlazaLogoUrl,
