@@ -47,7 +47,7 @@ class CommRecommAdapter(data: ArrayList<HomePageResp>) :
         val originalTv = helper.getView<TextView>(R.id.mall_goods_original_price_tv)
         originalTv.text = "￥" + item.originalPrice.formatPlainNumber()
         originalTv.paint.flags =
-            Paint.STRIKE_THRU_TEXT_FLAG
+            originalTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         helper.getView<ImageView>(R.id.mall_goods_cover_siv)
             .loadWrappedUrlImage(item.productImageUrl)
