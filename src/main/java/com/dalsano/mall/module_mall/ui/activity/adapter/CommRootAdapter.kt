@@ -98,6 +98,7 @@ class CommRootAdapter(data: ArrayList<ReviewResp>, var statusList: List<String>)
             // The rating is reset to 0 first, so a recycled holder does not keep an old rating
             // when both scores are 0.
             rating = 0.toFloat()
+            helper.setText(R.id.rating_tv, "")
             if (item.allStar != 0.0) {
                 this.rating = item.allStar.toFloat()
                 helper.setText(R.id.rating_tv, statusList[item.allStar.toInt()])
