@@ -78,9 +78,9 @@ class FreeGiftAdapter(data: ArrayList<FreeMealInfoResp.OverlordMealPrize>) :
             // Every line break is followed by two tabs, so continuation lines align with the
             // "\n\t\t" that starts this piece.
             if (item.prizeContent.length > 0) {
-                item.prizeContent = item.prizeContent.replace("\n", "\n\t\t")
+                val prizeContent = item.prizeContent.replace("\n", "\n\t\t")
                 call.addPiece(
-                    BabushkaText.Piece.Builder("\n\t\t${item.prizeContent}")
+                    BabushkaText.Piece.Builder("\n\t\t${prizeContent}")
                         .textColor(call.resources.getColor(R.color.color_999999))
                         .textSize(DensityUtil.dp2px(12))
                         .style(Typeface.BOLD)
@@ -93,6 +93,7 @@ class FreeGiftAdapter(data: ArrayList<FreeMealInfoResp.OverlordMealPrize>) :
         call.display()
         // The summary line is written only into the holder at position 0, and only when that item
         // is not prize type 3. It shows giftCount in red between two labels.
+        holder.getView<BabushkaText>(R.id.sku_2_tv).apply { reset(); display() }
         if (item.prizeType != 3) {
             if (holder.absoluteAdapterPosition == 0) {
                 val call =
