@@ -15,7 +15,7 @@ class GroupBuyNumLisAdapter(data: ArrayList<GroupBuyListResp>) :
     var displayMode=0
     override fun convert(holder: BaseViewHolder, item: GroupBuyListResp) {
         when {
-            // Only the first user's avatar is loaded. An empty list loads nothing.
+            // Only the first user's avatar is loaded. An empty list clears the avatar.
             item.orderGroupPurchasingUserList.isNotEmpty() -> {
                 ImageHelper.loadCirclePlaceholder(
                     context,
@@ -25,7 +25,7 @@ class GroupBuyNumLisAdapter(data: ArrayList<GroupBuyListResp>) :
             }
 
             else -> {
-
+                holder.getView<ImageView>(R.id.head_iv).setImageDrawable(null)
             }
         }
         holder.setGone(R.id.num_bug_tv,false)
