@@ -24,7 +24,7 @@ class GroupBuyNumLisDialogAdapter(data: ArrayList<GroupBuyListResp>) :
             }
 
             else -> {
-
+                holder.getView<ImageView>(R.id.head_iv).setImageDrawable(null)
             }
         }
         // The second avatar is shown only when at least two users exist. Otherwise it is set gone.
