@@ -16,10 +16,11 @@ class LikeNearAdapter(data: ArrayList<LiseNearResp>):BaseQuickAdapter<LiseNearRe
     override fun convert(helper: BaseViewHolder, item: LiseNearResp) {
 
         helper.getView<RatingBar>(R.id.user_rb).rating = item.allAverageScore.toStarLevel()
-        // Only the first district title is shown. With an empty list, desc_tv keeps its previous
-        // text.
+        // Only the first district title is shown. With an empty list, desc_tv is cleared.
         if (item.businessDistrictTitle.isNotEmpty()){
             helper.setText(R.id.desc_tv,item.businessDistrictTitle[0])
+        } else {
+            helper.setText(R.id.desc_tv,"")
         }
 
 
