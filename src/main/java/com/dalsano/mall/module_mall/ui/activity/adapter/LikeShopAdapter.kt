@@ -35,8 +35,8 @@ class LikeShopAdapter(data: ArrayList<LikeProductResp>):BaseQuickAdapter<LikePro
 
         helper.getView<TextView>(R.id.mall_goods_original_price_tv).apply {
             text = "￥" + item.originalPrice.formatPlainNumber()
-            // Assigning flags replaces every other paint flag, not only adding the strike-through.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through flag is added to the existing paint flags.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         helper.getView<ImageView>(R.id.mall_goods_cover_siv)
