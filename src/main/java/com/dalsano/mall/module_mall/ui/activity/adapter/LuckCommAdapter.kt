@@ -24,30 +24,36 @@ class LuckCommAdapter(data: ArrayList<FreeMealInfoResp.WinInfoRule>) :
         val content2EtId = helper.getView<EditText>(R.id.content_2_et)
         val content1EtId = helper.getView<EditText>(R.id.content_1_et)
 
-        // Type 2 shows idcard_ll, type 3 shows phone_ll, and any other type shows name_ll. No
-        // block is hidden here, so a recycled row can keep a block shown by an earlier bind.
+        // Type 2 shows idcard_ll, type 3 shows phone_ll, and any other type shows name_ll. All
+        // blocks are hidden first, so a recycled row does not keep a block shown by an earlier bind.
+        helper.setGone(R.id.idcard_ll, true)
+        helper.setGone(R.id.phone_ll, true)
+        helper.setGone(R.id.name_ll, true)
         when (item.type) {
 
             2 -> {
                 helper.setGone(R.id.idcard_ll, false)
                 helper.setText(R.id.name_2_tv, item.label)
-                content2EtId.afterTextChanged {
-                    item.value = it
+                if (content2EtId.tag == null) content2EtId.afterTextChanged {
+                    (content2EtId.tag as FreeMealInfoResp.WinInfoRule).value = it
                 }
+                content2EtId.tag = item
             }
             3 -> {
                 helper.setGone(R.id.phone_ll, false)
                 helper.setText(R.id.name_3_tv, item.label)
-                content3EtId.afterTextChanged {
-                    item.value = it
+                if (content3EtId.tag == null) content3EtId.afterTextChanged {
+                    (content3EtId.tag as FreeMealInfoResp.WinInfoRule).value = it
                 }
+                content3EtId.tag = item
             }
             else -> {
                 helper.setGone(R.id.name_ll, false)
                 helper.setText(R.id.name_1_tv, item.label)
-                content1EtId.afterTextChanged {
-                    item.value = it
+                if (content1EtId.tag == null) content1EtId.afterTextChanged {
+                    (content1EtId.tag as FreeMealInfoResp.WinInfoRule).value = it
                 }
+                content1EtId.tag = item
             }
         }
     }
