@@ -76,6 +76,7 @@ class LuckLisAdapter(data: ArrayList<MyMealResp>
         )
         val statusTv: TextView = helper.getView<BLTextView>(R.id.status_tv)
         statusTv.background = null
+        statusTv.setOnClickListener(null)
         // A stopped item always shows the stop text, whatever its status.
         if (item.stopStatus) {
             helper.setText(
