@@ -132,8 +132,11 @@ class MainCommAdapter(
             R.id.digg_iv,
             if (item.userLike) R.drawable.icon_digg_active else R.drawable.icon_digg_normal
         )
-        // Without replies, recomm_rl stays in its layout-defined visibility.
-        if (isNotLike || item.reviewBusinessReplyVoList.isNullOrEmpty()) return
+        // Without replies, recomm_rl is hidden.
+        if (isNotLike || item.reviewBusinessReplyVoList.isNullOrEmpty()) {
+            helper.setGone(R.id.recomm_rl, true)
+            return
+        }
         helper.setGone(R.id.recomm_rl, false)
         val recommRv: RecyclerView = helper.getView<RecyclerView>(R.id.recomm_rv);
         recommRv.init(
