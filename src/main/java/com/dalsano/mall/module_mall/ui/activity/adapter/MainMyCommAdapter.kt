@@ -36,10 +36,10 @@ class MainMyCommAdapter(data: ArrayList<MyReviewResp>, status:List<String>, priv
         helper.setText(R.id.date_tv, item.createTime.formatShortDate())
             .setText(R.id.content_tv, item.content)
         val contentView: PhotosContentView = helper.getView(R.id.photos_content_view)
-        // The tag is set once, so the photo adapter and images are bound only the first time this
-        // view is bound. Because each position has its own view type, a view does not move to
-        // another review.
-        if (contentView.tag == null) {
+        // The tag holds the bound review id, so the photo adapter and images are bound again only
+        // when this view is bound to a different review. A view at a position can show another
+        // review after the list changes.
+        if (contentView.tag != "${item.id}") {
             contentView.tag = "${item.id}"
             contentView.adapter = object :
                 PhotosContentViewAdapter<String>() {
@@ -135,7 +135,7 @@ class MainMyCommAdapter(data: ArrayList<MyReviewResp>, status:List<String>, priv
 
     /**
      * Every position gets its own view type, so holders are never recycled between rows. The
-     * one-time photo binding above relies on this.
+     * photo binding above compares the review id, since a position can hold another review.
      */
     override fun getDefItemViewType(position: Int): Int {
         return position
