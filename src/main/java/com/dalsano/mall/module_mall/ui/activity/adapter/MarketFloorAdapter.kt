@@ -20,6 +20,8 @@ class MarketFloorAdapter(data: ArrayList<PlazaStoreSearchResp>) :
             // with 3. The red colour is set only on this path.
             helper.setText(R.id.count_tv,String.format(context.resources.getString(R.string.mall_market_tip_7),item.productSkuList.size))
             helper.setTextColor(R.id.count_tv,context.resources.getColor(R.color.color_E71519))
+        } else {
+            helper.setText(R.id.count_tv, "")
         }
         // A tab follows each title, so "A","B" becomes "A\tB\t". A null list gives empty text.
         var tags=StringBuilder()
