@@ -45,7 +45,7 @@ class MarketHotLisAdapter(data: ArrayList<HotProductResp>) : BaseQuickAdapter<Ho
             helper.setText(R.id.store_count_tv, "${String.format(context.resources.getString(R.string.mall_market_tip_8), item.storeNameList.size)}")
         } else {
             item.storeNameList?.let {
-                helper.setText(R.id.store_count_tv, it[0].storeName)
+                helper.setText(R.id.store_count_tv, it.firstOrNull()?.storeName)
             }
         }
         val spv = helper.getView<BabushkaText>(R.id.price_tv)
