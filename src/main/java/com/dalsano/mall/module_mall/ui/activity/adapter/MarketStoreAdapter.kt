@@ -49,11 +49,12 @@ class MarketStoreAdapter(data:ArrayList<PlazaStoreSearchResp>) : BaseQuickAdapte
                 Success(if (!item.parentBusinessCategoryTitles.isEmpty())
                     Success(helper.setText(R.id.desc_tv, item.parentBusinessCategoryTitles[0]))
                 else {
+                    helper.setText(R.id.desc_tv, "")
                     OtherWise
                 })
             } else OtherWise
             // ext is OtherWise only when SKUs exist, e.g. 4 SKUs put 4 into mall_market_tip_7_1.
-            // No SKUs and no categories gives Success(OtherWise), so desc_tv is not set.
+            // No SKUs and no categories gives Success(OtherWise), so desc_tv is cleared.
             when (ext) {
                 is Success<*> -> { ext.data }
                 OtherWise -> helper.setText(R.id.desc_tv, "${String.format(context.resources.getString(R.string.mall_market_tip_7_1), item.productSkuList.size)}")
