@@ -61,9 +61,10 @@ class MyCommLisVerHolder(
                 }
                 it.setImageData(item.reviewPhoto as MutableList<String>)
             }.withView<CustomAnimRatingBar>(R.id.user_rb) {
-                // Reset first, so a reused view does not keep the previous item's stars when this
-                // item has none.
+                // Reset first, so a reused view does not keep the previous item's stars or label when
+                // this item has none.
                 it.setRating(0f)
+                helper.setText(R.id.rating_tv, "")
                 // A rating of 0.0 means no rating, so neither the stars nor the label are set.
                 // toInt() truncates: 3.9 shows label status[3].
                 if (item.allStar!=0.0){
@@ -76,7 +77,7 @@ class MyCommLisVerHolder(
         when (item.skuTitle.length > 0) {
             true -> Success(helper.setVisible(R.id.sku_title_tv) { true }
                 .setText(R.id.sku_title_tv, "#${item.skuTitle}"))
-            else -> OtherWise
+            else -> { helper.setVisible(R.id.sku_title_tv) { false }; OtherWise }
         }
         // The whole like area is hidden when the holder is built with isNotLike. Only isLike == 1
         // shows the active icon.
