@@ -42,6 +42,12 @@ class SeckillData1Adapter(data: MutableList<SecHomeResp>) :
         )
         val dataAdapter = SeckillData3Adapter(ArrayList())
 
+        // One time adapter per listed group is kept, also while its row is off screen, so the
+        // timers count each group's slots once.
+        timeAdapters.removeAll { old ->
+            old.data === item.secKillActivityRel || data.none { it.secKillActivityRel === old.data }
+        }
+        (rv.adapter as? SeckillData3Adapter)?.let { dataAdapters.remove(it) }
         if (!timeAdapters.contains(timeAdapter)) {
             timeAdapters.add(timeAdapter)
         }
