@@ -99,17 +99,14 @@ class SeckillData3Adapter(data: MutableList<SecHomeResp.SecKillActivityRel.Produ
                 .build()
         )
 
-        // Only the first SKU's prices are shown. An empty list, a null first entry or a null price
-        // throws here. With a null list the row shows only the label and currency sign, and no
-        // discount.
-        if (item.productSkuLimitedSecKillRelationVOList != null) {
-            val secKillPrice =
-                item.productSkuLimitedSecKillRelationVOList!![0]?.secKillPrice!!
-            val originalPrice =
-                item.productSkuLimitedSecKillRelationVOList!![0]?.originalPrice!!
+        // Only the first SKU's prices are shown. Without a first SKU that has both prices the row
+        // shows only the label and currency sign, and no discount.
+            val firstSku = item.productSkuLimitedSecKillRelationVOList?.firstOrNull()
+            val secKillPrice = firstSku?.secKillPrice
+            val originalPrice = firstSku?.originalPrice
 
             //写入价格
-            if (item.productSkuLimitedSecKillRelationVOList!![0]?.currentStock == 0
+            if (firstSku?.currentStock == 0
                 || timeStatus == 2
             ) {//售罄或已结束
                 // Sold out or ended: grey button with dark text.
@@ -148,6 +145,7 @@ class SeckillData3Adapter(data: MutableList<SecHomeResp.SecKillActivityRel.Produ
                 holder.getView<BLTextView>(R.id.buy_tv).background = drawable
             }
 
+            if (secKillPrice != null && originalPrice != null) {
             babushkaText.addPiece(
                 BabushkaText.Piece.Builder("${secKillPrice.formatPlainNumber()}")
                     .textColor(babushkaText.resources.getColor(R.color.color_E7141A))
