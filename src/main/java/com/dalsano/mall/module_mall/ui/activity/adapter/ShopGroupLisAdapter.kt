@@ -34,6 +34,7 @@ class ShopGroupLisAdapter(data: ArrayList<String>) :
         val ivPic = helper.getView<SubsamplingScaleImageViewDragClose>(R.id.pic_iv)
 
         val downloadUrl = ImageHelper.toLargeImageUrl(item)
+        ivPic.setTag(R.id.pic_iv, downloadUrl)
         // The lookup uses the same large-image URL that is downloaded below, so a file fetched
         // once is reused when the row is bound again.
         val file = ImageLoader.getGlideCacheFile(context, downloadUrl)
@@ -71,7 +72,7 @@ class ShopGroupLisAdapter(data: ArrayList<String>) :
                         val imagePath = resource?.absolutePath
                         // A null resource leaves the view without an image instead of failing.
                         val imageSource: ImageSource? = imagePath?.let { ImageSource.uri(it) }
-                        if (imageSource != null) {
+                        if (imageSource != null && ivPic.getTag(R.id.pic_iv) == downloadUrl) {
                             ivPic.setImage(imageSource)
                         }
                         // Returning true keeps Glide from passing the file on to the FileTarget,
@@ -97,7 +98,11 @@ class ShopGroupLisAdapter(data: ArrayList<String>) :
         val file = HttpUtil.downloadFile(downUrl, currentTimeMillis.toString(), cachePath)
         val mainHandler = Handler(Looper.getMainLooper())
         // The view is updated only on the main thread, so the result is posted there.
-        mainHandler.post { showDownloadedImage(file, ivPic) }
+        mainHandler.post {
+            if (ivPic.getTag(R.id.pic_iv) == downUrl) {
+                showDownloadedImage(file, ivPic)
+            }
+        }
     }
 
     private fun showDownloadedImage(
