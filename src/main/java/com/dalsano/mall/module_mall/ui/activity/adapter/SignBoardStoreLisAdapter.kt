@@ -29,6 +29,7 @@ class SignBoardStoreLisAdapter(data: MutableList<SignBoardStoreResp>) :
         // Hidden first, so a row with no store info shows no store count.
         holder.setGone(R.id.other_store_tv, true)
 
+        holder.setText(R.id.distance_tv, "")
         var storeSiteInfo = item.store
 
         storeSiteInfo?.let {
