@@ -32,7 +32,7 @@ class SkuFreeDetailsChildAdapter(data: ArrayList<ProductDetailsResp.SkuDetails.D
         // holder. Only OtherWise sets the text here.
         when (ext) {
             is Success<*> -> ext.data
-            OtherWise -> helper.setText(R.id.count_tv, wrapWithBrackets(symbol, "${item.num}}", symbolDisplayStatus))
+            OtherWise -> helper.setText(R.id.count_tv, wrapWithBrackets(symbol, "${item.num}", symbolDisplayStatus))
         }
         helper.setText(R.id.title_tv, item.name)
         helper.setText(R.id.price_tv, "${item.price}")
