@@ -15,20 +15,16 @@ class StoreBrandAdapter(data: ArrayList<StoryAndDishesResp.BusinessStoryDishes>)
         data
     ){
     override fun convert(helper: BaseViewHolder, item: StoryAndDishesResp.BusinessStoryDishes) {
-        // Items with an empty image list bind nothing at all. This check also guards the
-        // imageUrlList[0] read below.
-        if (item.imageUrlList.isEmpty()){
-            return
-        }
+        // Items with an empty image list load an empty url, so the default image shows. This
+        // check also guards the imageUrlList[0] read.
         ImageHelper.loadCornerDefault(
             context,
-            item.imageUrlList[0],
+            if (item.imageUrlList.isEmpty()) "" else item.imageUrlList[0],
             helper.getView(R.id.store_iv), R.drawable.icon_default_small
         )
 
         helper.setText(R.id.name_tv, item.dishesName)
-        // The price is drawn only when it is positive. A zero or negative price leaves price_tv as
-        // it was.
+        // The price is drawn only when it is positive. A zero or negative price clears price_tv.
         if (item.dishesPrice > 0){
             val view = helper.getView<BabushkaText>(R.id.price_tv)
             // reset() clears pieces from an earlier bind, so a recycled holder shows one price,
@@ -52,6 +48,8 @@ class StoreBrandAdapter(data: ArrayList<StoryAndDishesResp.BusinessStoryDishes>)
                     .build()
             )
             view.display()
+        } else {
+            helper.setText(R.id.price_tv, "")
         }
 
     }
