@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.adapter
 
+import android.content.res.ColorStateList
 import androidx.appcompat.widget.AppCompatTextView
 import com.dalsano.mall.lib_base.ext.util.formatDistance
 import com.dalsano.mall.lib_base.ext.util.formatDecimal
@@ -36,12 +37,16 @@ class StoreNearByAdapter(data: ArrayList<NearByResp>) :
         // trailing tabs.
         val builder = StringBuilder()
         val view = helper.getView<AppCompatTextView>(R.id.rating_tv)
+        val defaultColors = (view.getTag(R.id.rating_tv) as? ColorStateList)
+            ?: view.textColors.also { view.setTag(R.id.rating_tv, it) }
 
         // Only a score of exactly 0.0 makes the rating text visible and grey. Other scores leave
-        // the view's visibility and colour untouched.
+        // the view's visibility untouched and restore its original colour.
         if (item.allAverageScore == 0.0){
             view.visible()
             view.setTextColor(context.resources.getColor(R.color.color_999999))
+        } else {
+            view.setTextColor(defaultColors)
         }
 
         // only the first two review types are shown
