@@ -52,7 +52,7 @@ class TimesDataLisAdapter(data: MutableList<LimitedTimeSaleResp.Product>) :
             // With a null list only the label and the currency sign are drawn. Otherwise only the
             // first entry's prices are shown, sale price large, then original price struck
             // through.
-            item.productSkuLimitedSecKillRelationVOList?.let {
+            item.productSkuLimitedSecKillRelationVOList?.takeIf { it.isNotEmpty() }?.let {
                 addPiece(
                     BabushkaText.Piece.Builder(it[0].secKillPrice.formatPlainNumber().toString()).
                     textColor(resources.getColor(R.color.color_E7141A)).textSize(DensityUtil.sp2px(18))
