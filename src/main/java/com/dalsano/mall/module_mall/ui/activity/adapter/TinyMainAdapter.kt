@@ -34,6 +34,8 @@ class TinyMainAdapter( data: MutableList<MallProductModel.MallProductItem>,val s
 
     private var distanceVisible:Boolean=false
 
+    private var layoutCoverHeight: Int? = null
+
     fun getDistanceVisible():Boolean  =distanceVisible
     fun setDistanceVisible(visible:Boolean) {
         distanceVisible=visible
@@ -47,8 +49,12 @@ class TinyMainAdapter( data: MutableList<MallProductModel.MallProductItem>,val s
         )
         // In staggered mode only the row at adapter position 0 gets its cover forced to 180dp.
         // Every other row keeps the height from the layout.
+        val coverRl = holder.getView<RelativeLayout>(R.id.mall_goods_cover_rl)
+        if (layoutCoverHeight == null) layoutCoverHeight = coverRl.layoutParams.height
         if (staggered) if (holder.absoluteAdapterPosition==0) {
-            holder.getView<RelativeLayout>(R.id.mall_goods_cover_rl).layoutParams.height= DensityUtil.dp2px(180f)
+            coverRl.layoutParams.height= DensityUtil.dp2px(180f)
+        } else {
+            coverRl.layoutParams.height = layoutCoverHeight!!
         }
         val productNameTv = holder.getView<JustifyTextView>(R.id.mall_goods_desc_tv)
         // The text is posted rather than set directly, so setAdaptiveText runs after this bind
