@@ -42,6 +42,6 @@ class TourInfoAdapter(data: ArrayList<TourResourceResp>) :
         }
         // The count shown is the number of URLs in businessResourceImageUrlList.
         helper.setText(R.id.count_tv, "${item.businessResourceImageUrlList.size}")
-        helper.setGone(R.id.count_tv, item.businessResourceImageUrlList.size < 0)
+        helper.setGone(R.id.count_tv, item.businessResourceImageUrlList.isEmpty())
     }
 }
