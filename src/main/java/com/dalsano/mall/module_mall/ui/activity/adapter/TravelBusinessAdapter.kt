@@ -15,6 +15,10 @@ class TravelBusinessAdapter(data: ArrayList<TravelBusinessResp>) :
         // Positions 0, 1 and 2 fill the left, center and right hot blocks, each with its own title
         // and thumbnail. Any later position only un-hides business_name_tv, so all these views
         // live in the one layout.
+        helper.setGone(R.id.hot_left_rl, true)
+        helper.setGone(R.id.hot_center_rl, true)
+        helper.setGone(R.id.hot_right_rl, true)
+        helper.setGone(R.id.business_name_tv, true)
         when (helper.absoluteAdapterPosition) {
             0 -> {
                 helper.setGone(R.id.hot_left_rl, false)
