@@ -174,6 +174,12 @@ class CouponGetHeadProvider(var statusLis: MutableList<String>, ) : BaseNodeProv
         // A full bind resets the arrow image and sets its rotation from state without animating.
         helper.setImageResource(R.id.iv, R.drawable.icon_arrow_black_down)
         rotateArrow(helper, data, false)
+        // The row background follows the current expand state, matching the shapes set on click.
+        val cornerRadius = DensityUtil.dp2px(8f).toFloat()
+        helper.getView<BLRelativeLayout>(R.id.rool_rl).background = DrawableCreator.Builder()
+            .setCornersRadius(0f, if (entity.isExpanded) 0f else cornerRadius, 0f, cornerRadius)
+            .setSolidColor(context.resources.getColor(R.color.white))
+            .build()
     }
 
     /**
