@@ -28,7 +28,7 @@ class TourContentProvider : BaseNodeProvider() {
             helper.setText(R.id.desc_tv,row.businessResourceDescription)
             // The count shown is the number of image URLs. For example, a list of three shows "3".
             helper.setText(R.id.count_tv,"${row.businessResourceImageUrlList.size}")
-            helper.setGone(R.id.count_tv,row.businessResourceImageUrlList.size<0)
+            helper.setGone(R.id.count_tv,row.businessResourceImageUrlList.isEmpty())
             ImageHelper.loadRoundedCenterCrop(
                 context,
                 row.businessResourceImageUrl,
