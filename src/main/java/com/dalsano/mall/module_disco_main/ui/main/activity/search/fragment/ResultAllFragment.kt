@@ -117,10 +117,9 @@ class ResultAllFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentSearch
                 // page again; page never goes below 0.
                 if (page != 0) {
                     page--
-                }
-                // When page is 0 after the rollback, the list is handed to the three-argument
-                // overload instead of being extended.
-                if (page == 0){
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
+                    // A failed first page hands the list to the three-argument overload.
                     val mAdapter = if (isTag){
                         selNoteAdapter
                     }else{
