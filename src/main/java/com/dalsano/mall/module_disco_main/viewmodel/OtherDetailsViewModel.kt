@@ -698,10 +698,11 @@ class OtherDetailsViewModel : BaseViewModel() {
                     if (isLiked) R.drawable.disco_icon_like_small_sel else R.drawable.disco_icon_like_small_nor
                 )
                 if (isLiked) {
-                    mViewBind.likeTextView.text = "${data.likeCount + 1}"
+                    mViewBind.likeTextView.text = "${if (data.hasMyLike) data.likeCount else data.likeCount + 1}"
                 } else {
-                    if (data.likeCount - 1 >= 0) {
-                        mViewBind.likeTextView.text = "${data.likeCount - 1}"
+                    val shownLikeCount = if (data.hasMyLike) data.likeCount - 1 else data.likeCount
+                    if (shownLikeCount >= 0) {
+                        mViewBind.likeTextView.text = "$shownLikeCount"
                     }
                 }
             }
