@@ -864,7 +864,7 @@ class OtherDetailsViewModel : BaseViewModel() {
                 }
                 bannerAdapter.setOnPageChangeListener { count, selectPosition ->
                     mViewBind.pageTv.text = "$selectPosition/$count"
-                    mViewBind.picPoint.selectIndex(selectPosition)
+                    mViewBind.picPoint.selectIndex(selectPosition - 1)
                 }
 
             } else {
