@@ -471,6 +471,7 @@ class InfoViewModel : ImageDoModel() {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                             context.runOnUiThread {
                                 getLoadingDialog()?.dismiss()
                                 // On an unsuccessful response, url is left unchanged and no user
