@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
@@ -18,6 +23,7 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.home.HomeChildFragmen
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoInfoSearchLisMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoSearchActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.fragment.ResultAllFragment;
+import com.dalsano.mall.module_disco_main.ui.main.activity.search.fragment.ResultUserFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -78,6 +84,38 @@ public class DiscoFeedTest {
         DiscoFlow.start(results);
         assertTrue("the hint is searched", TestHost.await(10_000,
             () -> TestHost.SERVER.requests().stream().filter(SEARCH::equals).count() > searches));
+    }
+
+    /** J44: on the results, the user tab opens its page and takes a search from the box. */
+    @Test
+    public void theResultsUserTabTakesASearch() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000942");
+        Activity feed = flow.enterFeed();
+        TestHost.tap(feed.findViewById(R.id.search_ll));
+        Activity search = DiscoFlow.start(flow.next(10_000));
+        ((EditText) search.findViewById(R.id.mall_search_et)).setText("虾饺");
+        TestHost.tap(search.findViewById(R.id.mall_search_tv));
+        Activity results = DiscoFlow.start(flow.next(10_000));
+        TestHost.tap(titled(results.findViewById(R.id.indicator), "用户"));
+        TestHost.await(300, () -> false);
+        assertEquals("the user tab shows its page", 1, ((ViewPager) results.findViewById(R.id.viewPager)).getCurrentItem());
+        EditText box = results.findViewById(R.id.search_et);
+        box.setText("小满");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, fragments((FragmentActivity) results, ResultUserFragment.class).size());
+    }
+
+    /** The tab under the indicator that shows the title. */
+    private static View titled(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) view = (View) view.getParent();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = titled(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static List<String> titles(RecyclerView list) {
