@@ -110,6 +110,28 @@ public class DiscoPostTest {
     }
 
     @Test
+    public void aMemberTakesBackTheirLikeAndLikesAgain() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000954");
+        flow.grant();
+        DiscoSocialTest.post("disco-feed-service/feed/f900/like", "{}");
+        flow.enterFeed();
+        String me = CacheUtil.INSTANCE.getMemberId();
+        Activity details = openPost(flow);
+        DetailsFragment post = (DetailsFragment) fragment((FragmentActivity) details, DetailsFragment.class);
+        assertTrue("the post is shown", TestHost.await(10_000, () -> post.getView().findViewById(R.id.attent_tv).hasOnClickListeners()));
+        TextView count = post.getMViewBind().likeTextView;
+        String shown = count.getText().toString();
+
+        TestHost.await(700, () -> false);
+        TestHost.tap(post.getView().findViewById(R.id.bottom_like_ll));
+        assertTrue("the stand-in drops the like", TestHost.await(10_000, () -> !feed("f900").getAsJsonArray("likes").toString().contains(me)));
+        TestHost.await(700, () -> false);
+        TestHost.tap(post.getView().findViewById(R.id.bottom_like_ll));
+        assertTrue("the stand-in keeps the like again", TestHost.await(10_000, () -> feed("f900").getAsJsonArray("likes").toString().contains(me)));
+        assertTrue("the count is back to " + shown + ", not " + count.getText(), TestHost.await(5_000, () -> shown.equals(count.getText().toString())));
+    }
+
+    @Test
     public void aMemberDragsThroughTheAuthorsPostsAndPullsAtTheirTop() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000947");
         // Another member has posted eight notes, more than a screen holds.
