@@ -22,8 +22,8 @@ class TinyGoodsAdapter(data: MutableList<MallGoodsItem>) :
             holder.setText(R.id.mall_goods_favorable_price_tv, "¥" + item.firstSkuSalePrice)
 
             var original_price = holder.getView<AppCompatTextView>(R.id.mall_goods_original_price_tv)
-            // Assignment replaces the paint's existing flags with strike-through alone.
-            original_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // The strike-through flag is added to the paint's existing flags.
+            original_price.paint.flags = original_price.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             original_price.text = "¥" + item.firstSkuOriginalPrice
 
             holder.setText(

@@ -76,9 +76,8 @@ class TinyMainAdapter( data: MutableList<MallProductModel.MallProductItem>,val s
         // follow the new value.
         holder.setGone(R.id.distance_bl, distanceVisible.not())
         val contentRow: AppCompatTextView = holder.getView(R.id.mall_goods_original_price_tv)
-        // This assignment replaces every other paint flag instead of adding the strike-through to
-        // them.
-        contentRow.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags.
+        contentRow.paint.flags = contentRow.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // stripTrailingZeros plus toPlainString turns 12.50 into "12.5" and 100.00 into "100",
         // never "1E+2".
         contentRow.text =

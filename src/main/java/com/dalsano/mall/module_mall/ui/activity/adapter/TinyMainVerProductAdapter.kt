@@ -62,8 +62,8 @@ class TinyMainVerProductAdapter( data: MutableList<MallProductModel.MallProductI
         // setDistanceVisible(true) is called and the rows are rebound.
         holder.setGone(R.id.distance_bl, distanceVisible.not())
         val contentRow: AppCompatTextView = holder.getView(R.id.mall_goods_original_price_tv)
-        // Assigning flags replaces all existing paint flags, not just adding strike-through.
-        contentRow.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through flag is added to the existing paint flags.
+        contentRow.paint.flags = contentRow.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         contentRow.text =
             "¥${item.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()}"
 
