@@ -96,6 +96,7 @@ class MainCommAdapter(
         helper.getView<CustomAnimRatingBar>(R.id.user_rb).post {
             val ratingBar = helper.getView<CustomAnimRatingBar>(R.id.user_rb)
                 .also { it.setRating(0.0f) }
+            helper.setText(R.id.rating_tv, "")
 
             // ratingTexts is indexed by the integer part of the score, so a score of 4.5 selects
             // entry 4. The list needs an entry at every possible whole score.
@@ -104,7 +105,7 @@ class MainCommAdapter(
                 helper.setText(R.id.rating_tv, ratingTexts[item.allStar.toInt()])
             }
             // This is applied after allStar, so when both scores are non-zero, totalScore wins.
-            // When both are zero, rating_tv keeps whatever text it already had.
+            // When both are zero, rating_tv stays empty.
             if (item.totalScore != 0.0){
                 ratingBar.setRating(item.totalScore.toFloat())
                 helper.setText(R.id.rating_tv, ratingTexts[item.totalScore.toInt()])

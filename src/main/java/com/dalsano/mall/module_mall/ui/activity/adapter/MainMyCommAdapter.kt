@@ -108,7 +108,8 @@ class MainMyCommAdapter(data: ArrayList<MyReviewResp>, status:List<String>, priv
     private fun updateRating(helper: BaseViewHolder, item: MyReviewResp, adapter: MainMyCommAdapter) {
         val rb = helper.getView<CustomAnimRatingBar>(R.id.user_rb)
         rb.rating = 0f
-        // A zero score leaves the bar empty and rating_tv unchanged. The label index is the
+        helper.setText(R.id.rating_tv, "")
+        // A zero score leaves the bar and rating_tv empty. The label index is the
         // truncated score, so 4.5 reads statusList[4]. A 5-star review needs at least 6 entries.
         if (item.allStar != 0.0) {
             rb.rating = item.allStar.toFloat()
