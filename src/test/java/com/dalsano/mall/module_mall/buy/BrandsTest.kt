@@ -92,6 +92,20 @@ class BrandsTest {
         assertTrue("the last nearby store comes into view", last().let { it != null && it.height > 0 && bottom(it) <= window })
     }
 
+    /** J15: a signboard store's dish without a photo still shows its name and price. */
+    @Test
+    fun aDishWithoutAPhotoShowsItsNameAndPrice() {
+        val main = Buy.start("13900001503")
+        val info = Buy.open(main.application) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallSignStoreInfoActivity")
+                .withString("businessId", "1800000000000011701").withString("storeId", "1800000000000011601").navigation()
+        } as MallSignStoreInfoActivity
+        assertTrue(TestHost.await(10_000) { info.brandAdapter.data.size == 2 && info.mViewBind.brandRv.isShown })
+        val dish = TestHost.row(info.mViewBind.brandRv, 1)
+        assertEquals("番茄锅底", dish.findViewById<TextView>(com.dalsano.mall.module_mall.R.id.name_tv).text.toString())
+        assertEquals("￥28.0", dish.findViewById<TextView>(com.dalsano.mall.module_mall.R.id.price_tv).text.toString())
+    }
+
     /** J15, J16: the rank tab's brand entry opens the brand list, whose 分享 (a finger at its centre) sends WeChat the list's card. */
     @Test
     fun theBrandListsShareSendsWeChatItsCard() {
