@@ -56,7 +56,7 @@ class ActiveContentHolder(
             // toPlainString keeps plain digits. For example, 100.00 strips to 1E+2 but prints
             // "100", and 12.50 prints "12.5".
             item.findView<AppCompatTextView>(R.id.mall_goods_original_price_tv) {
-                it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 it.text =
                     "¥${firstSkuOriginalPrice.stripTrailingZeros().toPlainString()}"
             }

@@ -38,9 +38,7 @@ class ActivePickUpContentHolder : SimpleHolder<PickUpDto>(R.layout.mall_item_goo
             }
         }
         item.findView<AppCompatTextView>(R.id.mall_goods_original_price_tv) {
-            // The flags are assigned, not combined, so strike-through becomes the only paint flag
-            // on this view.
-            it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             it.text = "¥${data.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()}"
         }
         // The label is the formatDiscountPrices result for sale against original price, followed

@@ -43,7 +43,7 @@ class ActiveProductAdapter(data: MutableList<MallProductModel.MallProductItem>) 
             }
         }
         helper.getView<AppCompatTextView>(R.id.mall_goods_original_price_tv).let { view ->
-            view.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            view.paint.flags = view.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             view.text = "¥${item.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()}"
         }
         // Both branches set the status view's visibility, so a recycled row never keeps a label

@@ -40,7 +40,7 @@ class DetailsRecomm2Adapter(data: ArrayList<LikeProductResp>) :
         val originalTv = helper.getView<TextView>(R.id.mall_goods_original_price_tv)
         originalTv.text = "￥" + item.originalPrice.formatPlainNumber()
         // The original price is drawn with a strike-through next to the sale price.
-        originalTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        originalTv.paint.flags = originalTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         helper.getView<ImageView>(R.id.mall_goods_cover_siv)
             .loadThumbnail(item.productImageUrl)
         helper.setText(

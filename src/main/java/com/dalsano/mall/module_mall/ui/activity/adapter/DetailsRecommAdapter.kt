@@ -36,9 +36,7 @@ class DetailsRecommAdapter(data: ArrayList<RecommdResp>) :
         )
         holder.getView<TextView>(R.id.mall_goods_original_price_tv).apply {
             text = "￥${item.originalPrice.formatPlainNumber()}"
-            // Plain assignment leaves only the strike-through flag on this paint, replacing any
-            // other flags it had.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         val ivPoto = holder.getView<ImageView>(R.id.mall_goods_cover_siv)
         ivPoto.loadThumbnail(item.url)

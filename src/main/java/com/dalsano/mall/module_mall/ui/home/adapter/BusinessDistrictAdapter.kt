@@ -36,8 +36,7 @@ class BusinessDistrictAdapter(dataList: MutableList<BusinessDistrictListModel.Bu
                 "${context.resources.getString(R.string.mall_details_tip_1)}${item.soldNum}",
             )
         holder.getView<AppCompatTextView>(R.id.mall_goods_original_price_tv).apply {
-            // Assignment replaces every paint flag with strike-through alone.
-            this.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             this.text = "¥${item.originalPrice.stripTrailingZeros().toPlainString()}"
         }
         // The badge is hidden when both prices are equal. BigDecimal equality also compares scale,

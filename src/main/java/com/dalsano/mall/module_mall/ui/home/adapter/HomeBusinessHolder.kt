@@ -41,7 +41,7 @@ class HomeBusinessHolder :
             "${item.context.resources.getString(R.string.mall_details_tip_1)}${data.soldNum}",
         )
         item.findView(R.id.mall_goods_original_price_tv) { view: AppCompatTextView ->
-            view.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            view.paint.flags = view.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             view.text = "¥${data.originalPrice.stripTrailingZeros().toPlainString()}"
         }
 

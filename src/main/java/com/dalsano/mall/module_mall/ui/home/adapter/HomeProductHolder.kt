@@ -58,9 +58,8 @@ class HomeProductHolder(
             "\u00A5" + data.firstSkuSalePrice.stripTrailingZeros().toPlainString()
         )
 
-        // Assigning the flags replaces every other paint flag, leaving strike-through alone.
         helper.findView<AppCompatTextView>(R.id.mall_product_original_price_tv) { view ->
-            view.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            view.paint.flags = view.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             view.text =
                 "\u00A5" + data.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()
         }

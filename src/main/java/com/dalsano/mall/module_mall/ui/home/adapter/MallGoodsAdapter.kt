@@ -26,8 +26,7 @@ class MallGoodsAdapter (data: MutableList<MallProductItem>) :
         )
 
         val original_price = holder.getView<AppCompatTextView>(R.id.mall_goods_original_price_tv)
-        // Assignment leaves strike-through as the only paint flag.
-        original_price.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        original_price.paint.flags = original_price.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         original_price.text = "¥" + item.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()
 
         holder.setText(

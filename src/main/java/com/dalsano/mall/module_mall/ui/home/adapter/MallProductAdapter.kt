@@ -44,8 +44,7 @@ class MallProductAdapter(data: MutableList<MallProductModel.MallProductItem>) :
         holder.setText(R.id.mall_product_favorable_price_tv, "\u00A5" + item.firstSkuSalePrice.stripTrailingZeros().toPlainString())
 
         val mallProductOriginalPriceTv = holder.getView<AppCompatTextView>(R.id.mall_product_original_price_tv)
-        // The assignment replaces every other paint flag with strike-through alone.
-        mallProductOriginalPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mallProductOriginalPriceTv.paint.flags = mallProductOriginalPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         mallProductOriginalPriceTv.text = "\u00A5" + item.firstSkuOriginalPrice.stripTrailingZeros().toPlainString()
 
         holder.setText(R.id.mall_product_sold_count_tv , context.resources.getString(R.string.mall_details_tip_1) + item.saleCount)

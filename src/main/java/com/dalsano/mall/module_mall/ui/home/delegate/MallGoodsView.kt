@@ -36,7 +36,7 @@ class MallGoodsView :
             descText.text = item.productName
             favorablePriceText.text = "¥${item.firstSkuSalePrice}"
             originalPriceText.let {
-                it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 originalPriceText.text = "¥${item.firstSkuOriginalPrice}"
             }
             soldCountText.text = "已售${item.saleCount}"

@@ -25,8 +25,7 @@ class ProductAdapter(data: MutableList<BeautyProductEntity>
             "¥${item.salePrice.stripTrailingZeros().toPlainString()}"
         )
         val originPrice = holder.getView<AppCompatTextView>(R.id.mall_product_original_price_tv)
-        // Assigns rather than ORs, so any other paint flags on this view are replaced.
-        originPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        originPrice.paint.flags = originPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         originPrice.text =
             "¥${item.originPrice.stripTrailingZeros().toPlainString()}"
         holder.setText(

@@ -42,8 +42,7 @@ class ProductHolder :
         )
 
         item.findView<AppCompatTextView>(R.id.mall_product_original_price_tv) {
-            // Overwrites all paint flags with strike-through only.
-            it.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.paint.flags = it.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             val originPriceStr = "¥${data.originPrice.stripTrailingZeros().toPlainString()}"
             it.text = originPriceStr
 
