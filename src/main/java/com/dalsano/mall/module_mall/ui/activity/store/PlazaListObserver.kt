@@ -3,6 +3,7 @@ package com.dalsano.mall.module_mall.ui.activity.store
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.util.formatDistance
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.ext.view.hide
 import com.dalsano.mall.lib_base.ext.view.show
 import com.dalsano.mall.lib_base.extension.loadThumbnail
 import com.dalsano.mall.module_mall.R
@@ -41,6 +42,7 @@ import com.dalsano.mall.module_mall.ui.dialog.currentPopup
                                 activity.mViewBind?.plazaAllTv?.show()
                                 activity.mViewBind.plazaCountTv.text = activity.resources.getString(R.string.mall_market_tip_16_1) + "(${data.total})"
                             }else{
+                                activity.mViewBind.plazaAllTv.hide()
                                 activity.mViewBind.plazaCountTv.text = activity.resources.getString(R.string.mall_market_tip_16_1)
                             }
                             activity.mViewBind?.plazaRl?.clickNoRepeat(
