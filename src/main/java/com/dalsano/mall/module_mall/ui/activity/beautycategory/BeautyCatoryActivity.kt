@@ -481,6 +481,7 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                     id = "0"
                 )
             )
+            typeOneList.clear()
             typeOneList.add(
                 StoreTestUserDto(
                     resources.getString(R.string.mall_store_main_10_3_1),

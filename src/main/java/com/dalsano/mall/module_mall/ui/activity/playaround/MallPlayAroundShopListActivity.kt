@@ -475,6 +475,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                     // Entry 0 is the "all districts" group. Its id "0" matches the default
                     // districtId and typeOneId.
                     allChildren.add(StoreTestUserDto.Child(resources.getString(R.string.mall_store_main_10_3_1), id = "0"))
+                    typeOneList.clear()
                     typeOneList.add(StoreTestUserDto(resources.getString(R.string.mall_store_main_10_3_1), allChildren, "0"))
                     for (district in datas) {
                         val nodeChildren = ArrayList<StoreTestUserDto.Child>()
