@@ -438,6 +438,12 @@ class SeckillActiveActivity :
         super.finish()
     }
 
+    override fun onDestroy() {
+        activeDisposable?.dispose()
+        startDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
         // The first tab is selected without animation before any data arrives.

@@ -504,6 +504,11 @@ class SeckillActivity :
         super.finish()
     }
 
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun refreshProgress() {
         requestViewModel.loadLimitedTimeProgress(activityId)
     }

@@ -613,6 +613,11 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
         countdownDisposable?.dispose() // 取消倒计时
     }
 
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onPause() {
         super.onPause()
     }
