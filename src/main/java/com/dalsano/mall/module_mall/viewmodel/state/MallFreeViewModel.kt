@@ -512,9 +512,7 @@ class MallFreeViewModel : BaseViewModel() {
                 //商品
                 1 -> {
                     storeBl.visible()
-                    // This needs at least one picture URL. The fallback covers only a null first
-                    // entry, not an empty list.
-                    coverPic=data.picUrlList[0]?:""
+                    coverPic=data.picUrlList.getOrNull(0)?:""
                     initBanner(activity,mViewBind,data.picUrlList)
                     detailsRequestViewModel.getProductDetails(data.productId)
                     detailsRequestViewModel.getStoreProductList(
@@ -536,7 +534,7 @@ class MallFreeViewModel : BaseViewModel() {
                     storeBl.gone()
                     recommomLl.gone()
                     detailsBl.gone()
-                    coverPic=data.picUrlList[0]?:""
+                    coverPic=data.picUrlList.getOrNull(0)?:""
                     initBanner(activity,mViewBind,data.picUrlList)
                     initIndicator(activity,mViewBind,shopGroupAdapter,skuDetailsAdapter,mFragmentContainerHelper,2)
                     initAnchorScroll(activity,mViewBind,shopGroupAdapter,skuDetailsAdapter,2)
@@ -551,7 +549,7 @@ class MallFreeViewModel : BaseViewModel() {
                     (memberInfo?.value)?.let {
                         userTip=it.nickname+"@"+activity.resources.getString(R.string.mall_freelunch_details_tip_15_1)
                     }
-                    coverPic=data.picUrlList[0]?:""
+                    coverPic=data.picUrlList.getOrNull(0)?:""
                     initBanner(activity,mViewBind,data.picUrlList)
                     detailsBl.gone()
                     // With no store ids, the store and recommendation sections are hidden and no

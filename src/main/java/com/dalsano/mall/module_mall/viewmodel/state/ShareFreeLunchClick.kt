@@ -22,7 +22,7 @@ class ShareFreeLunchClick(
                 activity.shareByType(
                     "SHARE_FREE_LUNCH",
                     viewModel.userTip,
-                    imageUrl = mealData.picUrlList[0] ?: "",
+                    imageUrl = mealData.picUrlList.getOrNull(0) ?: "",
                     id = freeMeal.id
                 )
             }
