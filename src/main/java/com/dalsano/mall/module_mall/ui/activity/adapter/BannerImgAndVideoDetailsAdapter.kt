@@ -182,7 +182,7 @@ class BannerImgAndVideoDetailsAdapter(
                         .m()
                         .M(activity)
                         .Y(imageUrls)
-                        .Z(holder.layoutPosition - (videoModels.size - imageUrls.size))
+                        .Z(position - (videoModels.size - imageUrls.size))
                         .R(true)
                         .j0(false)
                         .q0()
