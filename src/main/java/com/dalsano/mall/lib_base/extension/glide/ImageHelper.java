@@ -403,7 +403,7 @@ public final class ImageHelper {
      */
     public static String toLargeImageUrl(String url) {
         String urlLarge = "";
-        if (url.isEmpty()) {
+        if (url == null || url.isEmpty()) {
             return urlLarge;
         }
         if (url.startsWith("https://")) {
@@ -423,7 +423,7 @@ public final class ImageHelper {
      */
     public static String toSmallImageUrl(String url) {
         String urlSmall = "";
-        if (url.isEmpty()) {
+        if (url == null || url.isEmpty()) {
             return urlSmall;
         }
         if (url.startsWith("https://")) {
