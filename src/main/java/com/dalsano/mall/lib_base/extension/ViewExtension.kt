@@ -53,10 +53,10 @@ fun <T : TextView> T.wrapTextToWidth(): String {
         } else {
             var textWidth = 0f
             var i = 0
-            // When a char overflows, a newline is inserted and i-- cancels the i++. The same char
-            // is then measured again as the first char of the new line.
+            // When a char overflows, a newline is inserted and the step back cancels the step on.
+            // The same char is then measured again as the first char of the new line.
             while (i != originWord.length) {
-                val w = originWord[i]
+                val w = originWord.substring(i, originWord.offsetByCodePoints(i, 1))
                 val charWidth = paint.measureText(w.toString())
                 textWidth += charWidth
                 // 行首字符即使超宽也放入本行，避免无限换行
@@ -64,10 +64,10 @@ fun <T : TextView> T.wrapTextToWidth(): String {
                     newWords.append(w)
                 else {
                     newWords.append("\n")
-                    i--
+                    i -= w.length
                     textWidth = 0f
                 }
-                i++
+                i += w.length
             }
         }
         // Every original line gets a trailing newline. The one after the last piece is removed
