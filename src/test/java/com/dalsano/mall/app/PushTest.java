@@ -67,6 +67,18 @@ public class PushTest {
         assertEquals(null, TempDataKtKt.getPageSubtitle().getValue());
     }
 
+    /** Issue 118: after the app was killed the system lists no running task; a tapped notice still starts it. */
+    @Test
+    public void aTappedNoticeWithNoRunningTaskStartsTheApp() throws Exception {
+        Application app = AppFlow.start();
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.emptyList());
+        JPushInterface.notifyOpened(app, new NotificationMessage("本周榜单", "看看本周人气好店",
+            "{\"type\":\"brandPage\",\"id\":\"\",\"title\":\"本周榜单\"}"));
+        Intent started = AppFlow.nextIntent(app, 3_000);
+        assertNotNull("the notice starts the app", started);
+        assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
+    }
+
     @Test
     public void anImMedalMessageShowsTheMedalOnTheSignedInMainScreen() throws Exception {
         Application app = AppFlow.start();

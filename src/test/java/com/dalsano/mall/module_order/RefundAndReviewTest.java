@@ -114,6 +114,24 @@ public class RefundAndReviewTest {
             ((TextView) detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.status_tv)).getText().toString())));
     }
 
+    /** Issue 118: a finger held on a code under refund copies the code and opens no refund cancel. */
+    @Test
+    public void aLongPressOnACodeUnderRefundCopiesItOnly() throws Exception {
+        Application app = OrderFlow.start();
+        OrderDetailsActivity detail = detail(app, "1800000000000060008");
+        assertTrue("the code row shows", TestHost.await(10_000, () -> detail.getMViewBind().orderCodeRv.getChildCount() > 0));
+        android.view.View code = detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.code_bg_view);
+        Object cancelSheet = DialogUtilKt.getRefundCancelView();
+        long down = android.os.SystemClock.uptimeMillis();
+        code.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, code.getWidth() / 2f, code.getHeight() / 2f, 0));
+        TestHost.await(android.view.ViewConfiguration.getLongPressTimeout() + 300, () -> false);
+        code.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, code.getWidth() / 2f, code.getHeight() / 2f, 0));
+        TestHost.await(300, () -> false);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) detail.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("8816610090", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue("no refund cancel opens", DialogUtilKt.getRefundCancelView() == cancelSheet);
+    }
+
     @Test
     public void aUsedOrderIsReviewedWithStarsAndText() throws Exception {
         Application app = OrderFlow.start();
