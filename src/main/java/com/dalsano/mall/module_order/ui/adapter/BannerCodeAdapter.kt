@@ -86,7 +86,7 @@ class BannerCodeAdapter(
                     // Used code: grey out the code and show the check time
                     codeStatusView.gone()
                     codeView.setTextColor(activity.resources.getColor(R.color.color_999999))
-                    codeView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    codeView.paint.flags = codeView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     timeView.visible()
                     timeView.text = "${activity.getResources()
                         .getString(R.string.order_checkcode_txt_3)}:${
@@ -122,7 +122,7 @@ class BannerCodeAdapter(
                 }
                 codeStatusView.gone()
                 codeView.setTextColor(activity.resources.getColor(R.color.color_999999))
-                codeView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                codeView.paint.flags = codeView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 timeView.visible()
                 timeView.text = "${activity.getResources()
                     .getString(R.string.order_checkcode_txt_3)}:${

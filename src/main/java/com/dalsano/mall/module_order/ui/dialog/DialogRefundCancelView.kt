@@ -29,9 +29,7 @@ class DialogRefundCancelView(context: Context,var data:GiftCodeShowDto) : Bottom
             // A refundStatus of 1 shows text 7_1; any other value shows 7_2.
             findViewById<TextView>(R.id.order_refund_1_tv).setText(if(refundStatus==1){resources.getString(R.string.order_details_txt_7_1)}else{resources.getString(R.string.order_details_txt_7_2)})
             findViewById<TextView>(R.id.order_refund_2_tv).setText(checkCode)
-            // Assigning flags replaces all paint flags with strike-through alone rather than
-            // adding to them.
-            findViewById<TextView>(R.id.order_refund_2_tv).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            findViewById<TextView>(R.id.order_refund_2_tv).paint.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             findViewById<TextView>(R.id.order_refund_3_tv).setText(PriceUtils.formatPrice(refundMoney))
             findViewById<TextView>(R.id.order_refund_4_tv).setText(refundTime.formatShortDate())
             findViewById<TextView>(R.id.order_refund_5_tv).setText("$orderRefundId")

@@ -51,8 +51,7 @@ class ShopRecommAdapter(data: ArrayList<OrderRecommProductResp>) :
         /* 原价价格 */
         helper.getView<TextView>(R.id.mall_goods_original_price_tv).apply {
             text = "\uFFE5${item.originalPrice.formatPlainNumber()}"
-            // Assigning instead of or-ing leaves strike-through as the only paint flag.
-            paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         helper.getView<ImageView>(R.id.mall_goods_cover_siv).loadThumbnail(item.productImageUrl)
