@@ -36,9 +36,9 @@ class BannerDetailsAdapter(
             .into(holder.imageView)
 
         holder.imageView.clickWithInterval {
-            // The whole picture list goes to the preview so it can page through every image. The
-            // position is read when the click happens, not captured at bind time.
-            start(activity, mDatas, holder.layoutPosition)
+            // The whole picture list goes to the preview so it can page through every image, from
+            // the real data position given to this bind.
+            start(activity, mDatas, position)
         }
     }
 
