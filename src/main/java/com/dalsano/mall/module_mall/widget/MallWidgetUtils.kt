@@ -12,6 +12,7 @@ import com.dalsano.mall.module_mall.action.apiService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -29,7 +30,7 @@ object MallWidgetUtils : CoroutineScope {
         context: Context,
         onSuccessListener: (List<RecommWidgetDto>) -> Unit) {
         // Network work runs on IO, so onSuccessListener is also called on an IO thread.
-        launch(Dispatchers.IO) {
+        launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             // Always fetches the first page of 20 items.
             val response = apiService.getDesktopWidgetProducts(1,20)
             val recomWidgetDto = mutableListOf<RecommWidgetDto>()
@@ -69,8 +70,8 @@ object MallWidgetUtils : CoroutineScope {
         }
     }
    /**
-    * Filters the list passed in, not the stored one. It writes only when at least one other id
-    * remains.
+    * Filters the list passed in, not the stored one. It writes the other ids, or an empty list
+    * when none remain.
     */
    fun removeWidgetId(widgetId: Int,key: String,dataLis: MutableList<TabWidgetIdsDto>){
        if(SpHelper.hasKey(key)){
@@ -78,11 +79,9 @@ object MallWidgetUtils : CoroutineScope {
            val otherDataList = dataLis.filter {
                it.widgetId != widgetId
            }
-           if (otherDataList.isNotEmpty()){
-               newDataSet.addAll(otherDataList)
-               SpHelper.put(key,
-                   GsonUtils.toJson(newDataSet))
-           }
+           newDataSet.addAll(otherDataList)
+           SpHelper.put(key,
+               GsonUtils.toJson(newDataSet))
        }
 
     }
