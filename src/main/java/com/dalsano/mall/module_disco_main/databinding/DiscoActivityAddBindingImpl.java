@@ -166,8 +166,8 @@ public class DiscoActivityAddBindingImpl extends DiscoActivityAddBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only BR.m is accepted. Any other id returns false and leaves the model unchanged.
-    if (BR.m == variableId) {
+    // Only BR.viewModel is accepted. Any other id returns false and leaves the model unchanged.
+    if (BR.viewModel == variableId) {
       setViewModel((TipsSendViewModel) variable);
     }
     else {

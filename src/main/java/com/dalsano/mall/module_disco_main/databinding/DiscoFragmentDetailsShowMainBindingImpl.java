@@ -167,9 +167,9 @@ public class DiscoFragmentDetailsShowMainBindingImpl extends DiscoFragmentDetail
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only BR.m is accepted, and a value of another type throws ClassCastException. Any other id
+    // Only BR.viewModel is accepted, and a value of another type throws ClassCastException. Any other id
     // returns false and leaves the model unchanged.
-    if (BR.m == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dalsano.mall.module_disco_main.viewmodel.OtherDetailsViewModel) variable);
     }
     else {

@@ -81,10 +81,10 @@ public class DiscoFragmentMineChildBindingImpl extends DiscoFragmentMineChildBin
     boolean variableSet = true;
     // An unknown id returns false, so the caller can tell the variable is not part of this layout.
     // A value of the wrong type throws ClassCastException.
-    if (BR.m == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MineChildViewModel) variable);
     }
-    else if (BR.c == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((SimplePagingAdapter) variable);
     }
     else {

@@ -93,7 +93,7 @@ public class DiscoFragmentSearchAllChildBindingImpl extends DiscoFragmentSearchA
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An unknown id returns false. A value of the wrong type throws ClassCastException.
-    if (BR.c == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((SimplePagingAdapter) variable);
     }
     else {
