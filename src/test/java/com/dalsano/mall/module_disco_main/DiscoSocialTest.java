@@ -163,6 +163,25 @@ public class DiscoSocialTest {
         assertTrue("the name screen closes", TestHost.await(5_000, rename::isFinishing));
     }
 
+    /** J47: a member empties their introduction and its counter shows no characters used. */
+    @Test
+    public void aMemberClearsTheirIntroduction() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000953");
+        Activity feed = flow.enterFeed();
+        TestHost.tap(feed.findViewById(R.id.tab_3_ll));
+        DiscoFragmentMineBinding page = (DiscoFragmentMineBinding) DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0).getMViewBind();
+        TestHost.tap(page.tagText);
+        DiscoInfoActivity info = (DiscoInfoActivity) DiscoFlow.start(flow.next(10_000));
+        TestHost.tap(((DiscoActivityUserinfoBinding) info.getMViewBind()).introRl);
+        Activity intro = DiscoFlow.start(flow.next(10_000));
+        EditText text = intro.findViewById(R.id.content_et);
+        TextView count = intro.findViewById(R.id.count_tv);
+        text.setText("爱逛街");
+        assertEquals("3/100", count.getText().toString());
+        text.setText("");
+        assertEquals("0/100", count.getText().toString());
+    }
+
     /** The rows of the first paged list under the view. */
     private static List<Object> rows(View root) {
         List<Object> rows = new ArrayList<>();
