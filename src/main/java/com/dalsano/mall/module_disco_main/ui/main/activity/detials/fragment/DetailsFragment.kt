@@ -8,6 +8,7 @@ import com.dalsano.mall.lib_base.base.fragment.BaseDiscoVmFragment
 import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -112,7 +113,11 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
                             beans.pagination.page
                         )
                     )
-                }, {}, {})
+                }, {
+                    if (pageNo > 0) pageNo--
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                    showToast(it.errorMsg)
+                }, {})
         }
     }
 
