@@ -348,8 +348,8 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
         }
 
         mViewBind.likeLl.clickNoRepeat {
-            // The like popup and the id copy read getDiscoUserInfo, not the response observed in
-            // createObserver. Nothing happens while that value is null.
+            // The like popup reads getDiscoUserInfo, not the response observed in createObserver.
+            // Nothing happens while that value is null.
             val value = discoUserInfo
             if (value != null) {
                 val infoResp = value.value as DiscoUserInfoResp?
@@ -375,7 +375,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
                 val infoResp = value.value as DiscoUserInfoResp?
                 if (infoResp != null) {
                     try {
-                        infoResp.user.id.copyToClipboard()
+                        userId.copyToClipboard()
                     } catch (_: Exception) {
                     }
                 }
