@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,11 +18,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.util.CacheUtil;
+import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentMineBinding;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.UserProfileFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.DiscoDetsilsMainActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.DetailsFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.mine.MineChildFragment;
+import com.dalsano.mall.module_disco_main.ui.main.fragment.MineFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -178,6 +182,31 @@ public class DiscoPostTest {
         assertTrue("the first post comes back", shown(posts, 0, page));
         TestHost.drag(page, page.getHeight() * 0.2f, page.getHeight() * 0.6f);
         assertTrue("a pull at the top ends", TestHost.await(5_000, () -> refresh.getState() == RefreshState.None));
+    }
+
+    /** J45: on the author's page, a tap on the id it shows copies that id. */
+    @Test
+    public void aMemberCopiesTheIdShownOnTheAuthorsPage() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000954");
+        String me = CacheUtil.INSTANCE.getMemberId();
+        Activity feed = flow.enterFeed();
+        TestHost.tap(feed.findViewById(R.id.tab_3_ll));
+        DiscoFragmentMineBinding mine = (DiscoFragmentMineBinding) DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0).getMViewBind();
+        assertTrue("my page shows my id", TestHost.await(10_000, () -> me.equals(mine.levelText.getText().toString())));
+        Activity details = openPost(flow);
+        Fragment post = fragment((FragmentActivity) details, DetailsFragment.class);
+        assertTrue("the post is shown", TestHost.await(10_000, () -> post.getView().findViewById(R.id.attent_tv).hasOnClickListeners()));
+        TestHost.await(700, () -> false);
+        TestHost.tap(post.getView().findViewById(R.id.auth_iv));
+        assertTrue("the author's page shows the author's id", TestHost.await(10_000, () -> {
+            UserProfileFragment shown = (UserProfileFragment) fragment((FragmentActivity) details, UserProfileFragment.class);
+            return shown != null && shown.getView() != null && AUTHOR.equals(shown.getMViewBind().idText.getText().toString());
+        }));
+        TestHost.await(700, () -> false);
+        TestHost.tap(((UserProfileFragment) fragment((FragmentActivity) details, UserProfileFragment.class)).getMViewBind().idText);
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue("an id is copied", clipboard.hasPrimaryClip());
+        assertEquals(AUTHOR, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The post at a position is laid out whole between the list's top and the page's bottom. */
