@@ -459,7 +459,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 } else {
                     smartCommon.setEnableLoadMore(true)
                 }
-                mAdapter.setList(data as MutableList<T>)
+                mAdapter.setList(data as MutableList<T>?)
                 ryCommon.smoothScrollToPosition(0)
 
                 // 刷新完成
@@ -569,7 +569,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
                 } else {
                     smartCommon.setEnableLoadMore(true)
                 }
-                mAdapter.setList(data as MutableList<T>)
+                mAdapter.setList(data as MutableList<T>?)
                 ryCommon.smoothScrollToPosition(0)
                 // 刷新完成
                 if (over!!) { // 是否加载至最后
