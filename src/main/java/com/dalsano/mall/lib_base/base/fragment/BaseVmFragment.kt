@@ -230,8 +230,8 @@ abstract class BaseVmFragment<VM : BaseViewModel> : RxFragment() {
         // Each view model gets its own pair of observers, so a dismiss from one model calls
         // hideLoading even while another is still loading.
         viewModels.forEach {
-            it.loadingChange.showDialog.observe(this) { s -> showLoading(s) }
-            it.loadingChange.dismissDialog.observe(this) { hideLoading() }
+            it.loadingChange.showDialog.observe(viewLifecycleOwner) { s -> showLoading(s) }
+            it.loadingChange.dismissDialog.observe(viewLifecycleOwner) { hideLoading() }
         }
     }
 
