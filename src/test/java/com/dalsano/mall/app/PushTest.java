@@ -15,7 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.config.TempDataKtKt;
+import com.dalsano.mall.lib_base.erroractivity.OpenClickActivity;
 import com.dalsano.mall.lib_base.pop.PopUtilKt;
+import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.ui.splash.SplashActivity;
 
@@ -30,6 +32,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -96,5 +99,20 @@ public class PushTest {
             "{\"eventType\":\"achievement\",\"materialType\":\"medal\",\"title\":\"获得新勋章\",\"content\":\"" + medal + "\"}"))));
         assertTrue("the medal shows", TestHost.await(5_000,
             () -> PopUtilKt.getMedalSuccessTipPopup() != null && PopUtilKt.getMedalSuccessTipPopup().isShow()));
+    }
+
+    @Test
+    public void aNoticeTappedThroughItsOwnScreenStartsTheMainScreenAndOpensItsTarget() throws Exception {
+        Application app = AppFlow.start();
+        SpHelper.INSTANCE.put("IS_AGREE_RULE", true);
+        SpHelper.INSTANCE.put("HOME_LOCATION_OPEN_TIME", System.currentTimeMillis());
+        // The phone's push channel opens the notice's screen while no main screen runs.
+        String notice = "{\"n_title\":\"本周榜单\",\"n_extras\":{\"type\":\"brandPage\",\"id\":\"\",\"title\":\"本周榜单\"}}";
+        Robolectric.buildActivity(OpenClickActivity.class,
+            new Intent(app, OpenClickActivity.class).putExtra("JMessageExtra", notice)).setup();
+        FragmentActivity main = (FragmentActivity) AppFlow.next(app, 3_000);
+        assertEquals(MainActivity.class, main.getClass());
+        ViewPager2 pager = AppFlow.tabs(main);
+        assertTrue("the ranking tab shows", TestHost.await(10_000, () -> pager.getCurrentItem() == 2));
     }
 }
