@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import com.dalsano.mall.ui.splash.SplashActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +120,22 @@ public class NearbyAndRankTabsTest {
         String name = ((TextView) row.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_product_name_tv)).getText().toString();
         TestHost.tap(row);
         storePageShows(name);
+    }
+
+    @Test
+    public void nearbyTabRatesTheStoresOnAPhoneThatWritesDecimalsWithAComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            FragmentActivity main = startToMain();
+            View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
+            RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
+            assertTrue("stores show", TestHost.await(10_000, () -> filled(list)));
+            RatingBar stars = TestHost.row(list, 0).findViewById(com.dalsano.mall.module_nearby.R.id.user_rb);
+            assertTrue("the first store shows its stars", stars.getRating() > 0f);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
