@@ -614,12 +614,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         over: Boolean?,
         defaultPage: Int = 0
     ) {
-        // Below the nullFlag check, data and over must be non-null, since the non-null cast and !!
-        // throw otherwise. The cast does not check element types.
+        // Below the nullFlag check, over must be non-null, and data too past the first page, since
+        // the non-null cast and !! throw otherwise. The cast does not check element types.
         this.ryCommon = ryCommon
         if (jumpingBeans1 != null) jumpingBeans1?.stopJumping()
-        // On nullFlag the adapter is left untouched; only the refresh layout is updated.
-        if (nullFlag) {
+        // On nullFlag past the first page the adapter is left untouched; only the refresh layout is
+        // updated.
+        if (nullFlag && currentPage != defaultPage) {
             smartCommon.finishRefresh(false)
             smartCommon.finishLoadMore(false)
             return
@@ -641,7 +642,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             } else {
                 smartCommon.setEnableLoadMore(true)
             }
-            mAdapter.setList(data as MutableList<T>)
+            mAdapter.setList(data as MutableList<T>?)
             ryCommon.smoothScrollToPosition(0)
             if (!over!!) { // or check not more data
                 smartCommon.finishRefreshWithNoMoreData()
