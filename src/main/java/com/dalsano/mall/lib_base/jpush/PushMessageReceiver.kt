@@ -14,7 +14,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.bean.JiguangMsgResp
 import com.dalsano.mall.lib_base.ext.jumpByType
-import com.dalsano.mall.lib_base.map.AMapLocationHelper
 import com.dalsano.mall.lib_base.route.RouteCenter
 import com.dalsano.mall.lib_base.util.LGary
 import com.google.gson.Gson
@@ -60,16 +59,13 @@ class PushMessageReceiver : JPushMessageReceiver() {
 
 
     private fun jumpNext(dataListener: DataListener) {
-        // If MainActivity is not alive, onNext runs only once a latitude has been recorded. While
-        // latitude is still 0.0 the click leads nowhere.
+        // If MainActivity is not alive, onNext runs one second later on the main thread.
         if (!TinkerProxyApplicationLike.getInstance()
                 .hasThisActivity("com.dalsano.mall.module_main.ui.main.activity.MainActivity")
         ) {
-            if (AMapLocationHelper.latitude != 0.0) {
-                Flowable.timer(1000, TimeUnit.MILLISECONDS)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { dataListener.onNext() }
-            }
+            Flowable.timer(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { dataListener.onNext() }
         } else {
             // If MainActivity exists, it is brought forward first, and onNext runs one second
             // later on the main thread.
