@@ -101,7 +101,7 @@ class TourHeadProvider  : BaseNodeProvider() {
             priceTv.display()
         }
         helper.setImageResource(R.id.sel_iv,R.drawable.icon_circle_arrow)
-        animateArrow(helper, data, true)
+        animateArrow(helper, data, false)
     }
 
     override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
