@@ -201,6 +201,8 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
                 // ids to the tapped item's id. type1ParentId is kept.
                 type1ChildId = "0"
                 sortType = 1
+                binding.type1Tv.text = resources.getString(R.string.mall_store_main_10_3_1)
+                binding.type3Tv.text = typeThreeList[0].title
                 selectedIndex = 0
 
                 type2ParentId = pageMenuItems[pos].id
@@ -383,7 +385,7 @@ class BeautyCatoryActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallAc
         val binding = mViewBind
         binding.type4Tv.setTextColor(resources.getColor(R.color.color_E7141A))
         binding.type4Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
-        showTypeListServiceDialog(this, binding.type3Tv, propertySelectList)
+        showTypeListServiceDialog(this, binding.type4Tv, propertySelectList)
         dialogTypeListServiceView?.userClickListener = (object :
                 DialogTypeListServiceView.UserClickListener {
                 override fun onDismiss() {
