@@ -198,6 +198,8 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                         }
                     }
                 }, {
+                    hideLoading()
+                    showToast(it.errorMsg)
                 })
             }
             storeList.observe(this@BookConfirmActivity) { resultState ->
@@ -206,16 +208,16 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     // pageNum + 1 is the number of pages loaded so far, because pageNum starts at
                     // 0.
                     selectable = hasUnloadedItems(it.total, it.size, pageNum + 1)
-                    // A first page replaces the open dialog's stores, or the cached storeList when
-                    // no dialog is showing. Later pages only reach the dialog, so storeList holds
-                    // just the first page.
+                    // A first page replaces the cached storeList and the open dialog's stores.
+                    // Later pages are appended to both.
                     if (pageNum == 0) {
+                        this@BookConfirmActivity.storeList = it.list
                         if (dialogBusinceLisView?.isShow() == true) {
                             dialogBusinceLisView?.replaceStores(it.list, selectable)
-                        } else {
-                            this@BookConfirmActivity.storeList = it.list
                         }
                     } else {
+                        this@BookConfirmActivity.storeList =
+                            (this@BookConfirmActivity.storeList + it.list).toMutableList()
                         dialogBusinceLisView?.appendStores(it.list, selectable)
                     }
                 }, {
@@ -261,6 +263,10 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                     LGary.e("xx", "更新 data ${result.size}")
                     timesAdapter.setList(result)
                 }, {
+                    showToast(it.errorMsg)
+                    timesAdapter.selectedId = ""
+                    timesAdapter.data.clear()
+                    timesAdapter.notifyDataSetChanged()
                 })
             }
             bookCommitResult.observe(this@BookConfirmActivity) { resultState ->
@@ -464,8 +470,8 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
         timesDetailsAdapter.setOnItemClickListener { _, _, position ->
             val item = timesDetailsAdapter.data[position]
-            // A slot is selectable if its status is 0 or it still has resources left.
-            if (item.bookStatus == 0 || item.remainingResources > 0) {
+            // A slot is selectable only while it still has resources left.
+            if (item.remainingResources > 0) {
                 timesDetailsAdapter.selectedId = item.id
                 timesDetailsAdapter.notifyDataSetChanged()
             }
@@ -610,7 +616,7 @@ class BookConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 picker?.dismiss()
             }
         }.setLineSpacingMultiplier(2.2f).setItemVisibleCount(5).setSelectOptions(pickerIndex)
-            .setSelectOptions(0).build()
+            .build()
         picker?.setPicker(item, null, null)
         picker?.show()
 
