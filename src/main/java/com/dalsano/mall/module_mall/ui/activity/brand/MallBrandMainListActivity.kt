@@ -61,6 +61,7 @@ class MallBrandMainListActivity :
     var areaName = ""
     var brandTitles: List<SignBrandTitleResp> = ArrayList()
     var areaId = "-1"
+    private var pageBgColor: Int? = null
     /**
      * flag true is the scrolled style: no corner radius, divider shown. false is the resting
      * style: 15 dp radius on the bottom two corners, divider hidden.
@@ -75,7 +76,7 @@ class MallBrandMainListActivity :
                         0f,
                         0f
                 )
-                .setSolidColor(resources.getColor(R.color.color_grey_fff5f5f5))
+                .setSolidColor(pageBgColor ?: resources.getColor(R.color.color_grey_fff5f5f5))
                 .build()
             mViewBind.dataBl.setBackground(drawable)
             mViewBind.topLineV.visible()
@@ -87,7 +88,7 @@ class MallBrandMainListActivity :
                         DensityUtil.dp2px(15f).toFloat(),
                         DensityUtil.dp2px(15f).toFloat()
                 )
-                .setSolidColor(resources.getColor(R.color.color_grey_fff5f5f5))
+                .setSolidColor(pageBgColor ?: resources.getColor(R.color.color_grey_fff5f5f5))
                 .build()
             mViewBind.dataBl.setBackground(drawable)
             mViewBind.topLineV.gone()
@@ -126,6 +127,7 @@ class MallBrandMainListActivity :
                             // string that Color.parseColor accepts, such as #RRGGBB, or it throws.
                             if (this != null && resp.content.pageBackgroundColor.length > 0) {
                                 mViewBind.rootLayout.setBackgroundColor(Color.parseColor(resp.content.pageBackgroundColor));
+                                pageBgColor = Color.parseColor(resp.content.pageBackgroundColor)
                                 mViewBind.topSignView.setBackgroundColor(Color.WHITE);
                                 val drawable = DrawableCreator.Builder()
                                         .setCornersRadius(
@@ -205,8 +207,8 @@ class MallBrandMainListActivity :
                     onError = { error ->
                         if (pageNum != 0) {
                             pageNum--
-                        }
-                        if (pageNum == 0) {
+                            mViewBind.refreshLayout.finishLoadMore(false)
+                        } else {
                             // A failure on the first page leaves nothing to show, so the list
                             // falls back to its empty or error state.
                             handleRecyclerviewData(
@@ -355,7 +357,7 @@ class MallBrandMainListActivity :
 
             // The toolbar, title bar and status-bar view start invisible. The offset listener
             // raises their alpha as the header scrolls away.
-            mViewBind.toolbar.setBackgroundColor(Color.argb(0, 255, 255, 255))
+            mViewBind.toolbar.setBackgroundColor(Color.WHITE)
             mViewBind.toolbar.background.setAlpha(0)
             smartTitleBar.background.setAlpha(0)
             topSignView.setAlpha(0f)
