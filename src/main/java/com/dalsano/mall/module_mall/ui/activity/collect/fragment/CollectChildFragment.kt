@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CollectChildFragment(
-    var type: Int,
+    var type: Int = 0,
 ) : BaseFragment1<BaseViewModel, MallLayoutSwapCollectInfoBinding>() {
 
     private val viewModel by viewModels<CollectRequestViewModel>()
@@ -54,6 +54,7 @@ class CollectChildFragment(
                     // A failed page rolls the counter back, so the next load-more asks for the
                     // same page again. The counter never drops below 0.
                     page--
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
                 if (page == 0) {
                     mViewBind.refreshLayout.finishRefresh(false)
@@ -80,6 +81,7 @@ class CollectChildFragment(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        type = arguments?.getInt("type", type) ?: type
         addLoadingObserve(viewModel)
         mViewBind.recyclerView.init(
             LinearLayoutManager(requireContext()),
@@ -214,7 +216,8 @@ class CollectChildFragment(
         fun newInstance(type: Int): CollectChildFragment {
             val args = Bundle()
             val fragment = CollectChildFragment(type)
-            // The arguments bundle is empty. The type is held only in the constructor field.
+            // The type is also kept in the arguments so it survives recreation.
+            args.putInt("type", type)
             fragment.arguments = args
             return fragment
         }
