@@ -10,6 +10,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.initRefresh
+import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.databinding.MallActivitySingleCommBinding
 import com.dalsano.mall.module_mall.ui.activity.adapter.MainCommAdapter
@@ -42,6 +43,12 @@ class MallComSingleActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     commAdapter.setList(arrayListOf(it))
                 },
                 {
+                    mViewBind.refreshLayout.finishRefresh(false)
+                    handleRecyclerviewErrorType(mViewBind.recyclerView, commAdapter, it, object : DataRefreshListener {
+                        override fun onRetry() {
+                            loadReviews()
+                        }
+                    })
                 }
             )
         }
