@@ -102,8 +102,10 @@ class MallCommonListActivity :
                 // onLoadMore raised pageNum before the request, so a failure steps it back and the
                 // next load-more asks for the same page again. If the first page failed, the list
                 // is reset instead.
-                if (pageNum != 0) pageNum--
-                if (pageNum == 0) handleRecyclerviewData(
+                if (pageNum != 0) {
+                    pageNum--
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else handleRecyclerviewData(
                     commRootAdapter, mViewBind.recyclerView, mViewBind.refreshLayout
                 )
             })
@@ -128,8 +130,10 @@ class MallCommonListActivity :
                         mViewBind.refreshLayout.autoRefresh()
                     }
                 })
-                if (pageNum != 0) pageNum--
-                if (pageNum == 0) handleRecyclerviewData(
+                if (pageNum != 0) {
+                    pageNum--
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else handleRecyclerviewData(
                     commRootAdapter, mViewBind.recyclerView, mViewBind.refreshLayout
                 )
             })
