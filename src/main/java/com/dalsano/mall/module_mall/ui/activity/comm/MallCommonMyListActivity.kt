@@ -76,6 +76,12 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         needBackPopup = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the shared popup reference so it does not outlive this screen.
+        needBackPopup = null
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before type is read; without a "type" extra it keeps its default of 1.
         ARouter.getInstance().inject(this)
@@ -322,12 +328,14 @@ class MallCommonMyListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         }, {
             // A failed load-more returns page to the last page that loaded, so the next attempt
             // asks for the same page again.
-            if (activity.page != 0) {
+            val firstPage = activity.page == 0
+            if (!firstPage) {
                 activity.page -= 1
+                activity.mViewBind.refreshLayout.finishLoadMore(false)
             }
             // Only a failure on the first page changes the list view; a later page failing leaves
             // the loaded rows shown.
-            if (activity.page == 0) {
+            if (firstPage) {
                 activity.handleRecyclerviewData(
                     activity.commAdapter,
                     activity.mViewBind.recyclerView,
