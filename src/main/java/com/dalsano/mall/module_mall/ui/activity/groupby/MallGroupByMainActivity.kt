@@ -252,12 +252,14 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
 
             }, {
                 showToast(it.errorMsg)
+                val firstPage = pageNum == 0
                 // Step the page back so the next load-more asks for the same page again.
                 if (pageNum != 0) {
                     pageNum--
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
                 // Only a failed first page replaces the whole list state.
-                if (pageNum == 0) {
+                if (firstPage) {
                     handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                 }
 
@@ -324,8 +326,7 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
             storeAdapter.setOnItemClickListener { adapter, view, position ->
                 needRefresh = true
 
-                // needRefresh makes onResume restart the countdown after returning from the detail
-                // page.
+                // needRefresh records that the detail page was opened from the list.
                 val stroeData: GroupByMainResp = storeAdapter.data[position]
                 ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity")
                     .withString("shopId", stroeData.productId).navigation()
@@ -431,8 +432,12 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                 // 更新所有有效的商品倒计时
                 productMap.forEach { (_, item) ->
                     if (item.timeDown > 0) {
-                        // 每次递减1秒
-                        item.timeDown -= 1000
+                        // 按当前时间重新计算剩余时间
+                        val nowTime = System.currentTimeMillis()
+                        if (!item.isStart && nowTime >= item.startTime.toLong()) {
+                            item.isStart = true
+                        }
+                        item.timeDown = ((if (item.isStart) item.endTime.toLong() else item.startTime.toLong()) - nowTime).coerceAtLeast(0L)
 
                         formatShowTime(item)
                     }
@@ -453,16 +458,15 @@ class MallGroupByMainActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
     }
 
     /**
-     * The timer stopped in onPause restarts here only after an item click. Otherwise it stays
-     * stopped until the next list response.
+     * The timer stopped in onPause restarts here on every resume.
      */
     override fun onResume() {
         super.onResume()
 
         if (needRefresh) {
             needRefresh = false
-            startCountdown()
         }
+        startCountdown()
 
     }
 
