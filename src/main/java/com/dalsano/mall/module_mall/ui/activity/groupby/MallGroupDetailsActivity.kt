@@ -393,12 +393,15 @@ class MallGroupDetailsActivity :
     }
 
     var countdownDisposable: Disposable? = null
+
+    private var retryDisposable: Disposable? = null
     /**
      * One delayed reload on the main thread. Its result calls back into the observer, which
      * schedules the next one.
      */
     fun scheduleRetry() {
-        Flowable.timer(3000, TimeUnit.MILLISECONDS)
+        retryDisposable?.dispose()
+        retryDisposable = Flowable.timer(3000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadGroupPurchase()
@@ -422,7 +425,7 @@ class MallGroupDetailsActivity :
             .map{
                 newT-it
             }
-            .take((newT + 1))
+            .take((newT + 1).coerceAtLeast(0))
             .subscribe({
                 // The first tick fires at once, so the first value shown is already one second
                 // below time. For time 5000, it shows 4000, 3000, 2000, 1000, 0, then disposes on
@@ -463,6 +466,11 @@ class MallGroupDetailsActivity :
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        retryDisposable?.dispose()
     }
 
     /**
