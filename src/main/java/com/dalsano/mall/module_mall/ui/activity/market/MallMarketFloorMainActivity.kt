@@ -14,6 +14,7 @@ import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.MarketTitleDto
@@ -119,6 +120,11 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                     }
                 }
             }, {
+                toShowErrorStatus(it, object : DataRefreshListener {
+                    override fun onRetry() {
+                        requestViewModel.getRegion(commercialPlazaId)
+                    }
+                })
             })
         }
         requestViewModel.plazaStoreSearch.observe(this) {
@@ -214,7 +220,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
             .popupAnimation(PopupAnimation.ScrollAlphaFromTop)//动画效果
             .atView(mViewBind.typeLl)
             .asAttachList(txtlist.toTypedArray(), null, { position, text ->
-                if (regionIndex != position) {
+                if (regionIndex != position && reginLis[position].floors.isNotEmpty()) {
                     // regionIndex starts at 0, matching the first region shown on load, so
                     // choosing the region already shown reloads nothing.
                     regionIndex = position
@@ -222,6 +228,8 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                     // Switching region selects its first floor, the same rule used for the initial
                     // region.
                     selectedTypeId = reginLis[position].floors[0].id
+                    // Restarts paging so the new region's results replace the current list.
+                    page = 0
 
                     requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
 
