@@ -119,14 +119,16 @@ class MallMarketHotListActivity :
             handleRecyclerviewData(listEmpty, list,  storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout, page, it.hasMore())
         }, {
             showToast(it.errorMsg)
+            val firstPage = page == 0
             // A failed load-more steps the page back, so the next load-more asks for the same page
             // again instead of skipping it.
             if (page != 0) {
                 page--
+                mViewBind.refreshLayout.finishLoadMore(false)
             }
             // When the failed load was the first page, the shared empty or error handling runs in
             // place of list data.
-            if (page == 0) {
+            if (firstPage) {
                 handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
             }
         })
