@@ -29,7 +29,7 @@ internal class MallMarketMainPlazaDetailsHandler(private val activity: MallMarke
         LGary.e("xx", "调用 1")
         val binding = activity.mViewBind
         binding.mallTimeTv.text = data.openingHours
-        activity.searchKeyword = data.openingHours
+        activity.searchKeyword = data.commercialPlazaName
         binding.mallStoreNameTv.text = data.commercialPlazaName
         // Banner and image sharing only apply to a non-empty image list; otherwise sharing sends
         // an empty image path.
