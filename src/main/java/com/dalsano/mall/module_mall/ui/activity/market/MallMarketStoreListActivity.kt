@@ -85,14 +85,16 @@ class MallMarketStoreListActivity :
 
             }, {
                 showToast(it.errorMsg)
+                val failedFirstPage = page == 0
                 // A failed load-more steps the page back so the next load-more asks for the same
                 // page again. A failed first-page load leaves page at 0.
                 if (page != 0) {
                     page--
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
                 // The empty or error list state is shown only when the first page fails. A failure
                 // on a later page keeps the rows already loaded.
-                if (page == 0) {
+                if (failedFirstPage) {
                     handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                 }
             })
@@ -138,7 +140,7 @@ class MallMarketStoreListActivity :
             object : TypeToken<MarketTitleLisDto>() {}.type
         )?.titleList?.also {
             with(mViewBind) {
-                type2Tv.text = it[0].businessCategoryTitle
+                if (it.isNotEmpty()) type2Tv.text = it[0].businessCategoryTitle
                 for (item in 0 until it.size) {
 
                     categoryList.add(
