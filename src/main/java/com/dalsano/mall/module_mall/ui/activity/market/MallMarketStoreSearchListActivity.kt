@@ -104,9 +104,10 @@ class MallMarketStoreSearchListActivity : BaseVmVbActivity<MallStoreLocationView
                 showToast(it.errorMsg)
                 // Undoes the pageIndex++ from onLoadMore so the next load-more asks for the same
                 // page again, e.g. failing page 3 leaves pageIndex at 2.
-                if (pageIndex != 0)
+                if (pageIndex != 0) {
                     pageIndex--
-                if (pageIndex == 0) {
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
                     handleRecyclerviewData(
                         storeAdapter,
                         mViewBind.recyclerView,
