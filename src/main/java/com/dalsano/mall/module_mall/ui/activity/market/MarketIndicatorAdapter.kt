@@ -31,7 +31,7 @@ class MarketIndicatorAdapter(
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 1
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         indicator.setColors(activity.resources.getColor(R.color.color_FF3023))
         // Sizes are in dp, converted for the given context: a 10dp by 4dp bar with 3dp rounded
         // corners.
