@@ -15,9 +15,9 @@ class RegionDataHandler(
      */
     fun updateFloorData(data: ArrayList<Regionesp>) {
         val binding = activity.mViewBind as MallActivityMarketFloorListBinding
-        // data[0] throws on an empty list. Only the first region's floors fill the type list; if
+        // An empty list is skipped. Only the first region's floors fill the type list; if
         // it has no floors, nothing is selected or requested.
-        data[0].floors.takeUnless { it.isEmpty() }?.let {
+        data.firstOrNull()?.floors?.takeUnless { it.isEmpty() }?.let {
             activity.selectedTypeId = data[0].floors[0].id
             val tempData = arrayListOf<StoreTestUserDto>()
             data[0].floors.forEach {
