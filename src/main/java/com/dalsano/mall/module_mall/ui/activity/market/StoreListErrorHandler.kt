@@ -12,9 +12,9 @@ class StoreListErrorHandler(
         // Undo the page step for the failed request; page never drops below 0.
         if (activity.page != 0) {
             activity.page = activity.page - 1
-        }
-        // Only a failure back at page 0 resets the list views.
-        if (activity.page == 0) {
+            (activity.mViewBind as MallActivityMarketFloorListBinding).refreshLayout.finishLoadMore(false)
+        } else {
+            // Only a failure of page 0 resets the list views.
             activity.handleRecyclerviewData(
                 activity.storeAdapter,
                 (activity.mViewBind as MallActivityMarketFloorListBinding).serviceRv,
