@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -43,6 +44,7 @@ class MallPlayAroundActivity :
      */
     var pageIndex = 0
     private val requestViewModel by viewModels<PlayAroundRequestViewModel>()
+    private val pvObservations = arrayListOf<LiveData<*>>()
 
     private val tabAdapter: TravelTabAdapter by lazy {
         TravelTabAdapter(arrayListOf())
@@ -141,10 +143,10 @@ class MallPlayAroundActivity :
                             val like1 = view.findViewById<AppCompatTextView>(R.id.like_1_tv)
                             hotImage1.loadThumbnail(business.advertImgUrl)
                             title1.text = business.businessTitle
-                            // Each bind starts a new page-view request observed for the activity's
-                            // lifetime. The label shows the returned value followed by the string
+                            // Each bind starts a new page-view request observed until the next
+                            // top-data bind. The label shows the returned value followed by the string
                             // resource suffix.
-                            requestViewModel.fetchPv("3", business.businessId).observe(this) {
+                            requestViewModel.fetchPv("3", business.businessId).also { pvObservations.add(it) }.observe(this) {
                                 like1.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh1 = view.findViewById<View>(R.id.hot_1_rl)
@@ -158,7 +160,7 @@ class MallPlayAroundActivity :
                             val like2 = view.findViewById<AppCompatTextView>(R.id.like_2_tv)
                             hotImage2.loadThumbnail(business.advertImgUrl)
                             title2.text = business.businessTitle
-                            requestViewModel.fetchPv("3", business.businessId).observe(this) {
+                            requestViewModel.fetchPv("3", business.businessId).also { pvObservations.add(it) }.observe(this) {
                                 like2.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh2 = view.findViewById<View>(R.id.hot_2_rl)
@@ -172,7 +174,7 @@ class MallPlayAroundActivity :
                             val like3 = view.findViewById<AppCompatTextView>(R.id.like_3_tv)
                             hotImage3.loadThumbnail(business.advertImgUrl)
                             title3.text = business.businessTitle
-                            requestViewModel.fetchPv("3", business.businessId).observe(this){
+                            requestViewModel.fetchPv("3", business.businessId).also { pvObservations.add(it) }.observe(this){
                                 like3.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh3 = view.findViewById<View>(R.id.hot_3_rl)
@@ -246,7 +248,7 @@ class MallPlayAroundActivity :
                         val like1 = view.findViewById<AppCompatTextView>(R.id.like_1_tv)
                         hotImage1.loadThumbnail(business.advertImgUrl)
                         title1.text = business.businessTitle
-                        requestViewModel.fetchPv("3", business.businessId).observe(this) {
+                        requestViewModel.fetchPv("3", business.businessId).also { pvObservations.add(it) }.observe(this) {
                             like1.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                         }
                         val fh1 = view.findViewById<View>(R.id.hot_1_rl)
@@ -260,7 +262,7 @@ class MallPlayAroundActivity :
                             val like2 = view.findViewById<AppCompatTextView>(R.id.like_2_tv)
                             hotImage2.loadThumbnail(business.advertImgUrl)
                             title2.text = business.businessTitle
-                            requestViewModel.fetchPv("3", business.businessId).observe(this) {
+                            requestViewModel.fetchPv("3", business.businessId).also { pvObservations.add(it) }.observe(this) {
                                 like2.text = "$it${resources.getString(R.string.mall_details_tip_13_2)}"
                             }
                             val fh2 = view.findViewById<View>(R.id.hot_2_rl)
@@ -331,6 +333,8 @@ class MallPlayAroundActivity :
                     // clear, a refresh would stack a second block under the first.
                     if(mViewBind.businessLayout.childCount > 0){
                         mViewBind.businessLayout.removeAllViews()
+                        pvObservations.forEach { it.removeObservers(this) }
+                        pvObservations.clear()
                     }
                     // The list size picks the layout. 1–3 items use the 3-slot view, 4–6 use the
                     // 6-slot view with the Alt binder, and 7 or more use the 9-slot view. With 5
@@ -381,20 +385,21 @@ class MallPlayAroundActivity :
                 hasUnloadedItems(data.total, data.size, pageIndex + 1),
             )
         }, onError = {
+            val failedPage = pageIndex
             if (pageIndex != 0) {
                 // A failed load-more rolls the index back, so the next pull retries the same page
                 // instead of skipping it. The index never drops below zero.
                 pageIndex--
             }
-            if (pageIndex == 0) {
-                // This runs whenever the index is zero after the rollback. That covers a failed
-                // first page and also a failed second page, since 1 is decremented to 0 just
-                // above.
+            if (failedPage == 0) {
+                // This runs only when the failed request was for the first page.
                 handleRecyclerviewData(
                     productAdapter,
                     mViewBind.recyclerView,
                     mViewBind.refreshLayout
                 )
+            } else {
+                mViewBind.refreshLayout.finishLoadMore(false)
             }
 
         })
