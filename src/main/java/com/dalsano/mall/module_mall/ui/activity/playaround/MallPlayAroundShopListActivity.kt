@@ -335,7 +335,7 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
         if(typeFourList.isEmpty()) return
         mViewBind.type4Tv.setTextColor(resources.getColor(R.color.color_E7141A))
         mViewBind.type4Tv.setRightDrawable(R.drawable.ic_arrow_up_2)
-        showTypeListServiceDialog(this, mViewBind.type3Tv, typeFourList)
+        showTypeListServiceDialog(this, mViewBind.type4Tv, typeFourList)
         dialogTypeListServiceView?.userClickListener = (object :
             DialogTypeListServiceView.UserClickListener {
             override fun onSelectionChanged(selectedIds: List<String>) {
@@ -555,12 +555,12 @@ class MallPlayAroundShopListActivity : BaseVmVbActivity<BaseViewModel, MallActiv
                 }, {
                     // On failure the page index steps back, so the next load-more asks for the
                     // same page again. Page 0 is never decremented.
-                    if (pageNumber != 0) {
-                        pageNumber -= 1
-                    }
                     // Only a failed first page resets the list. A failed later page leaves the
                     // loaded rows in place.
-                    if (pageNumber == 0) {
+                    if (pageNumber != 0) {
+                        pageNumber -= 1
+                        mViewBind.refreshLayout.finishLoadMore(false)
+                    } else {
                         handleRecyclerviewData(categoryAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                     }
                 })
