@@ -191,7 +191,7 @@ class MallPlayAroundStoreInfoActivity :
                 // with 5 becomes unliked with 4.
                 var isLike = commAdapter.data[position].userLike
                 requestViewModel.userLikeComment(commAdapter.data[position].id, !isLike).observe(this, {
-                    if (it != null){
+                    if (it != null && commAdapter.data[position].userLike == isLike){
                         commAdapter.data[position].userLike = !isLike
                         if (isLike) {
                             commAdapter.data[position].userLikeCount -= 1
