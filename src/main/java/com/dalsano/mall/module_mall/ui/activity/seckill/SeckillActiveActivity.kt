@@ -65,6 +65,7 @@ class SeckillActiveActivity :
     var maxStartCountdown: Long = 0
     var activeDisposable: Disposable? = null
     var startDisposable: Disposable? = null
+    private var tempIdSeq = 0L
     private val timesAdapter by lazy { SeckillData1Adapter(arrayListOf()) }
     private val secKillViewModel by viewModels<SecKillRequestViewModel>()
     fun loadData() {
@@ -331,14 +332,14 @@ class SeckillActiveActivity :
                     mViewBind.recyclerView.hideShimmerAdapter()
                     mViewBind.refreshLayout.finishRefresh()
                     val newData = arrayListOf<SecHomeResp>()
-                    // For every rel, tempId (random 1..10000) links the countdown item to its data
+                    // For every rel, tempId (a unique sequence number) links the countdown item to its data
                     // adapter. timeStatus is 0 before start, 2 after end and 1 otherwise.
                     val activity = if (data.isNotEmpty()) {
                         data.forEach { resp ->
                             var countdownMax = 0L
                             var maxStartTime = 0L
                             resp.secKillActivityRel.forEach { rel ->
-                                rel.tempId = Random().nextInt(10000) + 1L
+                                rel.tempId = ++tempIdSeq
                                 val nowTime = System.currentTimeMillis()
                                 rel.startTimeDown = rel.startTime - nowTime
                                 rel.endTimeDown = rel.endTime - nowTime
@@ -380,7 +381,7 @@ class SeckillActiveActivity :
                         // The indicator and the list receive the same newData, so a tab position
                         // equals its list position for scrolling.
                         initIndicator(newData)
-                        startActiveTimer(maxCountdown)
+                        startActiveTimer(data.flatMap { it.secKillActivityRel }.filter { it.timeStatus == 0 }.fold(maxCountdown) { m, rel -> maxOf(m, rel.endTimeDown) })
                         startPendingTimer(maxStartCountdown)
                         Success(Unit)
                     } else OtherWise
