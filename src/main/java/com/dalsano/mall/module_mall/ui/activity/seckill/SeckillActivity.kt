@@ -253,6 +253,7 @@ class SeckillActivity :
 
                     },
                     onError = { error ->
+                        mViewBind.refreshLayout.finishRefresh()
                         showToast(error.errorMsg)
                     }
                 )
@@ -298,7 +299,11 @@ class SeckillActivity :
                             }
                         }
 
-                        val temp = data.secKillActivityRel.firstOrNull() ?: return@parseState
+                        val temp = data.secKillActivityRel.firstOrNull() ?: run {
+                            mViewBind.refreshLayout.finishRefresh()
+                            mViewBind.recyclerView.hideShimmerAdapter()
+                            return@parseState
+                        }
                         activityId = temp.activityId
                         timesAdapter.selectedActivityId = temp.activityId
                         val status = temp.status
@@ -387,7 +392,7 @@ class SeckillActivity :
                                                         // 将加载任务切回主线程
                                                         Handler(Looper.getMainLooper()).post {
                                                             // 在主线程中加载缓存的图片
-                                                            if (downFile != null && downFile.exists() && downFile.length() > 0) {
+                                                            if (!isDestroyed && !isFinishing && downFile != null && downFile.exists() && downFile.length() > 0) {
                                                                 GlideApp.with(this@SeckillActivity)
                                                                     .load(downFile.absolutePath)
                                                                     .into(mViewBind.topBgImage)
@@ -432,6 +437,7 @@ class SeckillActivity :
 
                     },
                     onError = { error ->
+                        mViewBind.refreshLayout.finishRefresh()
                         this@SeckillActivity.toShowErrorStatus(error, object : DataRefreshListener {
                             override fun onRetry() {
                                 if (seckillGroupId.isNotEmpty()) {
@@ -482,6 +488,7 @@ class SeckillActivity :
                     },
                     onError = {
                             error ->
+                        mViewBind.refreshLayout.finishRefresh()
                         this@SeckillActivity.toShowErrorStatus(error, object : DataRefreshListener {
                             override fun onRetry() {
                                 if (seckillGroupId.isNotEmpty()) {
@@ -557,7 +564,7 @@ class SeckillActivity :
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { t -> duration - t.toInt() }
-                .take(duration + 1)
+                .take(maxOf(duration, 0L) + 1)
                 .subscribe(
                     { t ->
                         duration -= 1000
