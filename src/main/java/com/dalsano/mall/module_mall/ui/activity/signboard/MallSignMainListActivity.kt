@@ -59,6 +59,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
     var topHeight: Int = 255
     var searchKeyword = ""
     var titleAlpha = 0f
+    private var dataBgColor: Int? = null
 
     /**
      * 更新顶部背景圆角
@@ -68,7 +69,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
         if (isRS) {
             val drawable = DrawableCreator.Builder()
                     .setCornersRadius(0f, 0f, 0f, 0f)
-                    .setSolidColor(resources.getColor(R.color.color_grey_fff5f5f5))
+                    .setSolidColor(dataBgColor ?: resources.getColor(R.color.color_grey_fff5f5f5))
                     .build()
             mViewBind.dataBl.background = drawable
             mViewBind.topLineV.gone()
@@ -80,7 +81,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                             DensityUtil.dp2px(15f).toFloat(),
                             DensityUtil.dp2px(15f).toFloat()
                     )
-                    .setSolidColor(resources.getColor(R.color.color_grey_fff5f5f5))
+                    .setSolidColor(dataBgColor ?: resources.getColor(R.color.color_grey_fff5f5f5))
                     .build()
             mViewBind.dataBl.background = drawable
             mViewBind.topLineV.visible()
@@ -245,6 +246,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                     // values reach it.
                     if (data.content.pageBackgroundColor != null && data.content.pageBackgroundColor.isNotEmpty()) {
                         rootLayout.setBackgroundColor(Color.parseColor(data.content.pageBackgroundColor))
+                        dataBgColor = Color.parseColor(data.content.pageBackgroundColor)
                         topSignView.setBackgroundColor(Color.WHITE)
                         val drawable = DrawableCreator.Builder()
                                 .setCornersRadius(
@@ -281,6 +283,7 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
             }, {
                 toShowErrorStatus(it, object : DataRefreshListener {
                     override fun onRetry() {
+                        requestViewModel.findConfigByParamAsJson()
                         requestStoreList()
                     }
                 })
