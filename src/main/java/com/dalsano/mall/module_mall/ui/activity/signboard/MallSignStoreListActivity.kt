@@ -102,6 +102,7 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
 
                 // `onLoadMore` raised `page` before requesting, so a failed load steps it back and
                 // the next load-more asks for the same page again.
+                val failedFirstPage = page==0
                 if (page!=0){
                     page-=1
                 }
@@ -109,10 +110,12 @@ class MallSignStoreListActivity:BaseVmVbActivity<MallStoreLocationViewModel,Mall
 
                 // Only a failure on the first page passes the adapter to the error-state handler,
                 // so rows from earlier pages stay in the list.
-                if (page==0){
+                if (failedFirstPage){
                     handleRecyclerviewData(
                         if (isBrand) brandStoreAdapter else nearStoreAdapter,
                         mViewBind!!.recyclerView,mViewBind.refreshLayout)
+                }else{
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
             })
         })
