@@ -108,7 +108,7 @@ class MallStoreInfoActivity :
         // gives hour 25 and minute 75, so the range becomes "22:30-" plus the next-day label plus
         // "02:15".
         val startHour = hourF + duration
-        if (startHour > 24) {
+        if (startHour >= 24 || (startHour == 23 && minuteF + duration2 >= 60)) {
             val startMinute = minuteF + duration2
             // Subtracts 60 only once, so only a single minute carry into the hour is handled.
             if (startMinute >= 60) {
@@ -163,10 +163,10 @@ class MallStoreInfoActivity :
                                     )
                                 }
                         }
-                        // getAllDay prints as a List, like "[a, b]", or as "null" when
+                        // getAllDay prints as a List, like "[a, b]", or as empty text when
                         // timeIntervals is null. The brackets are stripped when the rows are
                         // shown. A dayOfWeek outside weekName throws here and that day is skipped.
-                        times.add("${weekName[item.dayOfWeek]}\t\t$getAllDay")
+                        times.add("${weekName[item.dayOfWeek]}\t\t${getAllDay ?: ""}")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
