@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.store
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -78,8 +79,8 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
                     })
                     if (page != 0) {
                         page--
-                    }
-                    if(page == 0){
+                        mViewBind.refreshLayout.finishLoadMore(false)
+                    } else {
                         handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                     }
                 },
@@ -183,8 +184,8 @@ class MallStoreListActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
 
         mViewBind.mallDistrictSearchEt.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The search runs only when a KeyEvent comes with the action.
-                if (event != null) {
+                // The search runs once per action: without a KeyEvent, or on its key-down.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     keyword = mViewBind.mallDistrictSearchEt.text.toString().trim()
                     page = 0
                     mViewBind.refreshLayout.resetNoMoreData()
