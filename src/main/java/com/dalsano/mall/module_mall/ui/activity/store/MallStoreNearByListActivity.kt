@@ -160,7 +160,7 @@ class MallStoreNearByListActivity :
         // The list is cleared first so a second call does not add duplicate options.
         sortOptions.clear()
         val sortTypes = this.resources.getStringArray(R.array.mall_nearby_1_list).toList()
-        mViewBind.type3Tv.setText(sortTypes[2])
+        mViewBind.type3Tv.setText(sortTypes[sortType.toInt() - 1])
         // Sort ids are one-based positions in the string array, so the first title gets id "1".
         sortTypes.forEachIndexed { index, title ->
             sortOptions.add(StoreTestUserDto(title = title, id = (index + 1).toString()))
