@@ -54,7 +54,6 @@ class MallStorelocationActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
 
     override fun finish() {
         super.finish()
-        mapView.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
