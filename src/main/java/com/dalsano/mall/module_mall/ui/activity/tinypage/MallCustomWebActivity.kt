@@ -95,9 +95,9 @@ class MallCustomWebActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        originUrl = intent.getStringExtra(WEB_URL_KEY).toString()
+        originUrl = intent.getStringExtra(WEB_URL_KEY).orEmpty()
         webUrl = intent.getStringExtra(WEB_URL_KEY).toString()
-        pageTitle = intent.getStringExtra("title").toString()
+        pageTitle = intent.getStringExtra("title").orEmpty()
         addLoadingObserve(webViewModel)
         val tokenValue = if (CacheUtil.isLogin) CacheUtil.loginToken else ""
         webUrl = "$originUrl${if (originUrl.contains("?")) "&" else "?"}token=$tokenValue" +
