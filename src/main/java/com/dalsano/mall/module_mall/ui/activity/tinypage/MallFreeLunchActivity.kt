@@ -297,12 +297,16 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
             // A failed load-more rolls page back so the next pull retries the same page. For
             // example, a failed page 2 returns to 1. A failed refresh stays at 0 and shows the
             // empty state.
+            val wasRefresh = page == 0
             if (page != 0) {
                 page--
             }
-            if (page == 0) {
+            if (wasRefresh) {
                 handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
+            } else {
+                mViewBind.refreshLayout.finishLoadMore(false)
             }
+            startCountdown()
         })
     }
 
@@ -417,7 +421,7 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
         },{
             toShowErrorStatus(it,object : DataRefreshListener{
                 override fun onRetry() {
-                    mViewBind.refreshLayout.autoRefresh()
+                    requestLuckyData()
                 }
             })
         })
