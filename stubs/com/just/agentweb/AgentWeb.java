@@ -193,7 +193,17 @@ public class AgentWeb {
     }
 
     public WebCreator getWebCreator() {
-        return () -> webView;
+        return new WebCreator() {
+            @Override
+            public WebView getWebView() {
+                return webView;
+            }
+
+            @Override
+            public FrameLayout getWebParentLayout() {
+                return frame;
+            }
+        };
     }
 
     /** Goes back in the page history; false when there is nothing to go back to. */

@@ -213,6 +213,10 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
      * 设置WebView并加载URL
      */
     fun setupWebView() {
+        agentWeb?.let { old ->
+            mViewBind.rootLl.removeView(old.webCreator.webParentLayout)
+            old.webLifeCycle.onDestroy()
+        }
         val preloadWebView = PreloadWebView.getInstance().getWebView2(this, "")
         val layoutParams: LinearLayout.LayoutParams =
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
@@ -256,7 +260,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
 
             // 设置混合内容模式（仅限 API level 21 及以上）
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             //  web页面的userAgent
             agent.agentWebSettings.webSettings.userAgentString = "isBoomAndroidApp"
@@ -705,7 +709,9 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
                     webDoViewModel.toSignature(fileName)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    showToast(e.message.toString())
+                }
             }).launch()
     }
 
