@@ -861,15 +861,15 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         //选择的优惠券
         availableDataDo.observe(this) { available ->
             couponPopView?.dismiss()
-            // A null value means the coupon was removed. The total is then reset directly to
-            // productPrice × selRoom, without times or subsidies.
+            // A null value means the coupon was removed. The total is then recomputed without a
+            // coupon.
             if (available != null) {
                 applyCouponResult(available)
             } else {
                 selectedCoupon = null
                 mViewBind.couponTv.text = "$couponCount${resources.getString(R.string.mall_pay_15)}"
                 couponAmount = 0.0
-                totalPrice = PriceUtils.formatPrice(productPrice * selRoom)
+                refreshPrice()
             }
         }
 
