@@ -238,10 +238,10 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         store?.run {
             mViewBind.nameTv.text = this.storeTitle
             mViewBind.adressTv.text = this.storeAddress
+            // Old tags are removed for every newly selected store.
+            if (mViewBind.floatLayout.childCount > 0)
+                mViewBind.floatLayout.removeAllViews()
             tagNameList?.run {
-                // Old tags are removed only when the new store has a tag list.
-                if (mViewBind.floatLayout.childCount > 0)
-                    mViewBind.floatLayout.removeAllViews()
                 mViewBind.floatLayout.setAdapter(object : FloatLayout.FloatAdapter() {
                     override fun getCount(): Int {
                         return this@run.size
@@ -289,6 +289,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 // keeps its earlier rows.
                 storeId?.let { sid ->
                     requestViewModel.getResourceList2(skuBean.id, sid).observe(this@TourDetailsActivity) { resourceList ->
+                        if (sid != selectedStore?.id) return@observe
                         resourceList?.let {
                             if (it.isNotEmpty()) {
                                 for (resp in it) {
@@ -327,6 +328,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 async {
                     storeId?.let { sid ->
                         requestViewModel.getResourceList2(skuDto.id, sid).observe(this@TourDetailsActivity) { resourceList ->
+                            if (sid != selectedStore?.id) return@observe
                             resourceList?.let {
                                 if (it.isNotEmpty()) {
                                     for (resp in it) {
@@ -336,12 +338,9 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                                 }
                             }
 
-                            // Only the skus of the package whose reply finishes the count are
-                            // shown in the adapter.
-                            if (skuLoadIndex == skuPackage.skuList.size - 1) {
-                                tourAdapter.setList(skuPackage.skuList?.let { it1 ->
-                                    buildSkuDtoNodes(it1)
-                                })
+                            // The skus of every package are shown once the last reply arrives.
+                            if (skuLoadIndex == skuPackageListBean.sumOf { p -> p.skuList?.size ?: 0 } - 1) {
+                                tourAdapter.setList(buildSkuDtoNodes(skuPackageListBean.flatMap { p -> p.skuList.orEmpty() }))
                             }
                             skuLoadIndex++
                         }
