@@ -255,6 +255,11 @@ class TourOrderDetailsActivity :
                         }
                     }
                 }, {
+                    toShowErrorStatus(it, object : DataRefreshListener {
+                        override fun onRetry() {
+                            reloadDetails()
+                        }
+                    })
                 })
             }
             cancelReservationResult.observe(this@TourOrderDetailsActivity) { resultState ->
@@ -276,6 +281,17 @@ class TourOrderDetailsActivity :
                         showErrorPop(this@TourOrderDetailsActivity.resources.getString(R.string.app_wechat_pay_cancel4), true)
                     }
                 }, {
+                    mViewBind.run {
+                        skuRl.gone()
+                        cancelBl.gone()
+                        cancelHitLl.gone()
+                        bookBl.visible()
+                    }
+                    toShowErrorStatus(it, object : DataRefreshListener {
+                        override fun onRetry() {
+                            reloadDetails()
+                        }
+                    })
                 })
             }
             // refreshing lives outside this activity. handlePayResult resets it to null after each
