@@ -54,13 +54,14 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
                     )
                 }, onError = {
 
+                    val firstPage = page == 0
                     if (page != 0) {
                         // On failure the page counter steps back, so the next onLoadMore call asks for the
                         // same page again. It never goes below zero.
                         page--
                     }
 
-                    if (page == 0) {
+                    if (firstPage) {
                         // Only a failed first page replaces the list with the error view, whose
                         // retry calls autoRefresh on the refresh layout.
                         mViewBind.refreshLayout.finishRefresh(false)
@@ -70,6 +71,8 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
                                 mViewBind.refreshLayout.autoRefresh()
                             }
                         })
+                    } else {
+                        mViewBind.refreshLayout.finishLoadMore(false)
                     }
                 }
             )
