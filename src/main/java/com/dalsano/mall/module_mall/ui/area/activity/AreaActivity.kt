@@ -100,6 +100,7 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
 
             area.observe(this@AreaActivity) { resultState ->
                 parseState(resultState, {
+                    allAreaList.clear()
                     it.allAreas.forEach {
                         areaFirstSpells.add(it.areaFirstSpell)
                         LoggerUtils.info("areaIdTag++++"+it.id)
@@ -295,8 +296,9 @@ class AreaActivity : BaseVmVbActivity<AreaViewModel, MallActivityAreaBinding>() 
         // The list scrolls only when the callback's value matches the letter stored at that index.
         mViewBind.slideBar.setOnItemSelectCallback { position, value ->
             if (areaFirstSpells[position] == value) {
-                layoutManager.scrollToPositionWithOffset(
-                    position, 0
+                val areaIndex = allAreaList.indexOfFirst { it.areaFirstSpell == value }
+                if (areaIndex >= 0) layoutManager.scrollToPositionWithOffset(
+                    areaIndex + areaAdapter.headerLayoutCount, 0
                 )
             }
         }
