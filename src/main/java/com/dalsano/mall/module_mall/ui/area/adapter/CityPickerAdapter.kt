@@ -14,7 +14,7 @@ import com.drakeet.multitype.MultiTypeAdapter
  *@Desc 选择城市
  */
 class CityPickerAdapter(data: List<AreaModel>) : BaseQuickAdapter<AreaModel, BaseViewHolder>(
-    R.layout.mall_item_all_area, null
+    R.layout.mall_item_all_area, data.toMutableList()
 ) {
 
     private val delegateAdapter = MultiTypeAdapter()
