@@ -232,6 +232,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                                 finishLoadMore(true)
                                 if (!this) {
                                     mClassifyProductAdapter.setEmptyView(R.layout.default_empty_view)//如果数据为空，展示空状态
+                                    mViewBind.mallClassifySrv.hideShimmerAdapter()
                                 } else {
                                     mViewBind.mallClassifySrv.hideShimmerAdapter()//如果数据不为空，展示最新列表数据
                                 }
@@ -253,7 +254,6 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                                         setFooterView(layoutInflater.inflate(R.layout.layout_mall_bottom_loading_view, null))
                                         footerViewAsFlow = true
                                     }
-                                    mPage++
                                 } else {
                                     mClassifyProductAdapter.setList(mutableListOf())
                                     mClassifyProductAdapter.setEmptyView(R.layout.default_empty_view)
@@ -360,6 +360,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                                     // id directly, without storing them. A later refresh or
                                     // load-more still uses the stored categoryId, districtId and
                                     // sortType.
+                                    mPage = 0
                                     mClassifyProductRequestViewModel.fetchCategoryListData(
                                         0,
                                         AMapLocationHelper.latitude,
@@ -490,6 +491,7 @@ abstract class BaseClassifyActivity<VM : BaseViewModel, VB : ViewBinding> :
                 //排序选择监听
             }
             // After the listeners are attached, the list is loaded with the current filters.
+            mPage = 0
             loadData()
         }
     }
