@@ -26,8 +26,9 @@ fun showBusinessDistrictMenuDialog(
     rightId: String,
     datas: List<CategoryBusinessDistrictListModel>,
 ) {
-    // Once created, the popup stays in this top-level variable and is only shown again. Later
-    // calls do not use their context, leftId, rightId or datas.
+    // Each call builds a new popup in this top-level variable from its own context, leftId,
+    // rightId and datas.
+    businessDistrictFilterMenuView = null
     businessDistrictFilterMenuView?.apply {
         show()
     } ?: run {
@@ -56,7 +57,8 @@ fun showAllClassifyMenuDialog(
     rightId: String,
     datas: List<WithChildModel.Child>,
 ) {
-    // As with the district menu, only the first call's arguments build this menu.
+    // As with the district menu, each call builds this menu from its own arguments.
+    categoryFilterMenuView = null
     categoryFilterMenuView?.apply {
         show()
     } ?: run {
@@ -87,6 +89,7 @@ fun showSortMenuDialog(
     indexId: Int,
     datas: List<StoreTestUserDto>,
 ) {
+    sortFilterMenuView = null
     sortFilterMenuView?.apply {
         show()
     } ?: run {
