@@ -54,9 +54,9 @@ class BusinessDistrictFilterMenuView(
 
         // The indexes are set before the lists, so the first bind already shows the selection.
         mLeftAdapter.setList(datas)
-        // datas must not be empty. The right list starts with the first district's nodes, whatever
-        // leftId is.
-        mRightAdapter.setList(datas[0].nodeList)
+        // datas must not be empty. The right list starts with the nodes of the district matching
+        // leftId, or the first district's nodes when none matches.
+        mRightAdapter.setList((datas.firstOrNull { it.id == leftId } ?: datas[0]).nodeList)
 
         mLeftAdapter.setOnItemClickListener { _, _, position ->
             mLeftAdapter.index = mLeftAdapter.data[position].id
