@@ -35,7 +35,8 @@ class SingleFilterMenuView @JvmOverloads constructor(
         mFilterMenuListAdapter.setList(datas)
         mFilterMenuListAdapter.setOnItemClickListener { adapter, view, position ->
             userClickListener?.onSel(mFilterMenuListAdapter.data[position])
-            mFilterMenuListAdapter.index = mFilterMenuListAdapter.data[position].id
+            indexId = mFilterMenuListAdapter.data[position].id
+            mFilterMenuListAdapter.index = indexId
             mFilterMenuListAdapter.notifyDataSetChanged()
             dismiss()
         }
@@ -53,8 +54,8 @@ class SingleFilterMenuView @JvmOverloads constructor(
 
     fun setList(datas: List<StoreTestUserDto>) {
 
-        // Every reload resets the selection to id "2", whatever indexId holds.
-        mFilterMenuListAdapter.index = "2"
+        // Every reload keeps the selection on the current indexId.
+        mFilterMenuListAdapter.index = indexId
         mFilterMenuListAdapter.setList(datas)
     }
 
