@@ -176,10 +176,10 @@ fun showDatePickerDialog(tv: TextView, context: Context, min: Long, max: Long, d
         tv.text = value
         dto.value = value
     }).setType(booleanArrayOf(true, true, true, false, false, false))
-    if (min > 0 && max > 0) {
-        val start = Calendar.getInstance().apply { timeInMillis = min }
-        val end = Calendar.getInstance().apply { timeInMillis = max }
-        builder.setDate(start).setRangDate(start, end)
+    if (min > 0 || max > 0) {
+        val start = if (min > 0) Calendar.getInstance().apply { timeInMillis = min } else null
+        val end = if (max > 0) Calendar.getInstance().apply { timeInMillis = max } else null
+        builder.setDate(start ?: end).setRangDate(start, end)
     }
     builder.build().show()
 }
