@@ -56,9 +56,8 @@ class DialogCouponLisView(
         val availableList: ArrayList<CouponResp.Available> = ArrayList<CouponResp.Available>(coupon.availableList.filter {list->
             list.bizTypeList.contains("CODE")
         })
-        // This list is typed Any because it mixes unavailable entries with available ones lacking
-        // "CODE". Only its size is read.
-        val unavailableList: ArrayList<Any> = ArrayList<Any>().apply {
+        // The unavailable entries, then the available ones lacking "CODE".
+        val unavailableList: ArrayList<CouponResp.Available> = ArrayList<CouponResp.Available>().apply {
             addAll(coupon.unAvailableList)
             addAll(coupon.availableList.filter {list->
                 !list.bizTypeList.contains("CODE")
@@ -70,14 +69,14 @@ class DialogCouponLisView(
         val fragments = mutableListOf<Fragment>()
         fragments.add(
             CouponChildFragment.newInstance(
-                availableList = coupon.availableList,
+                availableList = availableList,
                 needShowSel = true,
                 defaultSel = isDefaultSel
             )
         )
         fragments.add(
             CouponChildFragment.newInstance(
-                availableList = coupon.unAvailableList
+                availableList = unavailableList
             )
         )
 
