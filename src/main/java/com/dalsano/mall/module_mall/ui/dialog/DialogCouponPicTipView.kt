@@ -45,6 +45,9 @@ class DialogCouponPicTipView(
 
     override fun onDismiss() {
         super.onDismiss()
+        if (couponPicTipDialog === this) {
+            couponPicTipDialog = null
+        }
     }
 }
 
