@@ -116,7 +116,7 @@ class DialogGroupBuyDoView(
             .observeOn(AndroidSchedulers.mainThread())
             .map { t: Long? -> maxTime - t!!.toInt() }
             .take(
-                (maxTime + 1L))
+                (maxTime + 1L).coerceAtLeast(0L))
             .subscribe({
                 maxTime -= 1000
                 // Once the remaining time drops below zero, the timer stops and the last shown
