@@ -75,7 +75,7 @@ class DialogTourStoreLisView(
         }
         storeAdapter.setOnItemClickListener { adapter, view, position ->
             if (storeAdapter.isNeedSel){
-                storeAdapter.label = storeAdapter.label
+                storeAdapter.label = (storeAdapter.data[position] as TourStoreResp).id
                 storeAdapter.notifyDataSetChanged()
                 // The position indexes storeAdapter.data. The cast requires every item to be a
                 // TourStoreResp.
