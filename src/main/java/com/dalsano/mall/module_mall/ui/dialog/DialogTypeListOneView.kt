@@ -45,10 +45,9 @@ class DialogTypeListOneView(
         LoggerUtils.info("sel2IdTag+++++" + sel2Id)
         rightAdapter.selectedId = sel2Id
         leftAdapter.setList(datas)
-        // An empty datas throws here. The right list starts with the first group's children
-        // whatever sel1Id is, so before any left click leftId (sel1Id) and the shown children can
-        // belong to different groups.
-        rightAdapter.setList(datas[0].child)
+        // An empty datas throws here. The right list starts with the children of the group whose
+        // id is sel1Id, or with the first group's children when no group has that id.
+        rightAdapter.setList((datas.firstOrNull { it.id == sel1Id } ?: datas[0]).child)
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             onLeftItemClick(adapter, view, position)
         }
