@@ -51,10 +51,10 @@ class DialogTypeListThreeView(
         rightAdapter.selectedId = sel2Id
 
         leftAdapter.setList(datas)
-        // The right list first shows the children of the first entry, whatever sel1Id is. An empty
-        // datas leaves it empty.
+        // The right list first shows the children of the entry matching sel1Id, or of the first
+        // entry when none matches. An empty datas leaves it empty.
         if(datas.isNotEmpty() && datas[0]!=null){
-            rightAdapter.setList(datas[0].child)
+            rightAdapter.setList((datas.firstOrNull { it.id == sel1Id } ?: datas[0]).child)
         }
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             leftAdapter.selectedId = leftAdapter.data[position].id
