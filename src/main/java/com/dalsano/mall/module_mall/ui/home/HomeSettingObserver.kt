@@ -105,10 +105,10 @@ class HomeSettingObserver(
                             }
                             for (i in displayedList.indices) {
                                 val dataList = displayedList[i]
-                                titles.add(dataList.name)
                                 // linkId may be a single string or a list. For a list, only its
                                 // first element is used as the key and link id.
                                 if (dataList.linkId is String) {
+                                    titles.add(dataList.name)
                                     intStates[dataList.linkId.toString()] = 0
                                     bookStates[dataList.linkId.toString()] = true
                                     fragments.add(
@@ -123,8 +123,9 @@ class HomeSettingObserver(
                                         GsonUtils.toJson(dataList?.linkId),
                                         object : TypeToken<List<String>>() {}.type
                                     )
-                                    // An empty list adds no fragment or state entry for this item.
+                                    // An empty list adds no title, fragment or state entry for this item.
                                     if (linkList.isNotEmpty()) {
+                                        titles.add(dataList.name)
                                         intStates[linkList[0]] = 0
                                         bookStates[linkList[0]] = true
                                         fragments.add(
