@@ -26,9 +26,13 @@ class VersionResultHandler(private val rootFragment: HomeRootFragment) : (Versio
             if (needUpdateWrap) {
                 // Type 1 starts the download right away with no popup. Type 3 marks the popup as a
                 // forced upgrade.
-                if (data.updateType == 1) AppUpdater(rootFragment.requireContext(), data.androidFile)
-                    .start()
-                else {
+                if (data.updateType == 1) {
+                    AppUpdater(rootFragment.requireContext(), data.androidFile)
+                        .start()
+                    rootFragment.apply {
+                        loadHomeData()
+                    }
+                } else {
                     val forceUpdateFlag = data.updateType == 3
                     showUploadTipPopup(
                         rootFragment.requireContext() as AppCompatActivity,
