@@ -39,10 +39,10 @@ class BusinessDistrictAdapter(dataList: MutableList<BusinessDistrictListModel.Bu
             this.paint.flags = this.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             this.text = "¥${item.originalPrice.stripTrailingZeros().toPlainString()}"
         }
-        // The badge is hidden when both prices are equal. BigDecimal equality also compares scale,
-        // so 10.0 and 10.00 still show it.
+        // The badge is hidden when both prices are equal. Prices are compared by value, ignoring scale,
+        // so 10.0 and 10.00 hide it.
         holder
-            .setGone(R.id.discount_w_tv, item.salePrice == item.originalPrice)
+            .setGone(R.id.discount_w_tv, item.salePrice.compareTo(item.originalPrice) == 0)
             .setText(
                 R.id.discount_w_tv,
                 "${formatDiscountPrices(item.salePrice, item.originalPrice)}${context.resources.getString(R.string.mall_coupon_tip_6)}"
