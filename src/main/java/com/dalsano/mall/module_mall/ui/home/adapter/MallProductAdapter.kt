@@ -58,7 +58,7 @@ class MallProductAdapter(data: MutableList<MallProductModel.MallProductItem>) :
             // Hidden explicitly so a recycled row never keeps the label of a state-5 item.
             holder.setGone(R.id.mall_product_label_tv, true)
         }
-        holder.setGone(R.id.discount_w_tv , item.firstSkuSalePrice == item.firstSkuOriginalPrice)
+        holder.setGone(R.id.discount_w_tv , item.firstSkuSalePrice.compareTo(item.firstSkuOriginalPrice) == 0)
         // The text is set even when the tag is gone.
         holder.setText(R.id.discount_w_tv,formatDiscountPrices(item.firstSkuSalePrice, item.firstSkuOriginalPrice)+context.resources.getString(R.string.mall_coupon_tip_6))
         holder.setGone(R.id.ad_tv , !item.ad)
