@@ -55,10 +55,12 @@ class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>
                                     try {
                                         // Takes the text after the marker:
                                         // "x/toMiniProgram?appid=abc" gives "abc". With no marker,
-                                        // ids[1] throws, and the catch ignores it.
+                                        // ids[1] throws, and the catch shows a toast.
                                         val ids = url.split("toMiniProgram?appid=");
                                         launchMiniProgram(requireActivity(), ids[1])
                                     } catch (e: Exception) {
+                                        LGary.e("xx", "launchMiniProgram: ${e.message}")
+                                        showToast("功能建设中")
                                     }
                                 }else{
                                     try {
