@@ -311,6 +311,8 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
 
         mHomeRequestViewModel.homeTabNavigationData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { navList ->
+                homeTabTitles.clear()
+                fragments.clear()
                 val count = navList.size - 1
                 if (count >= 0) {
                     for (index in 0..count) {
@@ -334,6 +336,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
      * Words are appended in the same order as list.
      */
     private fun initTextBanner(list: List<RecommendHotWordsModel>) {
+        mRecommendHotWords.clear()
         list.forEach {
             mRecommendHotWords.add(it.words)
         }
@@ -511,7 +514,7 @@ class HomeFragment : BaseVmVbFragment<HomeViewModel, MallFragmentHomeBinding>(),
                 }
 
                 in 1..finalHeight -> {
-                    val percent = verticalOffset.toFloat() / finalHeight
+                    val percent = offset.toFloat() / finalHeight
                     val alpha = (255 * (1 - percent)).toInt()
 
                     mViewBind.mallHomeToolbar.homeToolbar.setBackgroundColor(
