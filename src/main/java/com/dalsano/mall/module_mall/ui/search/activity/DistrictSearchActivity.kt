@@ -118,7 +118,8 @@ class DistrictSearchActivity :
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
             ) {
                 mViewBind.mallDistrictSearchEt.hideSoftKeyboard()
-                saveSearchHistory(mViewBind.mallDistrictSearchEt.editableText.toString().trim())
+                val keyword = mViewBind.mallDistrictSearchEt.editableText.toString().trim()
+                if (keyword.isNotEmpty()) saveSearchHistory(keyword)
             }
             // Returning false leaves the editor's default handling of the action in place.
             false
