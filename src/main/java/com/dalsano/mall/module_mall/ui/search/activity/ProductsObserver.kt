@@ -32,7 +32,7 @@ internal class ProductsObserver(private val owner: SearchResultActivity) :
         // example, at pageNumber 2 hasUnloadedItems receives 3.
         owner.handleRecyclerviewData(
             listData.list == null,
-            listData.list as MutableList<ProductResp.ProductRespItem>,
+            (listData.list ?: mutableListOf<ProductResp.ProductRespItem>()) as MutableList<ProductResp.ProductRespItem>,
             owner.productAdapter,
             owner.mViewBind.mallProductSrv, owner.mViewBind.refreshLayout,
             owner.pageNumber,
