@@ -240,7 +240,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
                     ARouter.getInstance().build("/module_mall/SearchResultActivity")
                         .withString("productName",mViewBind.mallSearchEt.text.toString())
                         .navigation()
-                }else{
+                }else if (!TextUtils.isEmpty(mViewBind.mallSearchEt.hint)){
                     saveSearchHistory(mViewBind.mallSearchEt.hint.toString())
                     recordSearchKey(mViewBind.mallSearchEt.hint.toString())
                     ARouter.getInstance().build("/module_mall/SearchResultActivity")
@@ -260,7 +260,7 @@ class SearchActivity : BaseVmVbActivity<HomeSearchViewModel, MallActivitySearchB
                 ARouter.getInstance().build("/module_mall/SearchResultActivity")
                     .withString("productName",mViewBind.mallSearchEt.text.toString())
                     .navigation()
-            }else{
+            }else if (!TextUtils.isEmpty(mViewBind.mallSearchEt.hint)){
                 saveSearchHistory(mViewBind.mallSearchEt.hint.toString())
                 recordSearchKey(mViewBind.mallSearchEt.hint.toString())
                 ARouter.getInstance().build("/module_mall/SearchResultActivity")
