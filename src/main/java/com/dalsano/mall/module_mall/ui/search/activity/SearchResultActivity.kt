@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.ui.search.activity
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -85,8 +86,8 @@ class SearchResultActivity :
             //搜索框
             mallDistrictSearchEt.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a key event comes with the action.
-                    if(event !=null){
+                    // The search runs for the soft keyboard action (no key event) or once on key down.
+                    if(event == null || event.action == KeyEvent.ACTION_DOWN){
                         LGary.e("xx","点击搜索要做的操作")
                         productName = mallDistrictSearchEt.text.toString().trim() // 获取文本框中的内容
                         // Reset paging so the first product result replaces the list instead of
