@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.ui.search.activity
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -103,9 +104,9 @@ class SearchResultStoreListActivity : BaseVmVbActivity<BaseViewModel, MallActivi
             initDistanceOptions()
             mallDistrictSearchEt.setOnEditorActionListener { textView, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The search runs only when a key event comes with the action. Returning false
-                    // leaves the editor's default handling in place.
-                    if (event != null) {
+                    // The search runs for an action without a key event, or once on key down.
+                    // Returning false leaves the editor's default handling in place.
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         productName = mallDistrictSearchEt.text.toString().trim()
                         recyclerView.showShimmerAdapter()
                         // Resetting to 0 before loadData makes the request ask for page 1 again.
