@@ -35,21 +35,20 @@ class StoreListAdapter(data: MutableList<ShopResp.ShopRespItem>?) :
     BaseQuickAdapter<ShopResp.ShopRespItem, BaseViewHolder>(R.layout.mall_item_search_store, data) {
 
     /**
-     * This keyword drives the name highlight. While it is empty, convert never writes the name
-     * view.
+     * This keyword drives the name highlight. While it is empty, convert writes the plain name
+     * without highlight.
      */
     var keyword: String = ""
 
     override fun convert(holder: BaseViewHolder, item: ShopResp.ShopRespItem) {
         holder.getView<ImageView>(R.id.mall_product_siv).loadThumbnail(item.storeLogo)
         holder.getView<RatingBar>(R.id.user_rb).rating = item.allAverageScore.toStarLevel().toFloat()
-        // Em tags are stripped first, so highlightKeyword receives the plain title. The result is
-        // applied only when keyword is non-empty.
+        // Em tags are stripped first, so highlightKeyword receives the plain title. The plain
+        // title is shown when keyword is empty.
         item.storeTitle.replace("<em>", "").replace("</em>", "")
-            .takeIf { keyword.isNotEmpty() }
-            ?.run {
+            .run {
                 holder.setText(
-                    R.id.mall_product_name_tv, highlightKeyword(this, keyword, context.resources.getColor(R.color.color_E7141A))
+                    R.id.mall_product_name_tv, if (keyword.isNotEmpty()) highlightKeyword(this, keyword, context.resources.getColor(R.color.color_E7141A)) else this
                 )
             }
         holder.setText(R.id.mall_score_tv, item.allAverageScore.formatScore())
