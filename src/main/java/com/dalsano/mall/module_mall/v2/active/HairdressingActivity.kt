@@ -58,6 +58,7 @@ class HairdressingActivity : BaseVmVbActivity<BaseViewModel, MallActivityV2Haird
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts from page zero and reloads the module data.
                 pageIndex=0
+                loadedCount = 0
                 loadData()
             }
 
