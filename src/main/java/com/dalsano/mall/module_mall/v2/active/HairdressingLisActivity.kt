@@ -199,15 +199,13 @@ class HairdressingLisActivity :
             )
         }, { eMsg ->
             showToast(eMsg.errorMsg)
+            // The error state replaces the list only when the first page failed. Later pages keep
+            // what is already shown and only end the load-more as failed.
+            handleRecyclerviewLoadError(productAdapter, recyclerView, refreshLayout, pageIndex)
             // Undoes the increment made by loadNextPage so a retry asks for the same page. For
             // example, a failure on the third page (pageIndex 2) leaves pageIndex at 1.
             if (pageIndex != 0) {
                 pageIndex -= 1
-            }
-            // The error state replaces the list only when the first page failed. Later pages keep
-            // what is already shown.
-            if (pageIndex == 0) {
-                handleRecyclerviewData(productAdapter, recyclerView, refreshLayout)
             }
         })
     }
@@ -228,11 +226,9 @@ class HairdressingLisActivity :
             )
         }, { eMsg ->
             showToast(eMsg.errorMsg)
+            handleRecyclerviewLoadError(storeAdapter, recyclerView, refreshLayout, pageIndex)
             if (pageIndex != 0) {
                 pageIndex -= 1
-            }
-            if (pageIndex == 0) {
-                handleRecyclerviewData(storeAdapter, recyclerView, refreshLayout)
             }
         })
     }
@@ -413,7 +409,13 @@ class HairdressingLisActivity :
                 refreshLayout?.resetNoMoreData()
                 when {
                     // "0" is both the "all" distance and the leading "whole district" child of
-                    // every district, so picking either clears both filters.
+                    // every district. The whole-district child selects its district by its id.
+                    distanceId == "0" && typeOneId != "0" -> {
+                        distance = null
+                        selectedIds = arrayListOf(typeOneId)
+                    }
+
+                    // The "all" distance clears both filters.
                     distanceId == "0" -> {
                         distance = null
                         selectedIds = arrayListOf()
