@@ -25,11 +25,9 @@ class TineyIndorTabAdapter(data: ArrayList<PropertyEntity.Property>) :
         applyTabStyle(titleTextView, idStr)
         val adapterPosition = helper.absoluteAdapterPosition
         // Only the first tab gets the extra 10dp left margin.
-        if (adapterPosition==0){
-            val layoutParams = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = DensityUtil.dp2px(10f)
-            titleTextView.layoutParams = layoutParams
-        }
+        val layoutParams = titleTextView.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.leftMargin = if (adapterPosition==0) DensityUtil.dp2px(10f) else 0
+        titleTextView.layoutParams = layoutParams
     }
 
     /**
