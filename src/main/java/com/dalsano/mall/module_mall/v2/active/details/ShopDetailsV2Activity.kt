@@ -62,6 +62,7 @@ class ShopDetailsV2Activity : BaseVmVbActivity<HomeDetailsV2ViewModel, MallActiv
                 toHideLoadingStatus(mViewBind.rootRl)
                 mViewBind.homeDetailsV2ViewModel?.loadDetailsData(this,mViewBind,data)
             }, { msg ->
+                mViewBind.anchorRefreshLayout.finishRefresh()
                 toShowErrorStatus(msg,object : DataRefreshListener {
                     override fun onRetry() {
                         // A retry goes through the refresh layout, not a direct call to
