@@ -387,7 +387,7 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
     }
 
     override fun createObserver() {
-        viewModel.businessDistrictLiveData.observe(requireActivity()) { resultState ->
+        viewModel.businessDistrictLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { listData ->
                 areaOptions.clear()
                 areaParentId = "0"
@@ -453,10 +453,9 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 // loadMore asks for the same page again. Page 0 never goes negative.
                 if (page != 0) {
                     page--
-                }
-                // This runs after the decrement, so a failed request for page 1 also lands here
-                // and shows the no-data state, not only a failed first page.
-                if (page == 0) {
+                    refreshLayout?.finishLoadMore(false)
+                } else {
+                    // Only a failed first page shows the no-data state.
                     refreshLayout?.let {
                         handleRecyclerviewWithSizeNoData(
                             productAdapter,
@@ -499,8 +498,8 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 showToast(it.errorMsg)
                 if (page != 0) {
                     page--
-                }
-                if (page == 0) {
+                    refreshLayout?.finishLoadMore(false)
+                } else {
 
                     refreshLayout?.let {
                         handleRecyclerviewWithSizeNoData(
