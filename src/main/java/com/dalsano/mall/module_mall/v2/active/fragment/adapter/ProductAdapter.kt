@@ -32,9 +32,9 @@ class ProductAdapter(data: MutableList<BeautyProductEntity>
             R.id.mall_product_sold_count_tv,
             "${context.resources.getString(R.string.mall_details_tip_1)}${item.salesVolume}"
         )
-        // BigDecimal equality includes scale, so 10.0 and 10.00 count as different and the badge
-        // stays visible.
-        holder.setGone(R.id.discount_w_tv,item.salePrice==item.originPrice)
+        // compareTo ignores scale, so 10.0 and 10.00 count as equal and the badge
+        // is hidden.
+        holder.setGone(R.id.discount_w_tv,item.salePrice.compareTo(item.originPrice) == 0)
         // Text is set even when the badge is hidden.
         holder.setText(
             R.id.discount_w_tv,
