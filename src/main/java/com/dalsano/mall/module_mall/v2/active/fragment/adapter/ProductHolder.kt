@@ -48,10 +48,10 @@ class ProductHolder :
 
         }
 
-        // BigDecimal != compares scale too, so 5.0 and 5.00 show the discount badge.
+        // compareTo ignores scale, so 5.0 and 5.00 count as equal and hide the discount badge.
         item.setVisible(
             R.id.discount_w_tv
-        ) { data.salePrice != data.originPrice }
+        ) { data.salePrice.compareTo(data.originPrice) != 0 }
 
         item.setText(
             R.id.discount_w_tv,
