@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.v2.active.store
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -75,11 +76,11 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                         }
                     })
 
+                    handleRecyclerviewLoadError(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout, page)
                     // A failed load-more rolls back the page increment from onLoadMore, so the
                     // next attempt asks for the same page again. Page is never decremented below
                     // 0.
                     if (page != 0) page--
-                    if (page == 0) handleRecyclerviewData(storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                 })
             }
             hotAreas.observe(this@MallStoreV2ListActivity) { resultState ->
@@ -174,6 +175,7 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
                         areaId = item.id
                         areaTv.text = item.title
                         page = 0
+                        refreshLayout.resetNoMoreData()
                         loadStores()
                     }
 
@@ -187,7 +189,7 @@ class MallStoreV2ListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Mal
 
             // 设置搜索监听
             mallDistrictSearchEt.setOnEditorActionListener { _, actionId, event ->
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event?.action == KeyEvent.ACTION_DOWN)) {
                     keyword = mallDistrictSearchEt.text.toString().trim()
                     page = 0
                     // A new keyword starts a fresh list, so a no-more-data state left from the
