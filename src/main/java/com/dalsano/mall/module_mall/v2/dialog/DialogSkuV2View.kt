@@ -82,6 +82,7 @@ class DialogSkuV2View(
                         index = -1
                     }
                 } catch (e: Exception) {
+                    index = -1
                 }
             }
             // index is set only while it is -1, so it ends on the first in-stock position. For
