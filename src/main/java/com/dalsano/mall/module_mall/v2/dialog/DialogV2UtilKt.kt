@@ -25,11 +25,11 @@ fun showTypeListThree(
     onSel: (String, StoreTestUserDto.Child, List<String>) -> Unit,
     onDismiss: () -> Unit
 ) {
-    // For the same context the existing popup is reused, so the new selections, data and callbacks
-    // passed here are not applied.
+    // For the same context the existing popup is dismissed, and a new one is built with the
+    // selections, data and callbacks passed here.
     if (context == threeLevelPopup?.context)
-        threeLevelPopup?.show()
-    else {
+        threeLevelPopup?.dismiss()
+    run {
         threeLevelPopup = DialogTypeListThreeView(context, sel1Id, sel2Id, datas.toMutableList(), onSel, onDismiss)
         XPopup.Builder(context)
             .atView(
@@ -53,8 +53,8 @@ fun showTypeListTwo(
     onDismiss: () -> Unit
 ) {
     if (context == twoLevelPopup?.context)
-        twoLevelPopup?.show()
-    else {
+        twoLevelPopup?.dismiss()
+    run {
         twoLevelPopup = DialogTypeListTwoView(context, sel1Id, datas.toMutableList(), onSel, onDismiss)
         XPopup.Builder(context)
             .atView(
