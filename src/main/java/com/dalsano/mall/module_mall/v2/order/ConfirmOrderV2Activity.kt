@@ -114,6 +114,7 @@ class ConfirmOrderV2Activity :
             LGary.e("data.payParam.cashierParams"," ${GsonUtils.toJson(it.payParam.cashierParams)}")
             this.payWithWechatV3(it.payParam.cashierParams)
         }, { //创建失败
+            showToast(it.errorMsg)
         })
     }
 
