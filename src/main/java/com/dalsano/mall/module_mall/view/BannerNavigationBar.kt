@@ -23,6 +23,7 @@ class BannerNavigationBar(val mContext: Context, fragment: Fragment) : FrameLayo
     private val itemsPerPage = 10
     private val indicators: ArrayList<AppCompatImageView> = ArrayList()
     private val data: ArrayList<BannerNavigationModel> = ArrayList()
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     /**
      * One params object is shared by every dot, so the margins set in setData apply to all of
      * them.
@@ -49,18 +50,20 @@ class BannerNavigationBar(val mContext: Context, fragment: Fragment) : FrameLayo
         this.data.clear()
         this.data.addAll(data)
         mHomeBannerNavigationPagerAdapter.notifyDataSetChanged()
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         binding.viewPager.registerOnPageChangeCallback(object:ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // ViewPager2 positions start at 0, but highlightIndicator counts dots from 1.
                 highlightIndicator(position + 1)
             }
-        })
+        }.also { pageChangeCallback = it })
         indicatorParams.leftMargin = 5
         indicatorParams.rightMargin = 5
         // Dots are only rebuilt when the page count changes. Otherwise the existing dots are kept.
         if (indicators.size != count) {
             indicators.clear()
+            binding.indicatorLayout.removeAllViews()
             for (i in 1..count) {
                 val indicator = AppCompatImageView(mContext)
                 indicator.layoutParams = ViewGroup.LayoutParams(16, 16)
