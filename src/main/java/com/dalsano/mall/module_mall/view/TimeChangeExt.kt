@@ -21,7 +21,7 @@ fun formatTimeRange(context: Context,time: String?, hour: Int, minute: Int) : St
     val endHour = startHour + hour
     // An end of exactly 24 is not wrapped: "18:00" plus 6 hours gives "18:00-24:00". Past 24, the
     // next-day label is added: "20:30" plus 5 hours gives the label then "01:30".
-    if (endHour > 24) {
+    if (endHour * 60 + startMinute + minute > 24 * 60) {
         // 跨天时在结束时间前加上次日提示
         val endMinute = startMinute + minute
         if (endMinute >= 60) {
