@@ -350,6 +350,8 @@ fun loadHomeTypeView(
                     if (carouselView == null) {
                         carouselView = LayoutInflater.from(context).inflate(R.layout.mall_layout_home_tab_banner, null, false)
                         mallRootRl.addView(carouselView)
+                    } else if (carouselView?.parent == null) {
+                        mallRootRl.addView(carouselView)
                     }
 
                     val bannerViewPager = carouselView?.findViewById<BannerViewPager<HomeSettingResp.DataCarouseList>>(R.id.mall_home_banner)
