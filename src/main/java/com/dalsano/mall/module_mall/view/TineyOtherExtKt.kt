@@ -295,17 +295,18 @@ fun loadOtherTypeView(
     }
     if (aDatas.size > 0) {
         // List equality compares size and then each TineyMainDataDto by equals, in order. When it
-        // holds, the single-instance sections stay attached and are refilled in place. Only cube
-        // and waterfall views, which are inflated anew on every pass, are removed here.
-        if (currentDataList == aDatas) {
-            //数据一样时保留已创建的固定视图 只移除动态添加的视图
+        // holds and the container is not empty, the single-instance sections are kept, detached
+        // here and added back in order below, where they are refilled. Cube and waterfall views
+        // are inflated anew on every pass.
+        if (currentDataList == aDatas && mall_root_rl.childCount > 0) {
+            //数据一样时保留已创建的固定视图 按顺序重新添加
             LGary.e(logTag, "数据一样")
             // The freshly parsed entries replace the equal old ones, so the views filled below
             // read this call's objects.
             currentDataList.clear()
             currentDataList.addAll(aDatas)
-            // Cube and waterfall views re-added below are appended after the sections kept in
-            // place. Their position can therefore differ from the first build.
+            // Every view is detached here, and the loop below adds the views back in the
+            // configured order.
             cubeViews.forEach {
                 mall_root_rl.removeView(it)
             }
@@ -314,6 +315,7 @@ fun loadOtherTypeView(
             }
             cubeViews.clear()
             userViews.clear()
+            mall_root_rl.removeAllViews()
         } else {
             LGary.e(logTag, "数据不··一样")
             currentDataList.clear()
@@ -345,6 +347,9 @@ fun loadOtherTypeView(
                     if (bannerView == null) {
                         bannerView = LayoutInflater.from(ctx)
                             .inflate(R.layout.mall_layout_home_banner, null, false)
+                        mall_root_rl.addView(bannerView)
+                    }
+                    if (bannerView?.parent == null) {
                         mall_root_rl.addView(bannerView)
                     }
                     // A local copy of the top-level var lets it be smart-cast. The same pattern is
@@ -395,8 +400,8 @@ fun loadOtherTypeView(
                         if (list != null && list.isNotEmpty()) {
                             initBanner(ctx, viewModel, list, bannerInterval, isSingle, mBanner, lifecycle)
                         } else {
-                            // The view is detached, but bannerView keeps its reference, so an
-                            // equal next refresh does not add it again.
+                            // The view is detached and bannerView keeps its reference. An equal
+                            // next refresh adds it back before filling it.
                             mall_root_rl.removeView(bannerView)
                         }
                     } catch (e: Exception) {
@@ -449,6 +454,9 @@ fun loadOtherTypeView(
                             .inflate(R.layout.mall_layout_home_tiny_text, null, false)
                         mall_root_rl.addView(textView)
                     }
+                    if (textView?.parent == null) {
+                        mall_root_rl.addView(textView)
+                    }
                     val textView = textView ?: continue
                     val dataEntity = j.dataEntity ?: continue
                     val wb = textView.findViewById<LollipopFixedWebView>(R.id.x_wb)
@@ -473,6 +481,9 @@ fun loadOtherTypeView(
                         // recyclerView, title_tv and more_tv in it.
                         marketView = LayoutInflater.from(ctx)
                             .inflate(R.layout.mall_layout_home_tiny_overmeal, null, false)
+                        mall_root_rl.addView(marketView)
+                    }
+                    if (marketView?.parent == null) {
                         mall_root_rl.addView(marketView)
                     }
                     val marketView = marketView ?: continue
@@ -509,6 +520,9 @@ fun loadOtherTypeView(
                             .inflate(R.layout.mall_layout_home_tiny_overmeal, null, false)
                         mall_root_rl.addView(overmealView)
                     }
+                    if (overmealView?.parent == null) {
+                        mall_root_rl.addView(overmealView)
+                    }
                     val overmealView = overmealView ?: continue
                     val rv = overmealView.findViewById<ShimmerRecyclerView>(R.id.recyclerView)
                     val titleTv = overmealView.findViewById<TextView>(R.id.title_tv)
@@ -541,6 +555,9 @@ fun loadOtherTypeView(
                             .inflate(R.layout.mall_layout_home_tiny_single_pic, null, false)
                         mall_root_rl.addView(singlePicView)
                     }
+                    if (singlePicView?.parent == null) {
+                        mall_root_rl.addView(singlePicView)
+                    }
                     val singlePicView = singlePicView ?: continue
                     val dataEntity = j.dataEntity ?: continue
                     val left1Iv = singlePicView.findViewById<ImageView>(R.id.pic_left_1_iv)
@@ -557,6 +574,9 @@ fun loadOtherTypeView(
                     if (productListView == null) {
                         productListView = LayoutInflater.from(ctx)
                             .inflate(R.layout.mall_layout_home_tiny_rv, null, false)
+                        mall_root_rl.addView(productListView)
+                    }
+                    if (productListView?.parent == null) {
                         mall_root_rl.addView(productListView)
                     }
                     val productListView = productListView ?: continue
@@ -580,6 +600,9 @@ fun loadOtherTypeView(
                     if (seckillView == null) {
                         seckillView = LayoutInflater.from(ctx)
                             .inflate(R.layout.mall_layout_home_seckill, null, false)
+                        mall_root_rl.addView(seckillView)
+                    }
+                    if (seckillView?.parent == null) {
                         mall_root_rl.addView(seckillView)
                     }
                     val seckillView = seckillView ?: continue
@@ -619,10 +642,10 @@ fun loadOtherTypeView(
                             .withString("seckillGroupId", id)
                             .navigation()
                     }
-                    // A missing endTime becomes "0", which is always in the past, so the section
-                    // is removed. A non-numeric endTime throws NumberFormatException, and nothing
-                    // in this function catches it.
-                    var end_time = j.dataEntity?.endTime ?: "0"
+                    // A missing or empty endTime becomes "0", which is always in the past, so the
+                    // section is removed. A non-numeric endTime throws NumberFormatException, and
+                    // nothing in this function catches it.
+                    var end_time = j.dataEntity?.endTime?.ifEmpty { "0" } ?: "0"
                     if (System.currentTimeMillis() > end_time.toLong()) {
                         mall_root_rl.removeView(seckillView)
                     } else if (j.dataEntity?.secKillActivityRel?.isNotEmpty() == true) {
@@ -762,6 +785,9 @@ fun loadOtherTypeView(
                     if (gridView == null) {
                         gridView = LayoutInflater.from(ctx)
                             .inflate(R.layout.mall_layout_home_grid, null, false)
+                        mall_root_rl.addView(gridView)
+                    }
+                    if (gridView?.parent == null) {
                         mall_root_rl.addView(gridView)
                     }
                     val gridView = gridView ?: continue
@@ -1123,9 +1149,21 @@ private fun startSeckillCountdown(
 
         // A remaining time below 1 ms, as for a session already past its end, is raised to 1. The
         // first tick then drops it below zero and calls onSaleEnd.
+        // When a countdown to the start runs out, it continues to endTime of the same session.
         startCountdownTimer(
             if (timeDown < 1) 1 else timeDown, h_tv,
-            m_tv, s_tv, listener
+            m_tv, s_tv, if (isStart) listener else object : LimitedOtherTimeSaleListener {
+                override fun onTimeChanged(id: String) {
+                    listener.onTimeChanged(id)
+                }
+
+                override fun onSaleEnd() {
+                    startCountdownTimer(
+                        (endTime - System.currentTimeMillis()).coerceAtLeast(1), h_tv,
+                        m_tv, s_tv, listener
+                    )
+                }
+            }
         )
     }
     // Products load even when no countdown was started.
@@ -1265,12 +1303,12 @@ private fun initBanner(
             } else {
                 //是广告
                 try {
-                    // For adverts the product id is everything after the first "id=" in linkUrl.
-                    // So "…?id=123" gives "123", and "…?id=5&t=2" gives "5&t=2". A linkUrl without
-                    // "id=" has no index 1, the access throws, and the catch below drops the
-                    // click.
+                    // For adverts the product id is what follows the first "id=" in linkUrl, up to
+                    // the next "&". So "…?id=123" gives "123", and "…?id=5&t=2" gives "5". A linkUrl
+                    // without "id=" has no index 1, the access throws, and the catch below drops
+                    // the click.
                     val idRequest = bannerData.linkUrl.split("id=")
-                    val id = idRequest[1]
+                    val id = idRequest[1].substringBefore("&")
                     openLink(
                         activity = ctx,
                         linkUrl = bannerData.linkUrl,
