@@ -20,10 +20,9 @@ import java.util.TimerTask
 
 class CityPickerView : ConstraintLayout {
 
-    private val binding: MallViewCityPickerBinding by ViewGroupViewBinding(
-        MallViewCityPickerBinding::class.java,
-        LayoutInflater.from(context)
-    )
+    private val binding: MallViewCityPickerBinding by lazy {
+        MallViewCityPickerBinding.bind(this)
+    }
 
     private var datas = arrayListOf<AreaModel>()
     private var cacheList = arrayListOf<AreaModel>()
