@@ -36,10 +36,12 @@ class GridTineyV2ViewPager : RelativeLayout {
         override fun onPageSelected(position: Int) {
             // Clears the old dot before currentIndex is overwritten below, since it still holds
             // the previous page here.
-            dotLayout!!.getChildAt(currentIndex).findViewById<BLView>(R.id.v_dot)
-                .setBackgroundResource(R.drawable.shape_dot_normal)
-            dotLayout!!.getChildAt(position).findViewById<BLView>(R.id.v_dot)
-                .setBackgroundResource(R.drawable.shape_dot_selected)
+            if (!customIndicator) {
+                dotLayout!!.getChildAt(currentIndex).findViewById<BLView>(R.id.v_dot)
+                    .setBackgroundResource(R.drawable.shape_dot_normal)
+                dotLayout!!.getChildAt(position).findViewById<BLView>(R.id.v_dot)
+                    .setBackgroundResource(R.drawable.shape_dot_selected)
+            }
             currentIndex = position
         }
 
@@ -135,9 +137,8 @@ class GridTineyV2ViewPager : RelativeLayout {
         }
 
         viewPager!!.adapter = ViewPagerAdapter(pagerList)
-        // The threshold is the literal 5, not pageSize, so dots and page tracking depend on list
-        // length alone.
-        if(dataList.size > 5)//大于5 才显示
+        // Dots and page tracking are set up only when there is more than one page.
+        if(pageCount > 1)//大于1页 才显示
             setupDots()
         return this
     }
