@@ -55,6 +55,9 @@ class GridViewPager : RelativeLayout {
      */
     private var customDotsSet = false
 
+    // Height from the layout params before any single-row height was applied.
+    private var defaultHeight: Int? = null
+
     private var itemClickListener: GridItemClickListener? = null
     private var itemLongClickListener: GridItemLongClickListener? = null
     private var context: Context? = null
@@ -135,9 +138,14 @@ class GridViewPager : RelativeLayout {
         pageCount = Math.ceil(dataList.size * 1.0 / pageSize).toInt()
         // Fewer than 6 items get a single-row height. This needs layoutParams to be set already,
         // so the view must have been given layout params.
+        if (defaultHeight == null) {
+            defaultHeight = layoutParams.height
+        }
         if (list.size < 6) {
             //设置默认的一行高度
             layoutParams.height = resources.getDimension(R.dimen.qb_px_80).toInt()
+        } else {
+            layoutParams.height = defaultHeight!!
         }
         if (pageCount > 0) {
             for (i in 0 until pageCount) {
@@ -184,8 +192,12 @@ class GridViewPager : RelativeLayout {
 
         // setupDots after设置viewPager的adapter
         // 默认只有当页卡数大于1时才设置分页指示器
-        if (list.size > 10) {
-            setupDots()
+        if (pageCount > 1) {
+            if (customDotsSet) {
+                viewPager!!.addOnPageChangeListener(pageChangeListener)
+            } else {
+                setupDots()
+            }
         }
         return this
     }
@@ -242,12 +254,14 @@ class GridViewPager : RelativeLayout {
         // The old dot is cleared before currentIndex is updated, because currentIndex still points
         // at it.
         override fun onPageSelected(position: Int) {
-            // 取消圆点选中
-            dotLayout!!.getChildAt(currentIndex).findViewById<BLView>(R.id.v_dot)
-                .setBackgroundResource(R.drawable.shape_dot_normal)
-            // 圆点选中
-            dotLayout!!.getChildAt(position).findViewById<BLView>(R.id.v_dot)
-                .setBackgroundResource(R.drawable.shape_dot_selected)
+            if (!customDotsSet) {
+                // 取消圆点选中
+                dotLayout!!.getChildAt(currentIndex).findViewById<BLView>(R.id.v_dot)
+                    .setBackgroundResource(R.drawable.shape_dot_normal)
+                // 圆点选中
+                dotLayout!!.getChildAt(position).findViewById<BLView>(R.id.v_dot)
+                    .setBackgroundResource(R.drawable.shape_dot_selected)
+            }
             currentIndex = position
         }
 
