@@ -98,8 +98,8 @@ class GridViewTinyPager : RelativeLayout {
         }
 
         // 将第一个点设置为选择状态
-        dotLayout!!.getChildAt(0).findViewById<BLView>(R.id.v_dot)
-            .setBackgroundResource(R.drawable.shape_dot_selected)
+        dotLayout!!.getChildAt(0)?.findViewById<BLView>(R.id.v_dot)
+            ?.setBackgroundResource(R.drawable.shape_dot_selected)
         // A new listener is registered on every call. Only this listener advances currentIndex,
         // which click mapping depends on.
         viewPager!!.addOnPageChangeListener(object :  OnPageChangeListener {
@@ -150,7 +150,7 @@ class GridViewTinyPager : RelativeLayout {
                         return@OnItemClickListener
                     }
                     // Page 1, position 4 and pageSize 10 give dataList index 14.
-                    val realPosition: Int = currentIndex * pageSize + position
+                    val realPosition: Int = i * pageSize + position
                     itemClickListener!!.onItemClick(
                         position,
                         realPosition,
@@ -164,7 +164,7 @@ class GridViewTinyPager : RelativeLayout {
                             // still follow.
                             return@OnItemLongClickListener false
                         }
-                        val realPosition: Int = currentIndex * pageSize + position
+                        val realPosition: Int = i * pageSize + position
                         itemLongClickListener!!.onItemLongClick(
                             position,
                             realPosition,
