@@ -238,12 +238,12 @@ showTabView:(data:List<TineySettingResp.Banner>)->Unit,
                                     }
                                 })?.setDataList(newData)
                             }
-                            LGary.e("menuRv", "menuRv ${menuRv.getVisibility() == View.GONE} mallGridViewPager ${mallGridViewPager.getVisibility() == View.GONE}")
-                            // 两个菜单都隐藏时移除整个菜单布局
-                            if (menuRv.getVisibility() == View.GONE) {
-                                if (mallGridViewPager.getVisibility() == View.GONE) {
-                                    mallRootRl.removeView(menuView)
-                                }
+                        }
+                        LGary.e("menuRv", "menuRv ${menuRv.getVisibility() == View.GONE} mallGridViewPager ${mallGridViewPager.getVisibility() == View.GONE}")
+                        // 两个菜单都隐藏时移除整个菜单布局
+                        if (menuRv.getVisibility() == View.GONE) {
+                            if (mallGridViewPager.getVisibility() == View.GONE) {
+                                mallRootRl.removeView(menuView)
                             }
                         }
                     }
@@ -271,9 +271,9 @@ showTabView:(data:List<TineySettingResp.Banner>)->Unit,
                             val start = it.dateRange[0].toLong()
                             val end = it.dateRange[1].toLong()
                             // A banner is kept while it is not hidden and the current time is
-                            // before its end. For example, an end of 1000 ms since the epoch has
-                            // already passed, so that banner is dropped.
-                            if (it.hideStatus==0 && currentTime < end) {
+                            // at or after its start and before its end. For example, an end of
+                            // 1000 ms since the epoch has already passed, so that banner is dropped.
+                            if (it.hideStatus==0 && currentTime >= start && currentTime < end) {
                                 newList.add(it)
                             }
                         }
