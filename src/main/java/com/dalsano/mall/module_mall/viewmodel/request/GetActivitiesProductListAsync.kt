@@ -71,7 +71,7 @@ suspend fun DetailsRequestViewModel.getActivitiesProductListAsync(
         val productUenamindList =
                 apiService.getStoreReviewReply(productId, key.toInt(), params.loadSize, if (allStar != 0) allStar else null).await()
         val list = arrayListOf<DifferData>()
-        list.addAll(productList.data.list)
+        if (productList.isSucces) list.addAll(productList.data.list)
         // Default reviews are appended only when that call succeeded and returned items.
         if (productUenamindList.isSucces && productUenamindList.data.list.isNotEmpty()) {
             list.addAll(productUenamindList.data.list)
