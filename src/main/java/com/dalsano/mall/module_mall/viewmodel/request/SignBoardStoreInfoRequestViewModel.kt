@@ -169,7 +169,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
             if (isStore) {
                 apiService.getDefaultStoreReviewPage(id, 1, size, null)
             } else {
-                apiService.getDefaultProductReviewPage(id, 1, 2, null)
+                apiService.getDefaultProductReviewPage(id, 1, size, null)
             }
         }, {
             sendData.value = it
