@@ -139,14 +139,14 @@ class ConfirmOrderViewModel : BaseViewModel() {
         val sShow = StringBuilder()
         val listTimerule = ArrayList<String>()
 
-        // isSame becomes true as soon as any later list (in HashMap iteration order) has all its
-        // entries in the first list.
+        // isSame is true only when every list (in HashMap iteration order) equals the first list.
         hashChargeRules.values.forEachIndexed {
             index, list->
             if (index ==0){
                 listTimerule.addAll(list);
-            }else if (listTimerule.containsAll(list)) {
                 isSame = true
+            }else if (listTimerule != list) {
+                isSame = false
             }
         }
 
@@ -307,8 +307,9 @@ class ConfirmOrderViewModel : BaseViewModel() {
             index, list->
             if (index ==0){
                 listTimerule.addAll(list);
-            }else if (listTimerule.containsAll(list)) {
                 isSame = true
+            }else if (listTimerule != list) {
+                isSame = false
             }
         }
 
