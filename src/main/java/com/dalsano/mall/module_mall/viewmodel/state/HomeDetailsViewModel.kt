@@ -603,8 +603,8 @@ class HomeDetailsViewModel : BaseViewModel() {
                     var started = false
                     var ended = false
                     if (resp.saleTimeStart > 0L){
-                        started = nowTime > resp.saleTimeStart
-                        ended = nowTime > resp.saleTimeEnd
+                        started = now > resp.saleTimeStart
+                        ended = now > resp.saleTimeEnd
                         val remaining = (if (started) resp.saleTimeEnd else resp.saleTimeStart) - now
                     }
                     saleState = if (!started) {//未开始销售
