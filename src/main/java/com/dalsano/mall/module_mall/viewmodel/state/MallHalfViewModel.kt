@@ -67,7 +67,7 @@ class MallHalfViewModel : BaseViewModel() {
                         newT - it.toInt()
 
                     }
-                    .take(newT + 1)
+                    .take((newT + 999) / 1000)
                     .subscribe({
                         // The first tick fires immediately, so the first value shown is already
                         // one second below maxTime. With maxTime 3500 the ticks report 2500
