@@ -75,15 +75,14 @@ class HotRecommRemoteViewsFactory(
         val recommWidgetDto = widgetItems[position]
         // The image URL passes through httpsToHttp and the bitmap is requested at its original
         // size.
-        GlideApp.with(context).asBitmap().load(recommWidgetDto.productImageUrl.httpsToHttp()).into(object :
-            SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
-            override fun onResourceReady(
-                resource: Bitmap,
-                transition: Transition<in Bitmap>?
-            ) {
-                views.setImageViewBitmap(R.id.mall_goods_iv, resource)
-            }
-        })
+        try {
+            val resource: Bitmap = GlideApp.with(context).asBitmap()
+                .load(recommWidgetDto.productImageUrl.httpsToHttp())
+                .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+            views.setImageViewBitmap(R.id.mall_goods_iv, resource)
+        } catch (e: Exception) {
+            LGary.log("getViewAt image: ${e.message}")
+        }
         views.setTextViewText(
             R.id.mall_price_tv,
             "￥${recommWidgetDto.firstSkuSalePrice.formatPlainNumber()}"
