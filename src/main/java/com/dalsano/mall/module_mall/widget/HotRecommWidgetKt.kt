@@ -77,7 +77,7 @@ private fun buildRemoteViews(
         try {
             recommendsByWidget.get(appWidgetId)?.clear()
             recommendsByWidget.put(appWidgetId,it.toMutableList())
-            if (recommendsByWidget.get(appWidgetId)==null) {
+            if (recommendsByWidget.get(appWidgetId).isNullOrEmpty()) {
                 views.setViewVisibility(R.id.data_ll, View.GONE)
                 views.setViewVisibility(R.id.nodata_ll, View.VISIBLE)
                 appWidgetManager.updateAppWidget(appWidgetId, views)
@@ -87,6 +87,7 @@ private fun buildRemoteViews(
                 if (recommendsByWidget.getValue(appWidgetId).size < pageSize) {
                     pageSize = recommendsByWidget.getValue(appWidgetId).size
                 }
+                if (startIndex >= pageSize) startIndex = 0
                 // subList throws IndexOutOfBoundsException when pageSize exceeds the list size or
                 // startIndex exceeds pageSize; the catch below then leaves the widget unchanged.
                 val subList = recommendsByWidget.get(appWidgetId)?.subList(startIndex, pageSize)?: arrayListOf()
@@ -101,12 +102,12 @@ private fun buildRemoteViews(
     // HotRecommWidget receives this broadcast when swap_tv is tapped; the extra names the widget.
     intent.action = "refresh"
     intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
-    // Request code 0 and a fixed action make every widget id resolve to the same PendingIntent,
-    // since extras are not compared; FLAG_UPDATE_CURRENT rewrites its extras with the latest
+    // The widget id is the request code, so each widget id resolves to its own PendingIntent even
+    // though extras are not compared; FLAG_UPDATE_CURRENT rewrites its extras with the latest
     // appWidgetId.
     val pendingIntent = PendingIntent.getBroadcast(
         context,
-        0,
+        appWidgetId,
         intent,
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
@@ -127,11 +128,12 @@ private fun setItemClickIntent(
     // NEW_TASK is required to start an activity from a widget context; CLEAR_TASK makes the
     // details screen the only activity in its task.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-    // The four slots use distinct actions so their PendingIntents stay separate despite the shared
-    // request code 0; FLAG_UPDATE_CURRENT swaps in the newest shopId for each action.
+    // The four slots use distinct actions and the request code comes from the product id, so
+    // PendingIntents for different products stay separate; FLAG_UPDATE_CURRENT swaps in the newest
+    // shopId for each action.
     val pendingIntent = PendingIntent.getActivity(
         context,
-        0,
+        id.hashCode(),
         intent,
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
@@ -369,7 +371,7 @@ private fun showNextPage(context: Context, appWidgetId: Int) {
     } catch (e: Exception) {
         if (recommendsByWidget.isNotEmpty()) {
             startIndex = 0
-            pageSize = 4
+            pageSize = minOf(4, recommendsByWidget[appWidgetId]?.size ?: 0)
             val subList =
                 recommendsByWidget.get(appWidgetId)
                     ?.subList(startIndex, pageSize) ?: arrayListOf()
