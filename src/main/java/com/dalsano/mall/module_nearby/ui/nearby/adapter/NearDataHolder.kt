@@ -40,6 +40,7 @@ class NearDataHolder : SimpleHolder<NearbyModel.NearbyModeInfo>(R.layout.nearby_
                 ImageHelper.loadRoundedSized(item.context, data.nearbyInfo.businessLogo ?: "", 8f, it, 100)
                 item.setText(R.id.nearby_product_name_tv, data.nearbyInfo.businessTitle)
             }else{
+                item.setVisible(R.id.nearby_score_tv) { true }
                 ImageHelper.loadRoundedSized(item.context, data.nearbyInfo.storeLogo ?: "", 8f, it, 100)
                 item.setText(R.id.nearby_product_name_tv, data.nearbyInfo.storeTitle)
             }
