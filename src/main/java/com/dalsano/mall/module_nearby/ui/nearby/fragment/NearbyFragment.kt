@@ -133,7 +133,9 @@ class NearbyFragment :
         parseState(
             state,
             { it: List<BusinessCategoryIdModel> ->
+                val sortLabel = mViewBind.nearbySortTv.text
                 buildSortData()
+                mViewBind.nearbySortTv.text = sortLabel
                 // buildSortData has just reset sortOptions to the fixed list. The
                 // category-specific entries therefore replace the previous category's instead of
                 // piling up.
@@ -158,12 +160,13 @@ class NearbyFragment :
                 applyHeaderImage(model)
             },
             {
-                // If the config request fails, retry reloads the store list through
-                // refreshAdapter.
+                // If the config request fails, retry requests the config again and reloads the
+                // store list through refreshAdapter.
                 toShowErrorStatus(
                     it,
                     object : DataRefreshListener {
                         override fun onRetry() {
+                            requestPageConfig()
                             refreshAdapter()
                         }
                     }
@@ -799,6 +802,9 @@ class NearbyFragment :
                         // branch assigns them again.
                         nearbyParam?.businessDistrictIds = arrayListOf()
                         nearbyParam?.businessCategoryIds = arrayListOf()
+                        categorySelection = "0"
+                        selectedCategoryId = "0"
+                        b.nearbyAllClassifyTv.text = getString(R.string.nearby_all_classify)
                         nearbyParam?.distance = null
                     }
                     // 整个商圈：左侧ID加右侧全部ID
