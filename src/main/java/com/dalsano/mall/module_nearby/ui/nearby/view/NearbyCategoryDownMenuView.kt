@@ -62,9 +62,9 @@ class NearbyCategoryDownMenuView : PartShadowPopupView {
         mLeftAdapter.selectedId = leftId
         mRightAdapter.selectedId = rightId
         mLeftAdapter.setList(datas)
-        // Throws if datas is empty. The right list starts with the first group's children,
-        // whatever leftId is.
-        mRightAdapter.setList(datas[0].child)
+        // Throws if datas is empty. The right list starts with the children of the group
+        // matching leftId, or of the first group if none matches.
+        mRightAdapter.setList((datas.firstOrNull { it.id == leftId } ?: datas[0]).child)
         mLeftAdapter.setOnItemClickListener { adapter, view, position ->
             mLeftAdapter.selectedId = mLeftAdapter.data[position].id
             leftId = mLeftAdapter.data[position].id
