@@ -56,7 +56,7 @@ class NearbyDistrictDownMenuView(
         LoggerUtils.debug("datasTag+++++"+ Gson().toJson(datas))
         leftAdapter.setList(datas)
         // datas must hold at least one entry, since datas[0] throws on an empty list.
-        rightAdapter.setList(datas[0].child)
+        rightAdapter.setList((datas.firstOrNull { it.id == leftId } ?: datas[0]).child)
 
         leftAdapter.setOnItemClickListener { adapter, view, position -> onLeftItemClick(adapter, view, position) }
         rightAdapter.setOnItemClickListener { adapter, view, position -> onRightItemClick(adapter, view, position) }
