@@ -2,6 +2,7 @@ package com.dalsano.mall.module_order.ui
 
 import android.content.Context
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
@@ -100,7 +101,7 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
             fragments.add(OrderChildFragment.buildInstance("3"))
             // The cast below holds only in this branch, where every page is an OrderChildFragment.
             mViewBind.searchEt.setOnEditorActionListener { view, actionId, event -> // 点击了搜索按钮
-                if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_ACTION_UNSPECIFIED && (event == null || event.action == KeyEvent.ACTION_DOWN))) {
                     view.hideSoftKeyboard()// 收起键盘
                     // The trimmed text is stored before onSearch runs on the page currently shown.
                     searchText = mViewBind.searchEt.text.toString().trim()
@@ -118,6 +119,7 @@ class OrderMainActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityHome
             fragments.add(OrderV2ChildFragment.newInstance("UNPAID"))
             fragments.add(OrderV2ChildFragment.newInstance("UNVERIFIED"))
             fragments.add(OrderV2ChildFragment.newInstance("NON_WRITEABLE"))
+            mViewBind.searchEt.setOnEditorActionListener(null)
             navigator.setAdjustMode(true)
             mViewBind.filterTv.text = resources.getString(R.string.order_main_do_12_2)
 
