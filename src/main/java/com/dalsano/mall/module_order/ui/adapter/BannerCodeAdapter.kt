@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_order.ui.adapter
 
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -63,6 +64,10 @@ class BannerCodeAdapter(
             // item's state would still show.
             unusedView.invisible()
             unusedIconView.invisible()
+            codeView.paintFlags = defaultCodeFlags
+            doButton.background = defaultButtonBackground
+            timeView.visibility = defaultTimeVisibility
+            doButton.setOnClickListener(null)
             when (data.checkStatus) {
                 1 -> {
                     codeStatusView.visible()
@@ -182,6 +187,9 @@ class BannerCodeAdapter(
         var codeLayout: RelativeLayout
         var noCodeLayout: BLLinearLayout
         var checkCodeList: List<String>
+        var defaultCodeFlags: Int
+        var defaultButtonBackground: Drawable?
+        var defaultTimeVisibility: Int
 
         init {
             picView = view.findViewById(R.id.pic_iv)
@@ -199,6 +207,9 @@ class BannerCodeAdapter(
             noCodeLayout = view.findViewById(R.id.nocode_bl)
             checkCodeList =
                 activity.resources.getStringArray(R.array.order_checkcode_list).toList()
+            defaultCodeFlags = codeView.paintFlags
+            defaultButtonBackground = doButton.background
+            defaultTimeVisibility = timeView.visibility
         }
     }
 }
