@@ -14,6 +14,7 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) : BaseQuickAdapter<ExtraI
         // one it needs.
         helper.setGone(R.id.line_rl,true)
         helper.setGone(R.id.line_2,true)
+        helper.setGone(R.id.name_ll,true)
         // visTop wins over visCenter; an item with neither flag renders as a label/value text row.
         if (item.visTop)
         {//第一个
