@@ -54,6 +54,7 @@ class CodeShowHeadProvider : BaseNodeProvider() {
                 .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
             helper.itemView.background = gd
         }
+        rotateExpandIcon(helper, item, false)
     }
 
     /**
