@@ -41,6 +41,9 @@ class GifsHeadProvider constructor(val needArrow:Boolean = false,val tourArrow:B
             helper.setImageResource(R.id.sel_iv,if (entity.isCheck) R.drawable.icon_user_check_sel else R.drawable.icon_user_check_nor)
             // 选中状态
             helper.getView<ImageView>(R.id.sel_iv).setOnClickListener { toggleCheck(entity,helper,it) }
+        }else{
+            helper.setGone(R.id.sel_iv,true)
+            helper.getView<ImageView>(R.id.sel_iv).setOnClickListener(null)
         }
         if (needArrow){
             helper.setGone(R.id.do_refund_tv,true)
