@@ -27,10 +27,13 @@ class BookChildFragment(
      */
     var type: String,
 ) : BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
+    constructor() : this("")
+
     companion object {
         fun newInstance(type: String): BookChildFragment {
             val args = Bundle()
-            // The Bundle stays empty; type reaches the fragment only through the constructor.
+            // The type is kept in the Bundle so it survives recreation of the fragment.
+            args.putString("type", type)
             val fragment = BookChildFragment(type)
             fragment.arguments = args
             return fragment
@@ -58,6 +61,7 @@ class BookChildFragment(
 
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.getString("type")?.let { type = it }
         //状态页配置
         addLoadingObserve(requestViewModel)
         // Type "-1" selects the reserve adapter. The same test in fetchData and setLoadingStatus
@@ -129,6 +133,7 @@ class BookChildFragment(
                     { error ->
                         //显示错误吐司
                         showToast(error.errorMsg)
+                        val firstPageFailed = page == 0
                         //防止pageIndex继续累加,解决上拉加载更多失败重试时index自增BUG
                         if (page != 0) {
                             // Step back one page after a failed load so the next load-more asks
@@ -138,7 +143,7 @@ class BookChildFragment(
                         }
                         // Only a failure on the first page replaces the list with the error state.
                         // A failed later page keeps the rows already shown.
-                        if (page == 0) {
+                        if (firstPageFailed) {
                             mViewBind.refreshLayout.finishRefresh(false)
                             mViewBind.refreshLayout.finishLoadMore(false)
                             handleRecyclerviewErrorType(
@@ -150,6 +155,8 @@ class BookChildFragment(
                                     }
 
                                 })
+                        } else {
+                            mViewBind.refreshLayout.finishLoadMore(false)
                         }
                     }
                 )
@@ -169,6 +176,7 @@ class BookChildFragment(
                     { error ->
                         //显示错误吐司
                         showToast(error.errorMsg)
+                        val firstPageFailed = page == 0
                         //防止pageIndex继续累加,解决上拉加载更多失败重试时index自增BUG
                         if (page != 0) {
                             // Same rollback as the reserve list: a failed page is requested again
@@ -177,7 +185,7 @@ class BookChildFragment(
                         }
                         // Error state only when nothing beyond the first page is loaded; otherwise
                         // existing rows stay.
-                        if (page == 0) {
+                        if (firstPageFailed) {
                             mViewBind.refreshLayout.finishRefresh(false)
                             mViewBind.refreshLayout.finishLoadMore(false)
                             handleRecyclerviewErrorType(
@@ -189,6 +197,8 @@ class BookChildFragment(
                                     }
 
                                 })
+                        } else {
+                            mViewBind.refreshLayout.finishLoadMore(false)
                         }
                     }
                 )
