@@ -122,7 +122,8 @@ class OrderCheckCodeActivity :
                         .addOnPageChangeListener(object : OnPageChangeListener {
                             override fun onPageSelected(position: Int) {
                                 currentIndex = position
-                                currentCheckCode = checkCodes[position]
+                                val selected = bannerAdapter.getData(position)
+                                currentCheckCode = selected
                                 mViewBind.pointIndicator.selectIndex(position)
 
                                 // Paging away stops the polling for the previous code. A new one
@@ -130,9 +131,9 @@ class OrderCheckCodeActivity :
                                 timerDisposable?.dispose() // 释放之前的计时器资源
 
                                 //如果是码单状态 && 码单来源不为 0
-                                if (checkCodes[position].checkStatus == 1&&checkCodes[position].checkCodeSource!=0) {
+                                if (selected?.checkStatus == 1&&selected.checkCodeSource!=0) {
                                     // 开始倒计时逻辑
-                                    startCountdown(checkCodes[position].id)
+                                    startCountdown(selected.id)
                                 }
                             }
 
@@ -222,7 +223,7 @@ class OrderCheckCodeActivity :
                         try {
                             // Only the first SKU entry is shown. A null part list leaves the
                             // panel's visibility unchanged, and an exception from an empty SKU
-                            // list is swallowed below.
+                            // list is caught below, which hides the panel.
                             data.skuDetailList[0].detailPartList?.isNotEmpty()?.let { it1 ->
                                 when {
                                     it1 -> {
@@ -239,7 +240,7 @@ class OrderCheckCodeActivity :
                                 }
                             }
                         } catch (e: Exception) {
-
+                            mViewBind.skuDetailsRl.gone()
                         }
                     } else {
                         mViewBind.skuDetailsRl.gone()
