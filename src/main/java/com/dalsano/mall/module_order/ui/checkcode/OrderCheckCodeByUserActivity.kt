@@ -158,7 +158,7 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
                             // The maxNum test comes first, so with maxNum 1 a value of 1 takes
                             // this branch rather than the one below.
                             if (num >= maxNum) {
-                                diffIv.setImageResource(R.drawable.order_icon_reduce)
+                                diffIv.setImageResource(if (num <= 1) R.drawable.order_icon_reduce_dis else R.drawable.order_icon_reduce)
                                 addIv.setImageResource(R.drawable.order_icon_add_dis)
                             } else if (num <= 1) {
                                 diffIv.setImageResource(R.drawable.order_icon_reduce_dis)
@@ -253,7 +253,7 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
                         if (codeNumEt.text.isNotEmpty()) {
                             val num = codeNumEt.text.trim().toString().toInt()
                             if (num >= maxNum) {
-                                diffIv.setImageResource(R.drawable.order_icon_reduce)
+                                diffIv.setImageResource(if (num <= 1) R.drawable.order_icon_reduce_dis else R.drawable.order_icon_reduce)
                                 addIv.setImageResource(R.drawable.order_icon_add_dis)
                             } else if (num <= 1) {
                                 diffIv.setImageResource(R.drawable.order_icon_reduce_dis)
@@ -347,7 +347,7 @@ class OrderCheckCodeByUserActivity : BaseVmVbActivity<CheckCodeOrderViewModel, O
                         if (codeNumEt.text.isNotEmpty()) {
                             val num = codeNumEt.text.trim().toString().toInt()
                             if (num >= maxNum) {
-                                diffIv.setImageResource(R.drawable.order_icon_reduce)
+                                diffIv.setImageResource(if (num <= 1) R.drawable.order_icon_reduce_dis else R.drawable.order_icon_reduce)
                                 addIv.setImageResource(R.drawable.order_icon_add_dis)
                             } else if (num <= 1) {
                                 diffIv.setImageResource(R.drawable.order_icon_reduce_dis)
