@@ -42,6 +42,7 @@ class HandleSignature(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     activity.runOnUiThread {
                         getLoadingDialog()?.dismiss();
                         // A failed response only hides the loading popup. The picture list is not
