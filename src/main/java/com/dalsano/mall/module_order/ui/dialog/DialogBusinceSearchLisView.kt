@@ -55,7 +55,7 @@ class DialogBusinceSearchLisView(context: Context,var storeList:MutableList<Stor
         storeAdapter.setList(storeList)
         findViewById<AppCompatEditText>(R.id.search_et).setOnEditorActionListener { it, actionId, event ->
             // 监听键盘的回车键或搜索键
-            if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                 // 隐藏键盘
                 it.hideSoftKeyboard()
                 // 搜索操作
