@@ -8,8 +8,7 @@ import com.dalsano.mall.module_order.action.entity.RefundTypeResp
 import com.lxj.xpopup.XPopup
 
 /**
- * Held across calls so the next show can pass the old instance to r() first, and so the search
- * dialog is built only once.
+ * Held across calls so the next show can pass the old instance to r() first.
  */
 var businessSearchListView: DialogBusinceSearchLisView? = null
 
@@ -64,12 +63,10 @@ fun showBusinessSearchListDialog(
     showEmpty: Boolean = false,
     selId: String = "",
 ) {
-    // Reuse the search dialog once it has been created
+    // Dismiss the previous search dialog before building a new one
     if(getBusinessSearchListDialog()!=null){
-        // Once a search dialog exists, storeList, checkable, showEmpty and selId from this call
-        // are ignored and the stored instance is reused as built.
-        getBusinessSearchListDialog()?.show()
-        return
+        // Each call builds a fresh dialog from this call's storeList, checkable, showEmpty and selId.
+        getBusinessSearchListDialog()?.dismiss()
     }
     val view = DialogBusinceSearchLisView(
         context,
@@ -79,7 +76,7 @@ fun showBusinessSearchListDialog(
         selId
     )
     // Stored before the popup is built, so a second call made while this one is still showing
-    // takes the reuse branch.
+    // dismisses it first.
     setBusinessSearchListDialog(view)
     XPopup.Builder(context)
         .hasShadowBg(true)
