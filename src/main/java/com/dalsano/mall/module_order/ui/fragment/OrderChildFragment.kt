@@ -135,8 +135,9 @@ class OrderChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainInf
                 mViewBind.refreshLayout, page, hasUnloadedItems(data.total, data.size, page + 1)
             )
         }, { exception ->
-            if (page != 0) page--
-            if (page == 0) {
+            val loadingMore = page != 0
+            if (loadingMore) page--
+            if (!loadingMore) {
                 mViewBind.refreshLayout.finishRefresh(false)
                 mViewBind.refreshLayout.finishLoadMore(false)
                 handleRecyclerviewErrorType(mViewBind.recyclerView, orderAdapter, exception,
@@ -146,6 +147,7 @@ class OrderChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainInf
                         }
                     })
             } else {
+                mViewBind.refreshLayout.finishLoadMore(false)
                 showToast(exception.errorMsg)
             }
         })
