@@ -19,7 +19,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class OrderChildMemberFragment(type: String) :
+class OrderChildMemberFragment(type: String = "") :
     BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
     var type: String = type
     var page: Int = 0
@@ -38,10 +38,16 @@ class OrderChildMemberFragment(type: String) :
     companion object {
         fun newInstance(type: String): OrderChildMemberFragment {
             val args = Bundle()
+            args.putString("type", type)
             val fragment = OrderChildMemberFragment(type)
             fragment.arguments = args
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        arguments?.getString("type")?.let { type = it }
+        super.onCreate(savedInstanceState)
     }
 
     override fun createObserver() {
@@ -66,10 +72,10 @@ class OrderChildMemberFragment(type: String) :
                             // Load-more has already advanced the page, so a failed load steps it
                             // back and the next load-more asks for the same page again.
                             page--
-                        }
-                        if (page == 0) {
+                            mViewBind.refreshLayout.finishLoadMore(false)
+                        } else {
                             // Only a failure on the first page goes to the handler; a failed later
-                            // page just rolls back the counter.
+                            // page rolls back the counter and ends the load-more.
                             handleRecyclerviewData(adapter, mViewBind.recyclerView, mViewBind.refreshLayout)
                         }
                     }
