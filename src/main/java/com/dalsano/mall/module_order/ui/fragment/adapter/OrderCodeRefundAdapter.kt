@@ -31,6 +31,7 @@ class OrderCodeRefundAdapter(data: ArrayList<CheckCode>, var title: List<String>
             view.setRefundStatus(false)
             view.setIsExpire(false)
             view.setIsCheckCode(false)
+            helper.setGone(R.id.status_tv, true).setGone(R.id.sel_iv, true)
 
             // Codes with checkStatus 2 are handled by the block below. For all others, the refund
             // state takes priority, then the comment state.
