@@ -79,6 +79,7 @@ class OrderListAdapter(
         holder.setGone(R.id.desc_tv, true)
         holder.setGone(R.id.do_0_tv, true)
         holder.setGone(R.id.do_1_tv, true)
+        holder.getView<View>(R.id.do_1_tv).setOnClickListener(null)
         holder.setGone(R.id.do_2_tv, true)
         holder.setGone(R.id.do_3_tv, true)
         holder.setGone(R.id.do_4_tv, true)
