@@ -51,6 +51,11 @@ class OrderMemberListAdapter(data: ArrayList<OrderInfoResp>, var titles: List<St
                 helper.setText(R.id.status_tv, titles[7])
             }
         }
+        helper.setGone(R.id.do_ll, true)
+            .setGone(R.id.do_0_tv, true)
+            .setGone(R.id.do_1_tv, true)
+            .setGone(R.id.do_2_tv, true)
+            .setGone(R.id.do_3_tv, true)
         // The do_0_tv action is shown for statuses 2, 3, 4, 12 and 21.
         if (item.orderShowStatus == 2 ||
             item.orderShowStatus == 3 ||
@@ -64,7 +69,8 @@ class OrderMemberListAdapter(data: ArrayList<OrderInfoResp>, var titles: List<St
         // do_1_tv needs status 1, a booking requirement and bookStatus 1, all together.
         if (item.orderShowStatus == 1 && item.needBook && item.bookStatus == 1) {
             //预约
-            helper.setGone(R.id.do_1_tv, false)
+            helper.setGone(R.id.do_ll, false)
+                .setGone(R.id.do_1_tv, false)
         }
         if (item.reservation) {
             if (item.orderShowStatus == 1) {
