@@ -216,6 +216,7 @@ class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainI
                 // again. Example: a failure on page 2 leaves page at 1, while a failure on page 1
                 // drops it to 0 and also runs the page-0 branch below.
                 if (page != 0) page--
+                if (page != 0) mViewBind.refreshLayout.finishLoadMore(false)
                 if (page == 0) {
                     mViewBind.refreshLayout.finishRefresh(false)
                     mViewBind.refreshLayout.finishLoadMore(false)
