@@ -26,8 +26,9 @@ class GroupByListAdapter(data: ArrayList<OrderInfoResp>,titles:List<String>,orde
             .setGone(R.id.do_3_tv, true)
             .setGone(R.id.do_0_tv, true)
             .run {
-                // do_status_ll is shown when refundType is 1 or isProductUse is 0; this block
-                // never hides it.
+                // do_status_ll is shown when refundType is 1 or isProductUse is 0; otherwise
+                // it stays hidden.
+                helper.setGone(R.id.do_status_ll,true)
                 if (item.refundType == 1) {
                     helper.setVisible(R.id.do_status_ll,true)
                     setGone(R.id.un_back_tv,false)
@@ -44,10 +45,12 @@ class GroupByListAdapter(data: ArrayList<OrderInfoResp>,titles:List<String>,orde
 
             .setTextColorRes(R.id.status_tv, R.color.color_808191)
             .apply {
-                // desc_tv is only written when people are still lacking. Status 2 below overwrites
+                // desc_tv is only filled when people are still lacking, else cleared. Status 2 below overwrites
                 // it, so that text wins.
                 if (item.orderGroup.groupLackNumber>0){
                     setText(R.id.desc_tv, String.format(context.resources.getString(R.string.order_groupby_txt_3),item.orderGroup.maxNumberOfPeople,item.orderGroup.groupLackNumber))
+                } else {
+                    setText(R.id.desc_tv, "")
                 }
             }.setGone(R.id.do_cancel_group_tv,true)
         // titles needs an entry for every groupPurchaseDetailStatus value, or this lookup throws.
