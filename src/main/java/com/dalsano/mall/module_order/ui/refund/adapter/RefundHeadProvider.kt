@@ -30,6 +30,7 @@ class RefundHeadProvider : BaseNodeProvider() {
             ImageHelper.loadCirclePlaceholder(context, icon, helper.getView(R.id.pic_iv))
             helper.setText(R.id.title_tv,name)
         }
+        rotateArrow(helper, data, false)
         // Expanded heads round only two corners; collapsed heads round all four with
         // DensityUtil.dp2px(12f).toFloat().
         if (profile.isExpanded){
