@@ -71,8 +71,9 @@ class OrderV2ChildFragment:
                 }
             },
             onError = { error ->
+                val wasFirstPage = page == 0
                 if (page != 0) page--
-                if (page == 0) {
+                if (wasFirstPage) {
                     mViewBind.refreshLayout.finishRefresh(false)
                     mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(
@@ -85,6 +86,8 @@ class OrderV2ChildFragment:
                                 mViewBind.refreshLayout.autoRefresh()
                             }
                         })
+                } else {
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
             }
         )
