@@ -34,6 +34,7 @@ class OrderCodeRefundV2Adapter(
 		line.setRefundStatus(false)
 		line.setIsExpire(false)
 		line.setIsCheckCode(false)
+		holder.setGone(R.id.sel_iv,true)
 		when{
 			// Branch order matters: an unverified code that is refunding or refunded falls through
 			// to the refund branches below.
@@ -53,7 +54,7 @@ class OrderCodeRefundV2Adapter(
 			item.checkCodeStatus == "EXPIRED" -> {
 				// 已过期
 				holder.setText(R.id.status_tv, "已过期")
-				line.setIsCheckCode(true)
+				line.setIsExpire(true)
 				line.invalidate()
 			}
 			item.refundStatus == "PROCESSING" -> {
