@@ -102,8 +102,8 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             .setOnKeyboardListener { isPopup, keyboardHeight -> onKeyboardChanged(isPopup, keyboardHeight) }.init()
         addLoadingObserve(commViewModel)
         mViewBind.run {
-            // The trailing "default" entry is the add-photo slot. Clicks on the last position open
-            // the picker, and it is stripped again before submitting.
+            // The trailing "default" entry is the add-photo slot. Clicks on it open the picker,
+            // and it is stripped again before submitting.
             picPaths.add("default")
             picRv.init(LinearLayoutManager(this@OrderCommV2Activity, LinearLayoutManager.HORIZONTAL, false), picAdapter)
             starRv.init(LinearLayoutManager(this@OrderCommV2Activity), starAdapter)
@@ -167,9 +167,9 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
             }
             picAdapter.setThrottledItemClickListener { adapter, view, position ->
                 try {
-                    // The last position is the add slot, and every earlier one is a photo to
+                    // The "default" entry is the add slot, and every other one is a photo to
                     // preview.
-                    if (position == picPaths.size-1){
+                    if (picPaths.getOrNull(position) == "default"){
                         showPicPopup(this@OrderCommV2Activity)
                         picPopup?.onListener = (object:DialogPicPopupView.OnListener{
                             override fun onAlbumSelected() {
@@ -270,6 +270,8 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                                 it.allStar = commReq!!.allStar
                                 it.anonymous = commReq!!.anonymous
                                 it.content = commReq!!.content
+                                it.reviewPhoto.clear()
+                                it.reviewTypeList.clear()
                                 if (commReq?.reviewPhoto!=null){
                                     it.reviewPhoto.addAll(commReq?.reviewPhoto!!)
                                 }
@@ -334,6 +336,7 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                                         picAdapter.replaceData(picPaths)
                                     }
                                 }
+                                response.close()
                             }
 
                         }){total,current ->
@@ -505,6 +508,8 @@ class OrderCommV2Activity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityCo
                 }
 
                 override fun onError(e: Throwable) {
+                    this@OrderCommV2Activity.hideLoading()
+                    showToast(e.message.toString())
                 }
             }).launch()
     }
