@@ -56,9 +56,9 @@ class DialogBusinceSearchLisV2View(
         }
         findViewById<AppCompatEditText>(R.id.search_et).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Search fires only when a KeyEvent comes with the action. An IME action delivered
-                // with a null event is ignored.
-                if (event != null) {
+                // Search fires when a KeyEvent comes with the action, or when the IME delivers the
+                // search action without one.
+                if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     v.hideSoftKeyboard()
                     userClickListener?.onSearch(findViewById<AppCompatEditText>(R.id.search_et).text.toString().trim())
                 }
