@@ -82,7 +82,7 @@ class DialogFilterListView(
 
         val all_2_tv = findViewById<BLTextView>(R.id.all_2_tv)
         all_2_tv.clickWithInterval {
-            styleFilterButton(findViewById<BLTextView>(R.id.all_2_tv), 0)
+            styleFilterButton(findViewById<BLTextView>(R.id.all_2_tv), 1)
             filterSel.invoke(1)
             dismiss()
         }
