@@ -21,6 +21,13 @@ fun showFilterDialog(context: Context, v: View, selIndex: Int, filterSel: (Int) 
 
     val partShadowPopupView = DialogFilterListView(context, selIndex, filterSel)
     currentDialog = partShadowPopupView
+    // Cleared once the popup leaves its screen, so the view and its screen are not kept.
+    partShadowPopupView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {}
+        override fun onViewDetachedFromWindow(view: View) {
+            if (currentDialog === partShadowPopupView) currentDialog = null
+        }
+    })
     XPopup.Builder(context)
         .atView(v)
         .isViewMode(true)
