@@ -74,6 +74,7 @@ class CheckBannerAdapter(val activity: AppCompatActivity, val mDatas: List<Order
             // look disabled.
             val drawable: Drawable = DrawableCreator.Builder().setCornersRadius(DensityUtil.dp2px(54f).toFloat()).setGradientColor(Color.parseColor("#85E7141A"), Color.parseColor("#85FB2D1A")).setGradientAngle(0).build()
             holder?.actionButton?.setBackground(drawable)
+            holder?.actionButton?.setOnClickListener(null)
         }
         // Written off and expired take priority, so their badge is shown even if a refund status
         // is also set.
