@@ -158,10 +158,10 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
     }
 
     fun getStoreProductList(id: String, lat: String, lon: String, isRefresh: Boolean) {
-        // The page is always reset to 1 here, so this overload only ever loads the first page of
-        // three items, and hasMore compares against that page. For example, with total 7, 1 * 3 <
+        // A refresh resets the page to 1 and a load more moves to the next page of three items, and
+        // hasMore compares against that page. For example, with total 7, 1 * 3 <
         // 7 gives hasMore true.
-        page = 1
+        if (isRefresh) page = 1 else page++
         request({
             val currentPage = page
             getApiService().searchStoreProducts(id, lat, lon, currentPage, 3)
@@ -180,8 +180,8 @@ class OrderDetailsRequsetViewModel : BaseViewModel() {
             storeListLiveData.value = listDataUiState
         },  error = {
             it.run {
-                // A failed load takes page back to 0. The next call sets it to 1 again before
-                // requesting, so the decrement never reaches the request.
+                // A failed load takes page back by one, so the next load more requests the same
+                // page again.
                 --page
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
