@@ -563,7 +563,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                                 val e = if (weeks[time.endWeek].isEmpty()) "" else weeks[time.endWeek]
                                 val ee = if (s == e) "" else e
 
-                                val z = if (s == ee) appContext.resources.getString(R.string.order_details_txt_10) else ""
+                                val z = if (s.isNotEmpty() && ee.isNotEmpty()) appContext.resources.getString(R.string.order_details_txt_10) else ""
                                 builder.append("$s$z$ee")
                             } else if (time.specifiedTimeType == 3) { //日期
                                 val s =
@@ -571,7 +571,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                                 val e =
                                     if (time.endDate == 0L) "" else time.endDate.formatHourMinute()
                                 val ee = if (s == e) "" else e
-                                val j = if (s == ee) appContext.resources.getString(R.string.order_details_txt_10) else ""
+                                val j = if (s.isNotEmpty() && ee.isNotEmpty()) appContext.resources.getString(R.string.order_details_txt_10) else ""
                                 builder.append("$s$j$ee")
                             } else if (time.specifiedTimeType == 1) { //小时
                                 // startTime and endTime must be at least 5 characters long, e.g.
@@ -596,6 +596,7 @@ class OrderDetailsViewModel : BaseViewModel() {
                     resp.timeSlotList?.forEach {
                         sb.appendLine("${it.startTime}-${it.endTime}")
                     }
+                    timeSlotText.set(sb.toString())
 
                 }
             }
