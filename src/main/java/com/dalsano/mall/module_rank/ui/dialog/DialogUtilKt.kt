@@ -21,7 +21,14 @@ fun  show(
 ){
 	// Runs on the previous dialog before it is replaced.
 	currentDialog?.dismiss()
-	currentDialog = DialogUserListView(context, selId, datas as MutableList<PopularStoreResp.FirstBusinessDistrict>)
+	val dialog = DialogUserListView(context, selId, datas as MutableList<PopularStoreResp.FirstBusinessDistrict>)
+	currentDialog = dialog
+	dialog.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+		override fun onViewAttachedToWindow(view: View) {}
+		override fun onViewDetachedFromWindow(view: View) {
+			if (currentDialog === dialog) currentDialog = null
+		}
+	})
 	XPopup.Builder(context)
 		.atView(v)
 		.enableDrag(true)
