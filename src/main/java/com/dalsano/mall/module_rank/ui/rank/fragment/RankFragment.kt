@@ -282,7 +282,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                 // The district click handler is bound only after data arrives, so the dialog never
                 // opens before the district list exists.
                 mViewBind.cityTv.setOnClickListener { onDistrictClick(it) }
-                storeTitleAdapter.selectedId = ""
+                storeTitleAdapter.selectedId = secondCategoryId
                 storeAdapter.setList(it.storeList)
                 if (it.storeList.isEmpty()) storeAdapter.setEmptyView(R.layout.common_empty_layout)
                 mViewBind.dataRv
@@ -619,6 +619,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
         storeTitleAdapter.setOnItemClickListener { _, _, position ->
             storeTitleAdapter.selectedId =
                 (storeTitleAdapter.data[position] as SecondBusinessCategory).id
+            secondCategoryId = storeTitleAdapter.selectedId
             storeTitleAdapter.notifyDataSetChanged()
             storeAdapter.setLoadingStatus()
             requestData(businessDistrictId, firstCategoryId, storeTitleAdapter.selectedId)
