@@ -85,9 +85,9 @@ class StoreLisAdapter(data: ArrayList<PopularStoreResp.Store>) :
         }
 
         var divisor = 10000L
-        // 恰好1万时按千计算
+        // 恰好1万时按万计算
         if (count <= 10000) {
-            divisor = 1000L
+            divisor = 10000L
         }
         var unit = "w"
 
