@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.parseState
+import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.module_setting.databinding.SettingActivityBusinessBinding
 import com.dalsano.mall.module_setting.ui.adapter.SettingPicAdapter
 import com.dalsano.mall.module_setting.viewmodel.request.SettingRequestViewModel
@@ -36,7 +37,8 @@ class MineBusinessLicenceActivity :
                 serviceAdapter
             )
         }
-        // The loading state on dataLl is cleared only in the success branch of the observer below.
+        // The loading state on dataLl is cleared in both branches of the observer below; a failure
+        // shows the error view with a retry.
         toShowLoadingStatus(mViewBind.dataLl)
         requestViewModel.loadBusinessLicence()
     }
@@ -63,6 +65,13 @@ class MineBusinessLicenceActivity :
                     serviceAdapter.setList(it.businessLicencePhotoList)
                 }
             }, {
+                toHideLoadingStatus(mViewBind.dataLl)
+                toShowErrorStatus(it, object : DataRefreshListener {
+                    override fun onRetry() {
+                        toShowLoadingStatus(mViewBind.dataLl)
+                        requestViewModel.loadBusinessLicence()
+                    }
+                })
             })
         }
     }
