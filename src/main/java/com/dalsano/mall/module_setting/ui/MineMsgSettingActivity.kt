@@ -104,8 +104,8 @@ class MineMsgSettingActivity : BaseVmVbActivity<SettingViewModel, SettingActivit
         requestViewModel.setMsgConfig(MsgStatusReq(status, statusType)).observe(
             this
         ) {
-            // Whatever the response holds, the switch is set to the state that was sent.
-            sb.isChecked = status == 1
+            // On success the switch keeps the state that was sent; on failure it reverts.
+            sb.isChecked = if (it == true) status == 1 else status != 1
         }
     }
 
