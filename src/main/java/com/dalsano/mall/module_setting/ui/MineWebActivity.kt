@@ -101,8 +101,8 @@ class MineWebActivity : BaseVmVbActivity<SettingViewModel, SettingActivityWebBin
         // A missing extra is rendered by the template as the text "null", so mWebUrl is always set
         // before setupAgentWeb reads it.
         mWebUrl = "${intent.getStringExtra(WEB_URL_KEY)}"
-        // The same template turns a missing "title" extra into "null", which is not empty.
-        webTitle = "${intent.getStringExtra("title")}"
+        // A missing "title" extra leaves webTitle empty, so the page's own title is used.
+        webTitle = intent.getStringExtra("title") ?: ""
         initPlaceholder()
 
         // This must run after mWebUrl is assigned, because go(mWebUrl) reads the lateinit field.
