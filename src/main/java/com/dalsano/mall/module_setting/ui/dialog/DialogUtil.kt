@@ -121,7 +121,7 @@ fun showTimePicker(tvTime: TextView, context: Context) {
     // The current time is used both as the first selection and as the end of the range below.
     val selectedDate = Calendar.getInstance()
     val startDate = Calendar.getInstance()
-    startDate.set(2000, 1, 1)
+    startDate.set(2000, Calendar.JANUARY, 1)
 
     timePicker = TimePickerBuilder(context,
         OnTimeSelectListener { date: Date?, v: View? ->
