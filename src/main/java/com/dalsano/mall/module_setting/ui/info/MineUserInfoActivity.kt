@@ -265,7 +265,6 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             .setLineSpacingMultiplier(2.2f)
             .setItemVisibleCount(5)
             .setSelectOptions(selectedOption)
-            .setSelectOptions(0)
             .build()
 
         // 传入选项数据
@@ -278,7 +277,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
 
-        startDate.set(1900, 1, 1)
+        startDate.set(1900, 0, 1)
 
         // The chosen date is shown as, e.g., 1990-05-12.
         timePicker = TimePickerBuilder(context, { date: Date, v: View? ->
@@ -401,6 +400,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                                 }
 
                                 override fun onResponse(call: Call, response: Response) {
+                                    response.close()
                                     runOnUiThread {
                                         getLoadingDialog()?.dismiss()
                                         if (response?.isSuccessful == true) {
