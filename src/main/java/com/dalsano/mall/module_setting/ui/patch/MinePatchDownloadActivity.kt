@@ -83,6 +83,10 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
 
                 override fun onError(e: Exception) {
                     LGary.e("xx", "下载异常")
+                    mViewBind.statusTv.post {
+                        mViewBind.statusTv.setText(resources.getString(R.string.app_to_patch_3))
+                        mViewBind.statusTv.postDelayed({ finish() }, 2200)
+                    }
                 }
 
                 override fun onDownloading(isDownloading: Boolean) {
@@ -219,6 +223,13 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
         mViewBind.gear2V.onViewFinish()
         jumpingBeans?.stopJumping()
         super.finish()
+    }
+
+    override fun onDestroy() {
+        ListenerUtil.getInstance().setPatchListener(null)
+        patchUpdater?.stop()
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
