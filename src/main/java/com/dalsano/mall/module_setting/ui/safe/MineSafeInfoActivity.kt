@@ -116,4 +116,9 @@ class MineSafeInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityS
         super.onResume()
     }
 
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
+    }
+
 }
