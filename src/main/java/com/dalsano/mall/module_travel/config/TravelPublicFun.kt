@@ -139,10 +139,10 @@ fun BabushkaText.setPriceText(starPrice: Double, discountPrice: Double, discount
  * 显示空布局
  */
 fun ViewGroup.showEmptyLayout() {
-    // One statusView is kept for the whole process. Showing a status in a second container loses
-    // the reference to the first, so hideLoadingLayout can only remove the latest one.
+    // One statusView is kept for the whole process. Showing a status in a second container first
+    // removes it from whichever container holds it, so hideLoadingLayout can only remove the latest one.
     if (statusView != null) {
-        removeView(statusView)
+        (statusView?.parent as? ViewGroup)?.removeView(statusView)
     }
     statusView =
         LayoutInflater.from(context).inflate(com.dalsano.mall.lib_base.R.layout.common_empty_layout, this, false)
@@ -154,7 +154,7 @@ fun ViewGroup.showEmptyLayout() {
  */
 fun ViewGroup.showLoadingLayout(topFlag: Boolean = true) {
     if (statusView != null) {
-        removeView(statusView)
+        (statusView?.parent as? ViewGroup)?.removeView(statusView)
     }
     if (topFlag) {
         statusView =
@@ -185,7 +185,7 @@ private fun isNameParts(parts:List<String>):Boolean{
     LGary.e("xx", "str "+parts.size)
     // The first part must be 2 to 6 chars and the second 1 to 6. Parts after the second are not
     // checked. The split always yields at least two parts because the separator is present.
-    if (parts[0].length == 1) {
+    if (parts[0].length < 2) {
         return false
     }
     if (parts[0].length > 6) {
@@ -202,10 +202,12 @@ private fun isNameParts(parts:List<String>):Boolean{
  * 隐藏加载布局
  */
 fun ViewGroup.hideLoadingLayout() {
-    // Only the most recent dots animation is held, so only that one is stopped. statusView is not
-    // cleared, and the next show call removes it again.
+    // Only the most recent dots animation is held, so only that one is stopped. statusView and
+    // jumpingBeans are cleared after removal.
     jumpingBeans?.stopJumping()
     removeView(statusView)
+    statusView = null
+    jumpingBeans = null
 }
 
 private fun initLoadingView(status_loading_layout: View) {
@@ -313,7 +315,7 @@ fun getLocationCenterPoint(
 ) {
     LGary.e("getLocationCenterPoint", "name " + name + "    cityCode " + cityCode)
     // 创建搜索查询对象，传入关键字和搜索类型
-    val query = PoiSearchV2.Query(name, "市中心", null)
+    val query = PoiSearchV2.Query(name, "市中心", cityCode)
     query.pageSize = 1 // 设置每页数据量为1，因为我们只关心市中心点一个数据
     query.cityLimit = true
     // 创建搜索对象
@@ -323,7 +325,7 @@ fun getLocationCenterPoint(
         override fun onPoiSearched(result: PoiResultV2, rCode: Int) {
             LGary.e("result", "查询 rCode " + rCode + "    ")
             // 1000 is the AMap success code. An empty result or any error falls back to district
-            // search. A null pois list invokes no callback at all.
+            // search. A null pois list also falls back to district search.
             if (rCode == 1000) {
                 LGary.e("result", "查询    result->> " + GsonUtils.toJson(result) + "    ")
                 val pois = result.pois
@@ -334,6 +336,8 @@ fun getLocationCenterPoint(
                     } else {
                         getLocationDistrictCenterPoint(activity, name, onCallBack)
                     }
+                } else {
+                    getLocationDistrictCenterPoint(activity, name, onCallBack)
                 }
             } else {
                 LGary.e("result", "查询 获取异常    ")
@@ -409,8 +413,8 @@ fun requestLocation(
                 AMapLocationHelper.initAMapLocation(context)
                     .setOnLocationListener(object : TencentLocationListener {
                         override fun onLocationChanged(it: TencentLocation?, errorCode: Int, reason: String?) {
-                        // A null location and a denied permission invoke neither callback.
-                        // onCallDefault fires only for a non-zero errorCode.
+                        // A null location invokes neither callback.
+                        // onCallDefault fires for a non-zero errorCode or a denied permission.
                         if (it != null) {
                             LGary.e("amapLocation", " amapLocation ---> " + GsonUtils.toJson(it))
                             if (errorCode == 0) {
@@ -430,6 +434,7 @@ fun requestLocation(
 
             override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                 LGary.e("amapLocation", "  未授权")
+                onCallDefault()
             }
         })
 }
