@@ -47,11 +47,11 @@ class DialogCalderView constructor(context: Context,
 
     private var pendingDate: Date? = null
     /**
-     * Applies the fixed colour set, then reconfigures the adapter's bounds and selection. Without
+     * Applies the assigned colour scheme (or the fixed colour set when none is assigned), then reconfigures the adapter's bounds and selection. Without
      * an adapter, only the colours are set, and the scroll is still scheduled.
      */
     private fun refreshCalendar() {
-        findViewById<CalendarView>(R.id.recyclerView).setColorScheme(
+        findViewById<CalendarView>(R.id.recyclerView).setColorScheme(colorScheme ?:
             ColorScheme()
                 //日期选中的时候  range 背景色
                 .daySelectRangBackgroundColor(0xFFE1F1FE.toInt())
