@@ -72,10 +72,6 @@ class DialogSearchView(
         LGary.e("cityCode", "cityCode ${cityCode}")
         findViewById<RelativeLayout>(R.id.root_ll).showLoadingLayout()
         val text = findViewById<AppCompatEditText>(R.id.search_et).text.toString().trim()
-        // Blank input is not recorded in history but is still sent as a query.
-        if (text.isNotEmpty()) {
-            saveHistory(text)
-        }
         val inputQuery = InputtipsQuery(text, cityCode)
         inputQuery.cityLimit = true //限制在当前城市
         val inputTips = Inputtips(mContext, inputQuery)
@@ -140,10 +136,10 @@ class DialogSearchView(
                                             // string from the pass above.
                                             locationPoiCodeResp.typeDesc =
                                                 result.typeDes.split(";")[1]
-                                            mAdapter.notifyItemChanged(index)
                                         } catch (e: Exception) {
 
                                         }
+                                        mAdapter.notifyItemChanged(index)
                                     }
                                 }
                             } else {
@@ -215,6 +211,11 @@ class DialogSearchView(
             ) {
                 findViewById<LinearLayout>(R.id.his_ll).gone()
                 findViewById<AppCompatEditText>(R.id.search_et).hideSoftKeyboard()
+                val text = findViewById<AppCompatEditText>(R.id.search_et).text.toString().trim()
+                // Blank input is not recorded in history but is still sent as a query.
+                if (text.isNotEmpty()) {
+                    saveHistory(text)
+                }
                 searchTips()
             }
             // Always returning true consumes every editor action, so the IME's default handling
@@ -222,6 +223,11 @@ class DialogSearchView(
             true
         }
         mAdapter.setThrottledItemClickListener { _, _, position ->
+            // Picking a result records the typed text as well.
+            val text = findViewById<AppCompatEditText>(R.id.search_et).text.toString().trim()
+            if (text.isNotEmpty()) {
+                saveHistory(text)
+            }
             onSel.invoke(mAdapter.data[position])
             dismiss()
         }
@@ -235,8 +241,8 @@ class DialogSearchView(
 
             }
 
-            // Every edit reruns the full search, including the history save, once per change in
-            // the field.
+            // Every edit reruns the search once per change in the field; history is saved only
+            // on an explicit search action or when a result is picked.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 findViewById<LinearLayout>(R.id.his_ll).gone()
                 searchTips()
