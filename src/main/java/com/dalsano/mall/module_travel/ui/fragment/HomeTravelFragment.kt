@@ -66,9 +66,9 @@ class HomeTravelFragment : BaseDiscoVmFragment<TravelViewModel, TravelFragmentHo
     }
 
     override fun createObserver() {
-        // The owner is the activity, not the view, so this observer outlives onDestroyView. The
+        // The owner is the view, so this observer is removed at onDestroyView. The
         // refresh spinner is stopped on every result, including failures.
-        requestViewModel.settingState.observe(requireActivity()){ resultState ->
+        requestViewModel.settingState.observe(viewLifecycleOwner){ resultState ->
             mViewBind.refreshLayout.finishRefresh()
             parseState(resultState, {
                 mViewBind.viewModel?.loadDataView(requireActivity() as AppCompatActivity, requestViewModel, mViewBind, it.content,lifecycle) {
