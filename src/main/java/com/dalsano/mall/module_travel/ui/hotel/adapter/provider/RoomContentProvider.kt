@@ -70,6 +70,8 @@ class RoomContentProvider : BaseNodeProvider() {
             // Hide this first so a recycled row with no minPriceDto never shows an old subsidy
             // line.
             helper.setGone(R.id.other_price_tv, true)
+            helper.setGone(R.id.price_tv, entity.minPriceDto == null)
+            helper.getView<AppCompatTextView>(R.id.do_tv).setHitStyle(entity.stockAllNum)
             if (entity.minPriceDto != null) {
                 entity.minPriceDto?.run {
                     helper.setText(
@@ -84,7 +86,6 @@ class RoomContentProvider : BaseNodeProvider() {
                         subsidyPrice,
                         platformSubsidyPrice
                     )
-                    helper.getView<AppCompatTextView>(R.id.do_tv).setHitStyle(entity.stockAllNum)
                 }
             }
         }
