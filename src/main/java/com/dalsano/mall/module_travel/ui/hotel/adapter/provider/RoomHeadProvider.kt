@@ -70,6 +70,7 @@ class RoomHeadProvider(private val userSingleListener: RoomAdapter.UserSingleLis
                 data.platformSubsidyPrice
             )
         }
+        if (entity.minPriceDto == null) helper.setText(R.id.price_tv, "")
         helper.getView<AppCompatTextView>(R.id.do_head_tv).setHitStyle(entity.planCount)
         if (entity.planCount > 0) {
             helper.setGone(R.id.do_head_tv, true)
@@ -106,6 +107,8 @@ class RoomHeadProvider(private val userSingleListener: RoomAdapter.UserSingleLis
             )
             helper.setImageResource(R.id.iv, R.drawable.travel_icon_turn_down)
             helper.setGone(R.id.do_head_tv, false)
+            helper.itemView.background = null
+            cancelDataBg(helper.getView(R.id.data_bg_bl))
             val background = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(54f).toFloat())
                 .setSolidColor(context.resources.getColor(R.color.travel_color_E8E8E8))
@@ -154,7 +157,7 @@ class RoomHeadProvider(private val userSingleListener: RoomAdapter.UserSingleLis
             } else {
                 iv.rotation = 0f
             }
-            dataBgBl.postDelayed({ collapseDataBg(dataBgBl) }, 30)
+            postDataBg(dataBgBl, 30) { collapseDataBg(dataBgBl) }
 
         } else {
             // 展开动画
@@ -168,8 +171,20 @@ class RoomHeadProvider(private val userSingleListener: RoomAdapter.UserSingleLis
             }
             // The 320ms delay is longer than the 200ms rotation, so the data background appears
             // after the arrow settles. Collapsing hides it after only 30ms.
-            dataBgBl.postDelayed({ expandDataBg(dataBgBl) }, 320)
+            postDataBg(dataBgBl, 320) { expandDataBg(dataBgBl) }
         }
+    }
+
+    private fun cancelDataBg(bl: BLLinearLayout) {
+        (bl.getTag(R.id.data_bg_bl) as? Runnable)?.let { bl.removeCallbacks(it) }
+        bl.setTag(R.id.data_bg_bl, null)
+    }
+
+    private fun postDataBg(bl: BLLinearLayout, delayMillis: Long, action: () -> Unit) {
+        cancelDataBg(bl)
+        val runnable = Runnable { action() }
+        bl.setTag(R.id.data_bg_bl, runnable)
+        bl.postDelayed(runnable, delayMillis)
     }
 
     /**
