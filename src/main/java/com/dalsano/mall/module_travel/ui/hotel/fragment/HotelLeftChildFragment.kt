@@ -31,7 +31,7 @@ class HotelLeftChildFragment : BaseFragment1<BaseViewModel, TravelFragmentHotelI
 
     override fun initView(savedInstanceState: Bundle?) {
         arguments?.apply {
-            hotelInfo = this.getSerializable("hotelInfo") as HotelInfoResp?
+            hotelInfo = this.getSerializable(infoArgKey) as HotelInfoResp?
         }
 
         mViewBind.run {
