@@ -71,11 +71,12 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
        },{
                 // A failed load-more undoes the page++ from onLoadMore, so the next attempt asks
                 // for the same page again, e.g. a failed page 2 falls back to 1.
+                val failedPage = page
                 if(page != 0){
                     page--
                 }
                 // Only a failed first page shows the error view; its retry starts a full refresh.
-                if (page == 0) {
+                if (failedPage == 0) {
                     mViewBind.refreshLayout.finishRefresh(false)
                     mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(mViewBind.recyclerView, orderAdapter,it, object : DataRefreshListener {
@@ -83,6 +84,8 @@ class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainI
                             mViewBind.refreshLayout.autoRefresh()
                         }
                     })
+                } else {
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
 
 
