@@ -197,8 +197,8 @@ class TravelInvoiceApplyActivity :
                 mViewBind.cTv6.setText(infoResp.bankAccount)
                 mViewBind.email2Tv.setText(infoResp.email)
             }
-        }, {
-
+        }, { err ->
+            showToast(err.errorMsg)
         })
     }
 
