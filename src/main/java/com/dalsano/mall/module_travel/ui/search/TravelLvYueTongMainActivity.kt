@@ -147,8 +147,8 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
                 // again instead of skipping it.
                 if(page!=0){
                     page--
-                }
-                if(page==0){
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
                     handleRecyclerviewData(
                         adapter,
                         mViewBind.recyclerView,
