@@ -306,8 +306,8 @@ class MallSignMainListActivity : BaseVmVbActivity<MallStoreLocationViewModel, Ma
                 // page again; page never drops below 0.
                 if (page != 0) {
                     page -= 1
-                }
-                if (page == 0) {
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
                     handleRecyclerviewData(
                             storeAdapter, mViewBind.recyclerView, mViewBind.refreshLayout
                     )
