@@ -184,8 +184,8 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
                     // Stepping back means the next load-more asks for the same page again instead
                     // of skipping it.
                     page -= 1
-                }
-                if (page == 0) {
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
                     handleRecyclerviewData(
                         serviceAdapter, mViewBind.recyclerView,
                         mViewBind.refreshLayout
@@ -220,8 +220,8 @@ class MallStoreServiceListActivity : BaseVmVbActivity<MallStoreLocationViewModel
                 showToast(it.errorMsg)
                 if (page != 0) {
                     page -= 1
-                }
-                if (page == 0) {
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
                     handleRecyclerviewData(
                         serviceRootAdapter, mViewBind.recyclerView,
                         mViewBind.refreshLayout
