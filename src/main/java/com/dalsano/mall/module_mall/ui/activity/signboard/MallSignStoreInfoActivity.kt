@@ -352,7 +352,7 @@ class MallSignStoreInfoActivity :
                         when {
                             // Only a non-null result changes the local item. Otherwise the row is
                             // left untouched.
-                            it != null -> {
+                            it != null && commAdapter.data[position].userLike == isLike -> {
                                 commAdapter.data[position].userLike = !isLike
                                 if (isLike) {
                                     commAdapter.data[position].userLikeCount -= 1
