@@ -132,7 +132,7 @@ class MallWebDoActivity : BaseVmVbActivity<UserWebViewModel, MallActivityUserWeb
         ARouter.getInstance().inject(this)
         mViewBind.viewModel = mViewModel
         pageStartTime = System.currentTimeMillis()
-        baseUrl = intent.getStringExtra(EXTRA_WEB_URL).toString()
+        baseUrl = intent.getStringExtra(EXTRA_WEB_URL).orEmpty()
         webUrl = intent.getStringExtra(EXTRA_WEB_URL).toString()
         if (intent.hasExtra(EXTRA_TITLE)) {
             hasTitleExtra = true
