@@ -159,4 +159,24 @@ public class FreeLunchListTest {
         MallBatchSuccessActivity done = (MallBatchSuccessActivity) Browse.next(main.getApplication(), 10_000);
         assertEquals("成功参与1个抽奖", done.showTxt);
     }
+
+    /** J11: a page setting that failed to load comes on the error view's 重新加载, and with it the first tab's free lunches. */
+    @Test
+    public void aFailedSettingLoadsOnRetry() throws Exception {
+        MainActivity main = Browse.openMain();
+        View[] retry = new View[1];
+        MallFreeLunchActivity freeLunch;
+        TestHost.SERVER.setMaintenance("系统维护中");
+        try {
+            freeLunch = openLink(main, "pages/lottery/list/index");
+            assertTrue("the error view shows", TestHost.await(10_000, () -> (retry[0] = freeLunch.findViewById(
+                com.dalsano.mall.lib_base.R.id.tv_retry)) != null && retry[0].isShown()));
+        } finally {
+            TestHost.SERVER.setMaintenance(null);
+        }
+        TestHost.tap(retry[0]);
+        MallActivityTinyFreelunchBinding view = freeLunch.getMViewBind();
+        assertTrue("the page's tabs and the first tab's free lunches show", TestHost.await(10_000,
+            () -> view.indicator.isShown() && Browse.lists(view.recyclerView, "老城火锅双人套餐免费吃")));
+    }
 }
