@@ -32,7 +32,7 @@ suspend fun loadUserReviewList(
         ).await()
         // Reviews from the first request come first, followed by the default reviews.
         val reviews: ArrayList<ReviewResp> = ArrayList<ReviewResp>()
-        reviews.addAll(res.data.list)
+        if (res.isSucces) reviews.addAll(res.data.list)
         if (resV2.isSucces && resV2.data.list.isNotEmpty()) {
             reviews.addAll(resV2.data.list)
         }
