@@ -21,11 +21,10 @@ suspend fun getUserReviewDefaultListSizeAsync(
 
     } else {
 
-        // This branch always requests 2 items; size is used only for stores.
         apiService.getDefaultProductReviewPage(
             id,
             1,
-            2,
+            size,
             null
         )
     }
