@@ -283,11 +283,11 @@ fun loadHomeTypeView(
                         ARouter.getInstance().build("/module_mall/SeckillActivity").withString("seckillGroupId", seckillGroupId).navigation()
                     }
 
-                    val endTime = dto.dataEntity?.endTime ?: "0"
+                    val endTime = dto.dataEntity?.endTime?.ifEmpty { "0" } ?: "0"
                     val nowTime = System.currentTimeMillis()
                     LGary.e("xx", "nowTime > endTime.toLong() ${nowTime > endTime.toLong()}")
-                    // A missing endTime defaults to "0", which is always earlier than now, so the
-                    // block is removed.
+                    // A missing or empty endTime defaults to "0", which is always earlier than now,
+                    // so the block is removed.
                     if (nowTime > endTime.toLong()) {
                         mallRootRl.removeView(realView)
                     } else {
