@@ -310,11 +310,11 @@ fun loadHomeTypeView(
                                     }
 
                                     override fun onSaleEnd() {
-                                        // Runs whenever a countdown reaches zero, whether it was
-                                        // counting to a start or an end, and moves to the next
-                                        // entry. index lives in this closure, and the same
-                                        // listener is passed on, so it keeps advancing across
-                                        // entries. After the last entry no new countdown starts.
+                                        // Runs when an entry's countdown to its end reaches zero,
+                                        // and moves to the next entry. index lives in this
+                                        // closure, and the same listener is passed on, so it keeps
+                                        // advancing across entries. After the last entry no new
+                                        // countdown starts.
                                         index +=1
                                         LGary.e("isStart","isStart...")
                                         if (index < secKillActivityRel.size) {
@@ -807,7 +807,16 @@ private fun startCountdown(hModel: HomeSettingResp.SecKillActivityRel, hTv: Text
         // A remaining time under 1 ms, including a negative one for an entry already past, is
         // raised to 1. The countdown then still ends at once through onSaleEnd.
         val endTimeMillis = if (timeDown < 1) {1} else {timeDown}
-        scheduleCountdown(endTimeMillis, hTv, mTv, sTv,listener)
+        // When a countdown to the start runs out, it continues to endTime of the same entry.
+        scheduleCountdown(endTimeMillis, hTv, mTv, sTv, if (isStart) listener else object : LimitedTimeSaleListener {
+            override fun onTimeChanged(time: String) {
+                listener?.onTimeChanged(time)
+            }
+
+            override fun onSaleEnd() {
+                scheduleCountdown((endTime - System.currentTimeMillis()).coerceAtLeast(1), hTv, mTv, sTv, listener)
+            }
+        })
     }
     // Fires synchronously on every call, so products are requested for each entry as the countdown
     // moves to it.
