@@ -255,6 +255,8 @@ showTabView:(data:List<TineySettingResp.Banner>)->Unit,
                     if (carouselView==null) {
                         carouselView = LayoutInflater.from(context).inflate(R.layout.mall_layout_home_tab_banner, null, false)
                         mallRootRl.addView(carouselView)
+                    } else if (carouselView?.parent == null) {
+                        mallRootRl.addView(carouselView)
                     }
                     carouselView?.apply {
                         val mallHomeBanner: BannerViewPager<TineySettingResp.Banner>? = this.findViewById(R.id.mall_home_banner)
