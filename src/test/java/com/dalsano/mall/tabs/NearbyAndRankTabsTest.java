@@ -238,6 +238,36 @@ public class NearbyAndRankTabsTest {
         assertTrue("no blank list in its place", !list.isShown());
     }
 
+    /** A sort picked on the nearby tab still names itself after a category is picked, which reloads the sort entries. */
+    @Test
+    public void nearbySortKeepsItsNameAfterACategoryIsPicked() throws Exception {
+        // A fresh process builds the category menu anew; the app keeps it in a top-level field.
+        DropDownMenuDialogKt.setCategoryFirst(true);
+        try {
+            FragmentActivity main = startToMain();
+            View tab = openTab(main, "pages/nearby", com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
+            com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment nearby =
+                (com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment) find(main, com.dalsano.mall.module_nearby.ui.nearby.fragment.NearbyFragment.class);
+            RecyclerView list = tab.findViewById(com.dalsano.mall.module_nearby.R.id.recyclerView);
+            assertTrue("stores show", TestHost.await(10_000, () -> filled(list)));
+            TextView sort = tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_sort_tv);
+            TestHost.tap(tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_sort_ll));
+            RecyclerView sorts = DropDownMenuDialogKt.getSingleMenuView().findViewById(com.dalsano.mall.module_nearby.R.id.nearby_single_rv);
+            TestHost.tapRow(sorts, position(sorts, "好评优先"));
+            assertEquals("好评优先", sort.getText().toString());
+
+            TestHost.tap(tab.findViewById(com.dalsano.mall.module_nearby.R.id.nearby_all_classify_ll));
+            View menu = DropDownMenuDialogKt.getCategoryMenuView();
+            TestHost.tapRow(menu.findViewById(com.dalsano.mall.module_nearby.R.id.left_rv), 1); // 美食, after "all"
+            TestHost.tapRow(menu.findViewById(com.dalsano.mall.module_nearby.R.id.right_rv), 1); // 火锅
+            // 美食 rates 口味, 环境 and 服务: the sort menu gains an entry for each.
+            assertTrue("the category's sort entries arrive", TestHost.await(10_000, () -> nearby.getSortOptions().size() == 7));
+            assertEquals("好评优先", sort.getText().toString());
+        } finally {
+            DropDownMenuDialogKt.setCategoryFirst(true);
+        }
+    }
+
     /** The rank tab's rule icon (a finger at its centre) shows the rules' title and text, and 我知道了 on one line. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
