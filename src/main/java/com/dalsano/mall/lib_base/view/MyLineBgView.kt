@@ -126,7 +126,7 @@ class MyLineBgView @JvmOverloads constructor(
             color = Color.parseColor("#333333")
             typeface = Typeface.DEFAULT_BOLD
             if (isCheckCode || isExpire) {
-                flags = Paint.STRIKE_THRU_TEXT_FLAG //加横线
+                flags = flags or Paint.STRIKE_THRU_TEXT_FLAG //加横线
             }
             canvas.drawText(
                 code, cw + DensityUtil.dp2px(10f), (h / 2 + DensityUtil.dp2px(6f)).toFloat(), this
