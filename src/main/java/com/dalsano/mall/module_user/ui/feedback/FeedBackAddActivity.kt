@@ -115,6 +115,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        response.close()
                         runOnUiThread {
                             getLoadingDialog()?.dismiss()
                             // An unsuccessful response leaves the list unchanged and shows
