@@ -22,14 +22,17 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
- * The type lives only in this constructor property; the arguments bundle set in newInstance
- * carries nothing.
+ * The type is also kept in the arguments bundle set in newInstance, so it survives recreation of
+ * the fragment.
  */
 class VipInfoChildFragment(var type: String) :
     BaseFragment1<BaseViewModel, MineLayoutVipInfoBinding>() {
+    constructor() : this("")
+
     companion object {
         fun newInstance(type: String): VipInfoChildFragment {
             val args = Bundle()
+            args.putString("type", type)
             val fragment = VipInfoChildFragment(type)
             fragment.arguments = args
             return fragment
@@ -87,6 +90,7 @@ class VipInfoChildFragment(var type: String) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.getString("type")?.let { type = it }
         addLoadingObserve(viewModel)
         mViewBind.recyclerView.run {
             apply {
