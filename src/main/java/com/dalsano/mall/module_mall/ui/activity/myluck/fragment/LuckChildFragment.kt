@@ -21,10 +21,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.io.Serializable
 
 /**
- * type is held in a field, not in the arguments bundle, and is sent as-is to mealFindPage.
+ * type is held in a field and in the arguments bundle, and is sent as-is to mealFindPage.
  * LuckMainActivity creates it with -1 and 1.
  */
-class LuckChildFragment(type: Int) :
+class LuckChildFragment(type: Int = 0) :
     BaseFragment1<BaseViewModel, LiibResLayoutMainInfoBinding>() {
     /**
      * Zero-based number of the last requested page. Refresh resets it to 0, and load-more raises
@@ -53,6 +53,7 @@ class LuckChildFragment(type: Int) :
     companion object {
         fun newInstance(i: Int): LuckChildFragment {
             val args = Bundle()
+            args.putInt("type", i)
             val fragment = LuckChildFragment(i)
             fragment.arguments = args
             return fragment
@@ -101,6 +102,7 @@ class LuckChildFragment(type: Int) :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let { type = it.getInt("type", type) }
         addLoadingObserve(requestViewModel)
         mViewBind.recyclerView.init(
             LinearLayoutManager(requireContext()), orderAdapter
