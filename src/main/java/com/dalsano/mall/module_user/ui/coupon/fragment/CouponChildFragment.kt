@@ -118,8 +118,9 @@ class CouponChildFragment :
                 // Rolls back the page++ made before a failed next-page request, so the next
                 // attempt asks for the same page again. Page never drops below 0, and the error
                 // view is shown only when the first page fails.
+                val firstPage = page == 0
                 if (page != 0) page--
-                if (page == 0) {
+                if (firstPage) {
                     mViewBind.refreshLayout.finishRefresh(false)
                     // 处理错误情况
                     mViewBind.refreshLayout.finishLoadMore(false)
@@ -135,6 +136,8 @@ class CouponChildFragment :
                             }
                         }
                     )
+                } else {
+                    mViewBind.refreshLayout.finishLoadMore(false)
                 }
             })
         }
