@@ -110,10 +110,11 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
         }, {
             // A failed load-more steps page back so the next load-more asks for the same page
             // again. Page 0 stays at 0.
+            val firstPage = fragment.page == 0
             if (fragment.page != 0) fragment.page -= 1
             // Only a failure on the first page replaces the list with the error view. Later pages
             // keep the rows already shown.
-            if (fragment.page == 0) {
+            if (firstPage) {
                 fragment.mViewBind.refreshLayout.finishRefresh(false)
                 fragment.mViewBind.refreshLayout.finishLoadMore(false)
                 fragment.handleRecyclerviewErrorType(
@@ -125,6 +126,8 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
                             fragment.mViewBind.refreshLayout.autoRefresh()
                         }
                     })
+            } else {
+                fragment.mViewBind.refreshLayout.finishLoadMore(false)
             }
         })
     }
