@@ -111,4 +111,19 @@ public class MyOrdersTest {
         Activity codes = OrderFlow.next(app);
         assertTrue("the code shows", TestHost.await(10_000, () -> OrderFlow.shows(codes.getWindow().getDecorView(), "8816610020")));
     }
+
+    @Test
+    public void theKeyboardsSearchKeySearchesTheOrders() throws Exception {
+        Application app = OrderFlow.start();
+        ARouter.getInstance().build("/module_order/OrderMainActivity").navigation();
+        OrderMainActivity main = (OrderMainActivity) OrderFlow.next(app);
+        assertTrue("the all tab lists the orders", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "-1")) >= 5));
+
+        // The soft keyboard's search key sends its action with no key event.
+        main.getMViewBind().searchEt.setText("椰子鸡");
+        main.getMViewBind().searchEt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("only the matching order stays", TestHost.await(10_000, () -> OrderFlow.rows(OrderFlow.page(main, "-1")) == 1));
+        assertEquals(OrderFlow.TO_USE, ((com.dalsano.mall.module_order.action.entity.OrderInfoResp)
+            ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) OrderFlow.page(main, "-1").getAdapter()).getData().get(0)).getId());
+    }
 }
