@@ -76,6 +76,35 @@ public class MyBookingsAndCodesTest {
     }
 
     @Test
+    public void myBookingsStillListAfterThePhoneTurns() throws Exception {
+        Application app = OrderFlow.start();
+        ARouter.getInstance().build("/module_order/BookMainActivity").navigation();
+        BookMainActivity main = (BookMainActivity) OrderFlow.next(app);
+        main.getMViewBind().viewPager.setCurrentItem(1, false);
+        assertTrue("the bookings tab lists the bookings", TestHost.await(10_000,
+            () -> OrderFlow.rows(OrderFlow.listOf(main.getWindow().getDecorView(), BookRecordResp.class)) >= 2));
+
+        // Turning the phone builds the screen again from the pages the system kept.
+        BookMainActivity[] turned = new BookMainActivity[1];
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                if (activity instanceof BookMainActivity && activity != main) turned[0] = (BookMainActivity) activity;
+            }
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {}
+            @Override public void onActivityDestroyed(Activity activity) {}
+        });
+        main.recreate();
+        assertTrue("the screen is built again", TestHost.await(10_000, () -> turned[0] != null));
+        turned[0].getMViewBind().viewPager.setCurrentItem(1, false);
+        assertTrue("the bookings tab still lists the bookings", TestHost.await(10_000,
+            () -> OrderFlow.rows(OrderFlow.listOf(turned[0].getWindow().getDecorView(), BookRecordResp.class)) >= 2));
+    }
+
+    @Test
     public void theCodesToUseShowAndAVerifiedCodeLeavesTheList() throws Exception {
         Application app = OrderFlow.start();
         ARouter.getInstance().build("/module_order/OrderCodeShowListActivity").navigation();
