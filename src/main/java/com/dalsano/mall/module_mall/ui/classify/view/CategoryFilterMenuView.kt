@@ -40,8 +40,8 @@ class CategoryFilterMenuView @JvmOverloads constructor(
         mRightAdapter.index = rightId
         mLeftAdapter.setList(datas)
         // datas must not be empty, because index 0 is read here. The right column opens on the
-        // first group's children.
-        mRightAdapter.setList(datas[0].childList)
+        // children of the group matching leftId, or of the first group when none matches.
+        mRightAdapter.setList((datas.firstOrNull { it.id == leftId } ?: datas[0]).childList)
         mLeftAdapter.setOnItemClickListener { adapter, view, position ->
             mLeftAdapter.index = mLeftAdapter.data[position].id
             leftId = mLeftAdapter.data[position].id
