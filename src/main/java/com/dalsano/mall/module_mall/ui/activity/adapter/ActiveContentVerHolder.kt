@@ -84,10 +84,10 @@ class ActiveContentVerHolder(
                 tv.display()
             }
             item.setVisible(R.id.mall_classify_product_distance_tv) { showAppStoreInfo }
-            // BigDecimal != also compares scale, so 10.0 against 10.00 counts as different and the
-            // tag is shown.
+            // compareTo ignores scale, so 10.0 against 10.00 counts as equal and the tag is
+            // hidden.
             item.setVisible(R.id.discount_w_tv) {
-                it.firstSkuSalePrice != it.firstSkuOriginalPrice
+                it.firstSkuSalePrice.compareTo(it.firstSkuOriginalPrice) != 0
             }
             // The text is written even while the tag is hidden.
             item.setText(

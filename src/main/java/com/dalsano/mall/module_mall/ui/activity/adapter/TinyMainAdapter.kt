@@ -98,9 +98,9 @@ class TinyMainAdapter( data: MutableList<MallProductModel.MallProductItem>,val s
         } else {
             holder.setGone(R.id.status_tv, true)
         }
-        // If these prices are BigDecimal, == calls equals, which also compares scale. Then 10.0
-        // and 10.00 differ and the discount label stays visible.
-        holder.setGone(R.id.discount_w_tv,item.firstSkuSalePrice==item.firstSkuOriginalPrice)
+        // compareTo ignores scale, so 10.0 and 10.00 count as equal and the discount label is
+        // hidden.
+        holder.setGone(R.id.discount_w_tv,item.firstSkuSalePrice.compareTo(item.firstSkuOriginalPrice) == 0)
         holder.setText(R.id.discount_w_tv,formatDiscountPrices(item.firstSkuSalePrice,item.firstSkuOriginalPrice)+context.resources.getString(R.string.mall_coupon_tip_6))
     }
 

@@ -75,9 +75,9 @@ class TinyMainVer2Adapter( data: MutableList<MallProductModel.MallProductItem>,
         // afterwards.
         holder.setGone(R.id.mall_classify_product_distance_tv,distanceVisible.not())
 
-        // With BigDecimal prices, == also compares scale, so 5.0 and 5.00 count as different and
-        // the discount label shows.
-        holder.setGone(R.id.discount_w_tv,item.firstSkuSalePrice==item.firstSkuOriginalPrice)
+        // compareTo ignores scale, so 5.0 and 5.00 count as equal and the discount label is
+        // hidden.
+        holder.setGone(R.id.discount_w_tv,item.firstSkuSalePrice.compareTo(item.firstSkuOriginalPrice) == 0)
         holder.setText(R.id.discount_w_tv,formatDiscountPrices(item.firstSkuSalePrice,item.firstSkuOriginalPrice)+context.resources.getString(R.string.mall_coupon_tip_6))
     }
 

@@ -82,8 +82,8 @@ class TinyMainVerProductAdapter( data: MutableList<MallProductModel.MallProductI
         } else {
             holder.setGone(R.id.status_tv, true)
         }
-        // BigDecimal == compares scale too, so 8.0 versus 8.00 keeps the discount label visible.
-        holder.setGone(R.id.discount_w_tv,item.firstSkuSalePrice==item.firstSkuOriginalPrice)
+        // compareTo ignores scale, so 8.0 versus 8.00 hides the discount label.
+        holder.setGone(R.id.discount_w_tv,item.firstSkuSalePrice.compareTo(item.firstSkuOriginalPrice) == 0)
         holder.setText(R.id.discount_w_tv,formatDiscountPrices(item.firstSkuSalePrice,item.firstSkuOriginalPrice)+context.resources.getString(R.string.mall_coupon_tip_6))
     }
 

@@ -45,9 +45,8 @@ class HomeBusinessHolder :
             view.text = "¥${data.originalPrice.stripTrailingZeros().toPlainString()}"
         }
 
-        // The badge shows only when the prices differ. BigDecimal equality compares scale too, so
-        // 10.0 and 10.00 still count as different.
-        item.setVisible(R.id.discount_w_tv) { data.salePrice != data.originalPrice }
+        // The badge shows only when the prices differ in value, so 10.0 and 10.00 count as equal.
+        item.setVisible(R.id.discount_w_tv) { data.salePrice.compareTo(data.originalPrice) != 0 }
         item.setText(
             R.id.discount_w_tv,
             "${formatDiscountPrices(data.salePrice, data.originalPrice)}${item.context.resources.getString(R.string.mall_coupon_tip_6)}"

@@ -86,7 +86,7 @@ class HomeProductHolder(
 
         // The discount tag appears only when sale and original prices differ; its text below is
         // set either way.
-        helper.setVisible(R.id.discount_w_tv) { data.firstSkuSalePrice != data.firstSkuOriginalPrice }
+        helper.setVisible(R.id.discount_w_tv) { data.firstSkuSalePrice.compareTo(data.firstSkuOriginalPrice) != 0 }
         helper.setVisible(R.id.ad_tv) { data.ad }
 
         helper.setText(
