@@ -17,7 +17,7 @@ internal class ShopsObserver(private val owner: SearchResultActivity) :
      */
     override fun invoke(model: ApiPager2Response<List<ShopResp.ShopRespItem>>) {
         LGary.e("xx", "2 \u5e97\u94fa")
-        if (model.list.isNotEmpty()) {
+        if (!model.list.isNullOrEmpty()) {
             owner.mViewBind.storeBl.visible()
             owner.mViewBind.type2Rl.visible()
             val tipText = owner.mViewBind.seeAllTxt
@@ -51,7 +51,7 @@ internal class ShopsObserver(private val owner: SearchResultActivity) :
         // result.
         owner.handleRecyclerviewData(
             model.list == null,
-            model.list as MutableList<ShopResp.ShopRespItem>,
+            (model.list ?: mutableListOf<ShopResp.ShopRespItem>()) as MutableList<ShopResp.ShopRespItem>,
             owner.shopAdapter,
             owner.mViewBind.mallShopSrv, owner.mViewBind.refreshLayout,
             owner.pageNumber, true
