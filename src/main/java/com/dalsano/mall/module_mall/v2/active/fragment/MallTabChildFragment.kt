@@ -165,8 +165,12 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 refreshLayout?.resetNoMoreData()
 
 
-                // "0" means no filter, ids above 10000 are districts, smaller ones are distances
-                if (areaId == "0") {
+                // "0" under a district selects that whole district, "0" under the distances means
+                // no filter, ids above 10000 are districts, smaller ones are distances
+                if (areaId == "0" && areaParentId != "0") {
+                    filterId = null
+                    selectedIds = arrayListOf(areaParentId)
+                } else if (areaId == "0") {
                     filterId = null
                     selectedIds = arrayListOf()
                 } else if (areaId.toLong() > 10000) {
@@ -395,8 +399,8 @@ class MallTabChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutTineyGood
                 initAreaOptions()
                 listData.forEach { item ->
                     val childData: MutableList<StoreTestUserDto.Child> = mutableListOf()
-                    // Each district group begins with an entry whose id is "0". Picking it sets
-                    // areaId to "0", which clears every area filter.
+                    // Each district group begins with an entry whose id is "0". Picking it filters
+                    // by the whole district.
                     childData.add(
                         StoreTestUserDto.Child(
                             resources.getString(R.string.mall_coupon_tip_18) + item.districtTitle,
