@@ -218,11 +218,8 @@ class MallHomeGoodsListFragment(
                     // page never goes below 0.
                     if (page != 0) {
                         page--
-                    }
-
-                    // This runs after the rollback, so it fires on a failed refresh and also when
-                    // loading page 1 fails.
-                    if (page == 0) {
+                        refreshLayout.finishLoadMore(false)
+                    } else {
                         refreshLayout?.run {
                             handleRecyclerviewData(mMallProductAdapter, mViewBind.recyclerView, this)
                         }
@@ -255,9 +252,8 @@ class MallHomeGoodsListFragment(
                     showToast(it.errorMsg)
                     if (page != 0) {
                         page--
-                    }
-
-                    if (page == 0) {
+                        refreshLayout.finishLoadMore(false)
+                    } else {
                         refreshLayout?.run {
 
                             LGary.e("xx", "mPage  进入")
@@ -282,9 +278,10 @@ class MallHomeGoodsListFragment(
                 }, {
                     LGary.e("xx", "mPage ${page} it.errorMsg ${it.errorMsg}")
                     showToast(it.errorMsg)
-                    if (page != 0) page--
-
-                    if (page == 0) {
+                    if (page != 0) {
+                        page--
+                        refreshLayout.finishLoadMore(false)
+                    } else {
                         refreshLayout?.run {
 
                             LGary.e("xx", "mPage  进入")

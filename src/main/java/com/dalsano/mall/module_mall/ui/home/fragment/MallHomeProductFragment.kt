@@ -266,11 +266,8 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             // again.
             if (page != 0) {
                 page--
-            }
-
-            // Checked after the decrement, so a failure on page 1 also takes this branch, as does
-            // a failed refresh or first load.
-            if (page == 0) {
+                refreshLayout?.finishLoadMore(false)
+            } else {
                 refreshLayout?.let {
                     handleRecyclerviewData(mallProductAdapter, mViewBind.recyclerView, it)
                 }
@@ -297,9 +294,8 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
             showToast(it.errorMsg)
             if (page != 0) {
                 page--
-            }
-
-            if (page == 0) {
+                refreshLayout?.finishLoadMore(false)
+            } else {
                 refreshLayout?.let {
                     handleRecyclerviewData(businessDistrictAdapter, mViewBind.recyclerView, it)
                 }
@@ -324,9 +320,8 @@ class MallHomeProductFragment : BaseVmVbFragment<BaseViewModel, MallLayoutGoodsL
 
             if (page != 0) {
                 page--
-            }
-
-            if (page == 0) {
+                refreshLayout?.finishLoadMore(false)
+            } else {
                 refreshLayout?.let {
                     LGary.e("xx","mPage  进入")
                     handleRecyclerviewData(recommAdapter, mViewBind.recyclerView, it)
