@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.module_mall.R;
+import com.dalsano.mall.module_mall.action.entity.ShopResp;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_mall.databinding.MallActivityRootHomeBinding;
 import com.dalsano.mall.module_mall.databinding.MallActivitySearchBinding;
@@ -172,5 +175,40 @@ public class SearchTest {
             () -> Browse.tapRow(products, 1));
         assertTrue("the product loads", TestHost.await(10_000, () -> detail.getProductDetails() != null));
         assertEquals("日式美睫", detail.getProductDetails().getProductName());
+    }
+
+    /** J06: on the results, another word typed in the box and searched from the keyboard shows its products instead. */
+    @Test
+    public void aWordSearchedFromTheKeyboardOnTheResultsShowsItsProducts() throws Exception {
+        Browse.openMain();
+        Bundle keyword = new Bundle();
+        keyword.putString("productName", "火锅");
+        SearchResultActivity results = Browse.open("/module_mall/SearchResultActivity", SearchResultActivity.class, keyword);
+        MallActivitySearchResultBinding found = results.getMViewBind();
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(found.mallProductSrv, "老城火锅双人套餐")));
+        found.mallDistrictSearchEt.setText("早茶");
+        found.mallDistrictSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the new word's products show", TestHost.await(10_000, () -> Browse.lists(found.mallProductSrv, "广式早茶四人餐")));
+        assertFalse(Browse.lists(found.mallProductSrv, "老城火锅双人套餐"));
+    }
+
+    /** J06: the full store list searched from the keyboard with an empty box lists every store, each row under its own name. */
+    @Test
+    public void anEmptyBoxSearchedOnTheStoreListNamesEveryStore() throws Exception {
+        Browse.openMain();
+        Bundle keyword = new Bundle();
+        keyword.putString("productName", "火锅");
+        SearchResultStoreListActivity stores = Browse.open("/module_mall/SearchResultStoreListActivity", SearchResultStoreListActivity.class, keyword);
+        RecyclerView all = stores.getMViewBind().recyclerView;
+        assertTrue(TestHost.await(10_000, () -> Browse.lists(all, "老城火锅（北京路店）")));
+        TestHost.row(all, 0);
+        stores.getMViewBind().mallDistrictSearchEt.setText("");
+        stores.getMViewBind().mallDistrictSearchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("every store is listed", TestHost.await(10_000, () -> Browse.lists(all, "点都德（北京路店）")));
+        for (int i = 0; i < 3; i++) {
+            ShopResp.ShopRespItem store = (ShopResp.ShopRespItem) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) all.getAdapter()).getItem(i);
+            TextView name = TestHost.row(all, i).findViewById(R.id.mall_product_name_tv);
+            assertEquals(store.getStoreTitle(), name.getText().toString());
+        }
     }
 }
