@@ -502,7 +502,7 @@ class InfoViewModel : ImageDoModel() {
     ) {
         // 创建时间选择器
         val minCalendar = Calendar.getInstance().apply {
-            set(1900, 1, 1) // 默认设置最小日期
+            set(1900, 0, 1) // 默认设置最小日期
         }
         val maxCalendar = Calendar.getInstance()
 
