@@ -603,4 +603,9 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
         super.finish()
     }
 
+    override fun onDestroy() {
+        timerDisposable?.dispose()
+        super.onDestroy()
+    }
+
 }
