@@ -271,6 +271,11 @@ class SplashActivity :
         super.finish()
     }
 
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
+    }
+
     // 使用 rx 定时器在 skipTv 上设置倒计时（从五秒到0），并在文本后添加单位 "s"
     private fun startCountdown() {
         countdownDisposable?.dispose()
