@@ -63,13 +63,12 @@ class VipInfoChildFragment(var type: String) :
                     hasUnloadedItems(it.total, it.size, page + 1),
                 )
             }, { exception ->
-                // Step back from the page that failed to load
+                // Step back from the page that failed to load; the rows already shown stay
                 if (page != 0) {
                     page--
-                }
-                // The error view shows only when the count is back at zero: a failed first page,
-                // or a failed page 1 stepping back to 0. A failed page 2 only steps back to 1.
-                if (page == 0) {
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                } else {
+                    // The error view shows only when the first page fails.
                     mViewBind.refreshLayout.finishRefresh(false)
                     mViewBind.refreshLayout.finishLoadMore(false)
                     handleRecyclerviewErrorType(
