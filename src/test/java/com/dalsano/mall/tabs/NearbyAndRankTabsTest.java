@@ -196,6 +196,36 @@ public class NearbyAndRankTabsTest {
         assertTrue("no 重新加载", !TestHost.row(stores, 0).findViewById(com.dalsano.mall.module_rank.R.id.tv_retry).isShown());
     }
 
+    /** The store names of the rank list's rows. */
+    private static List<String> rankStoreNames(RecyclerView list) {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; list.isShown() && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            TextView name = TestHost.row(list, i).findViewById(com.dalsano.mall.module_rank.R.id.product_name_tv);
+            if (name != null) shown.add(name.getText().toString());
+        }
+        return shown;
+    }
+
+    @Test
+    public void aDistrictPickedAfterASubCategoryKeepsTheSubCategory() throws Exception {
+        FragmentActivity main = startToMain();
+        View tab = openTab(main, "pages/list", com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment.class);
+        RecyclerView stores = tab.findViewById(com.dalsano.mall.module_rank.R.id.data_rv);
+        RecyclerView types = tab.findViewById(com.dalsano.mall.module_rank.R.id.type_rv);
+        assertTrue("the stores and sub-categories show", TestHost.await(10_000, () -> position(types, "火锅") > 0
+            && rankStoreNames(stores).size() > 2));
+        TestHost.tapRow(types, position(types, "火锅"));
+        assertTrue("the 火锅 stores show", TestHost.await(10_000,
+            () -> rankStoreNames(stores).equals(List.of("老城火锅（北京路店）", "润园椰子鸡（天河店）"))));
+        TestHost.tap(tab.findViewById(com.dalsano.mall.module_rank.R.id.city_tv));
+        assertTrue("the district sheet shows", TestHost.await(5_000, () -> DialogUtilKt.getCurrentDialog() != null
+            && DialogUtilKt.getCurrentDialog().isShow()));
+        RecyclerView districts = DialogUtilKt.getCurrentDialog().findViewById(com.dalsano.mall.module_rank.R.id.recyclerView);
+        TestHost.tapRow(districts, position(districts, "越秀区"));
+        assertTrue("越秀区's 火锅 store alone shows", TestHost.await(10_000,
+            () -> rankStoreNames(stores).equals(List.of("老城火锅（北京路店）"))));
+    }
+
     /** The category texts of the store rows that the list shows. */
     private static List<String> rowCategories(RecyclerView list) {
         List<String> shown = new ArrayList<>();
