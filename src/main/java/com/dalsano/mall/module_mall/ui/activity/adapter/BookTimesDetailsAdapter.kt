@@ -24,9 +24,8 @@ class BookTimesDetailsAdapter(data: ArrayList<BookTimesResp.TimeInterval>,status
             helper.setText(R.id.count_tv, statusList[item.bookStatus].toString())
         }
 
-        // The selectable icon is shown when the status is 0 or resources remain; only when both
-        // fail is the disabled icon used.
-        if(item.bookStatus == 0 || item.remainingResources > 0){
+        // The selectable icon is shown only while resources remain.
+        if(item.remainingResources > 0){
             helper.setImageResource(R.id.sel_iv, if (selectedId == item.id) R.drawable.icon_user_check_sel else R.drawable.icon_user_check_nor)
         }else{
             helper.setImageResource(R.id.sel_iv, R.drawable.icon_user_check_unsel)
