@@ -15,7 +15,7 @@ class ConfirmOrderStoreListHandler(
         activity.canSelectStore =
             hasUnloadedItems(data.total, data.size, activity.storePage + 1)
         // storePage 0 refreshes the list, replacing the popup's stores if it is open; any
-        // other value appends to the popup.
+        // other value appends to storeList and the popup.
         if (activity.storePage == 0) {
             if (dialogBusinceLisView?.isShow == true) {
                 dialogBusinceLisView?.replaceStores(
@@ -27,6 +27,7 @@ class ConfirmOrderStoreListHandler(
             }
             activity.storeList = data.list
         } else {
+            activity.storeList = activity.storeList + data.list
             dialogBusinceLisView?.appendStores(
                 data.list,
                 activity.canSelectStore

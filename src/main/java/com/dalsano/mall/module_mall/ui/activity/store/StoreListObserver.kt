@@ -26,7 +26,7 @@ class StoreListObserver(
             } else {
                 true
             }
-            // The first page fills the header; later pages go to the open dialog
+            // The first page fills the header; later pages go to the kept list and the open dialog
             if (maxScroll == 0) {
                 val currentDialog = dialogBusinceLisView
                 // An open dialog gets the fresh list directly. Otherwise it is kept for later.
@@ -53,6 +53,7 @@ class StoreListObserver(
                         data.list[0].id)
                 }
             } else {
+                storeProducts = storeProducts + data.list
                 dialogBusinceLisView?.appendStores(
                     data.list,
                     isRootStore

@@ -34,7 +34,7 @@ internal class ProductPageHandler(
                         activity.storeList = it.list
                     }
                 } else {
-                    // If there is no dialog, this page's stores are not kept anywhere.
+                    activity.storeList.addAll(it.list)
                     dialogBusinceLisView?.appendStores(it.list, activity.showMallList)
                 }
             }
