@@ -28,7 +28,7 @@ class PlayAroundIndicatorAdapter(private val titles: Ref.ObjectRef<List<String>>
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 1
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
 
         indicator.setColors(activity.resources.getColor(R.color.color_FF3023))
         indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()

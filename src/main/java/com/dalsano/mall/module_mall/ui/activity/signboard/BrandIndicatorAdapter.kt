@@ -29,7 +29,7 @@ class BrandIndicatorAdapter(private val titles: Ref.ObjectRef<List<String>>, pri
         // Sizes are given in dp and converted to px per context: a 10×4 line with radius 3, raised
         // 13 and inset 4.
         return LinePagerIndicator(context).apply {
-            mode = 1
+            mode = LinePagerIndicator.MODE_EXACTLY
             setColors(activity.resources.getColor(R.color.color_FF3023))
             lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
             lineWidth = UIUtil.dip2px(context, 10.0).toFloat()
