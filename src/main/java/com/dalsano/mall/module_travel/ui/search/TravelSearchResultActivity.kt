@@ -165,9 +165,9 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
                 // Undo the page step made before the request, so the next load-more asks for the
                 // same page again. For example, a failed load of index 2 returns to 1.
                 pageIndex -= 1
-            }
-            // Once back at index 0, the list is handed to the overload that takes no data.
-            if (pageIndex == 0) {
+                mViewBind.refreshLayout.finishLoadMore(false)
+            } else {
+                // A failed first page hands the list to the overload that takes no data.
                 handleRecyclerviewData(adapter, mViewBind.shimmerRecyclerView, mViewBind.refreshLayout)
             }
         })

@@ -168,10 +168,12 @@ class TravelUserMainActivity :
             showToast(it.errorMsg)
             // Undoes the advance from loading more, never going below 0; a failed load at
             // pageIndex 2 leaves it at 1.
-            if (pageIndex != 0) pageIndex -= 1
             // Only a first-page failure goes to the three-argument handleRecyclerviewData; later
             // failures leave the loaded rows in the adapter untouched.
-            if (pageIndex == 0) {
+            if (pageIndex != 0) {
+                pageIndex -= 1
+                mViewBind.refreshLayout.finishLoadMore(false)
+            } else {
                 handleRecyclerviewData(
                     mAdapter,
                     mViewBind.recyclerView,

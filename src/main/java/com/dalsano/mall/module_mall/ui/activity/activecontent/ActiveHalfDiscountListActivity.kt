@@ -657,12 +657,10 @@ class ActiveHalfDiscountListActivity : BaseVmVbActivity<MallHalfViewModel, MallA
                     onError = {
                         if (pageIndex != 0) {
                             // On a failed page, pageIndex steps back so the next load asks for the
-                            // same page again. If the failed page was 1, it drops to 0, and the
-                            // first-page handling below also runs.
+                            // same page again; the rows already shown stay.
                             pageIndex--
-                        }
-
-                        if (pageIndex == 0) {
+                            mViewBind.refreshLayout.finishLoadMore(false)
+                        } else {
                             handleRecyclerviewData(
                                 storeAdapter,
                                 mViewBind.recyclerView,

@@ -70,10 +70,12 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                     showToast(it.errorMsg)
                     // On failure the page counter is rolled back, so the next load-more asks for
                     // the same page again instead of skipping it.
-                    if (page != 0) page -= 1
-                    // When the counter is 0 after the rollback, the short overload of
-                    // handleRecyclerviewData is used, which takes no list, page or more-flag.
-                    if (page == 0) {
+                    // When the first page fails, the short overload of handleRecyclerviewData is
+                    // used, which takes no list, page or more-flag.
+                    if (page != 0) {
+                        page -= 1
+                        mViewBind.mallGoodsRefreshLayout.finishLoadMore(false)
+                    } else {
                         handleRecyclerviewData(
                             mallGoodsAdapter,
                             mViewBind.mallGoodsListSrv,
@@ -100,8 +102,10 @@ class MallHomeGoodsFragment : BaseVmVbFragment<BaseViewModel, MallFragmentGoodsH
                     showToast(it.errorMsg)
                     // Same rollback as the product observer, applied to the business district
                     // list.
-                    if (page != 0) page -= 1
-                    if (page == 0) {
+                    if (page != 0) {
+                        page -= 1
+                        mViewBind.mallGoodsRefreshLayout.finishLoadMore(false)
+                    } else {
                         handleRecyclerviewData(
                             businessDistrictAdapter,
                             mViewBind.mallGoodsListSrv,
