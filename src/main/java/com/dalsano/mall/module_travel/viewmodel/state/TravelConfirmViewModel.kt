@@ -362,7 +362,8 @@ class TravelConfirmViewModel : BaseViewModel() {
                     return@clickNoRepeat
                 }
             } catch (e: Exception) {
-
+                showToast(context.resources.getString(R.string.travel_confirm_txt_hit_3_6_1))
+                return@clickNoRepeat
             }
             // invoiceChecked is toggled by agreeLayout, and the order is only sent while it is
             // set.
@@ -478,14 +479,15 @@ class TravelConfirmViewModel : BaseViewModel() {
         getUserInfo().observe(context) { inUser ->
             if (inUser != null) {
                 // When the only row is still empty, it is rebuilt holding the saved name and the
-                // room count stays at one, so no recount is sent. Otherwise a new row is appended
-                // for this guest and the price is recalculated for the larger count.
+                // room count stays at one, so no recount is sent. Otherwise, while the count stays
+                // within the lowest daily stock, a new row is appended for this guest and the
+                // price is recalculated for the larger count.
                 if (mViewBind.userLl.childCount == 1) {
                     val etView = mViewBind.userLl.getChildAt(0)
                         .findViewById<EditText>(R.id.user_name_tv)
                     if (etView.text.isNullOrEmpty()) {
                         addUserView(context,mViewBind,true, inUser.chineseName)
-                    } else {
+                    } else if (mViewBind.userLl.childCount < recommendedNumber) {
                         addUserView(context,mViewBind,false, inUser.chineseName)
                         onLoadCount(
                             RoomCalcInfoReq(
@@ -499,7 +501,7 @@ class TravelConfirmViewModel : BaseViewModel() {
                         )
 
                     }
-                } else {
+                } else if (mViewBind.userLl.childCount < recommendedNumber) {
                     addUserView(context,mViewBind,false, inUser.chineseName)
                     onLoadCount(
                         RoomCalcInfoReq(
@@ -521,12 +523,13 @@ class TravelConfirmViewModel : BaseViewModel() {
                     // numeric, the catch puts the whole stored string into the phone field.
                     val xx = inUser.phoneNumber.split("-")
                     try {
-                        phoneCode = xx[0]
+                        val number = xx[1]
                         // The region is taken from the city list entry whose numeric code matches,
                         // so that parsing at submit uses a matching code and region pair.
-                        locale = getPhoneCityList().value?.firstOrNull { it.code == phoneCode.toInt() }?.locale.toString()
+                        locale = getPhoneCityList().value?.firstOrNull { it.code == xx[0].toInt() }?.locale.toString()
+                        phoneCode = xx[0]
                         mViewBind.phoneCityTv.text = "+${xx[0]}"
-                        mViewBind.bookPhoneTv.setText("${xx[1]}")
+                        mViewBind.bookPhoneTv.setText("${number}")
                     } catch (e: Exception) {
                         mViewBind.bookPhoneTv.setText(inUser.phoneNumber.toString())
                     }
@@ -534,6 +537,8 @@ class TravelConfirmViewModel : BaseViewModel() {
                 }
                 // The count field is resynced after a saved guest adds or replaces a row.
                 mViewBind.orderUserNumEdit.setText("${mViewBind.userLl.childCount}")
+                mViewBind.maxImage.setImageResource(if (mViewBind.userLl.childCount >= recommendedNumber) R.drawable.travel_icon_plus_dis else R.drawable.travel_icon_plus)
+                mViewBind.minImage.setImageResource(if (mViewBind.userLl.childCount == 1) R.drawable.travel_icon_minus_dis else R.drawable.travel_icon_minus)
             }
         }
     }
