@@ -104,7 +104,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                 roomNodeList,
                 ww,
                 cPricePerDay,
-                ww.ratePlans.size,
+                ww.ratePlans?.size ?: 0,
                 minCashNum,
                 cPlanDto
             )
@@ -295,11 +295,12 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         }
         //时间选择器
         mViewBind.endTimeTv.clickNoRepeat {
-            // Same pick handling as the check-in picker, but the stay-length text is not refreshed
-            // here.
+            // Same pick handling as the check-in picker.
             showCalendarDialog(context, DatetimeUtil.parseDate("yyyy-MM-dd", startDate), DatetimeUtil.parseDate("yyyy-MM-dd", endDate)) { st, et ->
                 startDate = st!!.time.toLong().toDateString()
                 endDate = et!!.time.toLong().toDateString()
+                //共住
+                mViewBind.timesTv.text = formatTimeGap(st!!.time, et!!.time)
                 onSelTime(startDate, endDate)
             }
         }
@@ -317,8 +318,8 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                         .withSerializable("hotelInfo", req)
                         .withSerializable("roomPlanInfo", dataContent.ratePlanDto)
                         .withSerializable("roomInfo", dataContent.roomDto)
-                        .withString("startStr", startStr)
-                        .withString("endStr", endStr)
+                        .withString("startStr", startDate)
+                        .withString("endStr", endDate)
                         .navigation()
                 }
 
@@ -337,8 +338,8 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                         .withSerializable("hotelInfo", req)
                         .withSerializable("roomPlanInfo", dataContent.ratePlanDto)
                         .withSerializable("roomInfo", dataContent.roomDto)
-                        .withString("startStr", startStr)
-                        .withString("endStr", endStr)
+                        .withString("startStr", startDate)
+                        .withString("endStr", endDate)
                         .navigation()
                 }
 
@@ -357,8 +358,8 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                         .withSerializable("hotelInfo", req)
                         .withSerializable("roomPlanInfo", node1.ratePlanDto)
                         .withSerializable("roomInfo", node1.roomDto)
-                        .withString("startStr", startStr)
-                        .withString("endStr", endStr)
+                        .withString("startStr", startDate)
+                        .withString("endStr", endDate)
                         .navigation()
                 }
             }
