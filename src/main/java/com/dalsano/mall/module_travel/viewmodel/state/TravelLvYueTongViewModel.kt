@@ -31,6 +31,8 @@ class TravelLvYueTongViewModel : BaseViewModel() {
     private var locationType: Int = 0 //0没有搜索过，1搜索过 2定位获取
     private var latitude: Double? = null
     private var longitude: Double? = null
+    private var locatedLatitude: Double? = null
+    private var locatedLongitude: Double? = null
     private var cityCode: String = ""
     private var locationCode: String = ""
     private var cityName: String = ""
@@ -46,8 +48,8 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                    locationCode: String,
                    inDateStr: String,
                    outDateStr: String,
-                   latitude: Double,
-                   longitude: Double,
+                   latitude: Double?,
+                   longitude: Double?,
                    locationType: Int) -> Unit
     ) {
         requestLocation(activity, {
@@ -61,6 +63,8 @@ class TravelLvYueTongViewModel : BaseViewModel() {
             locationDto = LocationDto(it)
             latitude = it.latitude
             longitude = it.longitude
+            locatedLatitude = latitude
+            locatedLongitude = longitude
 
             // 设置展示的城市名称，方便后续对比
             cityDisplayName = view.text.toString()
@@ -88,6 +92,8 @@ class TravelLvYueTongViewModel : BaseViewModel() {
             cityName = view.text.toString()
             latitude = getDefaultLatLng().latitude
             longitude = getDefaultLatLng().longitude
+            locatedLatitude = latitude
+            locatedLongitude = longitude
 
             // 设置展示的城市名称，方便后续对比
             cityDisplayName = view.text.toString()
@@ -142,8 +148,8 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                            locationCode: String,
                            inDateStr: String,
                            outDateStr: String,
-                           latitude: Double,
-                           longitude: Double,
+                           latitude: Double?,
+                           longitude: Double?,
                            locationType: Int) -> Unit,
         onChangeTime: (startDate: String,
                        endDate: String,
@@ -176,7 +182,7 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                 cityName = currentLocation.cityName
                 locationInfo = currentLocation
                 // Only a city different from the one last shown by positioning needs its centre
-                // point looked up; picking the same city again reuses the stored coordinates and
+                // point looked up; picking the same city again reuses the positioned coordinates and
                 // leaves locationType unchanged.
                 if (cityDisplayName != currentLocation.cityName) {
                     getLocationCenterPoint(context, currentLocation.cityName, currentLocation.cityCode) {
@@ -192,12 +198,14 @@ class TravelLvYueTongViewModel : BaseViewModel() {
                             currentLocation.cityCode,
                             startDateStr,
                             endDateStr,
-                            latitude!!,
-                            longitude!!,
+                            latitude,
+                            longitude,
                             locationType
                         )
                     }
                 } else {
+                    latitude = locatedLatitude
+                    longitude = locatedLongitude
                     onChangeLocation.invoke(
                         currentLocation.cityName,
                         currentLocation.cityCode,
