@@ -48,6 +48,11 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
 
     private var countdownDisposable: Disposable? = null
 
+    override fun onCleared() {
+        countdownDisposable?.dispose()
+        super.onCleared()
+    }
+
     /**
      * One adapter per ViewModel. initPriceList binds it to the RecyclerView and loadView replaces
      * its rows.
@@ -436,6 +441,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
             }
         }.display()
         // 按钮差异化
+        countdownDisposable?.dispose()
         when (req.orderStatus) {
             // 待支付
             "UNPAID" -> {
@@ -475,7 +481,7 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
             }
             "CONFIRMED" -> {
                 // The cancel button is shown only when the order allows cancelling. When it does
-                // not, doTv is left as it was.
+                // not, doTv is hidden.
                 if (req.isSupportCancel) {
                     mViewBind.doTv.visible()
                     mViewBind.doTv.text =
@@ -483,6 +489,8 @@ class TravelOrdertDetailsViewModel : BaseViewModel() {
                     mViewBind.doTv.clickNoRepeat {
                         onCancel.invoke()
                     }
+                } else {
+                    mViewBind.doTv.gone()
                 }
             }
             else -> mViewBind.doTv.gone()
