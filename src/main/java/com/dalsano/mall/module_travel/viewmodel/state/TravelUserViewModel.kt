@@ -77,7 +77,6 @@ class TravelUserViewModel() : BaseViewModel() {
             .setLineSpacingMultiplier(2.2f)
             .setItemVisibleCount(5)
             .setSelectOptions(pvCardTypeIndex)
-            .setSelectOptions(2)
             .build()
         pvCardType?.setPicker(items, null, null)
         pvCardType?.show()
