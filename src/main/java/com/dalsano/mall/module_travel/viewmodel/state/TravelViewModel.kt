@@ -408,10 +408,10 @@ class TravelViewModel : BaseViewModel() {
                                         // The loading dialog is dismissed only inside the geocode
                                         // callback, so it stays up until that callback runs.
                                         context.showLoadDing(context.resources.getString(R.string.app_btn_loading))
-                                        // These defaults are sent as 0.0 rather than null when the
-                                        // geocode returns nothing. locationType is 1 either way.
-                                        var latitude = 0.0
-                                        var longitude = 0.0
+                                        // These stay null when the geocode returns nothing, so the
+                                        // search goes out without a point. locationType is 1 either way.
+                                        var latitude: Double? = null
+                                        var longitude: Double? = null
                                         getLocationCenterPoint(context, cityName, cityCode) { geoAddress ->
                                             context.hideLoadDing()
                                             if (geoAddress != null) {
@@ -424,8 +424,8 @@ class TravelViewModel : BaseViewModel() {
                                         }
                                     } else {
                                         context.showLoadDing(context.resources.getString(R.string.app_btn_loading))
-                                        var latitude = 0.0
-                                        var longitude = 0.0
+                                        var latitude: Double? = null
+                                        var longitude: Double? = null
                                         getLocationCenterPoint(context, cityName, cityCode) { geoAddress ->
                                             context.hideLoadDing()
                                             if (geoAddress != null) {
@@ -441,8 +441,8 @@ class TravelViewModel : BaseViewModel() {
                                     // A hot city missing from the location list is searched with
                                     // the located city's code, not its own.
                                     context.showLoadDing(context.resources.getString(R.string.app_btn_loading))
-                                    var latitude = 0.0
-                                    var longitude = 0.0
+                                    var latitude: Double? = null
+                                    var longitude: Double? = null
                                     getLocationCenterPoint(context, cityName, locationCityCode) { geoAddress ->
                                         context.hideLoadDing()
                                         if (geoAddress != null) {
@@ -479,12 +479,12 @@ class TravelViewModel : BaseViewModel() {
                         val dateList = ArrayList<TineySettingAnyResp.Banner>()
                         for (bannerData in itemList) {
                             // dateRange must hold two epoch-millisecond strings. A banner is kept
-                            // while hideStatus is 0 and the current time is before the range end.
+                            // while hideStatus is 0 and the current time is within the range.
                             // A missing entry or a non-numeric value throws, and the catch below
                             // then leaves the placeholder showing with no banner built.
                             val startTime = bannerData.dateRange[0].toLong()
                             val endTime = bannerData.dateRange[1].toLong()
-                            if (bannerData.hideStatus == 0 && tempCurrent < endTime) {
+                            if (bannerData.hideStatus == 0 && tempCurrent >= startTime && tempCurrent < endTime) {
                                 dateList.add(bannerData)
                             }
                         }
@@ -517,8 +517,8 @@ class TravelViewModel : BaseViewModel() {
 
             binding.startTimeTv.text = formatWeekday(start!!)
             binding.endTimeTv.text = formatWeekday(end!!)
-            // This redraw omits the "共" prefix that initView adds.
-            binding.dayCountTv.text = formatTimeGap(start.time, end.time)
+            // This redraw adds the same "共" prefix that initView adds.
+            binding.dayCountTv.text = "共${formatTimeGap(start.time, end.time)}"
         }
     }
 
