@@ -32,10 +32,10 @@ fun doTime2(times:Long,id:String,tv:TextView){
         .take(nowTime + 1)//设置循环总次数
         .subscribe({
             val timeDay=(it*1000)/86400000
-            // Days are removed from the hour count, and the text never shows days: 90000 seconds
-            // displays 01:00:00.
-            val timeHour=(it*1000)/3600000-timeDay*24
-            val timeMinute=(it*1000)/60000-timeDay*24*60-timeHour*60
+            // Whole days are kept in the hour count: 90000 seconds
+            // displays 25:00:00.
+            val timeHour=(it*1000)/3600000
+            val timeMinute=(it*1000)/60000-timeHour*60
             val timeSecond=(it*1000)/1000%60 //总秒数%60
             tv.text = appContext.resources.getString(R.string.mine_coupon_tip_11)+ timeAtZero(timeHour) + ":" +
                 timeAtZero(timeMinute)+ ":" + timeAtZero(timeSecond)
@@ -47,6 +47,7 @@ fun doTime2(times:Long,id:String,tv:TextView){
             {
                 // Completion clears the text. doTimeEnd is shared by every id's countdown.
                 tv.text =""
+                timeSubscribeMap.remove(id)
                 doTimeEnd.value=true
             })//完成
     timeSubscribeMap[id] = disposable
@@ -55,6 +56,7 @@ fun doTimeAllFinish() {
     timeSubscribeMap.values.forEach {
         it?.dispose()
     }
+    timeSubscribeMap.clear()
 }
 fun timeAtZero(data: Long): String {
     return if (data < 10) {
