@@ -360,7 +360,7 @@ class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
             // updateTitleVisibility run only when the state actually changes, not on every scroll
             // callback.
             abs(verticalOffset) >= 10 -> {
-                if (mViewBind.testTitle.visibility == View.INVISIBLE) {
+                if (mViewBind.testTitle.visibility == View.INVISIBLE || (CacheUtil.isLogin && mViewBind.idIv.visibility == View.VISIBLE)) {
                     updateTitleVisibility(false)
                 }
             }
