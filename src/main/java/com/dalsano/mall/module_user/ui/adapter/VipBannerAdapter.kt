@@ -336,6 +336,7 @@ class VipBannerAdapter(
             } else {
                 // invisible keeps the label's space so all pages line up.
                 holder.levelText.invisible()
+                holder.itemView.setOnClickListener(null)
             }
         }
     }
