@@ -41,8 +41,8 @@ class VipTaskAdapter(data: ArrayList<VipTaskResp>) :
                 .build()
         )
         medalTv.display()
-        // Finished tasks always hide times_tv; unfinished ones hide it only when countdown is
-        // exactly zero.
+        // Finished tasks always hide times_tv; unfinished ones hide it when countdown is zero or
+        // negative.
         if (item.finished) {
             val shape = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(12f).toFloat())
@@ -56,7 +56,7 @@ class VipTaskAdapter(data: ArrayList<VipTaskResp>) :
                 setTextColor(resources.getColor(R.color.color_333333))
             }
         } else {
-            helper.setGone(R.id.times_tv, item.countdown == 0L)
+            helper.setGone(R.id.times_tv, item.countdown <= 0L)
             val shape = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(12f).toFloat())
                 .setStrokeColor(context.resources.getColor(R.color.color_E9A27E))
