@@ -195,6 +195,8 @@ class CouponHeadProvider(
                 // 86400000 ms is 24 hours, so the countdown only starts within the last day.
                 if(count<=86400000){
                     doTime2(count, id,helper.getView<TextView>(R.id.state_tv))
+                }else{
+                    helper.setText(R.id.state_tv,"")
                 }
 
             }else{
@@ -228,7 +230,7 @@ class CouponHeadProvider(
                     .rotation(180f)
                     .start()
             } else {
-                arrow.rotation = 90f
+                arrow.rotation = 180f
             }
         }
     }
