@@ -448,7 +448,7 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
 
             // 动画
             mViewBind.contentLayout.postDelayed({
-                isExpanded = !isExpanded
+                isExpanded = false
                 isFilterReady = true
                 updateBottomBackground()
             }, 1200)
