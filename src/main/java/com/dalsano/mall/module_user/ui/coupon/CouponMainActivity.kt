@@ -130,7 +130,7 @@ class CouponMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityCouponMai
             override fun onAnimationStart(animation: Animation?) {}
             override fun onAnimationEnd(animation: Animation?) {
                 // 动画完成后淡出并隐藏
-                val alphaAnimation = AlphaAnimation(0.1f, .0f)
+                val alphaAnimation = AlphaAnimation(1.0f, .0f)
                 // The fade starts only after the bounce ends and lasts 600 ms; gone() runs when it
                 // finishes.
                 alphaAnimation.duration = 600
