@@ -69,7 +69,7 @@ class MineCodeSuccessActivity :
         mViewBind.doIv.clickNoRepeat {
             // Only the first coupon picks the button's destination. With a null response or list
             // the click does nothing.
-            codeSuccessResp?.list?.get(0)?.let {
+            codeSuccessResp?.list?.firstOrNull()?.let {
                 when (it.useType) {
                     0 -> {
                         // pageSubtitle is set before navigating to the main page.
