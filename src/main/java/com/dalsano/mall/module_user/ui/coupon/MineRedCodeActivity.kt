@@ -73,7 +73,7 @@ class MineRedCodeActivity :
 
     fun loadData() {
         mViewBind.run {
-            // The loading status is hidden only once the base picture below is ready.
+            // The loading status is hidden once the base picture below is ready or fails to load.
             toShowLoadingStatus(mViewBind.refreshLayout)
             agileSettingResp?.apply {
                 topBgIv.loadThumbnail(acquirePageTopPic)
@@ -91,6 +91,10 @@ class MineRedCodeActivity :
                             transition: Transition<in Drawable>?
                         ) {
                             bottomBgImage.setImageDrawable(resource)
+                            toHideLoadingStatus(mViewBind.refreshLayout)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
                             toHideLoadingStatus(mViewBind.refreshLayout)
                         }
                     })
