@@ -47,14 +47,15 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
                     handleRecyclerviewData(isNull, list, mAdapter, mViewBind.recyclerView, mViewBind.refreshLayout, pageNum, hasMore)
                 },
                 onError = {
+                    val isFirstPage = pageNum == 0
                     if (pageNum != 0) {//上拉获取更多时回退页码
                         // Load-more already advanced pageNum, so a failed page rolls it back and
                         // the next load-more asks for the same page again.
                         pageNum -= 1
                     }
-                    if (pageNum == 0) {//执行空布局逻辑
-                        // This check runs after the rollback, so it covers both a failed first
-                        // page and a failed load of the page at index 1.
+                    if (isFirstPage) {//执行空布局逻辑
+                        // This check uses the page index from before the rollback, so it covers
+                        // only a failed first page.
                         mViewBind.refreshLayout.finishRefresh(false)
                         mViewBind.refreshLayout.finishLoadMore(false)
                         handleRecyclerviewErrorType(
@@ -67,6 +68,8 @@ class FeedBackRecordActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedb
                                 }
 
                             })
+                    } else {
+                        mViewBind.refreshLayout.finishLoadMore(false)
                     }
                 }
             )
