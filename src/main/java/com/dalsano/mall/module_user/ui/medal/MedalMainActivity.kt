@@ -67,8 +67,8 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
                 // Titles are reset on every emission, and counts are appended only for non-empty
                 // groups. An empty group keeps its bare title and its layout is not made visible.
                 mViewBind.type1Text.text = resources.getString(R.string.mine_medal_txt_tip_1)
-                mViewBind.type2Text.text = resources.getString(R.string.mine_medal_txt_tip_2)
-                mViewBind.type3Text.text = resources.getString(R.string.mine_medal_txt_tip_3)
+                mViewBind.type2Text.text = resources.getString(R.string.mine_medal_txt_tip_3)
+                mViewBind.type3Text.text = resources.getString(R.string.mine_medal_txt_tip_2)
                 if (!data.map.growing.isNullOrEmpty()) {
                     mViewBind.data1Ll.visible()
                     val totalNum  = data.map.growing
@@ -142,6 +142,7 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
         }
         viewModel.medalInfo.observe(this) {
             parseState(it, { medal: MedalInfoResp ->
+                shareLink = ""
                 showMedalTip(this@MedalMainActivity, medal)
                 // The listener is attached after showMedalTip and only if medalTipView is
                 // non-null. A null dialog leaves sharing unwired.
@@ -149,8 +150,8 @@ class MedalMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityMedalMainB
                     override fun onShare(data: MedalInfoResp) {
                         medalName = data.name
                         // An empty shareLink means no poster link has arrived yet. Once
-                        // posterImage delivers one, later shares reuse it without calling
-                        // generatePoster again.
+                        // posterImage delivers one, later shares of this medal reuse it without
+                        // calling generatePoster again.
                         if (shareLink.isNotEmpty()) {
                             showSharePopup(
                                 this@MedalMainActivity,
