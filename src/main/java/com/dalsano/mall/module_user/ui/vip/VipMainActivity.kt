@@ -86,6 +86,11 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
     var gradientEnd = "#3351A7"
 
     /**
+     * 顶部栏当前透明度
+     */
+    private var toolbarAlpha = 0f
+
+    /**
      * 是否展开所有权益
      */
     var expanded = false
@@ -207,7 +212,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
                             }
                         }
 
-                        val drawable = DrawableCreator.Builder().setShapeAlpha(mBanner.alpha)
+                        val drawable = DrawableCreator.Builder().setShapeAlpha(toolbarAlpha)
                             .setGradientAngle(45).setGradientColor(
                                 Color.parseColor(gradientStart),
                                 Color.parseColor(gradientMid),
@@ -449,6 +454,7 @@ class VipMainActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipMainBindi
                 // For example, an offset of 128 px gives an alpha of about 0.5; above 255 px it is
                 // held at 1.
                 val alpha = absOffset / 255f // 偏移 255px 时完全不透明
+                toolbarAlpha = if (absOffset > 255) 1f else alpha
                 // 根据滚动偏移量动态设置透明度
                 if (absOffset > 255) {
                     val drawable = DrawableCreator.Builder().setShapeAlpha(1f).setGradientAngle(45)
