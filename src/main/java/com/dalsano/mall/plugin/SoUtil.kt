@@ -62,9 +62,9 @@ object SoUtil {
                     throw IOException( "Task canceled.")
                 } else {
                     len += num.toLong()
-                    val per = (len * 100 / length).toInt()
+                    val per = if (length > 0) (len * 100 / length).toInt() else 0
                     outputStream.write(buffer, 0, num)
-                    downloadListener.onProgress(per)
+                    if (length > 0) downloadListener.onProgress(per)
                 }
             }
             inputStream.close()
@@ -220,7 +220,7 @@ object SoUtil {
             }
             `in`.close()
             val bis = BigInteger(1, md5.digest())
-            return bis.toString(16)
+            return bis.toString(16).padStart(32, '0')
         } catch (e: Exception) {
             e.printStackTrace()
         }
