@@ -30,8 +30,10 @@ internal class DslCheckedBuilderImpl<T : DifferData>(
     }
 
     override fun getCheckedItems(): List<T> {
-        // Maps checked positions to items through an unchecked cast to T.
-        return adapter.getCheckedPositions().map { adapter.getData(it) as T }
+        // Maps checked positions to items of this holder's class through an unchecked cast to T.
+        return adapter.getCheckedPositions().mapNotNull { adapter.getData(it) }
+            .filter { it::class.java == itemClass }
+            .map { it as T }
     }
 
     override fun trySetChecked(position: Int, isChecked: Boolean): Boolean {
