@@ -139,9 +139,9 @@ class SocialScorllEditText @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Adds the laid-out text height, the total top and bottom padding and the view height;
-        // onScrollChanged compares the vertical scroll offset against this sum.
-        mOffsetHeight = this.getLayout().getHeight() + this.getTotalPaddingTop() + this.getTotalPaddingBottom() + this.getHeight()
+        // Adds the laid-out text height and the total top and bottom padding, minus the view height;
+        // onScrollChanged compares the vertical scroll offset against this result.
+        mOffsetHeight = this.getLayout().getHeight() + this.getTotalPaddingTop() + this.getTotalPaddingBottom() - this.getHeight()
     }
 
 
