@@ -1,6 +1,7 @@
 package com.hi.dhl.binding.viewbind
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.hi.dhl.binding.bindMethod
 import com.hi.dhl.binding.observerWhenDestroyed
@@ -22,8 +23,10 @@ class FragmentViewBinding<T : ViewBinding>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return viewBinding ?: (bindView.invoke(null, thisRef.requireView()) as T).also {
-            viewBinding = it
-            thisRef.viewLifecycleOwner.lifecycle.observerWhenDestroyed { viewBinding = null }
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                viewBinding = it
+                thisRef.viewLifecycleOwner.lifecycle.observerWhenDestroyed { viewBinding = null }
+            }
         }
     }
 }
