@@ -324,7 +324,7 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
 
         // 目的地搜索
         mViewBind.searchText.clickNoRepeat {
-            showSearchDialog(this, cityCode) {poiCodeData ->
+            showSearchDialog(this, selectedCityCode.ifEmpty { cityCode }) {poiCodeData ->
                 req?.queryText =poiCodeData.tip.name
                 pageIndex = 0
                 // 3 is the same sort value tab 4 sends. The tab colours are not changed here.
