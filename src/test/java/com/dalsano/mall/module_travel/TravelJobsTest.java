@@ -320,6 +320,32 @@ public class TravelJobsTest {
         }));
     }
 
+    @Test
+    public void j40_aGuestPickedWhenOneRoomIsLeftAddsNoSecondRoom() throws Exception {
+        startSignedIn();
+        // The member's unpaid booking holds four of the five rooms of tonight's first plan.
+        java.time.LocalDate in = java.time.LocalDate.now();
+        String body = "{\"hotelID\":\"H10001\",\"checkInDate\":\"" + in + "\",\"checkOutDate\":\"" + in.plusDays(1)
+                + "\",\"layoutId\":\"R1000101\",\"ratePlanId\":\"P100010101\",\"roomNum\":4,\"contactName\":\"小满\",\"contactMobile\":\""
+                + PHONE + "\",\"guestNames\":[\"小满\",\"小满\",\"小满\",\"小满\"]}";
+        assertEquals(200, http("POST", "product-channel-travel-order-service/app/create/order", body).get("code").getAsInt());
+        Activity confirm = openFirstRoom(openTravelLink());
+        android.widget.EditText guest = (android.widget.EditText) find(confirm, R.id.user_name_tv);
+        assertTrue("the saved guest is filled in", TestHost.await(5_000, () -> "小满".equals(guest.getText().toString())));
+
+        // A saved guest picked while the one room left is already the first row's.
+        TestHost.tap(find(confirm, R.id.add_user_iv));
+        Activity guests = next(5_000);
+        RecyclerView list = (RecyclerView) find(guests, R.id.recyclerView);
+        assertTrue("the saved guests are listed", TestHost.await(5_000, () -> rows(list) > 0));
+        TestHost.await(1_100, () -> false);
+        tapRow(list, 0);
+        assertTrue("the guest is picked", TestHost.await(3_000, guests::isFinishing));
+        TestHost.await(1_000, () -> false);
+        assertEquals(1, ((android.view.ViewGroup) find(confirm, R.id.user_ll)).getChildCount());
+        assertEquals("1", ((android.widget.TextView) find(confirm, R.id.order_user_num_et)).getText().toString());
+    }
+
     /** Searches from the travel home, opens the first hotel listed and books its first room: the confirm screen. */
     private Activity openFirstRoom(TravelMainActivity travel) throws Exception {
         TestHost.tap(find(travel, R.id.search_tv));
