@@ -433,6 +433,21 @@ public class TravelJobsTest {
         assertEquals("空调", ((android.widget.TextView) TestHost.row(facilities, 0).findViewById(R.id.name_tv)).getText().toString());
     }
 
+    @Test
+    public void j41_aReloadAfterPayingEndsThePayCountdown() throws Exception {
+        startSignedIn();
+        String orderId = bookedEarlier();
+        Activity details = openOrder(orderId);
+        android.widget.TextView status = (android.widget.TextView) find(details, R.id.status_tv);
+        assertTrue("the unpaid order counts down", TestHost.await(5_000, () -> status.getText().toString().contains("内可继续支付")));
+        TravelEndpoints.payHotelOrder(TestHost.SERVER, orderId);
+        View refresh = find(details, R.id.refreshLayout);
+        TestHost.drag(refresh, refresh.getHeight() * 0.2f, refresh.getHeight() * 0.6f); // a pull reloads the order
+        assertTrue("the reload shows the paid order", TestHost.await(5_000, () -> status.getText().toString().startsWith("待出行")));
+        TestHost.await(2_000, () -> false);
+        assertTrue("no countdown writes over it", status.getText().toString().startsWith("待出行"));
+    }
+
     private static String orderStatus(String orderId) {
         for (com.google.gson.JsonElement order : TestHost.SERVER.snapshot().getAsJsonObject("travel").getAsJsonArray("orders")) {
             if (orderId.equals(order.getAsJsonObject().get("id").getAsString())) {
