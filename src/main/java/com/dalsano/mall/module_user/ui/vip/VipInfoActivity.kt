@@ -51,9 +51,9 @@ class VipInfoActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipUserProgr
             val titles = arrayOf(resources.getString(R.string.mine_vip_txt_5_1),resources.getString(R.string.mine_vip_txt_5_2),resources.getString(R.string.mine_vip_txt_5_3))
             // The pages are matched to titles by index, so this order must follow the titles
             // array. Each fragment gets its string argument exactly as written.
-            list.add(VipInfoChildFragment(""))
-            list.add(VipInfoChildFragment("true"))
-            list.add(VipInfoChildFragment("false"))
+            list.add(VipInfoChildFragment.newInstance(""))
+            list.add(VipInfoChildFragment.newInstance("true"))
+            list.add(VipInfoChildFragment.newInstance("false"))
 
             tabBar.setSelectorColor(Color.parseColor("#161615"), Color.parseColor("#DFC58C"))
             val adapter = FragmentAdapter(supportFragmentManager, list)
