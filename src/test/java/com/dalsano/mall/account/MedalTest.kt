@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.pop.sharePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_login.ui.ChangPhoneActivity
 import com.dalsano.mall.module_login.ui.CheckPhoneActivity
@@ -34,6 +35,7 @@ import com.dalsano.mall.module_user.ui.coupon.MineCodeSuccessActivity
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +78,24 @@ class MedalTest {
         val status = medalTipView!!.findViewById<View>(R.id.status_tv)
         val tip = medalTipView!!.findViewById<View>(R.id.tip_1_tv)
         assertTrue("the tip line stands below 未获得", tip.isShown && tip.top >= status.bottom)
+    }
+
+    /** A second medal shared after a first one shares its own poster, not the one made for the first. */
+    @Test
+    fun j33_eachMedalSharesItsOwnPoster() {
+        val flow = AccountFlow()
+        flow.tapService(flow.loggedInMineTab(), "我的勋章")
+        val medals = flow.nextOf<MedalMainActivity>()
+        assertTrue(TestHost.await(10_000) { medals.mViewBind.type1Text.text.toString() == "成长勋章\t1/1" })
+        fun share(list: RecyclerView, name: String): String {
+            flow.tapRow(list, name)
+            assertTrue(TestHost.await(10_000) { medalTipView?.findViewById<TextView>(R.id.title_tv)?.text?.toString() == name })
+            val before = sharePopup
+            TestHost.tap(medalTipView!!.findViewById(R.id.share_tv))
+            assertTrue("the share sheet opens", TestHost.await(10_000) { sharePopup != null && sharePopup !== before })
+            return sharePopup!!.url
+        }
+        val first = share(medals.mViewBind.data1Rv, "美食家")
+        assertNotEquals(first, share(medals.mViewBind.data3Rv, "冬日火锅节"))
     }
 }
