@@ -205,7 +205,12 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                         binding.refreshLayout.finishRefresh()
                     }
                 },
-                { },
+                {
+                    if (page != 0) {
+                        page -= 1
+                        mViewBind.refreshLayout.finishLoadMore(false)
+                    }
+                },
             )
         }
         viewModel.exchangeResult.observe(this) {

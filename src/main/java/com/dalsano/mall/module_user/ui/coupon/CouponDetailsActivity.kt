@@ -532,7 +532,12 @@ class CouponDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityCoupon
                     isNull, list, serviceAdapter, mViewBind.recyclerView,
                     mViewBind.refreshLayout, pageNum, resp.hasMore()
                 )
-            }, {})
+            }, {
+                if (pageNum != 0) {
+                    pageNum--
+                    mViewBind.refreshLayout.finishLoadMore(false)
+                }
+            })
         }
 
         // 观察优惠券详情的请求结果
