@@ -138,7 +138,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
             }
         },
             onError = {
-
+                showToast(it.errorMsg)
             })
 
     }
