@@ -191,7 +191,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
             contentEt.afterTextChanged {
                 // Counts remaining characters. For example, 12 typed characters show "488/500".
                 val num = 500 - it.length
-                textNumView.text = if (it.isEmpty()) "0/500" else "$num/500"
+                textNumView.text = if (it.isEmpty()) "500/500" else "$num/500"
             }
 
             recordTv.clickNoRepeat {
