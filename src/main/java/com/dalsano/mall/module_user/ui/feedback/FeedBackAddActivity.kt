@@ -218,7 +218,7 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
                         if (pictureList.isNotEmpty()) {
                             // The add-slot placeholder is removed so that only picture addresses
                             // are submitted.
-                            feedbackReq.pictureList = pictureList
+                            feedbackReq.pictureList = ArrayList(pictureList)
                             feedbackReq.pictureList.remove("default")
                         }
                         viewModel.submitFeedback(feedbackReq)
