@@ -245,9 +245,9 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
 
             picAdapter.setThrottledItemClickListener { adapter, view, position ->
                 try {
-                    // The last position is treated as the add slot and opens the picker. Any other
-                    // position opens a preview starting at the tapped picture.
-                    if (position == pictureList.size - 1) {
+                    // The add slot opens the picker. Any other position opens a preview starting
+                    // at the tapped picture.
+                    if (pictureList[position] == "default") {
                         showPicPopup(this@FeedBackAddActivity)
                         picPopup?.let {
                             it.onListener = (object : DialogPicPopupView.OnListener {
