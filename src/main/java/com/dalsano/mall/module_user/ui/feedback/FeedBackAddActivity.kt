@@ -369,6 +369,8 @@ class FeedBackAddActivity : BaseVmVbActivity<BaseViewModel, MineActivityFeedback
 
                 override fun onError(e: Throwable) {
                     // 可选：错误时的UI处理
+                    hideLoading()
+                    showToast(e.message.toString())
                 }
             })
             .launch()
