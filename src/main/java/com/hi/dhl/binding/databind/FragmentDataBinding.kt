@@ -3,6 +3,7 @@ package com.hi.dhl.binding.databind
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.hi.dhl.binding.observerWhenDestroyed
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -22,10 +23,12 @@ class FragmentDataBinding<T : ViewDataBinding>(
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return viewBinding ?: classes.cast(DataBindingUtil.bind<T>(thisRef.requireView()))!!.also {
             it.lifecycleOwner = thisRef.viewLifecycleOwner
-            viewBinding = it
-            thisRef.viewLifecycleOwner.lifecycle.observerWhenDestroyed {
-                viewBinding?.unbind()
-                viewBinding = null
+            if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
+                viewBinding = it
+                thisRef.viewLifecycleOwner.lifecycle.observerWhenDestroyed {
+                    viewBinding?.unbind()
+                    viewBinding = null
+                }
             }
             block?.invoke(it)
             block = null
