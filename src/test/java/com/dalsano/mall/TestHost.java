@@ -169,16 +169,24 @@ public final class TestHost {
 
     /**
      * Runs the main looper until the condition holds, for at most the given time; its clock moves
-     * on with the real one, so delayed posts run as they would on a device.
+     * on with the real one, so delayed posts run as they would on a device. A condition that fails
+     * an assertion (a row that is not laid out while its list changes) is not met yet; the last such
+     * failure is thrown once the time is up.
      */
     public static boolean await(long millis, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return true;
+            AssertionError notYet = null;
+            try {
+                if (condition.getAsBoolean()) {
+                    return true;
+                }
+            } catch (AssertionError e) {
+                notYet = e;
             }
             if (System.currentTimeMillis() > end) {
+                if (notYet != null) throw notYet;
                 return false;
             }
             Thread.sleep(20);
