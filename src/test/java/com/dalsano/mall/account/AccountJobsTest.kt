@@ -53,9 +53,9 @@ class AccountJobsTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J29: a service behind login opens the login screen; a wrong code is refused, the sent code logs in. */
+    /** A service behind login opens the login screen; a wrong code is refused, the sent code logs in. */
     @Test
-    fun j29_loginByPhoneWithTheSentCode() {
+    fun loginByPhoneWithTheSentCode() {
         val flow = AccountFlow()
         val main = flow.mineTab()
         flow.tapService(main, "我的优惠券")

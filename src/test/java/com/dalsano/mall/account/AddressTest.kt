@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J37: delivery addresses, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Delivery addresses, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,9 +53,9 @@ class AddressTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J37: a delivery address added is listed. */
+    /** A delivery address added is listed. */
     @Test
-    fun j37_addAndListADeliveryAddress() {
+    fun addAndListADeliveryAddress() {
         val flow = AccountFlow()
         val add = addAddressScreen(flow)
         fill(add, "李小满", "13900001111", "北京路100号")

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J29: changing the phone, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Changing the phone, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,9 +53,9 @@ class ChangePhoneTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J29: a new member changes the phone (the old phone's code, then the new phone's code); the app goes back to its main screen. */
+    /** A new member changes the phone (the old phone's code, then the new phone's code); the app goes back to its main screen. */
     @Test
-    fun j29_changeThePhone() {
+    fun changeThePhone() {
         val flow = AccountFlow()
         val oldPhone = "13700001111"
         val newPhone = "13700002222"

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J31: the coupon centre, from the Mine tab. */
+/** The coupon centre, from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -31,7 +31,7 @@ class CouponCentreTest {
         .getAsJsonArray("memberCoupons").map { it.asJsonObject }
         .filter { it.get("couponId").asString == couponId && it.get("memberId").asString == CacheUtil.memberId }
 
-    /** A coupon taken in the coupon centre shows in the member's unused coupons, and (J31) in Mine's 我的优惠券 badge. */
+    /** A coupon taken in the coupon centre shows in the member's unused coupons, and in Mine's 我的优惠券 badge. */
     @Test
     fun aCouponTakenInTheCentreShowsInTheList() {
         val flow = AccountFlow()

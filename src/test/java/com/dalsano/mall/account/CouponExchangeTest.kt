@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J31: coupons, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Coupons, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,9 +53,9 @@ class CouponExchangeTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J31: an exchange code gives the member its coupon, once. */
+    /** An exchange code gives the member its coupon, once. */
     @Test
-    fun j31_exchangeACodeForItsCoupon() {
+    fun exchangeACodeForItsCoupon() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         flow.tapService(main, "兑换码")

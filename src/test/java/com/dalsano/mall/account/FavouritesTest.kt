@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J34: the member's favourites, from the Mine tab's row; J14/J18: collecting a store and a plaza, seen there. */
+/** The member's favourites, from the Mine tab's row; collecting a store and a plaza, seen there. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -30,9 +30,9 @@ class FavouritesTest {
 
     private val server = TestHost.SERVER
 
-    /** J34: a store removed from the favourites leaves the list and the member's favourites. */
+    /** A store removed from the favourites leaves the list and the member's favourites. */
     @Test
-    fun j34_cancelAFavouriteStore() {
+    fun cancelAFavouriteStore() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         val tabs = main.findViewById<RecyclerView>(R.id.tab_rv)
@@ -53,9 +53,9 @@ class FavouritesTest {
             .any { it.asJsonObject.get("storeId")?.asString == "1800000000000011602" })
     }
 
-    /** J14/J18/J34: a store collected on its page and a plaza on its guide show among the favourites, beside the earlier ones. */
+    /** A store collected on its page and a plaza on its guide show among the favourites, beside the earlier ones. */
     @Test
-    fun j14_collectAStoreAndAPlazaAndSeeThemInFavourites() {
+    fun collectAStoreAndAPlazaAndSeeThemInFavourites() {
         val flow = AccountFlow()
         flow.loggedInMineTab()
         ARouter.getInstance().build("/module_mall/MallStoreMainActivity").withString("storeId", "1800000000000011601").navigation()

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J35: feedback, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Feedback, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,9 +53,9 @@ class FeedbackTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J35: an empty text is refused; feedback sent says so, closes its screen and is shown in the feedback record. */
+    /** An empty text is refused; feedback sent says so, closes its screen and is shown in the feedback record. */
     @Test
-    fun j35_feedbackSentShowsInTheRecord() {
+    fun feedbackSentShowsInTheRecord() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         flow.tapService(main, "意见反馈")

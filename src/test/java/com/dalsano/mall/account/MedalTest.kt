@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J33: medals, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Medals, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,12 +58,12 @@ class MedalTest {
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
     /**
-     * J33: the medal wall heads each group with its kind and counts the member's medals obtained in it; a medal's tip
+     * The medal wall heads each group with its kind and counts the member's medals obtained in it; a medal's tip
      * (its status line above the tip line) opens in NATIVE graphics, which decodes its star pictures as a phone does.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j33_medalsObtained() {
+    fun medalsObtained() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         flow.tapService(main, "我的勋章")
@@ -82,7 +82,7 @@ class MedalTest {
 
     /** A second medal shared after a first one shares its own poster, not the one made for the first. */
     @Test
-    fun j33_eachMedalSharesItsOwnPoster() {
+    fun eachMedalSharesItsOwnPoster() {
         val flow = AccountFlow()
         flow.tapService(flow.loggedInMineTab(), "我的勋章")
         val medals = flow.nextOf<MedalMainActivity>()

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J37: settings, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Settings, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,9 +53,9 @@ class MessageSettingTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J37: a message switch of the settings is kept by the backend. */
+    /** A message switch of the settings is kept by the backend. */
     @Test
-    fun j37_messageSettingIsKept() {
+    fun messageSettingIsKept() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         flow.tapService(main, "设置")

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J38: the message centre from the Mine tab. */
+/** The message centre from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,7 +45,7 @@ class MessagesTest {
         })
     }
 
-    /** Issue 120: a like's message opens the liked review; one no longer there says so and offers a retry instead of loading for ever. */
+    /** A like's message opens the liked review; one no longer there says so and offers a retry instead of loading for ever. */
     @Test
     fun aLikeOnAReviewNoLongerThereShowsWhy() {
         val flow = AccountFlow()

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J30: the Mine tab, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** The Mine tab, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,9 +54,9 @@ class MineTabTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J30: the Mine tab shows the logged-in member's name and the agile module switched on, which opens its page. */
+    /** The Mine tab shows the logged-in member's name and the agile module switched on, which opens its page. */
     @Test
-    fun j30_mineTabShowsTheMember() {
+    fun mineTabShowsTheMember() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         assertTrue(TestHost.await(10_000) {
@@ -88,9 +88,9 @@ class MineTabTest {
         flow.nextOf<MineRedCodeActivity>()
     }
 
-    /** J50: the shortcut row's 我的贪吃豆 opens the mall wallet, which lists the member's records and whose 规则 shows the wallet's rules. */
+    /** The shortcut row's 我的贪吃豆 opens the mall wallet, which lists the member's records and whose 规则 shows the wallet's rules. */
     @Test
-    fun j50_theMallWalletShowsItsRecordsAndRules() {
+    fun theMallWalletShowsItsRecordsAndRules() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         val tabs = main.findViewById<RecyclerView>(R.id.tab_rv)

@@ -45,7 +45,7 @@ import com.dalsano.mall.module_setting.ui.third.MineThirdActivity
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J36: profile, from the app's main screen (a class of its own: one sign-in per JVM). */
+/** Profile, from the app's main screen (a class of its own: one sign-in per JVM). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,9 +56,9 @@ class NicknameTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J36: the nickname changed on the profile is kept and shown on the Mine tab. */
+    /** The nickname changed on the profile is kept and shown on the Mine tab. */
     @Test
-    fun j36_changeTheNickname() {
+    fun changeTheNickname() {
         val flow = AccountFlow()
         val main = flow.loggedInMineTab()
         flow.tapService(main, "设置")

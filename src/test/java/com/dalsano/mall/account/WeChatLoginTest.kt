@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J29: logging in with WeChat; a WeChat account new to the app is bound to a phone first. */
+/** Logging in with WeChat; a WeChat account new to the app is bound to a phone first. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -25,9 +25,9 @@ class WeChatLoginTest {
     private fun member() = server.snapshot().getAsJsonArray("members")
         .map { it.asJsonObject }.first { it.get("phone").asString == AccountFlow.PHONE }
 
-    /** J29: WeChat's sign-in answer leads to binding a phone by its code; the member then has that WeChat account. */
+    /** WeChat's sign-in answer leads to binding a phone by its code; the member then has that WeChat account. */
     @Test
-    fun j29_weChatLoginBindsAPhone() {
+    fun weChatLoginBindsAPhone() {
         val flow = AccountFlow()
         val main = flow.mineTab()
         flow.tapService(main, "我的优惠券")

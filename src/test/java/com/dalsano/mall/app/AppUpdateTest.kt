@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 
 /**
- * J03, the update: the home page asks the stand-in for the newest version of the app's channel. The
+ * The update: the home page asks the stand-in for the newest version of the app's channel. The
  * seed's newest is the app's own, so a start offers nothing until a test releases another: type 1
  * downloads it with no tip, on at most three starts a version; type 3 shows a tip that can't be closed.
  */

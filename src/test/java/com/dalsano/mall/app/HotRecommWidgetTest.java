@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * J51: the hot-recommend widget shows the first four of the stand-in's widget products, and one opens its page; 换一换
+ * The hot-recommend widget shows the first four of the stand-in's widget products, and one opens its page; 换一换
  * shows the next page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J02: the main shell builds its bottom bar from the stand-in's bottomNavLinkConfig (a hidden entry in its
+ * The main shell builds its bottom bar from the stand-in's bottomNavLinkConfig (a hidden entry in its
  * middle) and switches tabs from it.
  */
 @RunWith(RobolectricTestRunner.class)

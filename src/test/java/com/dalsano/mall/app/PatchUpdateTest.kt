@@ -29,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
 
 /**
- * J03, the patch: a hot-fix patch released for the app's version at the stand-in is offered by the
+ * The patch: a hot-fix patch released for the app's version at the stand-in is offered by the
  * home page's patch tip, which opens the patch screen, which downloads the file from the stand-in
  * and hands it to Tinker.
  */

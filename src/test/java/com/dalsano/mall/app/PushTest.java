@@ -38,7 +38,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J53: a tapped push notification, while the app is not running, starts it and opens the notice's
+ * A tapped push notification, while the app is not running, starts it and opens the notice's
  * target; an IM event reaches the app's listener.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class PushTest {
         assertEquals(null, TempDataKtKt.getPageSubtitle().getValue());
     }
 
-    /** Issue 118: after the app was killed the system lists no running task; a tapped notice still starts it. */
+    /** After the app was killed the system lists no running task; a tapped notice still starts it. */
     @Test
     public void aTappedNoticeWithNoRunningTaskStartsTheApp() throws Exception {
         Application app = AppFlow.start();

@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J51: the four-tab home-screen widget shows the member's totals from the stand-in, and a tab opens its screen. */
+/** The four-tab home-screen widget shows the member's totals from the stand-in, and a tab opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)

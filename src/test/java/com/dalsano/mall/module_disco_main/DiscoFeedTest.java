@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J44: the feed's main screen, reached from the app's feed link, shows the posts the stand-in holds; search finds them. */
+/** The feed's main screen, reached from the app's feed link, shows the posts the stand-in holds; search finds them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,7 +68,7 @@ public class DiscoFeedTest {
         TestHost.row(found, 0);
     }
 
-    /** J44: searching with an empty box searches the box's hint. */
+    /** Searching with an empty box searches the box's hint. */
     @Test
     public void anEmptySearchSearchesTheHint() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000943");
@@ -86,7 +86,7 @@ public class DiscoFeedTest {
             () -> TestHost.SERVER.requests().stream().filter(SEARCH::equals).count() > searches));
     }
 
-    /** J44: on the results, the user tab opens its page and takes a search from the box. */
+    /** On the results, the user tab opens its page and takes a search from the box. */
     @Test
     public void theResultsUserTabTakesASearch() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000942");

@@ -81,7 +81,7 @@ public class DiscoJobsTest {
     }
 
     /**
-     * J43: the app checks the member's authorisation on the feed's host (the stand-in, found by
+     * The app checks the member's authorisation on the feed's host (the stand-in, found by
      * ping) and, not yet authorised, opens the authorise screen; once the member has granted the
      * feed, the next entry fetches the feed token the stand-in issued and keeps it.
      */
@@ -114,7 +114,7 @@ public class DiscoJobsTest {
     }
 
     /**
-     * J48: from the feed's settings the member opens privacy, whose switches show the settings the
+     * From the feed's settings the member opens privacy, whose switches show the settings the
      * feed keeps; a switched option is saved for the member and shows so when the screen opens again.
      */
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J45: a post opened from the feed takes a comment, a like, a follow of its author and a block, each kept by the stand-in. */
+/** A post opened from the feed takes a comment, a like, a follow of its author and a block, each kept by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -184,7 +184,7 @@ public class DiscoPostTest {
         assertTrue("a pull at the top ends", TestHost.await(5_000, () -> refresh.getState() == RefreshState.None));
     }
 
-    /** J45: on the author's page, a tap on the id it shows copies that id. */
+    /** On the author's page, a tap on the id it shows copies that id. */
     @Test
     public void aMemberCopiesTheIdShownOnTheAuthorsPage() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000954");

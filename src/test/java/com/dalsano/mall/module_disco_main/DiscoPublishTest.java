@@ -41,7 +41,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J46: the feed's publish button opens the post form; a place near the member is picked, pictures
+ * The feed's publish button opens the post form; a place near the member is picked, pictures
  * picked in the album are compressed, signed and uploaded, and the post goes out with them and
  * shows in the feed; a post without a picture is refused. Graphics stay LEGACY: the native BitmapFactory.decodeFile needs java.io opened to
  * Robolectric on this JVM (it throws InaccessibleObjectException on the compress thread). The post

@@ -62,14 +62,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The resell shop's jobs from the feed: J49 buying and putting up a resell and its orders, J50 the seller's wallet. */
+/** The resell shop's jobs from the feed: buying and putting up a resell and its orders, and the seller's wallet. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DiscoResellTest {
 
     /**
-     * J49: the resell shop, opened from the feed's drawer, lists the resells on shelf; a tap opens
+     * The resell shop, opened from the feed's drawer, lists the resells on shelf; a tap opens
      * the post, whose product card opens the product's details at the resell price, and its
      * "more stores" the stores of that product.
      */
@@ -119,7 +119,7 @@ public class DiscoResellTest {
     }
 
     /**
-     * J49: a seller opens the shop's sell lists (the products to resell, then my resells on sale)
+     * A seller opens the shop's sell lists (the products to resell, then my resells on sale)
      * and takes a resell off the shelf (only after the confirm prompt), then puts it back on sale.
      */
     @Test
@@ -172,7 +172,7 @@ public class DiscoResellTest {
     }
 
     /**
-     * J49: a member puts a bought product up for resell from the shop's "my resells": the post form
+     * A member puts a bought product up for resell from the shop's "my resells": the post form
      * in resell mode takes price and count from its number keyboard and publishes; the post opens,
      * the resell is on the member's on-sale list, and once another member buys it, on "sold by me".
      */
@@ -278,7 +278,7 @@ public class DiscoResellTest {
     }
 
     /**
-     * J50: a member's resell is bought and paid by another member; the seller opens the wallet from
+     * A member's resell is bought and paid by another member; the seller opens the wallet from
      * the feed's drawer and sees the income as balance and as a record.
      */
     @Test
@@ -330,7 +330,7 @@ public class DiscoResellTest {
     }
 
     /**
-     * J49: a member opens a resell post and buys one; the order is made unpaid (WeChat answers
+     * A member opens a resell post and buys one; the order is made unpaid (WeChat answers
      * cancelled), and the pay-cancel prompt leads to the member's resell orders, which list it
      * with the button to pay again.
      */
@@ -376,7 +376,7 @@ public class DiscoResellTest {
     }
 
     /**
-     * J49: a member buys a resell and pays; the feed drawer's orders list it, and its row opens the
+     * A member buys a resell and pays; the feed drawer's orders list it, and its row opens the
      * order's page, which shows what was paid and the order's code with its picture.
      */
     @Test

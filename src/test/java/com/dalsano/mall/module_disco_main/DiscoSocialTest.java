@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J47: my page in the feed shows my counts, opens my fans, my follows and my blacklist, and my profile edit. */
+/** My page in the feed shows my counts, opens my fans, my follows and my blacklist, and my profile edit. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -163,7 +163,7 @@ public class DiscoSocialTest {
         assertTrue("the name screen closes", TestHost.await(5_000, rename::isFinishing));
     }
 
-    /** J47: a member empties their introduction and its counter shows no characters used. */
+    /** A member empties their introduction and its counter shows no characters used. */
     @Test
     public void aMemberClearsTheirIntroduction() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000953");

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J24: my orders from the route the Mine tab opens, the state tabs, an order's detail, re-pay's rules. */
+/** My orders from the route the Mine tab opens, the state tabs, an order's detail, re-pay's rules. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)

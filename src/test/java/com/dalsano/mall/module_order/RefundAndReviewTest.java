@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** J25 (a refund from an order's detail: its reason rule, submit and cancel) and J28 (reviewing a used order). */
+/** A refund from an order's detail (its reason rule, submit and cancel), and reviewing a used order. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -114,7 +114,7 @@ public class RefundAndReviewTest {
             ((TextView) detail.getMViewBind().orderCodeRv.getChildAt(0).findViewById(R.id.status_tv)).getText().toString())));
     }
 
-    /** Issue 118: a finger held on a code under refund copies the code and opens no refund cancel. */
+    /** A finger held on a code under refund copies the code and opens no refund cancel. */
     @Test
     public void aLongPressOnACodeUnderRefundCopiesItOnly() throws Exception {
         Application app = OrderFlow.start();

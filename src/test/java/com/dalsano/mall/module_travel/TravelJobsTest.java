@@ -43,7 +43,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * Hotels (J40-J42) from the app's start: the consent agreed earlier, the member signed in by the
+ * Hotels from the app's start: the consent agreed earlier, the member signed in by the
  * test's own call, then the server-configured travel link that the app's link handling opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -215,7 +215,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j40_booksARoomFromTheTravelHome() throws Exception {
+    public void booksARoomFromTheTravelHome() throws Exception {
         bookedAfter = System.currentTimeMillis();
         startSignedIn();
         TravelMainActivity travel = openTravelLink();
@@ -287,7 +287,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j40_theSearchRowShowsTheHotelsPriceAndWhatIsPaid() throws Exception {
+    public void theSearchRowShowsTheHotelsPriceAndWhatIsPaid() throws Exception {
         startSignedIn();
         TravelMainActivity travel = openTravelLink();
         View root = travel.getWindow().getDecorView();
@@ -307,7 +307,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j40_theBookingTermsShowTheirText() throws Exception {
+    public void theBookingTermsShowTheirText() throws Exception {
         startSignedIn();
         Activity confirm = openFirstRoom(openTravelLink());
         TestHost.tap(find(confirm, R.id.agree_tv));
@@ -321,7 +321,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j40_aGuestPickedWhenOneRoomIsLeftAddsNoSecondRoom() throws Exception {
+    public void aGuestPickedWhenOneRoomIsLeftAddsNoSecondRoom() throws Exception {
         startSignedIn();
         // The member's unpaid booking holds four of the five rooms of tonight's first plan.
         java.time.LocalDate in = java.time.LocalDate.now();
@@ -404,7 +404,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j41_cancelsAPaidOrderFromTheOrderTab() throws Exception {
+    public void cancelsAPaidOrderFromTheOrderTab() throws Exception {
         startSignedIn();
         String orderId = bookedEarlier();
         TravelEndpoints.payHotelOrder(TestHost.SERVER, orderId);
@@ -434,7 +434,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j41_aReloadAfterPayingEndsThePayCountdown() throws Exception {
+    public void aReloadAfterPayingEndsThePayCountdown() throws Exception {
         startSignedIn();
         String orderId = bookedEarlier();
         Activity details = openOrder(orderId);
@@ -484,7 +484,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j41_appliesForTheInvoiceOfAStayAndSeesItsProgress() throws Exception {
+    public void appliesForTheInvoiceOfAStayAndSeesItsProgress() throws Exception {
         startSignedIn();
         String orderId = bookedEarlier();
         TravelEndpoints.payHotelOrder(TestHost.SERVER, orderId);
@@ -537,7 +537,7 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void j42_addsEditsAndDeletesAGuest() throws Exception {
+    public void addsEditsAndDeletesAGuest() throws Exception {
         startSignedIn();
         Activity confirm = openFirstRoom(openTravelLink());
         TestHost.tap(find(confirm, R.id.add_user_iv));

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * J08: a banner's activity link (activeContent?id=) opens /module_mall/ActiveContentActivity with the
+ * A banner's activity link (activeContent?id=) opens /module_mall/ActiveContentActivity with the
  * product group id; the page shows the group's name and lists its products as the group's
  * settings ask (sold-out last, or hidden); the pick-up column link (productOverduePage) opens
  * ActivePickUpContentActivity with the column's products in stock. A signed-in member entering a
@@ -103,7 +103,7 @@ public class ActiveContentTest {
         assertEquals(List.of("全部美食", "火锅", "早茶"), categories);
     }
 
-    /** J08: a category, then a district, narrow the group's list to the products of both. */
+    /** A category, then a district, narrow the group's list to the products of both. */
     @Test
     public void aDistrictAndACategoryNarrowTheGroupsList() throws Exception {
         ActiveContentActivity page = open("1800000000000011301");

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J07: a banner's store category link (shop/classify?id=&name=) opens
+ * A banner's store category link (shop/classify?id=&name=) opens
  * /module_mall/ActiveStoreActivity, which shows the category's sub-categories as tabs, lists the
  * stores of the first one (of the user's area) and, on a tapped tab or category card, that
  * category's stores.

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 5: a beauty category link (type beautyCategoryPage, as a push message or an outside link
+ * A beauty category link (type beautyCategoryPage, as a push message or an outside link
  * hands it to jumpByType) opens /module_mall/BeautyCategoryPageActivity, which shows the category
  * and lists its products on sale; a home navigation item of a product category (openActivityCategory)
  * opens /module_mall/ActiveCatoryActivity with the same category's products.

@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J09: a flash-sale link with a decoration id opens /module_mall/SeckillActivity, which lists the
+ * A flash-sale link with a decoration id opens /module_mall/SeckillActivity, which lists the
  * decoration's sessions and the first session's products with the share already sold.
  */
 @RunWith(RobolectricTestRunner.class)

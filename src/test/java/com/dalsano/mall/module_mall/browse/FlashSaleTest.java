@@ -28,7 +28,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J09: the flash-sale page (the route /module_mall/SeckillActiveActivity) reads its page setting,
+ * The flash-sale page (the route /module_mall/SeckillActiveActivity) reads its page setting,
  * asks for the decorations it names and lists the open ones with today's session and its products.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class FlashSaleTest {
         assertEquals("老城火锅双人套餐", session.getProductList().get(0).getProductName());
     }
 
-    /** J09: from the flash-sale link, a finger on a row's 立即抢购 opens its product, and so does a tap on another row. */
+    /** From the flash-sale link, a finger on a row's 立即抢购 opens its product, and so does a tap on another row. */
     @Test
     public void aRowsBuyButtonAndAnotherRowOpenTheirProducts() throws Exception {
         MainActivity main = Browse.openMain();

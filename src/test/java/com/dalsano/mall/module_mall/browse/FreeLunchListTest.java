@@ -36,7 +36,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J11: the free-lunch link (lottery/list/index) opens the free-lunch page, which reads its page
+ * The free-lunch link (lottery/list/index) opens the free-lunch page, which reads its page
  * setting and lists the free lunches of its first tab's kind; an open one takes the member's entry
  * from its row and its row opens its detail, whose store block lists the product's stores. The lucky-draw link (lottery/luckilyList/index) opens
  * the same page for the lucky draws, whose one-tap entry opens the result page.
@@ -106,7 +106,7 @@ public class FreeLunchListTest {
             () -> Browse.lists(stores.getWindow().getDecorView(), "老城火锅（北京路店）")));
     }
 
-    /** J11: a free lunch's detail, opened from its row, takes the member's entry from its bar's 免费参与. */
+    /** A free lunch's detail, opened from its row, takes the member's entry from its bar's 免费参与. */
     @Test
     public void theDetailTakesTheEntryFromItsBar() throws Exception {
         MainActivity main = Browse.openMain();
@@ -122,7 +122,7 @@ public class FreeLunchListTest {
             () -> new ViewModelProvider(detail).get(DetailsRequestViewModel.class).getParticipate().getValue() instanceof ResultState.Success));
     }
 
-    /** J11: a finger on the page's 分享 sends WeChat the free-lunch card with a picture (WeChat's SDK sends none without). */
+    /** A finger on the page's 分享 sends WeChat the free-lunch card with a picture (WeChat's SDK sends none without). */
     @Test
     public void shareSendsWeChatTheCardWithAPicture() throws Exception {
         MainActivity main = Browse.openMain();
@@ -160,7 +160,7 @@ public class FreeLunchListTest {
         assertEquals("成功参与1个抽奖", done.showTxt);
     }
 
-    /** J11: a page setting that failed to load comes on the error view's 重新加载, and with it the first tab's free lunches. */
+    /** A page setting that failed to load comes on the error view's 重新加载, and with it the first tab's free lunches. */
     @Test
     public void aFailedSettingLoadsOnRetry() throws Exception {
         MainActivity main = Browse.openMain();

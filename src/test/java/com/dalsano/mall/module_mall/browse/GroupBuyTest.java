@@ -53,7 +53,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * J10: the group-buy link (groupbuy) opens the group-buy list, which shows the published group buys
+ * The group-buy link (groupbuy) opens the group-buy list, which shows the published group buys
  * with their products, a running one buyable and a coming one counting down to its start.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +194,7 @@ public class GroupBuyTest {
         assertEquals(new ArrayList<String>(), missed);
     }
 
-    /** Issue 85: the group-buy home shows its header picture under the bar: at the bar's centre the screen shows the picture's own pixel. */
+    /** The group-buy home shows its header picture under the bar: at the bar's centre the screen shows the picture's own pixel. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theGroupBuyHomeShowsItsHeaderPicture() throws Exception {

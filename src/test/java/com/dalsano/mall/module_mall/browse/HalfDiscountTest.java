@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J08: the half-price link (HalfDiscountPage) opens /module_mall/ActiveHalfDiscountListActivity; after
+ * The half-price link (HalfDiscountPage) opens /module_mall/ActiveHalfDiscountListActivity; after
  * its settings and this week's session it picks the area (广州, no area chosen yet) and lists that
  * area's products in stock at half their price.
  */
@@ -65,7 +65,7 @@ public class HalfDiscountTest {
         return count;
     }
 
-    /** J08/J56: a half-price product opens its detail and reports the tap; leaving the page reports its view. */
+    /** A half-price product opens its detail and reports the tap; leaving the page reports its view. */
     @Test
     public void aHalfPriceProductOpensItsDetailAndThePageViewsAreSent() throws Exception {
         MainActivity main = Browse.openMain();

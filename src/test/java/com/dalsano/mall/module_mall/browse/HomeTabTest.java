@@ -39,7 +39,7 @@ import com.dalsano.mall.TestHost;
 
 import backend.MallHomeEndpoints;
 
-/** J04: the main screen's home tab, filled from the backend stand-in. */
+/** The main screen's home tab, filled from the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)

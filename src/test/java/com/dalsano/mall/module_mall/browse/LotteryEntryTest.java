@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J11: a signed-in member's free-lunch entry (through the free-lunch view model) is recorded once per
+ * A signed-in member's free-lunch entry (through the free-lunch view model) is recorded once per
  * free lunch, an ended one takes none, and the entry is listed on the member's my-lottery screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J04's notices: the home tab's notice opens /module_mall/MallNoticeDetailsActivity with the
+ * The home tab's notice opens /module_mall/MallNoticeDetailsActivity with the
  * notice's id and title, which shows the title and the notice's content.
  */
 @RunWith(RobolectricTestRunner.class)

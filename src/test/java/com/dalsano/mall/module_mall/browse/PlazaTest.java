@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J18: the plaza link (market/detail?id=) opens the shopping-plaza guide, which shows the plaza,
+ * The plaza link (market/detail?id=) opens the shopping-plaza guide, which shows the plaza,
  * the products on sale in its stores, its stores and their categories; its floor guide lists the
  * stores of a floor, and its more-products entry the plaza's products by category.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J06: the search screen opened from the home tab's hot-word bar, and the results of a keyword
+ * The search screen opened from the home tab's hot-word bar, and the results of a keyword
  * (products and stores whose names hold it).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +100,7 @@ public class SearchTest {
         assertTrue(TestHost.await(10_000, () -> none.getMViewBind().llEmpty.isShown()));
     }
 
-    /** J06: a keyword that no store holds pages its products past 20, though the stores' empty answer comes last. */
+    /** A keyword that no store holds pages its products past 20, though the stores' empty answer comes last. */
     @Test
     public void aKeywordNoStoreHoldsShowsItsProductsPastTheFirstPage() throws Exception {
         for (int sales = 1; sales <= 23; sales++) {
@@ -132,7 +132,7 @@ public class SearchTest {
         return empty;
     }
 
-    /** J06: from the home tab's hot-word bar, a category of the search screen's find section lists its products. */
+    /** From the home tab's hot-word bar, a category of the search screen's find section lists its products. */
     @Test
     public void aFoundCategoryListsItsProductsAndOneOpensItsDetail() throws Exception {
         MainActivity main = Browse.openMain();
@@ -177,7 +177,7 @@ public class SearchTest {
         assertEquals("日式美睫", detail.getProductDetails().getProductName());
     }
 
-    /** J06: on the results, another word typed in the box and searched from the keyboard shows its products instead. */
+    /** On the results, another word typed in the box and searched from the keyboard shows its products instead. */
     @Test
     public void aWordSearchedFromTheKeyboardOnTheResultsShowsItsProducts() throws Exception {
         Browse.openMain();
@@ -192,7 +192,7 @@ public class SearchTest {
         assertFalse(Browse.lists(found.mallProductSrv, "老城火锅双人套餐"));
     }
 
-    /** J06: the full store list searched from the keyboard with an empty box lists every store, each row under its own name. */
+    /** The full store list searched from the keyboard with an empty box lists every store, each row under its own name. */
     @Test
     public void anEmptyBoxSearchedOnTheStoreListNamesEveryStore() throws Exception {
         Browse.openMain();

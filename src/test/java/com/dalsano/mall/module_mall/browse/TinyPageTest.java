@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J08: a banner's micro-page link (tinyPage?id=) opens /module_mall/MallTinyPageV2Activity with the
+ * A banner's micro-page link (tinyPage?id=) opens /module_mall/MallTinyPageV2Activity with the
  * page id, which builds the page's shown sections (a rich text and a product list) and drops a
  * hidden one.
  */

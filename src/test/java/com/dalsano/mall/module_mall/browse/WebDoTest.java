@@ -32,7 +32,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
- * J39: a tapped notification's web link (type webPage) opens /module_mall/MineWebDoActivity, which
+ * A tapped notification's web link (type webPage) opens /module_mall/MineWebDoActivity, which
  * loads the page with the session's parameters; the page's "boom" bridge can sign the member out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J20: the beauty main screen (its tabs, property tags and menu), a shop's service, ordering and paying it by WeChat (unpaid until paid); the quota and stock it rests on. */
+/** The beauty main screen (its tabs, property tags and menu), a shop's service, ordering and paying it by WeChat (unpaid until paid); the quota and stock it rests on. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J22: booking a slot of a bought service on the booking screen (its code, a store, a day, a
+ * Booking a slot of a bought service on the booking screen (its code, a store, a day, a
  * slot) and seeing it in my bookings; a full day or slot cannot be picked, and a slot takes only
  * its free places.
  */
@@ -147,7 +147,7 @@ class BookingTest {
     }
 
     /**
-     * J22 on a service on sale: a new member buys the lash service (it needs booking) on its page and pays;
+     * On a service on sale: a new member buys the lash service (it needs booking) on its page and pays;
      * my orders' 去预约 opens the booking screen, whose 请选择门店 offers the service's store, with its days and times.
      */
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J15: the signboard brands list, each brand with its store nearest to the user, and the signboard list. */
+/** The signboard brands list, each brand with its store nearest to the user, and the signboard list. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,7 +49,7 @@ class BrandsTest {
         assertEquals(200, Buy.data(Buy.result(brands.settingData) { brands.findConfigByParamAsJson("440100") }).content.topHeight)
     }
 
-    /** J15: the rank tab's super entry opens the signboard list; a row opens its business's stores, a store its page. */
+    /** The rank tab's super entry opens the signboard list; a row opens its business's stores, a store its page. */
     @Test
     fun opensASignboardStoreWithItsBrandStory() {
         val main = Buy.start("13900001502")
@@ -92,7 +92,7 @@ class BrandsTest {
         assertTrue("the last nearby store comes into view", last().let { it != null && it.height > 0 && bottom(it) <= window })
     }
 
-    /** J15: a signboard store's dish without a photo still shows its name and price. */
+    /** A signboard store's dish without a photo still shows its name and price. */
     @Test
     fun aDishWithoutAPhotoShowsItsNameAndPrice() {
         val main = Buy.start("13900001503")
@@ -106,7 +106,7 @@ class BrandsTest {
         assertEquals("￥28.0", dish.findViewById<TextView>(com.dalsano.mall.module_mall.R.id.price_tv).text.toString())
     }
 
-    /** J15, J16: the rank tab's brand entry opens the brand list, whose 分享 (a finger at its centre) sends WeChat the list's card. */
+    /** The rank tab's brand entry opens the brand list, whose 分享 (a finger at its centre) sends WeChat the list's card. */
     @Test
     fun theBrandListsShareSendsWeChatItsCard() {
         val main = Buy.start(null)
@@ -135,7 +135,7 @@ class BrandsTest {
         return entry!!
     }
 
-    /** J15: the signboard list's and the brand list's 活动规则 (a finger at its centre) show their rules. */
+    /** The signboard list's and the brand list's 活动规则 (a finger at its centre) show their rules. */
     @Test
     fun theSignboardAndBrandListsRulesShowTheirRules() {
         val main = Buy.start(null)
@@ -151,7 +151,7 @@ class BrandsTest {
         assertEquals("活动规则", contentRuleTipPopup!!.findViewById<TextView>(com.dalsano.mall.R.id.title_tv).text.toString())
     }
 
-    /** Issue 85: the brand and signboard lists show their header picture under the bar; the signboard's tabs are as wide as their words. */
+    /** The brand and signboard lists show their header picture under the bar; the signboard's tabs are as wide as their words. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theListsShowTheirHeaderPictureAndTheSignboardTabsTheirWords() {

@@ -35,8 +35,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * J21: checking out a product's SKU, picked on its detail screen, on the confirm order screen: quantity,
- * the coupon it picks (taken from the detail's coupon list, J12), the amount, submit, WeChat pay and the result screen; and the rules the order
+ * Checking out a product's SKU, picked on its detail screen, on the confirm order screen: quantity,
+ * the coupon it picks (taken from the detail's coupon list), the amount, submit, WeChat pay and the result screen; and the rules the order
  * rests on (amounts, coupon threshold, buy limit, the phone field).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -91,7 +91,7 @@ class CheckoutTest {
         val detail = Buy.open(app) { TestHost.tap(card!!) } as MallHomeDetailsActivity
         assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
         val product = detail.productDetails!!
-        // J12: the coupon strip opens the product's coupons; one is taken there (the one all given out cannot be).
+        // The coupon strip opens the product's coupons; one is taken there (the one all given out cannot be).
         assertTrue("the coupon strip shows", TestHost.await(10_000) { detail.mViewBind.coupon2Ll.isShown })
         var coupons: RecyclerView? = null
         assertTrue("the coupons show", TestHost.await(10_000) {
@@ -167,7 +167,7 @@ class CheckoutTest {
         com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
 
-    /** J10: the product's running group purchase sells its SKUs from the group's stock, at the group price; paid, the group's page shows its starter. */
+    /** The product's running group purchase sells its SKUs from the group's stock, at the group price; paid, the group's page shows its starter. */
     @Test
     fun startsAGroupAtTheGroupPriceAndOpensTheGroup() {
         val main = Buy.start("13900002103")
@@ -219,7 +219,7 @@ class CheckoutTest {
         com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
     }
 
-    /** J21: the SKU picked in the popup limits the confirm screen to its own buy limit (2) under the product's (5), and 2 are ordered. */
+    /** The SKU picked in the popup limits the confirm screen to its own buy limit (2) under the product's (5), and 2 are ordered. */
     @Test
     fun theChosenSkusLimitShowsAndIsOrdered() {
         val app = Buy.start("13900002104").application
@@ -255,7 +255,7 @@ class CheckoutTest {
         }
     }
 
-    /** J21: the tea set's package gives two 菊花茶 with each set: shown on its page and at check out, paid, its gift codes list on the gift codes page. */
+    /** The tea set's package gives two 菊花茶 with each set: shown on its page and at check out, paid, its gift codes list on the gift codes page. */
     @Test
     fun aProductWithAGiftPackageEndsWithItsGiftCodesListed() {
         val app = Buy.start("13900002105").application
@@ -342,7 +342,7 @@ class CheckoutTest {
             Buy.error(Buy.result(confirm.orderData) { confirm.getOrder(order(memberId, Buy.HOTPOT_SKU, 1, null, mobile = "")) }))
     }
 
-    /** J21: the confirm screen's coupon picker lists a held coupon the order does not reach yet among the unavailable ones. */
+    /** The confirm screen's coupon picker lists a held coupon the order does not reach yet among the unavailable ones. */
     @Test
     fun aCouponUnderItsThresholdShowsAsUnavailableInThePicker() {
         val app = Buy.start("13900002106").application

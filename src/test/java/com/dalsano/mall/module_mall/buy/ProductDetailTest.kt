@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J12: a product's detail with its SKUs, favouriting it, and taking its coupons, as the detail screen's view model does. */
+/** A product's detail with its SKUs, favouriting it, and taking its coupons, as the detail screen's view model does. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,7 +78,7 @@ class ProductDetailTest {
         return detail
     }
 
-    /** J12: the product page opens at its top, with the product's name in the window. */
+    /** The product page opens at its top, with the product's name in the window. */
     @Test
     fun theProductPageOpensWithItsNameInTheWindow() {
         val hotpot = detail(Buy.start("13900001205").application, Buy.HOTPOT)
@@ -89,7 +89,7 @@ class ProductDetailTest {
         assertTrue("the name at y ${at[1]}", at[1] >= 0 && at[1] + name.height <= hotpot.window.decorView.height)
     }
 
-    /** J12: the page's limit or flash-sale price is drawn inside the coloured block the page shows it in. */
+    /** The page's limit or flash-sale price is drawn inside the coloured block the page shows it in. */
     @Test
     fun theSalePriceIsDrawnInsideItsBlock() {
         val hotpot = detail(Buy.start("13900001206").application, Buy.HOTPOT)
@@ -104,7 +104,7 @@ class ProductDetailTest {
         }
     }
 
-    /** J12/J21: a product on sale without a group purchase buys alone; one with a group shows its group price. */
+    /** A product on sale without a group purchase buys alone; one with a group shows its group price. */
     @Test
     fun aProductOnSaleBuysAloneAndAGroupShowsItsGroupPrice() {
         val app = Buy.start("13900001203").application
@@ -137,7 +137,7 @@ class ProductDetailTest {
     @Test
     fun aProductOffShelfCannotBeBought() {
         val app = Buy.start("13900001204").application
-        // J12: only a product with a pop-up coupon (the nails, not the hotpot) shows it to the signed-in member.
+        // Only a product with a pop-up coupon (the nails, not the hotpot) shows it to the signed-in member.
         detail(app, Buy.HOTPOT)
         TestHost.await(1_000) { false }
         assertNull(detailsCouponView)
@@ -159,7 +159,7 @@ class ProductDetailTest {
         assertNull("no login screen opens", org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
     }
 
-    /** J12: the product page's pop-up coupon shows its picture as wide as the popup (300dp), not as a strip. */
+    /** The product page's pop-up coupon shows its picture as wide as the popup (300dp), not as a strip. */
     @Test
     fun theCouponPopupsPictureIsAsWideAsThePopup() {
         val nails = detail(Buy.start("13900001207").application, Buy.NAILS)

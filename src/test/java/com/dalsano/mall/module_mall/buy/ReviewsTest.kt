@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** J13: a product's reviews (all, good ones), liking one and taking the like back, and my own reviews. */
+/** A product's reviews (all, good ones), liking one and taking the like back, and my own reviews. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,7 +66,7 @@ class ReviewsTest {
         return Buy.open(main.application) { TestHost.tap(bar!!) } as MallCommonMyListActivity
     }
 
-    /** J13: my review made anonymous and deleted on my reviews' list changes the backend (JUnit runs it last: it deletes the seed review the others read). */
+    /** My review made anonymous and deleted on my reviews' list changes the backend (JUnit runs it last: it deletes the seed review the others read). */
     @Test
     fun myOwnReviewTurnsAnonymousAndCanBeDeleted() {
         val mine = myReviews(Buy.start("13800138000"))
@@ -85,7 +85,7 @@ class ReviewsTest {
         assertTrue("it is deleted", TestHost.await(10_000) { review() == null && (list.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
     }
 
-    /** J12/J13: the product's detail shows its members' reviews, and its store's page its members'. */
+    /** The product's detail shows its members' reviews, and its store's page its members'. */
     @Test
     fun theProductAndItsStoreShowTheirReviews() {
         val app = Buy.start("13900001301").application

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.time.LocalTime
 import java.time.ZoneId
 
-/** J14: a store's detail, its products, its opening hours, and a call to it. */
+/** A store's detail, its products, its opening hours, and a call to it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,7 +74,7 @@ class StoreTest {
         assertEquals("tel:020-88881601", call?.data.toString())
     }
 
-    /** J14: a merchant's link opens the merchant; a store's link opens the store, whose entries list the stores near it and its reviews. */
+    /** A merchant's link opens the merchant; a store's link opens the store, whose entries list the stores near it and its reviews. */
     @Test
     fun linksOpenTheMerchantAndTheStoreWithItsNearbyStoresAndReviews() {
         val main = Buy.start("13900001403")

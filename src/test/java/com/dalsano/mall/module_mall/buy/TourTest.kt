@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Calendar
 
 /**
- * J23: a tour's stores and resources on its detail screen, its day calendar, buying a day from it,
+ * A tour's stores and resources on its detail screen, its day calendar, buying a day from it,
  * reserving places on a day while it has them (on the confirm screen, from a paid order), and the
  * reservation's screen, where it is cancelled.
  */
