@@ -197,23 +197,23 @@ class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentD
 
         binding.refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onHeaderMoving(
-                refreshHeader: RefreshHeader?,
-                b: Boolean,
-                v: Float,
-                i: Int,
-                i1: Int,
-                i2: Int
+                header: RefreshHeader?,
+                isDragging: Boolean,
+                percent: Float,
+                offset: Int,
+                headerHeight: Int,
+                extendHeight: Int
             ) {
-                super.onHeaderMoving(refreshHeader, b, v, i, i1, i2)
+                super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, extendHeight)
                 // Half the header's pixel offset, e.g. a 120 px pull gives 60.
-                ratio = i / 2f
+                ratio = offset / 2f
 
-                // The header grows with the pull fraction, e.g. v = 0.5 scales it to 1.5x.
-                binding.ivHeader.setScaleX(1 + v)
-                binding.ivHeader.setScaleY(1 + v)
-                // The toolbar fades as the pull grows and stays hidden once v reaches 1, e.g. v =
-                // 0.3 gives alpha 0.7 and v = 1.4 gives 0.
-                binding.toolbar.alpha = 1 - v.coerceAtMost(1f)
+                // The header grows with the pull fraction, e.g. percent = 0.5 scales it to 1.5x.
+                binding.ivHeader.setScaleX(1 + percent)
+                binding.ivHeader.setScaleY(1 + percent)
+                // The toolbar fades as the pull grows and stays hidden once percent reaches 1, e.g.
+                // percent = 0.3 gives alpha 0.7 and percent = 1.4 gives 0.
+                binding.toolbar.alpha = 1 - percent.coerceAtMost(1f)
             }
         })
 
