@@ -104,7 +104,7 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
         mainViewModel.pagerState.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, onSuccess = { it ->
                 recommList.clear()
-                currentResp?.let { it1 -> recommList.add(it1) }
+                currentResp?.let { resp -> recommList.add(resp) }
                 recommList.addAll(it.list)
                 loadDataForView(recommList)
             })
@@ -123,7 +123,7 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
             fromType = it.getString(typeFromKey).toString()
             // A missing entry gives null instead of throwing.
             currentResp = it.getSerializable(typeDataKey) as HomeRecommResp?
-            currentResp?.let { it1 -> recommList.add(it1) }
+            currentResp?.let { resp -> recommList.add(resp) }
         }
 
         mViewBind.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

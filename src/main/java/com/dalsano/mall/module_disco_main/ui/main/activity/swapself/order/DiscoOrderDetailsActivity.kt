@@ -119,7 +119,7 @@ class DiscoOrderDetailsActivity :
                         requestViewModel.loadOrderDetails(orderId)
                     } else {
                         //微信支付
-                        payResultBean.bizContent?.let { it1 -> payWithWechatV3(it1) }
+                        payResultBean.bizContent?.let { bizContent -> payWithWechatV3(bizContent) }
                     }
                 },onError = {
                     it.printStackTrace()
