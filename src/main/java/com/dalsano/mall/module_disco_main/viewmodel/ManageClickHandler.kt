@@ -43,9 +43,9 @@ class ManageClickHandler(
         if (resellStatusRef.element == null) { //打开管理框
             showManageSelView(activity, status.element.orEmpty())
         } else {
-            resellStatusRef.element?.resellStatus?.let { it1 ->
+            resellStatusRef.element?.resellStatus?.let { fetchedStatus ->
                 // 加载管理资源选择框
-                showManageSelView(activity, it1)
+                showManageSelView(activity, fetchedStatus)
             }
         }
         // A new listener is created on every click, but it shares the same refs, so publish state

@@ -25,9 +25,9 @@ internal class OtherDetailsLikeClick(
      */
     override fun invoke(it: View) {
         model.toLikeOrUnlikeAsync(resp.feed.id, !viewModel.isLiked)
-            .observe(owner) { it2 ->
+            .observe(owner) { likeResp ->
                 run {
-                    updateLikeState(viewModel, resp, binding, it2)
+                    updateLikeState(viewModel, resp, binding, likeResp)
                 }
             }
     }
@@ -39,9 +39,9 @@ internal class OtherDetailsLikeClick(
         viewModel: OtherDetailsViewModel,
         resp: CommDetailsResp,
         binding: DiscoFragmentDetailsShowMainBinding,
-        it2: SendCommResp?
+        likeResp: SendCommResp?
     ) {
-        // The flag flips on every emission, even when it2 is null.
+        // The flag flips on every emission, even when likeResp is null.
         viewModel.isLiked = !viewModel.isLiked
         // The count is derived from resp.likeCount rather than re-fetched. For example, 5 becomes
         // 6 on like and 4 on unlike.

@@ -50,8 +50,8 @@ internal class OtherDetailsReplySubmitListener(private val model: DetailsRequest
             showToast(string)
             // The local row is built from the signed-in user, so it is appended only when user
             // info is present.
-            discoUserInfo.value?.let { it2 ->
-                val user = CommDataResp.User(it2.user.avatar, it2.user.id, it2.user.name)
+            discoUserInfo.value?.let { userInfo ->
+                val user = CommDataResp.User(userInfo.user.avatar, userInfo.user.id, userInfo.user.name)
                 // The id comes from the server. Text, author and time come from the client, so the
                 // row can show without a reload.
                 val reply = CommDataResp.PreviewReply(
