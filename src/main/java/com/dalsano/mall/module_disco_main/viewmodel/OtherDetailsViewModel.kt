@@ -64,7 +64,7 @@ import kotlin.math.abs
 class OtherDetailsViewModel : BaseViewModel() {
 
     /**
-     * Shared by showContent and showContentV2. Click handlers read these fields at click time, so
+     * Shared by showContent and showContentWithResell. Click handlers read these fields at click time, so
      * the last call to either method decides the state seen by every handler.
      */
     var isFollowed = false
@@ -617,7 +617,7 @@ class OtherDetailsViewModel : BaseViewModel() {
     /**
      *  展示动态内容及转售信息
      */
-    fun showContentV2(
+    fun showContentWithResell(
         context: AppCompatActivity,
         mViewBind: DiscoFragmentDetailsMainBinding,
         mRequestViewModel: DetailsRequestViewModel,

@@ -73,7 +73,7 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
             parseState(
                 resultState,
                 {
-                    mViewBind.viewModel?.showContentV2(
+                    mViewBind.viewModel?.showContentWithResell(
                         requireActivity() as AppCompatActivity,
                         mViewBind, requestViewModel, it, commAdapter, viewLifecycleOwner
                     )
