@@ -51,7 +51,7 @@ class MyCollectAdapter(data: MutableList<HomeRecommResp>) :
                         object : HeightListener {
                             // Storing the loaded height lets the next bind of this item size the
                             // view up front.
-                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                                 item.nowViewH = height
                             }
                         })
@@ -61,7 +61,7 @@ class MyCollectAdapter(data: MutableList<HomeRecommResp>) :
                     ImageHelper.loadFitHeight(
                         context, url, pic,
                         object : HeightListener {
-                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                                 item.nowViewH = height
                             }
                         })

@@ -53,7 +53,7 @@ class MyLikeAdapter(data: MutableList<HomeRecommResp>) :
                     ImageHelper.loadFitHeight(
                         context, url, pic1,
                         object : HeightListener {
-                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                                 item.nowViewH = height
                             }
                         })
@@ -63,7 +63,7 @@ class MyLikeAdapter(data: MutableList<HomeRecommResp>) :
                     ImageHelper.loadFitHeight(
                         context, url, pic,
                         object : HeightListener {
-                            override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                            override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                                 item.nowViewH = height
                             }
                         })

@@ -39,7 +39,7 @@ class MyNoteAdapter(data: MutableList<HomeRecommResp>) :
                 // check. The isNotEmpty check above ensures index 0 exists.
                 ImageHelper.loadFitHeight(context, resp.feed.media?.imageList!![0], pic,
                     object : HeightListener {
-                        override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                        override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                             // The height is cached on resp so the next bind presets pic_3_iv.
                             resp.nowViewH = height
                         }
@@ -79,7 +79,7 @@ class MyNoteAdapter(data: MutableList<HomeRecommResp>) :
                         ImageHelper.loadFitHeight(
                             context, url, pic1,
                             object : HeightListener {
-                                override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                                override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                                     resp.nowViewH = height
                                 }
                             })
@@ -89,7 +89,7 @@ class MyNoteAdapter(data: MutableList<HomeRecommResp>) :
                         ImageHelper.loadFitHeight(
                             context, url, pic,
                             object : HeightListener {
-                                override fun onDrawableLoaded(height: Int, obj: Drawable) {
+                                override fun onDrawableLoaded(height: Int, drawable: Drawable) {
                                     resp.nowViewH = height
                                 }
                             })
