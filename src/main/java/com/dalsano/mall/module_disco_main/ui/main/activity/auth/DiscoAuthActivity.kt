@@ -7,7 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.DisocoAuthResp
-import com.dalsano.mall.lib_base.bean.MemberInfo
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
@@ -34,7 +33,7 @@ class DiscoAuthActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityLoginBind
         // 填充用户信息
         mViewBind.apply {
             // A null member leaves both views unchanged.
-            val user = memberInfo.value as MemberInfo?
+            val user = memberInfo.value
             try {
                 if (null != user) {
                     secondNameText.text = user.nickname

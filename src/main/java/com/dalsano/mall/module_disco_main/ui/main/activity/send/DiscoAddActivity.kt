@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.amap.api.location.AMapLocation
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
@@ -186,7 +185,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
             if (it != null) {
                 selectedPoi = it
                 mViewBind.addressTv.text = it.title
-                val myLocation = currentLocation.value as AMapLocation?
+                val myLocation = currentLocation.value
                 if (myLocation != null) {
                     val viewModel = mViewBind.viewModel
                     if (viewModel != null) {
@@ -372,7 +371,7 @@ class DiscoAddActivity : BaseVmVbActivity<TipsSendViewModel, DiscoActivityAddBin
 
             mViewBind.addressTv.text = (selectedPoi?.title)
 
-            val myLocation = currentLocation.value as AMapLocation?
+            val myLocation = currentLocation.value
             val jumpPoiItem = selectedPoi
             val viewModel = mViewBind.viewModel
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.BaseFragment1
-import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
@@ -352,7 +351,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
             // Nothing happens while that value is null.
             val value = discoUserInfo
             if (value != null) {
-                val infoResp = value.value as DiscoUserInfoResp?
+                val infoResp = value.value
                 if (infoResp != null) {
                     try {
                         val context = requireContext()
@@ -372,7 +371,7 @@ class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetai
         mViewBind.idText.clickNoRepeat {
             val value = discoUserInfo
             if (value != null) {
-                val infoResp = value.value as DiscoUserInfoResp?
+                val infoResp = value.value
                 if (infoResp != null) {
                     try {
                         userId.copyToClipboard()
