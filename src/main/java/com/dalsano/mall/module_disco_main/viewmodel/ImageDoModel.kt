@@ -88,7 +88,7 @@ open class ImageDoModel: BaseViewModel() {
           path: String,
           chunkPath: String? = "",
           model: SettingRequestViewModel? = null,
-          mod2: MineRequestViewModel? = null
+          mineModel: MineRequestViewModel? = null
      ) {
           // Kept in the field because signatureOneData reads it later, after the signature
           // response arrives.
@@ -99,7 +99,7 @@ open class ImageDoModel: BaseViewModel() {
           chunkPath?.let { deleteFile(activity, it) }
           // Each non-null view model requests its own signature for the same file name.
           model?.toSignature(file)
-          mod2?.requestSignature(file)
+          mineModel?.requestSignature(file)
      }
 
      var picType: Int = 1 //1 头像 3背景
@@ -110,7 +110,7 @@ open class ImageDoModel: BaseViewModel() {
      fun doOneGetPic(
           context: AppCompatActivity,
           model: SettingRequestViewModel? = null,
-          mod2: MineRequestViewModel? = null,
+          mineModel: MineRequestViewModel? = null,
           type: Int = 1
      ) {
           // Stored before the permission request so the later crop size and the user-info field
@@ -133,7 +133,7 @@ open class ImageDoModel: BaseViewModel() {
                                       // Only the first selected photo is used, so the list must
                                       // hold at least one entry.
                                       val uri: Uri = photos[0].uri
-                                      onOnePicDo(context, uri, model, mod2)
+                                      onOnePicDo(context, uri, model, mineModel)
                                   }
 
                                   override fun onCancel() {
@@ -162,7 +162,7 @@ open class ImageDoModel: BaseViewModel() {
           context: AppCompatActivity,
           uri: Uri,
           model: SettingRequestViewModel? = null,
-          mod2: MineRequestViewModel? = null
+          mineModel: MineRequestViewModel? = null
      ) {
          LGary.e("isDel","onPCropGet1 path "+uriToPath(context, uri)+" ")
           // Type 3 crops at 2:1 and outputs 1280x720. Every other type crops square and outputs
@@ -180,7 +180,7 @@ open class ImageDoModel: BaseViewModel() {
                               it,
                               path,
                               model,
-                              mod2
+                              mineModel
                           )
                       }
                   }
@@ -197,35 +197,35 @@ open class ImageDoModel: BaseViewModel() {
           context: AppCompatActivity,
           uri: Uri,
           model: SettingRequestViewModel? = null,
-          mod2: MineRequestViewModel? = null
+          mineModel: MineRequestViewModel? = null
      ) {
-          onOnePCropGet(context, uri, model, mod2)
+          onOnePCropGet(context, uri, model, mineModel)
      }
 
 
      fun setOnePicAsync(
           model: SettingRequestViewModel? = null,
-          mod2: MineRequestViewModel? = null
+          mineModel: MineRequestViewModel? = null
      ){
           // Only types 1 and 3 update the user. Any other picType sends nothing.
           if(picType == 1){
               model?.setUserInfo(UserReq(avatar = url))
-              mod2?.updateUserInfo(UserReq(avatar = url))
+              mineModel?.updateUserInfo(UserReq(avatar = url))
           }else if(picType == 3){
               model?.setUserInfo(UserReq(backgroundImage = url))
-              mod2?.updateUserInfo(UserReq(backgroundImage = url))
+              mineModel?.updateUserInfo(UserReq(backgroundImage = url))
           }
      }
      fun signatureOneData(
           context: AppCompatActivity,
           data: SignatureResp,
           model: SettingRequestViewModel? = null,
-          mod2: MineRequestViewModel? = null
+          mineModel: MineRequestViewModel? = null
      ) {
           // A non-empty url means the file needs no upload, so that URL is saved directly.
           if (data.url.length > 0) {
               url = data.url
-              setOnePicAsync(model, mod2)
+              setOnePicAsync(model, mineModel)
           }else{
               // The object key is the directory followed by the key, and it forms the final file
               // URL.
@@ -270,7 +270,7 @@ open class ImageDoModel: BaseViewModel() {
               }, {
                       curr, total -> reportUploadProgress(context, curr, total)
               })
-              mod2?.uploadFile(filePath, data, object : Callback {
+              mineModel?.uploadFile(filePath, data, object : Callback {
                   override fun onFailure(call: Call, e: IOException) {
                       context?.runOnUiThread {
                           getLoadingDialog()?.dismiss()
@@ -284,7 +284,7 @@ open class ImageDoModel: BaseViewModel() {
                           getLoadingDialog()?.dismiss()
                           if(response?.isSuccessful == true){
                               url = "https://file.cdn.example/${key}"
-                              setOnePicAsync(model, mod2)
+                              setOnePicAsync(model, mineModel)
                           }
                       }
                   }

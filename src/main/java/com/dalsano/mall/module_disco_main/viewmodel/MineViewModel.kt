@@ -413,7 +413,7 @@ class MineViewModel : ImageDoModel() {
                     // mRequestViewModel.
                     getPicShowPopup()?.userClickListener = object :DialogPicShowPopup.UserClickListener{
                         override fun onSwapPicClick() {
-                            doOneGetPic(context, mod2 = mRequestViewModel)
+                            doOneGetPic(context, mineModel = mRequestViewModel)
                         }
                     }
                 }catch (e:Exception){

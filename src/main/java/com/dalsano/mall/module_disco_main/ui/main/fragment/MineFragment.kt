@@ -61,7 +61,7 @@ class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
 
     private fun onSignatureResult(resultState: ResultState<SignatureResp>) {
         parseState(resultState, { data ->
-            mViewBind.viewModel?.signatureOneData(requireActivity() as AppCompatActivity, data, mod2 = requestViewModel)
+            mViewBind.viewModel?.signatureOneData(requireActivity() as AppCompatActivity, data, mineModel = requestViewModel)
         }, {
         })
     }
