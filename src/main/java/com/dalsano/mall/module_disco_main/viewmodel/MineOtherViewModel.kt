@@ -22,8 +22,7 @@ class MineOtherViewModel : BaseViewModel() {
      */
     fun updateAttentButton(context: Context, attentTv: TextView, follow: Boolean): Boolean {
 
-        var follow1 = follow
-        if (!follow1) {
+        if (!follow) {
             attentTv.setText(context.resources.getString(R.string.disco_info_txt_3_4))
             attentTv.setBackground(
                 DrawableCreator.Builder().setCornersRadius(4f, 4f, 4f, 4f)
@@ -43,8 +42,7 @@ class MineOtherViewModel : BaseViewModel() {
         }
 
         // The return value is always false, whatever follow was.
-        follow1 = false
-        return follow1
+        return false
     }
 
     /**
