@@ -153,7 +153,7 @@ class MineChildFragment :
                         requestViewModel.toLikeOrUnlikeAsync(more.feed.id, !more.hasMyLike).observe(viewLifecycleOwner) {
                             more.hasMyLike = !more.hasMyLike
                             noteAdapter.notifyItemChanged(position)
-                            val count1 = if (more.hasMyLike) {
+                            val newCount = if (more.hasMyLike) {
                                 more.likeCount + 1
                             } else {
                                 more.likeCount - 1
@@ -161,7 +161,7 @@ class MineChildFragment :
 
                             // The count is clamped so it never goes below zero. For example,
                             // unliking an item whose count is 0 gives -1, which is stored as 0.
-                            more.likeCount = if (count1 <= 0) 0L else count1
+                            more.likeCount = if (newCount <= 0) 0L else newCount
                         }
                     }
                 }

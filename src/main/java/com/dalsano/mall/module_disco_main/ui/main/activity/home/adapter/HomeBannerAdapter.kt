@@ -27,12 +27,12 @@ class HomeBannerAdapter(
     var activity: AppCompatActivity = activity
 
     private fun parseUris(list: List<String>): List<Uri> {
-        val list1 = mutableListOf<Uri>()
+        val uris = mutableListOf<Uri>()
         list.forEach {
             val uri = Uri.parse(it)
-            list1.add(uri)
+            uris.add(uri)
         }
-        return list1
+        return uris
     }
 
     override fun onBindView(holder: ImageHolder?, data: HomeSettingResp.DataCarouseList, position: Int, size: Int) {
