@@ -350,9 +350,9 @@ class OtherDetailsViewModel : BaseViewModel() {
                     )
                 }
             } else {
-                val string1 = context.resources.getString(R.string.app_btn_warning_1)
-                val string2 = context.resources.getString(R.string.disco_collect_txt_1)
-                showContentDoPopup(context, string1, string2)
+                val titleStr = context.resources.getString(R.string.app_btn_warning_1)
+                val contentStr = context.resources.getString(R.string.disco_collect_txt_1)
+                showContentDoPopup(context, titleStr, contentStr)
                 getContentDoPopup()?.userClickListener = object :
                     DialogContentDoPopup.UserClickListener {
                     override fun onConfirm() {
@@ -412,14 +412,14 @@ class OtherDetailsViewModel : BaseViewModel() {
                     }
                     LGary.e("xx", "处理后 tempH w $tempW h $tempH")
 
-                    val aspectRatio2 = if (tempH > tempW) {
+                    val aspectRatio = if (tempH > tempW) {
                         tempW / viewW
                     } else {
                         tempH / viewW
                     }
 
-                    LGary.e("xx", "处理后 tempH w $tempW h $tempH aspectRatio2 $aspectRatio2")
-                    tempH = calculateImageHeight(tempH, tempW, aspectRatio2, viewW) // 计算图片高度
+                    LGary.e("xx", "处理后 tempH w $tempW h $tempH aspectRatio2 $aspectRatio")
+                    tempH = calculateImageHeight(tempH, tempW, aspectRatio, viewW) // 计算图片高度
                     LGary.e("xx", "tempH $tempH")
 
                     layoutParams.height = tempH.toInt()
@@ -453,18 +453,18 @@ class OtherDetailsViewModel : BaseViewModel() {
                                 }
                                 LGary.e("xx", "处理后 tempH w $tempW h $tempH")
 
-                                val aspectRatio2 = if (tempH > tempW) {
+                                val aspectRatio = if (tempH > tempW) {
                                     tempW / viewW
                                 } else {
                                     tempH / viewW
                                 }
 
-                                LGary.e("xx", "处理后 tempH w $tempW h $tempH aspectRatio2 $aspectRatio2")
+                                LGary.e("xx", "处理后 tempH w $tempW h $tempH aspectRatio2 $aspectRatio")
 
                                 tempH = calculateImageHeight(
                                     tempH,
                                     tempW,
-                                    aspectRatio2,
+                                    aspectRatio,
                                     viewW
                                 ) // 计算图片高度
                                 LGary.e("xx", "tempH $tempH")
@@ -552,42 +552,42 @@ class OtherDetailsViewModel : BaseViewModel() {
     internal fun calculateImageHeight(
         tempH: Float,
         tempW: Float,
-        aspectRatio2: Float,
+        aspectRatio: Float,
         viewW: Int
     ): Float {
         LGary.e("xx", "换算高度 tempH ${tempH > tempW} ${tempH} ${tempW} viewW ${viewW}")
-        val tempH1: Float
+        val imageHeight: Float
         // Near-square means width and height differ by less than 100 px. Narrower than the view:
         // scale up to the view width, then ×1.2 after convertSize. For example, 1000×1000 on viewW
         // 1080 gives 1000 × 1.08 = 1080 before those steps. Otherwise scale down to the view width
         // and add 30.dp. The two abs tests are the same condition.
         if (abs(tempH - tempW) < 100 || abs(tempW - tempH) < 100) {
             // 宽高接近
-            LGary.e("xx", "h == w tempH ${viewW * 1f} aspectRatio2 ${aspectRatio2}")
-            tempH1 = if (tempW < viewW * 1f) {
+            LGary.e("xx", "h == w tempH ${viewW * 1f} aspectRatio2 ${aspectRatio}")
+            imageHeight = if (tempW < viewW * 1f) {
                 (tempH * (viewW * 1f / tempW)).convertSize() * 1.2f
             } else {
                 (tempH / (tempW / (viewW * 1f)) + 30.dp).convertSize()
             }
-            LGary.e("xx", "h == w 2 tempH ${tempH1}")
+            LGary.e("xx", "h == w 2 tempH ${imageHeight}")
         } else if (tempH > tempW) {
-            tempH1 = viewW / 2f
+            imageHeight = viewW / 2f
             LGary.e(
                 "xx",
-                "换算高度 tempH h > w aspectRatio2  temp ${tempH1}  ${tempH * aspectRatio2} "
+                "换算高度 tempH h > w aspectRatio2  temp ${imageHeight}  ${tempH * aspectRatio} "
             )
         } else {
             // Landscape images that are not near-square get a fixed height: 720 px when the
             // display is wider than 2000 px, else 430 px.
-            tempH1 = if (viewW > 2000) 720f else 430f
+            imageHeight = if (viewW > 2000) 720f else 430f
             LGary.e("xx", "换算高度 tempH h > w aspectRatio2  ${tempH / viewW} ")
         }
-        return tempH1
+        return imageHeight
     }
 
 
-    private fun setShowMainBannerVisible(mViewBind: DiscoFragmentDetailsShowMainBinding, b: Boolean) {
-        if (b) {
+    private fun setShowMainBannerVisible(mViewBind: DiscoFragmentDetailsShowMainBinding, show: Boolean) {
+        if (show) {
             mViewBind.pageTv.visible()
             mViewBind.myIr.visible()
             mViewBind.picPoint.visible()
@@ -724,9 +724,9 @@ class OtherDetailsViewModel : BaseViewModel() {
                     }
                 }
             } else {
-                val string1 = context.resources.getString(R.string.app_btn_warning_1)
-                val string2 = context.resources.getString(R.string.disco_collect_txt_1)
-                showContentDoPopup(context, string1, string2)
+                val titleStr = context.resources.getString(R.string.app_btn_warning_1)
+                val contentStr = context.resources.getString(R.string.disco_collect_txt_1)
+                showContentDoPopup(context, titleStr, contentStr)
                 getContentDoPopup()?.userClickListener = object :
                     DialogContentDoPopup.UserClickListener {
                     override fun onConfirm() {
@@ -783,14 +783,14 @@ class OtherDetailsViewModel : BaseViewModel() {
                         tempH *= tempW / metadata.width.toFloat()
                     }
 
-                    val aspectRatio2 = if (tempH > tempW) {
+                    val aspectRatio = if (tempH > tempW) {
                         tempW / viewW
                     } else {
                         tempH / viewW
                     }
 
-                    LGary.e("xx", "处理后 tempH w $tempW h $tempH aspectRatio2 $aspectRatio2")
-                    tempH = calculateImageHeight(tempH, tempW, aspectRatio2, viewW) // 计算图片高度
+                    LGary.e("xx", "处理后 tempH w $tempW h $tempH aspectRatio2 $aspectRatio")
+                    tempH = calculateImageHeight(tempH, tempW, aspectRatio, viewW) // 计算图片高度
 
                     LGary.e("xx", "tempH $tempH")
                     layoutParams.height = tempH.toInt()
@@ -818,18 +818,18 @@ class OtherDetailsViewModel : BaseViewModel() {
                                     tempH *= tempW / bitmap.width.toFloat()
                                 }
 
-                                val aspectRatio2 = if (tempH > tempW) {
+                                val aspectRatio = if (tempH > tempW) {
                                     tempW / viewW
                                 } else {
                                     tempH / viewW
                                 }
 
-                                LGary.e("xx", "处理签 tempH w $tempW h $tempH aspectRatio2 $aspectRatio2")
+                                LGary.e("xx", "处理签 tempH w $tempW h $tempH aspectRatio2 $aspectRatio")
 
                                 tempH = calculateImageHeight(
                                     tempH,
                                     tempW,
-                                    aspectRatio2,
+                                    aspectRatio,
                                     viewW
                                 ) // 计算图片高度
                                 LGary.e("xx", "tempH $tempH")
@@ -1090,9 +1090,9 @@ class OtherDetailsViewModel : BaseViewModel() {
      */
     private fun setMainBannerVisible(
         mViewBind: DiscoFragmentDetailsMainBinding,
-        b: Boolean
+        show: Boolean
     ) {
-        if (b) {
+        if (show) {
             mViewBind.pageTv.visible()
             mViewBind.myIr.visible()
             mViewBind.picPoint.visible()
@@ -1118,9 +1118,9 @@ class OtherDetailsViewModel : BaseViewModel() {
         // Unfollowing needs confirmation and following does not. Both send the target state
         // !isFollowed, read when the request is made.
         if (isFollowed) {
-            val string1 = context.resources.getString(R.string.app_btn_warning_1)
-            val string2 = context.resources.getString(R.string.disco_info_txt_4)
-            showContentDoPopup(context, string1, string2)
+            val titleStr = context.resources.getString(R.string.app_btn_warning_1)
+            val contentStr = context.resources.getString(R.string.disco_info_txt_4)
+            showContentDoPopup(context, titleStr, contentStr)
             getContentDoPopup()?.userClickListener = object :
                 DialogContentDoPopup.UserClickListener {
                 override fun onConfirm() {
