@@ -12,7 +12,7 @@ val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     )
 }
 
-val apiService2: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+val baseApiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.createService(
         ApiService::class.java,
         if (SpHelper.hasKey("BASE_URL")) SpHelper.getString("BASE_URL") else APIUrlUtils.getBaseUrl()

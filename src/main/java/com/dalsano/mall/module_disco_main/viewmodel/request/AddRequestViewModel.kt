@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.apiService2
+import com.dalsano.mall.module_disco_main.action.baseApiService
 import com.dalsano.mall.module_disco_main.action.entity.LikeTageResp
 import com.dalsano.mall.module_disco_main.action.entity.ReSellCommInfoResp
 import com.dalsano.mall.module_disco_main.action.entity.SendSuccessResp
@@ -28,7 +28,7 @@ class AddRequestViewModel : BaseViewModel() {
     fun toSignature(md5: String) {
         request(
             {
-                apiService2.toSignature("review", md5)
+                baseApiService.toSignature("review", md5)
             }, signatureLiveData, isShowDialog = true, isHandlerException = true
         )
     }

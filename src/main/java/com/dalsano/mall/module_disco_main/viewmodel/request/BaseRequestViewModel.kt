@@ -11,7 +11,7 @@ import com.dalsano.mall.lib_base.network.CollectionsUtils.generateMap
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.apiService2
+import com.dalsano.mall.module_disco_main.action.baseApiService
 import com.dalsano.mall.module_disco_main.action.entity.OrderWechatPayResp
 import com.dalsano.mall.module_disco_main.action.entity.PaySelStatusResp
 import com.dalsano.mall.module_disco_main.action.entity.SendCommResp
@@ -246,9 +246,9 @@ open class BaseRequestViewModel : BaseViewModel() {
     fun toUserSignatureAsync(md5: String): MutableLiveData<SignatureResp> {
         val result = MutableLiveData<SignatureResp>()
         request({
-            // This goes through apiService2 rather than apiService, with a fixed "review"
+            // This goes through baseApiService rather than apiService, with a fixed "review"
             // argument alongside the md5.
-            apiService2.toSignature("review", md5)
+            baseApiService.toSignature("review", md5)
         }, {
             result.value = it
         }, {

@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.apiService2
+import com.dalsano.mall.module_disco_main.action.baseApiService
 import com.dalsano.mall.module_disco_main.action.entity.LikeTageResp
 import com.dalsano.mall.module_disco_main.action.entity.req.UserReq
 
@@ -47,6 +47,6 @@ class MineRequestViewModel : BaseViewModel() {
     fun requestSignature(md5: String) {
         // Unlike the other calls, this goes through getBaseUrlApiService rather than
         // getApiService.
-        request({   apiService2.toSignature("review",md5)  },signature,true,true)
+        request({   baseApiService.toSignature("review",md5)  },signature,true,true)
     }
 }

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.bean.SignatureResp
 import com.dalsano.mall.lib_base.ext.request
 import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.apiService2
+import com.dalsano.mall.module_disco_main.action.baseApiService
 import com.dalsano.mall.module_disco_main.action.entity.req.UserReq
 
 class SettingRequestViewModel : BaseRequestViewModel() {
@@ -25,10 +25,10 @@ class SettingRequestViewModel : BaseRequestViewModel() {
     }
 
     fun toSignature(md5: String) {
-        // Sends the fixed "review" argument with the given md5 through apiService2. The
+        // Sends the fixed "review" argument with the given md5 through baseApiService. The
         // result is posted to signatureState.
         request(
-            { apiService2.toSignature("review", md5) }, signatureState, true, true
+            { baseApiService.toSignature("review", md5) }, signatureState, true, true
         )
     }
 }

@@ -7,7 +7,7 @@ import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_disco_main.action.apiService
-import com.dalsano.mall.module_disco_main.action.apiService2
+import com.dalsano.mall.module_disco_main.action.baseApiService
 import com.dalsano.paging_ktx.adapter.AppUserException
 import com.dalsano.paging_ktx.adapter.DifferData
 import com.dalsano.paging_ktx.simple.SimplePager
@@ -65,8 +65,8 @@ class WalletRequestViewModel : BaseRequestViewModel() {
             loadData = {
                 try {
                     val key = it.key ?: 1
-                    // Unlike V1, this uses apiService2 and sends no cache key.
-                    val response = apiService2.getWalletTradeRecordsAsync(
+                    // Unlike V1, this uses baseApiService and sends no cache key.
+                    val response = baseApiService.getWalletTradeRecordsAsync(
                             key,
                             it.loadSize,
                         ).await()
