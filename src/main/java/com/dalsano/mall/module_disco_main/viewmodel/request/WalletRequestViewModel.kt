@@ -18,7 +18,7 @@ class WalletRequestViewModel : BaseRequestViewModel() {
      * Each call builds a new pager bound to viewModelScope, so its loads are cancelled when the
      * ViewModel is cleared.
      */
-    fun getUserWalletTradeListV1Async(): SimplePager<Long, DifferData> {
+    fun getDiscoWalletTradeListAsync(): SimplePager<Long, DifferData> {
         return SimplePager(
             scope = viewModelScope, enablePlaceholders = true, loadData = {
                 try {
@@ -60,12 +60,12 @@ class WalletRequestViewModel : BaseRequestViewModel() {
         )
     }
 
-    fun getUserWalletTradeListV2Async(): SimplePager<Long, DifferData> {
+    fun getMallWalletTradeListAsync(): SimplePager<Long, DifferData> {
         return SimplePager(scope = viewModelScope, enablePlaceholders = true,
             loadData = {
                 try {
                     val key = it.key ?: 1
-                    // Unlike V1, this uses baseApiService and sends no cache key.
+                    // Unlike the disco pager, this uses baseApiService and sends no cache key.
                     val response = baseApiService.getWalletTradeRecordsAsync(
                             key,
                             it.loadSize,

@@ -27,8 +27,8 @@ class DiscoWalletActivity :
     BaseVmVbActivity<BaseViewModel, DiscoActivitySwapSelWalletBinding>() {
 
     /**
-     * This route extra switches between the mall wallet (V2 trade pager, getUserWallet2Async, rule
-     * link) and the default one (V1 pager, getUserWalletAsync).
+     * This route extra switches between the mall wallet (mall trade pager, getUserWallet2Async, rule
+     * link) and the default one (disco trade pager, getUserWalletAsync).
      */
     @Autowired(name = "isMall")
     @JvmField
@@ -50,9 +50,9 @@ class DiscoWalletActivity :
             if (isNet) {
                 setPager(
                     if (isMall) {
-                        walletViewModel.getUserWalletTradeListV2Async()
+                        walletViewModel.getMallWalletTradeListAsync()
                     } else {
-                        walletViewModel.getUserWalletTradeListV1Async()
+                        walletViewModel.getDiscoWalletTradeListAsync()
                     }
                 )
             }
