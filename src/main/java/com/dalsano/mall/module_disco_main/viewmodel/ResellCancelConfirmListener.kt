@@ -66,8 +66,8 @@ class ResellCancelConfirmListener(
         owner: LifecycleOwner,
         resellStatusResp: Ref.ObjectRef<ResellStatusResp?>
     ) {
-        requestViewModel.getSelStatusAndCount(link.arguments.resellOrderId).observe(owner) { resellStatusResp2 ->
-            updateResellStatus(resellStatusResp, resellStatusResp2)
+        requestViewModel.getSelStatusAndCount(link.arguments.resellOrderId).observe(owner) { fetchedStatus ->
+            updateResellStatus(resellStatusResp, fetchedStatus)
         }
     }
 
@@ -77,9 +77,9 @@ class ResellCancelConfirmListener(
      */
     private fun updateResellStatus(
         resellStatusResp: Ref.ObjectRef<ResellStatusResp?>,
-        resellStatusResp2: ResellStatusResp?
+        fetchedStatus: ResellStatusResp?
     ) {
-        resellStatusResp2?.let {
+        fetchedStatus?.let {
             resellStatusResp.element = it
         }
     }
