@@ -258,8 +258,8 @@ class TipsSendViewModel : BaseViewModel() {
                         // The size of the first uploadedPhotos entry with the first image's URL
                         // becomes the metadata for the whole list; with no such entry it is 0x0.
                         val waitSubmit = uploadedPhotos.filter { it.url == uploadPhotoList[0] }
-                        val width1 = FeedReq.Feed.Media.Metadata(0, 0)
-                        val metadata = waitSubmit.firstOrNull()?.let { FeedReq.Feed.Media.Metadata(it.height, it.width) } ?: width1
+                        val emptyMetadata = FeedReq.Feed.Media.Metadata(0, 0)
+                        val metadata = waitSubmit.firstOrNull()?.let { FeedReq.Feed.Media.Metadata(it.height, it.width) } ?: emptyMetadata
                         feed.media = FeedReq.Feed.Media(uploadPhotoList, "image", metadata)
                     }
                     val tags: MutableList<FeedReq.Tag> = mutableListOf()
@@ -796,8 +796,8 @@ class TipsSendViewModel : BaseViewModel() {
 
             if (uploadPhotoList.isNotEmpty()) {
                 val waitSubmit = uploadedPhotos.filter { it.url == uploadPhotoList[0] }
-                val width1 = FeedReq.Feed.Media.Metadata(0, 0)
-                val metadata = waitSubmit.firstOrNull()?.let { FeedReq.Feed.Media.Metadata(it.height, it.width) } ?: width1
+                val emptyMetadata = FeedReq.Feed.Media.Metadata(0, 0)
+                val metadata = waitSubmit.firstOrNull()?.let { FeedReq.Feed.Media.Metadata(it.height, it.width) } ?: emptyMetadata
                 feed.media = FeedReq.Feed.Media(uploadPhotoList, "image", metadata)
             }
             val tags: MutableList<FeedReq.Tag> = mutableListOf()
