@@ -153,12 +153,12 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
         // only when the comment list is present.
         CommentApi.getInstance().getCommentList(mediaInfo.getVideo_id(), "", 1, new CommentCallback2<CommentListEntity>() {
             @Override
-            public void onError(int i, String s, String s1) {
+            public void onError(int retcode, String msg, String destmsg) {
 
             }
 
             @Override
-            public void onErrorWithInfo(int i, String s, String s1, String s2, String s3) {
+            public void onErrorWithInfo(int retcode, String msg, String destmsg, String track, String info) {
 
             }
 
@@ -221,8 +221,8 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
             }
 
             @Override
-            public void onError(int i, String s, String s1) {
-                LogUtil.error(TAG, "话题获取失败：" + s1);
+            public void onError(int code, String msg, String detail) {
+                LogUtil.error(TAG, "话题获取失败：" + detail);
             }
         });
     }
@@ -308,8 +308,8 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
             }
 
             @Override
-            public void onError(int i, String s, String s1) {
-                view.showToast(s1);
+            public void onError(int code, String msg, String detail) {
+                view.showToast(detail);
             }
         });
     }
@@ -335,7 +335,7 @@ public class LittlePresenter extends BasePresenter<LittleVideoPresenter> {
             }
 
             @Override
-            public void onError(int i, String s, String s1) {
+            public void onError(int code, String msg, String detail) {
 
             }
         });
