@@ -259,7 +259,7 @@ public abstract class BaseAdEngine implements IJGAdEngine {
             }
 
             @Override
-            public void onSkip(int alli, boolean z, JGAdEntity entity) {
+            public void onSkip(int alli, boolean isOuter, JGAdEntity entity) {
                 //跳过广告
                 LogUtil.debug(tag, "ad onSkip");
                 if (null != listener) {
@@ -697,13 +697,13 @@ public abstract class BaseAdEngine implements IJGAdEngine {
         }
 
         if (LogUtil.debugEnabled) {
-            StringBuilder d1 = new StringBuilder();
+            StringBuilder order = new StringBuilder();
             for (AdBottomConfig in : config.getConf()) {
                 for (AdBottom temp : in.getBottomEntities()) {
-                    d1.append(temp.getAlli()).append("->").append(temp.getPsid()).append("    ");
+                    order.append(temp.getAlli()).append("->").append(temp.getPsid()).append("    ");
                 }
             }
-            LogUtil.debug(tag, "抄底最终顺序:" + d1.toString());
+            LogUtil.debug(tag, "抄底最终顺序:" + order.toString());
         }
     }
 
@@ -780,8 +780,8 @@ public abstract class BaseAdEngine implements IJGAdEngine {
         return engine.requestPending;
     }
 
-    public static boolean updateRequestPending(BaseAdEngine engine, boolean r) {
-        return engine.requestPending = r;
+    public static boolean updateRequestPending(BaseAdEngine engine, boolean pending) {
+        return engine.requestPending = pending;
     }
 
     public int getAdWidth() {
