@@ -241,10 +241,10 @@ public final class CpDetailFragment extends JGBaseFragment<CpDetailPresenter> {
      * other fields are kept. The header is redrawn from the event's provider.
      */
     public void updateProvider(Provider provider) {
-        Provider provider1 = presenter.getProvider();
-        if (provider1 != null) {
-            provider1.setFans(provider.getFans());
-            provider1.setFollowd(provider.isFollowd());
+        Provider currentProvider = presenter.getProvider();
+        if (currentProvider != null) {
+            currentProvider.setFans(provider.getFans());
+            currentProvider.setFollowd(provider.isFollowd());
         }
         if (headHolder != null) {
             headHolder.updateFollowState(provider);
