@@ -119,10 +119,10 @@ public class CommentAdapter extends BaseRecyclerAdapter {
         }
     }
 
-    private void setReplyVisibility(CommentViewHolder holder, int r1, int r2, int all) {
-        holder.reply1View.setVisibility(r1);
-        holder.reply2View.setVisibility(r2);
-        holder.allReplyView.setVisibility(all);
+    private void setReplyVisibility(CommentViewHolder holder, int reply1Visibility, int reply2Visibility, int allVisibility) {
+        holder.reply1View.setVisibility(reply1Visibility);
+        holder.reply2View.setVisibility(reply2Visibility);
+        holder.allReplyView.setVisibility(allVisibility);
     }
 
     @Override
