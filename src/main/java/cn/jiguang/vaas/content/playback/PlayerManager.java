@@ -887,7 +887,7 @@ public class PlayerManager implements
             if (content != null) {
                 parent.removeView(content);
             }
-            if (currentPlayer != null) currentPlayer.setController((PlayerController) null);
+            if (currentPlayer != null) currentPlayer.setController(null);
         }
     }
 
@@ -1413,8 +1413,7 @@ public class PlayerManager implements
         if (player == null) {
             return new PlayerManager(container, radius);
         }
-        Object object = player.getTag(R.id.jg_engine_player);
-        return (PlayerManager) object;
+        return (PlayerManager) player.getTag(R.id.jg_engine_player);
     }
 
     public static PlayerManager create(Context context) {
