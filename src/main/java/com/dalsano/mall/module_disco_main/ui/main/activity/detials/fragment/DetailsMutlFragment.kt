@@ -61,22 +61,21 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
                 // later show up as new pages.
                 override fun getItemCount(): Int = list.size
 
-                override fun createFragment(i: Int): DetailsShowFragment {
+                override fun createFragment(position: Int): DetailsShowFragment {
                     // Each page gets the item's feed id and user id plus fromType, so fromType
                     // must be set before pages are created.
-                    val fragment = DetailsShowFragment.newInstance(list.get(i).feed.id, list.get(i).user.id, fromType)
-                    return fragment
+                    return DetailsShowFragment.newInstance(list.get(position).feed.id, list.get(position).user.id, fromType)
                 }
             }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(mposition: Int) {
-                    LGary.e("tempCommInfo", "onPageSelected $mposition")
+                override fun onPageSelected(position: Int) {
+                    LGary.e("tempCommInfo", "onPageSelected $position")
                     // Publishes the selected item's user avatar, id and name, in that order, to
                     // the shared tempCommInfo on every page change.
-                    val createTime = list.get(mposition).user.avatar
-                    val userId = list.get(mposition).user.name
-                    val id = list.get(mposition).user.id
-                    tempCommInfo.value = HomeUserTempResp(createTime, id, userId, false)
+                    val avatar = list.get(position).user.avatar
+                    val name = list.get(position).user.name
+                    val id = list.get(position).user.id
+                    tempCommInfo.value = HomeUserTempResp(avatar, id, name, false)
 
                 }
             })
@@ -127,7 +126,7 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
         }
 
         mViewBind.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(mposition: Int) {
+            override fun onPageSelected(position: Int) {
             }
         })
 
