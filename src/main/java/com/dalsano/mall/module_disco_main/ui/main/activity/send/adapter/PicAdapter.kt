@@ -40,8 +40,7 @@ class PicAdapter(data: ArrayList<String>) :
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
         wm.defaultDisplay.getMetrics(dm)
-        val screenWidth = dm.widthPixels
-        return screenWidth
+        return dm.widthPixels
     }
 
     /**
