@@ -22,7 +22,6 @@ import com.dalsano.mall.module_message.ui.adapter.MsgNotifyAdapter
 import com.dalsano.mall.module_message.viewmodel.requst.MsgRequestViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import java.io.Serializable
 
 @Route(path = "/module_message/MsgNotifyActivity")
 class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBinding>() {
@@ -136,10 +135,10 @@ class MsgNotifyActivity: BaseVmVbActivity<BaseViewModel, MsgActivityMainListBind
                             "/module_user/CouponGetActivity",
                         )
                     } else {
-                        // The item must implement Serializable, or this cast throws.
+                        // NotificationTypeResp is Serializable, so the item is passed as it is.
                         ARouter.getInstance()
                             .build("/module_message/MsgDetailsActivity")
-                            .withSerializable("respData", adapter.data[position] as Serializable)
+                            .withSerializable("respData", adapter.data[position])
                             .navigation()
                     }
                 }
