@@ -79,14 +79,14 @@ class OrderDetailsViewModel : ImageDoModel() {
                 binding.douTv.setText(PriceUtils.formatPrice(accountMoney.toString()))
                 //判断钱包金额是否大于订单金额
                 val accountMoneyCount = (accountMoney / 100).toInt()
-                var a:Double =  msg.skuMoney.toDouble() - accountMoneyCount
-                if(a > 0){
+                var remaining:Double =  msg.skuMoney.toDouble() - accountMoneyCount
+                if(remaining > 0){
                 }else{
                     // A balance at or above skuMoney clamps the shown price to 0.0, never
                     // negative. For example, 150.5 - 123 shows 27.5.
-                    a = 0.0
+                    remaining = 0.0
                 }
-                binding.payPriceTv.setText(a.toString())
+                binding.payPriceTv.setText(remaining.toString())
             }
         }
     }

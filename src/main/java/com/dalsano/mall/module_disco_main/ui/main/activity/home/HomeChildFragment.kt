@@ -234,8 +234,8 @@ class HomeChildFragment : BaseDiscoVmFragment<HomeChildViewModel, DiscoFragmentC
                         )
                         // The count is clamped at 0. For example, likeCount 0 with an unlike gives
                         // -1, which is stored as 0.
-                        val c = if (hasMyLike) likeCount +1 else likeCount - 1
-                        likeCount = if (c <= 0 ) 0 else c
+                        val newCount = if (hasMyLike) likeCount +1 else likeCount - 1
+                        likeCount = if (newCount <= 0 ) 0 else newCount
                     }
                 }
         }
