@@ -60,7 +60,7 @@ class DialogEditTextKeyBoardPopup(context: Context) :
      * failure is printed, and the keyboard is still hidden afterwards.
      */
     fun hideSystemKeyboard(context: Context, editText: EditText) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 val cls: Class<EditText> = EditText::class.java
                 val method: Method = cls.getMethod(

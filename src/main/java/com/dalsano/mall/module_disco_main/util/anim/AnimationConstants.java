@@ -21,7 +21,7 @@ public class AnimationConstants {
 
     private static boolean isSdkSupported() {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 19) {
+        if (sdkInt >= Build.VERSION_CODES.KITKAT) {
             return true;
         }
         return false;

@@ -36,7 +36,7 @@ class KeyboardUtil @JvmOverloads constructor(private val mActivity: Activity, //
         fun hideSystemSofeKeyboard(context: Context, editText: EditText?) {
             // The reflection call keeps the cursor visible without the system keyboard. Any
             // failure there is only printed, and the hide call below still runs.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     val cls = EditText::class.java
                     val setSoftInputOnFocus: Method
