@@ -78,8 +78,8 @@ class DialogEditTextKeyBoardPopup(context: Context) :
         } else {
             editText.inputType = InputType.TYPE_NULL
         }
-        val `in` = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        `in`.hideSoftInputFromWindow(editText.windowToken, 0)
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(editText.windowToken, 0)
     }
 
     override fun getImplLayoutId(): Int = R.layout.disco_dialog_edittext_number
