@@ -91,8 +91,8 @@ class DialogSelDowView(var mActivity: Activity, private val selType: Int = 1, pr
     /**
      * Anything other than 0 marks the second row, so exactly one icon is ever checked.
      */
-    fun updateSelection(i: Int) {
-        if (i == 0) {
+    fun updateSelection(selectedType: Int) {
+        if (selectedType == 0) {
             findViewById<ImageView>(R.id.sel_1_iv).setImageResource(R.drawable.icon_user_disco_check_sel)
             findViewById<ImageView>(R.id.sel_2_iv).setImageResource(R.drawable.icon_user_disco_check_nor)
         } else {

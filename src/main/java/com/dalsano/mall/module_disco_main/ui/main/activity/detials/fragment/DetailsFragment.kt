@@ -284,14 +284,14 @@ class DetailsFragment : BaseDiscoVmFragment<OtherDetailsViewModel, DiscoFragment
     }
 
     /**
-     * The duration l is 0 when visibility starts and the elapsed milliseconds when it ends. For
+     * The duration is 0 when visibility starts and the elapsed milliseconds when it ends. For
      * example, resuming at 1000 ms and pausing at 6000 ms records 5000. Exceptions are swallowed
      * so recording never interrupts the lifecycle.
      */
-    private fun recordPoint(l: Long) {
+    private fun recordPoint(duration: Long) {
         try {
             requestViewModel.doRecordPoint(
-                l, "feed", startTime, typeFrom, commId, userId
+                duration, "feed", startTime, typeFrom, commId, userId
             )
         } catch (e: Exception) {
 

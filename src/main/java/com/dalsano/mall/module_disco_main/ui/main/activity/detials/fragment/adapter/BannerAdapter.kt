@@ -21,7 +21,7 @@ class BannerAdapter(private val context: Context) : BaseBannerAdapter() {
     private var screenWidth = ScreenUtil.getScreenWidth()
     override fun getLayoutId(): Int = R.layout.disco_item_details_pic
 
-    override fun onBindItem(holder: ViewHolder, url: Any, i: Int) {
+    override fun onBindItem(holder: ViewHolder, url: Any, realPosition: Int) {
         val view = holder.findView<CustomHeightImageView>(R.id.imageview)
         val loadingRelativeLayout = holder.findView<RelativeLayout>(R.id.loading_rl)
         // The loading overlay is shown on each bind; onResourceReady and onLoadFailed both hide it
@@ -29,10 +29,10 @@ class BannerAdapter(private val context: Context) : BaseBannerAdapter() {
         loadingRelativeLayout.visible()
         view.clickWithDebounce {
             // Preview opens on the whole data list, read as strings, starting at the tapped
-            // position i.
+            // position realPosition.
             ImagePreview.getInstance().setContext(context)
                 .setImageList(data as List<String>)
-                .setIndex(i)
+                .setIndex(realPosition)
                 .setEnableDragClose(true)
                 .setShowDownButton(true)
                 .start()
