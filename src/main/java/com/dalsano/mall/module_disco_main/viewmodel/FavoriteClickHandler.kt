@@ -48,7 +48,7 @@ class FavoriteClickHandler private constructor(
         activity: AppCompatActivity
     ) : this(requestViewModel, details, viewModel, owner, binding.followTextView, binding.shareImage, activity)
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Requests the opposite of the current favourite state. The local flag only flips once the
         // result arrives; a new observer is added on each click.
         val target = !viewModel.isFavorites

@@ -22,7 +22,7 @@ class FollowClickHandler(
      * The API call and the button update happen in toSetFollowStatus. This handler only passes
      * resp.user.id and attentTv to it.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         viewModel.onFollowClick(
             context,
             requestViewModel,

@@ -20,7 +20,7 @@ class LikeClickHandler(
     private val owner: LifecycleOwner,
     private val binding: DiscoFragmentDetailsMainBinding
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Asks for the opposite of the current isLiked.
         val likeData = requestViewModel.toLikeOrUnlikeAsync(
             resp.feed.id,

@@ -37,7 +37,7 @@ class ManageClickHandler(
      * status feeds the popup only before a fetch. resellStatus is the ref PublishConfirmListener
      * updates.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Before any status fetch the status string is used. After a fetch the fetched
         // resellStatus is used, and if that is null no view is shown.
         if (resellStatusRef.element == null) { //打开管理框

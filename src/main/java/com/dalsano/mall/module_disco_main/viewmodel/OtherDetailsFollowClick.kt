@@ -22,7 +22,7 @@ internal class OtherDetailsFollowClick(
      * The follow button view is passed so the view model can update it. The target is the feed
      * author, resp.user.id.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         viewModel.onFollowClick(activity, model, binding.attentTv, resp.user.id, owner)
     }
 }

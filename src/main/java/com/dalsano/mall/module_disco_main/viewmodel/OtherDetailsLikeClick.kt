@@ -23,7 +23,7 @@ internal class OtherDetailsLikeClick(
     /**
      * The new state sent is the inverse of viewModel.isLiked, not a value read from resp.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         model.toLikeOrUnlikeAsync(resp.feed.id, !viewModel.isLiked)
             .observe(owner) { likeResp ->
                 run {

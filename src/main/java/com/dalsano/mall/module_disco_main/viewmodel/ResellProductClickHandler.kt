@@ -13,7 +13,7 @@ class ResellProductClickHandler constructor(
     private val link: CommDetailsResp.Feed.Link,
     private val resellStatusRef: Ref.ObjectRef<ResellStatusResp?>
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // A fetched resell price wins. Otherwise the link's sale price is used, when no status has
         // been fetched or its price is null.
         val resellPrice = resellStatusRef.element?.resellPrice
