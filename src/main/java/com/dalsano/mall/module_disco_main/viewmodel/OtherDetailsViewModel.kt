@@ -1208,7 +1208,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         owner: LifecycleOwner,
         shareImage: String,
         commDataResp: CommDetailsResp,
-        it: View
+        view: View
     ) {
         showShareDoView(context,true)
         getShareDoView()?.userClickListener = ShareDoClickListener(
@@ -1224,7 +1224,7 @@ class OtherDetailsViewModel : BaseViewModel() {
         shareImage: String,
         context: AppCompatActivity,
         data: CommDetailsResp,
-        it: View
+        view: View
     ) {
         // Uses the first image URL when one exists, otherwise the bundled logo resource.
         if (shareImage.isNotEmpty()) {
