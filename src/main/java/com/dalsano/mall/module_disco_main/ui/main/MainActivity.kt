@@ -178,19 +178,19 @@ class MainActivity : BaseVmVbActivity<MainViewModel, DiscoActivityMainBinding>()
 
     }
 
-    private fun onHomeTabClick(it: View) {
+    private fun onHomeTabClick(view: View) {
         selectTab(0)
     }
 
-    private fun onMineTabClick(it: View) {
+    private fun onMineTabClick(view: View) {
         selectTab(1)
     }
 
-    private fun onMineAltTabClick(it: View) {
+    private fun onMineAltTabClick(view: View) {
         selectTab(1)
     }
 
-    private fun onHomeAltTabClick(it: View) {
+    private fun onHomeAltTabClick(view: View) {
         selectTab(0)
     }
 

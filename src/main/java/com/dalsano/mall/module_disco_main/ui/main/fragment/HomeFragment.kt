@@ -119,7 +119,7 @@ class HomeFragment : BaseFragment1<BaseViewModel, DiscoFragmentHomeBinding>() {
         }
     }
 
-    private fun updateSearchWidth(animator: ValueAnimator, binding: DiscoFragmentHomeBinding, it: ValueAnimator) {
+    private fun updateSearchWidth(animator: ValueAnimator, binding: DiscoFragmentHomeBinding, updatedAnimator: ValueAnimator) {
         val newWidth = animator.animatedValue as Int
         binding.searchLl.layoutParams.apply {
             width=newWidth
