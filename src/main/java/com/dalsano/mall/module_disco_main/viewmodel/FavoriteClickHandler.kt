@@ -70,7 +70,7 @@ class FavoriteClickHandler private constructor(
             countText: TextView,
             collectImage: ImageView,
             activity: AppCompatActivity,
-            it: SendCommResp?
+            response: SendCommResp?
         ) {
             // Called only for a non-null result that changes the state, so the flag, count, toast
             // and icon switch here.

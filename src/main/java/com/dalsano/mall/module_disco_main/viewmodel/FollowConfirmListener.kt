@@ -36,7 +36,7 @@ class FollowConfirmListener(
             viewModel: OtherDetailsViewModel,
             context: Context,
             attentTv: TextView,
-            it: SendCommResp
+            response: SendCommResp
         ) {
             // Flips once per emission, whatever the response says. The button is then redrawn from
             // the new value.

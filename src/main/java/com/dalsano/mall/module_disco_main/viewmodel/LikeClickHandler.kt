@@ -36,7 +36,7 @@ class LikeClickHandler(
             viewModel: OtherDetailsViewModel,
             resp: CommDetailsResp,
             binding: DiscoFragmentDetailsMainBinding,
-            it: SendCommResp
+            response: SendCommResp
         ) {
             // The local state flips on every emission, and the count follows the new state.
             viewModel.isLiked = !viewModel.isLiked

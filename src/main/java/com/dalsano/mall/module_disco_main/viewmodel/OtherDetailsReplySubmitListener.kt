@@ -41,11 +41,11 @@ internal class OtherDetailsReplySubmitListener(private val model: DetailsRequest
         items: CommDataResp.PreviewReply?,
         txt: String,
         subAdapter: CommReplyAdapter,
-        it: SendCommResp?
+        response: SendCommResp?
     ) {
         // A null response adds nothing and shows no toast. The toast appears whenever there is a
         // response, even if user info is missing.
-        it?.let { resp ->
+        response?.let { resp ->
             val string = context.resources.getString(R.string.disco_details_txt_7)
             showToast(string)
             // The local row is built from the signed-in user, so it is appended only when user

@@ -76,10 +76,10 @@ class PublishConfirmListener constructor(
             // 再设计-再售状态及数量
             resellStatusRef: Ref.ObjectRef<ResellStatusResp?>,
             // 发布状态返回值
-            it: SendCommResp?
+            response: SendCommResp?
         ) {
             // 发布结果反馈
-            if (it != null) {
+            if (response != null) {
                 // Chosen before isPublishing flips, so the message matches the action just
                 // performed.
                 val txt =
@@ -118,11 +118,11 @@ class PublishConfirmListener constructor(
 
         private fun storeResellStatus(
             resellStatusRef: Ref.ObjectRef<ResellStatusResp?>,
-            it: ResellStatusResp?
+            status: ResellStatusResp?
         ) {
             // A null response keeps the previous status and sends no refresh signals.
-            if (it != null) {
-                resellStatusRef.element = it
+            if (status != null) {
+                resellStatusRef.element = status
                 // Both the status and list observers are told to refresh after a new status is
                 // stored.
                 resellStatusUpdateData.value = true
