@@ -52,19 +52,19 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
     }
 
 
-    private fun openDetail(it: ItemInfo<FollowLisResp>) {
+    private fun openDetail(itemInfo: ItemInfo<FollowLisResp>) {
         try {
             // Any exception while reading the item or routing is dropped, so a failed tap does
             // nothing.
-            ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity").withString("commId",(it.data.feed.id)).withString("userId",(it.data.user.id)).withString("userName",(it.data.user.name)).withString("userAvatar",(it.data.user.avatar)).withBoolean("isShowMine",true).navigation()
+            ARouter.getInstance().build("/module_disco_main/DiscoDetsilsMainActivity").withString("commId",(itemInfo.data.feed.id)).withString("userId",(itemInfo.data.user.id)).withString("userName",(itemInfo.data.user.name)).withString("userAvatar",(itemInfo.data.user.avatar)).withBoolean("isShowMine",true).navigation()
         } catch (e: Exception) {
 
         }
     }
 
 
-    private fun toggleFollow(it: ItemInfo<FollowLisResp>) {
-        val userData = it.data
+    private fun toggleFollow(itemInfo: ItemInfo<FollowLisResp>) {
+        val userData = itemInfo.data
         try {
             // The request carries the target state, the opposite of what the row shows now.
             val toFollow=!userData.isFollow
@@ -80,23 +80,23 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
                         // Observed on viewLifecycleOwner so the callback stops once the fragment's
                         // view is destroyed.
                         viewModel.setFollowOrUnFollowAsync(userData.user.id, toFollow).observe(
-                            viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,it,resp) }
+                            viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,itemInfo,resp) }
                     }
                 }
             } else {
                 viewModel.setFollowOrUnFollowAsync(userData.user.id, toFollow).observe(
-                    viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,it,resp) }
+                    viewLifecycleOwner) { resp -> applyFollowState(userData,toFollow,itemInfo,resp) }
             }
         } catch (e: Exception) {
         }
     }
 
-    private fun applyFollowState(userData: FollowLisResp,isFollow:Boolean,it: ItemInfo<FollowLisResp>,resp: SendCommResp?) {
+    private fun applyFollowState(userData: FollowLisResp,isFollow:Boolean,itemInfo: ItemInfo<FollowLisResp>,resp: SendCommResp?) {
         // Changes the row's data in place, then rebinds only that position instead of reloading
         // the list.
         userData.isFollow = isFollow
-        val pos = it.position
-        it.adapter.notifyItemChanged(pos)
+        val pos = itemInfo.position
+        itemInfo.adapter.notifyItemChanged(pos)
     }
 
     companion object {

@@ -109,14 +109,14 @@ class DiscoWalletActivity :
         }
     }
 
-    private fun showMallBalance(it: UserWalletResp?) {
+    private fun showMallBalance(wallet: UserWalletResp?) {
         mViewBind.freezeMoneyTv.text =
-            if (it != null) PriceUtils.formatPrice(it.availableAccountMoney.toString()) else "0"
+            if (wallet != null) PriceUtils.formatPrice(wallet.availableAccountMoney.toString()) else "0"
     }
 
-    private fun showBalance(it: UserWalletResp?) {
+    private fun showBalance(wallet: UserWalletResp?) {
         mViewBind.freezeMoneyTv.text =
-            if (it != null) PriceUtils.formatPrice(it.availableAccountMoney.toString()) else "0"
+            if (wallet != null) PriceUtils.formatPrice(wallet.availableAccountMoney.toString()) else "0"
     }
 
     override fun createObserver() {
