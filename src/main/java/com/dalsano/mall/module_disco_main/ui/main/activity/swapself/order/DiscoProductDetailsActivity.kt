@@ -74,13 +74,13 @@ class DiscoProductDetailsActivity :
     //store list for MultiStore products
     private val storeInfoAdapter by lazy { StoreInfoAdapter(arrayListOf()) }
 
-    private fun updateSkuDetails(stringId: String = "", it: ProductDetailsResp) {
-        // Any exception thrown here, for example indexing an empty it.skuDetailList at [0], is
+    private fun updateSkuDetails(stringId: String = "", details: ProductDetailsResp) {
+        // Any exception thrown here, for example indexing an empty details.skuDetailList at [0], is
         // swallowed, and the adapter and the tip view keep their previous state.
         try {
             // The filter below reads the skuDetailList field, not the response, so
             // bindProductDetails must refill that field before calling this.
-            if (it.skuList.isNotEmpty()) {
+            if (details.skuList.isNotEmpty()) {
                 // 找到匹配 stringId 的 SkuDetails
                 val skuDetailsList = skuDetailList.filter { skuDetails ->
                     skuDetails.id == stringId &&  //compare selected skuId with one in skuDetailsList
@@ -91,11 +91,11 @@ class DiscoProductDetailsActivity :
                 //skudetails Id does not match any skuId
                 if (skuDetailsList.isEmpty()) {
                     //check if detailPartList is not empty
-                    if (it.skuDetailList[0].detailPartList.isNotEmpty()) {
+                    if (details.skuDetailList[0].detailPartList.isNotEmpty()) {
                         // Fallback when no entry matches the selected skuId: only the first SKU
                         // detail of the response is shown.
                         val list = ArrayList<ProductDetailsResp.SkuDetails>()
-                        list.add(it.skuDetailList[0])
+                        list.add(details.skuDetailList[0])
                         skuDetailsAdapter.setList(list)
                         mViewBind.blRootLayout.visible()
                     }
@@ -106,10 +106,10 @@ class DiscoProductDetailsActivity :
                 }
             } else {
                 //check if [skuDetailList] is not empty
-                if (skuDetailList.isNotEmpty() && it.skuDetailList[0].detailPartList.isNotEmpty()) {
-                    if (it.skuDetailList[0].detailPartList.isNotEmpty()) {
+                if (skuDetailList.isNotEmpty() && details.skuDetailList[0].detailPartList.isNotEmpty()) {
+                    if (details.skuDetailList[0].detailPartList.isNotEmpty()) {
                         val list = ArrayList<ProductDetailsResp.SkuDetails>()
-                        list.add(it.skuDetailList[0])
+                        list.add(details.skuDetailList[0])
                         skuDetailsAdapter.setList(list)
                         mViewBind.blRootLayout.visible()
                     }
@@ -123,14 +123,14 @@ class DiscoProductDetailsActivity :
     }
 
     //bind product details with data
-    private fun bindProductDetails(it: ProductDetailsResp, requestViewModel: MySelRequestViewModel) {
+    private fun bindProductDetails(details: ProductDetailsResp, requestViewModel: MySelRequestViewModel) {
         LGary.e("xx", " 执行 1")
         with(mViewBind) {
             // 设置sku的图片
             if (skuId.length > 0) {
                 // Skipped when skuId is empty; if no SKU matches, the image and salePrice stay
                 // unchanged.
-                val skuItem = it.skuList.find { sku -> sku.id == skuId }
+                val skuItem = details.skuList.find { sku -> sku.id == skuId }
                 skuItem?.let { sku ->
                     ImageHelper.loadCorner(
                         this@DiscoProductDetailsActivity,
@@ -146,18 +146,18 @@ class DiscoProductDetailsActivity :
 
             productPriceTv.text = "￥${selPrice.toDouble().formatTwoDecimals()}"
             //setup sku details data here
-            val skuItem = it.skuList.find { sku -> sku.id == skuId }
+            val skuItem = details.skuList.find { sku -> sku.id == skuId }
             skuItem?.let { sku ->
                 this@with.skuNameTv.text = sku.skuName
                 skuNameTv.visible()
             }
 
             //product name
-            this@with.productNameTv.text = it.productName
+            this@with.productNameTv.text = details.productName
             //userule
-            val (timeSlot, unAvailableTimes) = it.useRuleTexts()
+            val (timeSlot, unAvailableTimes) = details.useRuleTexts()
             timeSlotTypeTv.text = timeSlot
-            checkOutTimeTv.text = it.writeOffTimeAppDisplayContent
+            checkOutTimeTv.text = details.writeOffTimeAppDisplayContent
             // Hide first and show only for non-empty text, so a rebind with no unavailable dates
             // does not leave the row visible.
             unUserTimeLl.gone()
@@ -167,21 +167,21 @@ class DiscoProductDetailsActivity :
             }
             LGary.e("xx", " 执行 2")
             //skuDetailsList
-            if (it.skuDetailList != null) {
+            if (details.skuDetailList != null) {
                 // Clear before adding so that repeated detail results replace the list instead of
                 // adding to it; this has to run before updateSkuDetails, which reads the field.
                 skuDetailList.clear()
-                skuDetailList.addAll(it.skuDetailList)
+                skuDetailList.addAll(details.skuDetailList)
                 //update skudetails Ui
-                updateSkuDetails(skuId, it)
+                updateSkuDetails(skuId, details)
             }
 
             // setup store info
             storeBlSecondary.gone()
             // A storeId of "0" takes the store-list path, queried with the saved latitude and
             // longitude for this productId.
-            if (it.storeId != "0") {
-                requestViewModel.getStoreInfoDetailsAsync(it.storeId).observe(this@DiscoProductDetailsActivity) {
+            if (details.storeId != "0") {
+                requestViewModel.getStoreInfoDetailsAsync(details.storeId).observe(this@DiscoProductDetailsActivity) {
                     bindStoreInfo(this@with, it)
                 }
             } else {
@@ -247,20 +247,20 @@ class DiscoProductDetailsActivity :
 
     private fun handleResultState(
         requestViewModel: MySelRequestViewModel,
-        it: ResultState<ProductDetailsResp>
+        state: ResultState<ProductDetailsResp>
     ) {
         // On success the details are bound; on failure the error is only printed and the screen
         // keeps its current content.
-        parseState(it, { it ->
-            bindProductDetails(it, requestViewModel)
+        parseState(state, { details ->
+            bindProductDetails(details, requestViewModel)
         }, {
             it.printStackTrace()
         })
     }
 
-    private fun updateWalletBalance(it: UserWalletResp?) {
+    private fun updateWalletBalance(wallet: UserWalletResp?) {
         // A null wallet response counts as a balance of 0.
-        availableMoney = it?.availableAccountMoney ?: 0L
+        availableMoney = wallet?.availableAccountMoney ?: 0L
     }
 
     override fun createObserver() {
