@@ -97,8 +97,8 @@ class DiscoInfoActivity :
         }
     }
 
-    private fun handleRequestState(it: ResultState<Any>) {
-        parseState(it, onSuccess = {
+    private fun handleRequestState(state: ResultState<Any>) {
+        parseState(state, onSuccess = {
             mViewBind.viewModel?.saveEditedInfo(this, mViewBind)
         }, onError = {
             // 3000：内容含敏感信息
@@ -112,11 +112,11 @@ class DiscoInfoActivity :
         })
     }
 
-    private fun handleSignatureState(it: ResultState<SignatureResp>) {
+    private fun handleSignatureState(state: ResultState<SignatureResp>) {
         // An upload starts only after a signature arrives, and a failed signature request starts
         // nothing.
         parseState(
-            resultState = it, onSuccess = {
+            resultState = state, onSuccess = {
                 getUploadToken(it)
             }, onError = {
                 // 失败时不做处理
