@@ -136,7 +136,7 @@ class MineViewModel : ImageDoModel() {
 
 
     private fun loadLikeTags(context:Context,userTagAdapter: UserTagAdapter, mRequestViewModel: MineRequestViewModel) {
-        discoUserInfo?.value?.let { it ->
+        discoUserInfo?.value?.let {
             try {
                 // A user with no tags gets a single placeholder item with id "-1". Tapping that
                 // item opens the like-tag editor (see the item click listener).
@@ -232,7 +232,7 @@ class MineViewModel : ImageDoModel() {
     }
 
     fun updateAvatar(context:AppCompatActivity, mViewBind:DiscoFragmentMineBinding) {
-        discoUserInfo?.value?.let { it ->
+        discoUserInfo?.value?.let {
             it.user.avatar = url
             ImageHelper.loadCirclePlaceholder(context, url,mViewBind.headerAvatar)
             ImageHelper.loadCirclePlaceholder(context, url,mViewBind.userIv)
@@ -405,7 +405,7 @@ class MineViewModel : ImageDoModel() {
         }
 
         mViewBind.userIv.clickNoRepeat{
-            discoUserInfo?.value?.let { it ->
+            discoUserInfo?.value?.let {
                 try {
                     showPicShowPopup(context,it.user.avatar)
                     // The swap listener is attached to the popup that was just shown. Choosing
@@ -423,7 +423,7 @@ class MineViewModel : ImageDoModel() {
         }
 
         mViewBind.likeLl.clickNoRepeat {
-            discoUserInfo?.value?.let { it ->
+            discoUserInfo?.value?.let {
                 try {
                     showLikeCountPopup(context, it.feedCount, it.likeCount,it.collectCount)
                 } catch (e: Exception) {
@@ -433,7 +433,7 @@ class MineViewModel : ImageDoModel() {
 
 
         mViewBind.levelText.clickWithTrigger {
-            discoUserInfo?.value?.let { it ->
+            discoUserInfo?.value?.let {
                 try{
                     it.user.id.copyToClipboard()
                 }catch (e:Exception){

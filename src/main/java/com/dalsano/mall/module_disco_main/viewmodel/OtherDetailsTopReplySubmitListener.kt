@@ -52,7 +52,7 @@ internal class OtherDetailsTopReplySubmitListener(
             showToast(string)
             // The row, listener.onSuccess and addData all depend on user info being present.
             // Without it, only the toast is shown.
-            discoUserInfo.value?.let { it ->
+            discoUserInfo.value?.let {
                 val user = CommDataResp.User(it.user.avatar, it.user.id, it.user.name)
                 val reply = CommDataResp.PreviewReply(
                 resp.id,

@@ -16,7 +16,7 @@ class MsgRequestViewModel() : BaseRequestViewModel() {
     /**
      * Pages the users received for [userName]; the first page key is 1.
      */
-    fun getUserReceivePageListV1Async(userName: String = "",mutualFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) { it ->
+    fun getUserReceivePageListV1Async(userName: String = "",mutualFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
         return@SimplePager try {
             // A null key means the initial load, so paging starts at page 1.
             val nextPageNum = it.key ?: 1
@@ -52,7 +52,7 @@ class MsgRequestViewModel() : BaseRequestViewModel() {
     /**
      * Pages the fans of [userId], or the users it follows when [isFollow] is set; the first page key is 1.
      */
-    fun getUserFollowByUserPageListV1Async(userId: String = "",isFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) { it ->
+    fun getUserFollowByUserPageListV1Async(userId: String = "",isFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
         return@SimplePager try {
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize

@@ -101,7 +101,7 @@ class DetailsMutlFragment : BaseDiscoVmFragment<BaseViewModel, DiscoFragmentDeta
 
     override fun createObserver() {
         mainViewModel.pagerState.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, onSuccess = { it ->
+            parseState(resultState, onSuccess = {
                 recommList.clear()
                 currentResp?.let { resp -> recommList.add(resp) }
                 recommList.addAll(it.list)
