@@ -281,7 +281,7 @@ interface ApiService {
 
     //  获取粉丝列表
     @GET("disco-mix-user-service/mix-user/pageFanByUser")
-    fun getUserFanByUserPageListV1Async(
+    fun getUserFanByUserPageListAsync(
         @Query("page") page: Long,
         @Query("size") size: Int,
         @Query("userId") otherUserId: String? = null,
@@ -289,7 +289,7 @@ interface ApiService {
 
     //  获取他人关注列表
     @GET("disco-mix-user-service/mix-user/user/follow/page")
-    fun getUserFollowPageListV1Async(
+    fun getUserFollowPageListAsync(
         @Query("page") page: Long,
         @Query("size") size: Int,
         @Query("userName") userName: String? = null,
@@ -298,7 +298,7 @@ interface ApiService {
 
     //  获取粉丝列表
     @GET("disco-mix-user-service/mix-user/pageFanByUser")
-    fun getUserFansByUserListV1Async(
+    fun getUserFansByUserListAsync(
         @Query("userId") otherUserId: String? = null,
         @Query("page") page: Long,
         @Query("size") size: Int,
@@ -320,7 +320,7 @@ interface ApiService {
 
     //  获取他人关注列表
     @GET("disco-mix-user-service/mix-user/pageFollowByUser")
-    fun getUserFollowByUserPageListV1Async(
+    fun getUserFollowByUserPageListAsync(
         @Query("page") page: Long,
         @Query("size") size: Int,
         @Query("userId") otherUserId: String? = null

@@ -19,7 +19,7 @@ import com.dalsano.paging_ktx.simple.SimplePager
 class AboutMeRequestViewModel : BaseViewModel() {
 
     //接收到的评论
-    fun getUserReceivePageListV1Async(): SimplePager<Long, DifferData> = SimplePager(
+    fun getUserReceivePageListAsync(): SimplePager<Long, DifferData> = SimplePager(
         scope = viewModelScope,
         enablePlaceholders = true
     ) { params ->

@@ -10,7 +10,7 @@ import com.dalsano.paging_ktx.simple.SimplePager
 
 class BlackRequestViewModel : BaseRequestViewModel() {
     
-    fun getUserBlockListV1Async(): SimplePager<Long, DifferData> {
+    fun getUserBlockListAsync(): SimplePager<Long, DifferData> {
         return SimplePager(viewModelScope, enablePlaceholders = true) {
             try {
                 // The first load has no key, so paging starts at page 1.

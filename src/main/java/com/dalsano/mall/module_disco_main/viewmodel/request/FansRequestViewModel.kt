@@ -10,7 +10,7 @@ import com.dalsano.paging_ktx.simple.SimplePager
 
 class FansRequestViewModel : BaseRequestViewModel() {
     
-    fun getUserFansListV1Async(userId: String? = null): SimplePager<Long, DifferData> {
+    fun getUserFansListAsync(userId: String? = null): SimplePager<Long, DifferData> {
         return SimplePager(viewModelScope, enablePlaceholders = true) {
             try {
                 // The first load has no key, so paging starts at page 1.
@@ -21,7 +21,7 @@ class FansRequestViewModel : BaseRequestViewModel() {
                 val response = if (userId == null) {
                     apiService.getMyFansAsync(page, pageSize).await()
                 } else {
-                    apiService.getUserFansByUserListV1Async(userId, page, pageSize).await()
+                    apiService.getUserFansByUserListAsync(userId, page, pageSize).await()
                 }
                 
                 if (response.isSucces) {

@@ -16,12 +16,12 @@ class MsgRequestViewModel() : BaseRequestViewModel() {
     /**
      * Pages the users received for [userName]; the first page key is 1.
      */
-    fun getUserReceivePageListV1Async(userName: String = "",mutualFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
+    fun getUserReceivePageListAsync(userName: String = "",mutualFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
         return@SimplePager try {
             // A null key means the initial load, so paging starts at page 1.
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize
-            val result = apiService.getUserFollowPageListV1Async(
+            val result = apiService.getUserFollowPageListAsync(
                 page = nextPageNum,
                 size = pageSize,
                 userName = userName,
@@ -52,20 +52,20 @@ class MsgRequestViewModel() : BaseRequestViewModel() {
     /**
      * Pages the fans of [userId], or the users it follows when [isFollow] is set; the first page key is 1.
      */
-    fun getUserFollowByUserPageListV1Async(userId: String = "",isFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
+    fun getUserFollowByUserPageListAsync(userId: String = "",isFollow: Boolean) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
         return@SimplePager try {
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize
             // When isFollow is false the fans endpoint is used; otherwise the follow list is used,
             // and that call takes the user id as its first positional argument.
             val result = if (!isFollow){
-                apiService.getUserFanByUserPageListV1Async(
+                apiService.getUserFanByUserPageListAsync(
                     page = nextPageNum,
                     size = pageSize,
                     otherUserId = userId
                 ).await()
             }else{
-                apiService.getUserFollowByUserPageListV1Async(
+                apiService.getUserFollowByUserPageListAsync(
                     otherUserId = userId,
                     page = nextPageNum,
                     size = pageSize,

@@ -20,7 +20,7 @@ class MySelRequestViewModel() : BaseRequestViewModel() {
     /**
      * orderStatus is passed to the request unchanged; the default is an empty string.
      */
-    fun getUserMySelPageListV1Async(orderStatus: String = "") = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
+    fun getUserMySelPageListAsync(orderStatus: String = "") = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
         return@SimplePager try {
             // A null key means the initial load, so paging starts at page 1.
             val nextPageNum = it.key ?: 1
@@ -53,7 +53,7 @@ class MySelRequestViewModel() : BaseRequestViewModel() {
      * Pages the user's sell list and rewrites tv with the order total on every page load,
      * including the first.
      */
-    fun getUserMySelListV1Async(tv: BabushkaText) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
+    fun getUserMySelListAsync(tv: BabushkaText) = SimplePager<Long, DifferData>(viewModelScope, enablePlaceholders = true) {
         return@SimplePager try {
             val nextPageNum = it.key ?: 1
             val pageSize = it.loadSize

@@ -126,8 +126,8 @@ class DiscoMsgAboutMeActivity :
             // PlaceHolder is registered after the message holder.
             addHolder(PlaceHolder())
             if (isNet)
-                // Pages come from getUserReceivePageListV1Async.
-                setPager(viewModel.getUserReceivePageListV1Async())
+                // Pages come from getUserReceivePageListAsync.
+                setPager(viewModel.getUserReceivePageListAsync())
 
         }
     }

@@ -43,7 +43,7 @@ class DiscoMsgActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgMainBin
             if(isNet){
                 // Paging data loads only when isNet is true. Without it the adapter is built with
                 // nothing submitted.
-                setPager(vm.getUserReceivePageListV1Async("", false))
+                setPager(vm.getUserReceivePageListAsync("", false))
             }
         }
     }

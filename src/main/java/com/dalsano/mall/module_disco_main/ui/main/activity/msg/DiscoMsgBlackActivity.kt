@@ -39,7 +39,7 @@ class DiscoMsgBlackActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgBl
 
             addHolder(PlaceHolder())
             if (isNet) {
-                setPager(viewModel.getUserBlockListV1Async())
+                setPager(viewModel.getUserBlockListAsync())
             }
         }
     }

@@ -32,7 +32,7 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
     var userName: String? = null
 
     /**
-     * Passed as-is to getUserFansListV1Async, so a missing route extra reaches it as null.
+     * Passed as-is to getUserFansListAsync, so a missing route extra reaches it as null.
      */
     @Autowired
     @JvmField
@@ -74,7 +74,7 @@ class DiscoMsgFansActivity : BaseVmVbActivity<BaseViewModel, DiscoActivityMsgFan
             addHolder(PlaceHolder())
 
             if (isNet) {
-                setPager(viewModel.getUserFansListV1Async(userId))
+                setPager(viewModel.getUserFansListAsync(userId))
             }
         }
     }

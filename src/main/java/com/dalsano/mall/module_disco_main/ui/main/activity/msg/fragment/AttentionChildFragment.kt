@@ -45,7 +45,7 @@ class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttenti
                 if (isNet) {
                     // The pager flag is true only when type is exactly "2"; any other value,
                     // including "null", gives false.
-                    setPager(viewModel.getUserReceivePageListV1Async(keyword, type == "2"))
+                    setPager(viewModel.getUserReceivePageListAsync(keyword, type == "2"))
                 }
             }
         }

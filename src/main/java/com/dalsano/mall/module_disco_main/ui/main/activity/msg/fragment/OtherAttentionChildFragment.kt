@@ -129,7 +129,7 @@ class OtherAttentionChildFragment :
                 // Only initView calls this, and it passes true, so the list always gets its data
                 // from the pager.
                 if (isNet) {
-                    setPager(viewModel.getUserFollowByUserPageListV1Async(userId, type == "1"))
+                    setPager(viewModel.getUserFollowByUserPageListAsync(userId, type == "1"))
                 }
             }
         }

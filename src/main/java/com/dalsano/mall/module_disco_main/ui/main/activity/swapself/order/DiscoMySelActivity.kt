@@ -107,7 +107,7 @@ class DiscoMySelActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapSelM
                 addHolder(PlaceHolder())
 
                 if (isNet) {
-                    setPager(getViewModel().getUserMySelListV1Async(tipTv))
+                    setPager(getViewModel().getUserMySelListAsync(tipTv))
                 }
             })
         }

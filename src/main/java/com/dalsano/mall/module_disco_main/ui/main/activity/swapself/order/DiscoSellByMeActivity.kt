@@ -48,7 +48,7 @@ class DiscoSellByMeActivity : BaseVmVbActivity<BaseViewModel, DiscoActivitySwapS
                 // click handler.
                 addHolder(PlaceHolder())
                 if (isNet) {
-                    setPager(mySelViewModel.getUserMySelPageListV1Async())
+                    setPager(mySelViewModel.getUserMySelPageListAsync())
                 }
             }
         }
