@@ -47,15 +47,15 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         }
         VideoApi.instance.getMediaDetail(info.getVideo_id(), 0, new ApiCallback<MediaDetail>() {
             @Override
-            public void onSuccess(MediaDetail o) {
+            public void onSuccess(MediaDetail detail) {
                 // The detail patches only provider, title, image, create time and share URL onto
                 // the stored mediaInfo, not onto info. All other fields of mediaInfo keep their
                 // values.
-                mediaInfo.setProvider(o.getProvider());
-                mediaInfo.setTitle(o.getTitle());
-                mediaInfo.setImage(o.getImage());
-                mediaInfo.setCreate_time(o.getCreate_time());
-                mediaInfo.setShare_url(o.getShare_url());
+                mediaInfo.setProvider(detail.getProvider());
+                mediaInfo.setTitle(detail.getTitle());
+                mediaInfo.setImage(detail.getImage());
+                mediaInfo.setCreate_time(detail.getCreate_time());
+                mediaInfo.setShare_url(detail.getShare_url());
                 view.refreshMedia(mediaInfo);
                 // Runs after the provider from the detail is stored, so the follow flag is set on
                 // that new provider object.
@@ -86,12 +86,12 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
             } else {
                 VideoApi.instance.queryFollowState(provider.getId(), new ApiCallback<CpIsFollowEntity>() {
                     @Override
-                    public void onSuccess(CpIsFollowEntity o) {
-                        if (o.isOk()) {
+                    public void onSuccess(CpIsFollowEntity followEntity) {
+                        if (followEntity.isOk()) {
                             // An empty cp list leaves the flag and the view unchanged. Only the
                             // first entry is read, and islike 1 means followed.
-                            if (o.getData().cp.size() > 0) {
-                                provider.setFollowd(o.getData().cp.get(0).islike == 1);
+                            if (followEntity.getData().cp.size() > 0) {
+                                provider.setFollowd(followEntity.getData().cp.get(0).islike == 1);
                                 view.refreshProvider(provider);//更新CP信息
                             }
                         }
@@ -121,9 +121,9 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         params.put("id", info.getVideo_id());
         CommentApi.getInstance().getRelatedVideos(info.getVideo_id(), new ApiCallback<MediaList>() {
             @Override
-            public void onSuccess(MediaList o) {
+            public void onSuccess(MediaList mediaList) {
                 // A null, missing or empty result reports no data and keeps the previous list.
-                if (o == null || o.getData() == null || o.getData().isEmpty()) {
+                if (mediaList == null || mediaList.getData() == null || mediaList.getData().isEmpty()) {
                     view.onNoData();
                     return;
                 }
@@ -132,7 +132,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
                 if (!relatedList.isEmpty()) {
                     relatedList.clear();
                 }
-                relatedList.addAll(o.getData());
+                relatedList.addAll(mediaList.getData());
                 view.onRelateListLoaded(relatedList);
                 view.onRelateRefresh();
             }
@@ -168,7 +168,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
             // followed, 0 when not.
             VideoApi.instance.follow(followProvider.getId(), isFollow ? 1 : 0, new ApiCallback<BaseEntity>() {
                 @Override
-                public void onSuccess(BaseEntity o) {
+                public void onSuccess(BaseEntity entity) {
                     followInProgress = false;
                     view.onFollowSuccess(followProvider);//更新状态成功
                 }
@@ -196,7 +196,7 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
             // Sends info's current isLike unchanged. Both results are ignored.
             VideoApi.instance.like(info.getVideo_id(), info.getIsLike(), new ApiCallback<BaseEntity>() {
                 @Override
-                public void onSuccess(BaseEntity o) {
+                public void onSuccess(BaseEntity entity) {
                 }
 
                 @Override
@@ -212,12 +212,12 @@ public class VideoModel extends BasePresenter<VideoPresenter> {
         }
         VideoApi.instance.queryLikeState(info.getVideo_id(), new ApiCallback<UgcIsLike>() {
             @Override
-            public void onSuccess(UgcIsLike o) {
+            public void onSuccess(UgcIsLike likeState) {
                 // Applies only while info is still the model's current media, so a reply for a
                 // video that has since been replaced is dropped.
-                if (o.getData().video.isEmpty() || !info.equals(mediaInfo))
+                if (likeState.getData().video.isEmpty() || !info.equals(mediaInfo))
                     return;
-                info.setIsLike(o.getData().video.get(0).islike);
+                info.setIsLike(likeState.getData().video.get(0).islike);
                 view.refreshMedia(info);
             }
 
