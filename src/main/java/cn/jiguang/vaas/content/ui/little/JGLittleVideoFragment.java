@@ -313,14 +313,14 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
                     }
 
                     @Override
-                    public void onDoubleTap(View v, int pos, MediaInfo t) {
+                    public void onDoubleTap(View v, int pos, MediaInfo item) {
                         // Double tap only likes and never unlikes. An already liked item is
                         // neither reported nor changed.
-                        if(!t.isLike()) {
+                        if(!item.isLike()) {
                             ReportManager.getInstance().reportWithType(UserEvent.CLICK_LIKE
-                                    , t.getProvider().getId()
-                                    , t.getVideo_id(),2);
-                            presenter.onLikeClicked(pos, t);
+                                    , item.getProvider().getId()
+                                    , item.getVideo_id(),2);
+                            presenter.onLikeClicked(pos, item);
                         }
                     }
                 }).setHolderListener(new ViewHolderListener<BaseViewHolder2<MediaInfo>>() {
@@ -444,17 +444,17 @@ public final class JGLittleVideoFragment extends JGBaseFragment<LittleVideoPrese
     }
 
     @JGSubscribe(threadMode = ThreadMode.MAIN)
-    public void onTopicClickEvent(StringHolder t) {
+    public void onTopicClickEvent(StringHolder event) {
         TopicList.TopicEntity topic = presenter.getCurrentTopic();
         if(topic == null) {
             return;
         }
         // Ignores a tap on the topic already shown, and ignores every topic tap while there is no
         // current topic.
-        if(TextUtils.equals(topic.getTopic_id(), t.getText())) {
+        if(TextUtils.equals(topic.getTopic_id(), event.getText())) {
             return;
         }
-        presenter.scrollToTopicVideo(t.getText());
+        presenter.scrollToTopicVideo(event.getText());
     }
 
     @JGSubscribe(threadMode = ThreadMode.MAIN)
