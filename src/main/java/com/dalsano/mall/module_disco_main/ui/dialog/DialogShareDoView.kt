@@ -33,7 +33,7 @@ class DialogShareDoView constructor(
 
     override fun onCreate() {
         super.onCreate()
-        // Every action runs r() before its listener callback. With no listener set, only r() runs.
+        // Every action runs dismiss() before its listener callback. With no listener set, only dismiss() runs.
         findViewById<BLTextView>(R.id.cancel_tv).clickNoRepeat {
             dismiss()
         }

@@ -21,7 +21,7 @@ class DialogShowLikeCountPopup constructor(context: Context, private val likeCou
 
     override fun onCreate() {
         super.onCreate()
-        // Both controls only call r().
+        // Both controls only call dismiss().
         findViewById<BLTextView>(R.id.do_tv).clickNoRepeat {
             dismiss()
         }

@@ -26,7 +26,7 @@ private var manageSelView: DialogManageSelView? = null
 private var sendSelPopup: DialogSendSelPopup? = null
 
 fun showAddLikePopup(context: Context, hitText: String? = null, subText: String? = null, endText: String? = null) {
-    // r() runs on the previous instance before the next line overwrites its slot, because after
+    // dismiss() runs on the previous instance before the next line overwrites its slot, because after
     // that the old instance is no longer reachable from here. On the first call the slot is null,
     // so the call is skipped.
     addLikePopup?.dismiss()
@@ -45,7 +45,7 @@ fun showContentDoPopup(context: Context, titleStr: String, contentStr: String) {
 fun showEditTextBottomPopup(context: Context, hitText: String? = null, okText: String? = null) {
     editTextBottomPopup?.dismiss()
     editTextBottomPopup = DialogEditTextBottomPopup(context, hitText, okText)
-    // This is the only builder chain in this file that adds H(true).
+    // This is the only builder chain in this file that adds moveUpToKeyboard(true).
     XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).moveUpToKeyboard(true).dismissOnBackPressed(true)
         .dismissOnTouchOutside(true).asCustom(editTextBottomPopup).show()
 }
@@ -53,7 +53,7 @@ fun showEditTextBottomPopup(context: Context, hitText: String? = null, okText: S
 fun showEditTextKeyBoardPopup(context: Activity) {
     editTextKeyBoardPopup?.dismiss()
     editTextKeyBoardPopup = DialogEditTextKeyBoardPopup(context)
-    // Unlike most chains here, this one omits Y(true), as do the manage, sel-dow and sku chains.
+    // Unlike most chains here, this one omits dismissOnBackPressed(true), as do the manage, sel-dow and sku chains.
     XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnTouchOutside(true)
         .asCustom(editTextKeyBoardPopup).show()
 }
@@ -158,7 +158,7 @@ fun getSkuInfoPopup() = skuInfoPopup
 
 
 /**
- * The setters only replace the stored reference; unlike the show functions, they never call r() on
+ * The setters only replace the stored reference; unlike the show functions, they never call dismiss() on
  * the instance being replaced.
  */
 fun setAddLikePopup(popup: DialogAddLikePopup?) {
