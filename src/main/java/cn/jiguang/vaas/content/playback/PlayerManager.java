@@ -1321,7 +1321,7 @@ public class PlayerManager implements
         if (count > 0) {
             player = idlePlayers.removeLast();
         } else {
-            Context c = getContext2();
+            Context c = findAnyContext();
             // 最多创建3个播放器, counting the ones made at init.
             if (preloadCount < 3 && c != null) {//最多创建3个播放器
                 ++preloadCount;
@@ -1359,7 +1359,7 @@ public class PlayerManager implements
      * Context from the first source present: container, anchor, current player, idle players,
      * preloaded players.
      */
-    private Context getContext2() {
+    private Context findAnyContext() {
         Context ct = null;
         if (container != null) ct = container.getContext();
         else if (anchorView != null) ct = anchorView.getContext();
@@ -1544,7 +1544,7 @@ public class PlayerManager implements
     }
 
     private void setSystemUi(boolean enable) {
-        Context context = getContext2();
+        Context context = findAnyContext();
         if (context == null) {
             return;
         }
