@@ -56,10 +56,10 @@ class DiscoMsgOtherAttentionActivity : BaseVmVbActivity<BaseViewModel, DiscoActi
             userName?.let {
                 titleBar.setTitle(it)
             }
-            val fa = FragmentAdapter(supportFragmentManager, fragment)
-            val aa = CommonNavigator(this@DiscoMsgOtherAttentionActivity)
-            aa.isAdjustMode = true
-            aa.adapter = getDefaultCommonNavigatorAdapter(tabs, onClikener = object :
+            val pagerAdapter = FragmentAdapter(supportFragmentManager, fragment)
+            val navigator = CommonNavigator(this@DiscoMsgOtherAttentionActivity)
+            navigator.isAdjustMode = true
+            navigator.adapter = getDefaultCommonNavigatorAdapter(tabs, onClikener = object :
                 UserNavigatorClickListener {
                 override fun onSel(pos: Int) {
                     // Tab clicks move the pager; ViewPagerHelper.bind below keeps the indicator in
@@ -67,9 +67,9 @@ class DiscoMsgOtherAttentionActivity : BaseVmVbActivity<BaseViewModel, DiscoActi
                     mViewBind.viewPager.currentItem = pos
                 }
             })
-            magicIndicator.navigator = aa
+            magicIndicator.navigator = navigator
             ViewPagerHelper.bind(magicIndicator, viewPager)
-            viewPager.adapter = fa
+            viewPager.adapter = pagerAdapter
             // With only two pages, a limit of 3 keeps both fragments alive, so switching tabs does
             // not recreate them.
             viewPager.offscreenPageLimit = 3
