@@ -49,7 +49,7 @@ class MySelNoteAdapter(
 
 
         //检索是否携带内容
-        (if (searchStr.isNotEmpty()) {
+        if (searchStr.isNotEmpty()) {
             //携带搜索
 
             holder.setText(
@@ -63,7 +63,7 @@ class MySelNoteAdapter(
         } else {
             // With an empty searchStr the title is shown plain, with no highlighting.
             holder.setText(R.id.name_tv, item.feed.title)
-        }) as BaseViewHolder
+        }
 
 
     }
