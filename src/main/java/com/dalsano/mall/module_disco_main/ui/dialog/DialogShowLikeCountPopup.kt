@@ -11,7 +11,7 @@ import com.noober.background.view.BLTextView
 /**
  * Each count defaults to 0 and is shown as plain decimal text, so 1234 appears as "1234".
  */
-class DialogShowLikeCountPopup constructor(context: Context, private val likeCount1:Long =0, private val likeCount2: Long =0,private val likeCount3:Long =0
+class DialogShowLikeCountPopup constructor(context: Context, private val feedCount:Long =0, private val likeCount: Long =0,private val collectCount:Long =0
 ) : CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int {
@@ -28,9 +28,9 @@ class DialogShowLikeCountPopup constructor(context: Context, private val likeCou
         findViewById<ImageView>(R.id.close_iv).clickNoRepeat {
             dismiss()
         }
-        findViewById<AppCompatTextView>(R.id.num_1_tv).text = likeCount1.toString()
-        findViewById<AppCompatTextView>(R.id.num_2_tv).text = likeCount2.toString()
-        findViewById<AppCompatTextView>(R.id.num_3_tv).text = likeCount3.toString()
+        findViewById<AppCompatTextView>(R.id.num_1_tv).text = feedCount.toString()
+        findViewById<AppCompatTextView>(R.id.num_2_tv).text = likeCount.toString()
+        findViewById<AppCompatTextView>(R.id.num_3_tv).text = collectCount.toString()
 
     }
 

@@ -61,9 +61,9 @@ fun showEditTextKeyBoardPopup(context: Activity) {
 /**
  * Each count defaults to 0, so any count the caller leaves out is passed as zero.
  */
-fun showLikeCountPopup(context: Context, likeCount1: Long = 0, likeCount2: Long = 0, likeCount3: Long = 0) {
+fun showLikeCountPopup(context: Context, feedCount: Long = 0, likeCount: Long = 0, collectCount: Long = 0) {
     likeCountPopup?.dismiss()
-    likeCountPopup = DialogShowLikeCountPopup(context, likeCount1, likeCount2, likeCount3)
+    likeCountPopup = DialogShowLikeCountPopup(context, feedCount, likeCount, collectCount)
     XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(true).dismissOnBackPressed(true).dismissOnTouchOutside(true)
         .asCustom(likeCountPopup).show()
 }
