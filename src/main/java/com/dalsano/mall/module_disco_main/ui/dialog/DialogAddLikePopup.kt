@@ -13,12 +13,12 @@ import com.noober.background.view.BLTextView
 
 /**
  * Bottom sheet whose message is built from up to three styled pieces, all at 14sp. hitTxt is dark,
- * hitTxt2 is red and bold, and endTxt is dark with a leading space.
+ * subTxt is red and bold, and endTxt is dark with a leading space.
  */
 class DialogAddLikePopup(
     context: Context,
     private val hitTxt: String? = null,
-    private val hitTxt2: String? = null,
+    private val subTxt: String? = null,
     private val endTxt: String? = null
 ) :
     BottomPopupView(context) {
@@ -41,7 +41,7 @@ class DialogAddLikePopup(
         findViewById<BLTextView>(R.id.cancel_tv).clickWithDebounce {
             dismiss()
         }
-        // If hitTxt is null the layout's own text stays, and hitTxt2 and endTxt are ignored even
+        // If hitTxt is null the layout's own text stays, and subTxt and endTxt are ignored even
         // when given.
         if (null != hitTxt) {
             findViewById<BabushkaText>(R.id.txt_tv).apply {
@@ -60,9 +60,9 @@ class DialogAddLikePopup(
                         .textSize(DensityUtil.sp2px(14))
                         .build()
                 )
-                if (null != hitTxt2) {
+                if (null != subTxt) {
                     addPiece(
-                        BabushkaText.Piece.Builder(hitTxt2)
+                        BabushkaText.Piece.Builder(subTxt)
                             .textColor(
                                 ContextCompat.getColor(
                                     this.context,
