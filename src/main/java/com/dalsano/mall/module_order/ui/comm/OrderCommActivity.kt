@@ -219,7 +219,7 @@ class OrderCommActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityComm
     /** Opens the store list for picking where the member used the order. */
     fun showStoreList(list: List<StoreAdressResp.StoreListDto>) {
         showBusinessListDialog(this, ArrayList(list), isStoreSelectable)
-        businessListView?.userClickListener = StoreClickListener52(this, mViewBind)
+        businessListView?.userClickListener = StoreListClickListener(this, mViewBind)
     }
 
     fun bindStoreInfo() {

@@ -9,7 +9,7 @@ import com.dalsano.mall.module_order.databinding.OrderActivityCommBinding
 import com.dalsano.mall.module_order.ui.dialog.DialogBusinceLisView
 
 /**[OrderCommActivity.initView] 中门店列表弹窗的点击回调*/
-class StoreClickListener52(
+class StoreListClickListener(
     private val activity: OrderCommActivity,
     private val binding: OrderActivityCommBinding,
 ) : DialogBusinceLisView.UserClickListener {
