@@ -150,7 +150,7 @@ class OrderCommActivity : BaseVmVbActivity<OrderHomeViewModel, OrderActivityComm
             picAdapter.setThrottledItemClickListener { _, _, position ->
                 if (picList[position] == "default") {
                     showPicPopup(this@OrderCommActivity)
-                    picPopup?.onListener = PicSourceListener1(this@OrderCommActivity)
+                    picPopup?.onListener = PicSourcePopupListener(this@OrderCommActivity)
                 }
             }
             if (storeId.isNotEmpty() || isMergeComm) {

@@ -3,9 +3,10 @@ package com.dalsano.mall.module_order.ui.comm
 import com.dalsano.mall.lib_base.pop.DialogPicPopupView
 
 /**
- * Same routing as PicSourceListener1: album opens the gallery, picture opens the camera.
+ * Routes the picture-source popup choices to the activity's gallery or camera: album opens the
+ * gallery, picture opens the camera.
  */
-class PicSourceListener2(private val activity: OrderCommActivity) : DialogPicPopupView.OnListener {
+class PicSourcePopupListener(private val activity: OrderCommActivity) : DialogPicPopupView.OnListener {
 
     override fun onAlbumSelected() {
         activity.openGallery()
