@@ -8,7 +8,7 @@ internal class CodeListClickListener(
     private val details: OrderDetailsResp,
     private val activity: OrderDetailsActivity
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // orderId is taken from the activity, not from details.id.
         ARouter.getInstance().build("/module_order/OrderCodeListActivity")
             .withSerializable("details", details)

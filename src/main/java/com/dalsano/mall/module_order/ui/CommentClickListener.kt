@@ -9,7 +9,7 @@ internal class CommentClickListener(private val details: OrderDetailsResp) : (Vi
      * This sends the whole order with isMergeComm true. The per-code path also sends the single
      * code.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         //跳转评论
         ARouter.getInstance().build("/module_order/OrderCommActivity")
             .withSerializable("details", details)

@@ -8,7 +8,7 @@ internal class GroupClickListener(
     private val activity: OrderDetailsActivity,
     private val details: OrderDetailsResp
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         ARouter.getInstance().build("/module_mall/MallGroupDetailsActivity")
             .withString("productId", activity.productId)
             .withString("orderGroupPurchaseId", details.orderGroup?.orderGroupPurchaseId)

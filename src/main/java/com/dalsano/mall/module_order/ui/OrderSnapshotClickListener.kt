@@ -8,7 +8,7 @@ internal class OrderSnapshotClickListener(
     private val activity: OrderDetailsActivity,
     private val details: OrderDetailsResp
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // payMoney is sent as text through toString, so the target reads it as a string extra.
         // orderId comes from the activity, not from details.
         ARouter.getInstance().build("/module_order/OrderSnapshotDetailsActivity")

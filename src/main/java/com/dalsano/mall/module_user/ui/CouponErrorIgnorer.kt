@@ -6,6 +6,6 @@ import com.dalsano.mall.lib_base.network.AppException
  * Coupon request errors are ignored, so the badge keeps its last count.
  */
 internal object CouponErrorIgnorer : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
     }
 }

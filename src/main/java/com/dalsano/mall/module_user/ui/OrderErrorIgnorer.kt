@@ -6,5 +6,5 @@ import com.dalsano.mall.lib_base.network.AppException
  * Order status errors are ignored; the counters keep their previous values.
  */
 internal object OrderErrorIgnorer : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {}
+    override fun invoke(error: AppException) {}
 }

@@ -7,7 +7,7 @@ import com.dalsano.mall.lib_base.network.AppException
  * Hides the entry whenever the request fails; the exception is unused.
  */
 internal class WordCupErrorHandler(val fragment: MineFragment) : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         fragment.mViewBind.wordCupBl.setGone()
     }
 }

@@ -7,6 +7,6 @@ import com.dalsano.mall.lib_base.network.AppException
  */
 object IgnoreSignatureError : (AppException) -> Unit {
     // 空降级
-    override fun invoke(p1: AppException) {}
+    override fun invoke(error: AppException) {}
 
 }
