@@ -224,9 +224,9 @@ class OrderCheckCodeActivity :
                             // Only the first SKU entry is shown. A null part list leaves the
                             // panel's visibility unchanged, and an exception from an empty SKU
                             // list is caught below, which hides the panel.
-                            data.skuDetailList[0].detailPartList?.isNotEmpty()?.let { it1 ->
+                            data.skuDetailList[0].detailPartList?.isNotEmpty()?.let { hasParts ->
                                 when {
-                                    it1 -> {
+                                    hasParts -> {
 
                                         skuDetailsAdapter.symbol = data.skuDetailList[0].symbol
                                         skuDetailsAdapter.symbolDisplayStatus =  data.skuDetailList[0].symbolDisplayStatus

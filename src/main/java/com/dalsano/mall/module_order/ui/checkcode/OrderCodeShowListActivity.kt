@@ -93,7 +93,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
             // Without that, a later emission could restart polling with an old entry.
             if (it!=null){
                 codeShowResp = it
-                codeShowResp?.id?.let { it1 -> startCountdown(it1)  }
+                codeShowResp?.id?.let { codeId -> startCountdown(codeId)  }
                 swapShowCodeData.setValue(null)
             }
         })
@@ -114,7 +114,7 @@ class OrderCodeShowListActivity : BaseVmVbActivity<OrderDetailsViewModel, OrderA
             // Only the first entry is polled. Each list load makes it the current codeShowResp.
             if (index==0){
                 codeShowResp = checkCodeShowResp
-                codeShowResp?.id?.let { it1 -> startCountdown(it1)  }
+                codeShowResp?.id?.let { codeId -> startCountdown(codeId)  }
             }
             nodes.add(headNode)
         }
