@@ -1,3 +1,3 @@
 package com.dalsano.mall.module_login.action.entity
 
-class tes
+class Placeholder
