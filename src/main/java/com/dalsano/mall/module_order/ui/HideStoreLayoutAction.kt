@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_order.ui
 
 import com.dalsano.mall.lib_base.ext.view.gone
-import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBinding
 
 /**
  * Hides the store card; needs no input, so it fits any plain callback.
@@ -9,6 +8,6 @@ import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBinding
 class HideStoreLayoutAction(private val activity: OrderDetailsActivity) :
     () -> Unit {
     override fun invoke() {
-        (activity.mViewBind as OrderActivityDetailsBinding).storeLl.gone()
+        activity.mViewBind.storeLl.gone()
     }
 }

@@ -14,7 +14,6 @@ import com.dalsano.mall.lib_base.map.MapHelper
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.module_order.R
-import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBinding
 import com.dalsano.mall.module_order.ui.adapter.BannerVoucherAdapter
 import com.dalsano.mall.module_order.viewmodel.request.OrderDetailsRequsetViewModel
 
@@ -33,7 +32,7 @@ internal class OrderDetailsObserver(
         ) {
             // With no store response, the notice bar is hidden, not left showing an old value.
             if (response == null) {
-                (activity.mViewBind as OrderActivityDetailsBinding).noticeBl.gone()
+                activity.mViewBind.noticeBl.gone()
                 return
             }
             val stringBuilder = StringBuilder()
@@ -58,12 +57,12 @@ internal class OrderDetailsObserver(
             // The bar shows only when at least one store in the city has status 2 or 3. Entries
             // are joined with ";".
             if (storeUnavailableList.isNotEmpty()) {
-                with(activity.mViewBind as OrderActivityDetailsBinding) {
+                with(activity.mViewBind) {
                     noticeBl.visible()
                     marqueeNotice.setText(storeUnavailableList.joinToString(";"))
                 }
             } else {
-                (activity.mViewBind as OrderActivityDetailsBinding).noticeBl.gone()
+                activity.mViewBind.noticeBl.gone()
             }
         }
 
@@ -73,12 +72,12 @@ internal class OrderDetailsObserver(
     }
 
     override fun invoke(data: OrderDetailsResp) {
-        (activity.mViewBind as OrderActivityDetailsBinding).setOrderDetails(data)
+        activity.mViewBind.setOrderDetails(data)
         activity.orderDetails = data
         activity.productId = data.skuInfo.productId
         // Only status 0 asks for confirmation before leaving the screen.
         activity.needBackConfirm = data.orderShowStatus == 0
-        (activity.mViewBind as OrderActivityDetailsBinding).let {
+        activity.mViewBind.let {
             // An empty store id or "0" means the code is tied to no store. The store list is then
             // fetched by the saved location.
             if (data.checkCode.isNotEmpty() && (data.checkCode[0].storeId.isNotEmpty() && data.checkCode[0].storeId != "0")) {
@@ -103,7 +102,7 @@ internal class OrderDetailsObserver(
                     showStoreNotice(activity, response)
                 }
             } else {
-                (activity.mViewBind as OrderActivityDetailsBinding).noticeBl.gone()
+                activity.mViewBind.noticeBl.gone()
             }
             it.timeRuleLl.visibleOrGone(data.useRulesSwitch)
             if (data.useRulesSwitch) {
@@ -178,7 +177,7 @@ internal class OrderDetailsObserver(
             // The value 999 stands in when there are no check codes. It never equals 4, so the
             // banner is set up only from a first code.
             if ((if (data.checkCode.isNotEmpty()) data.checkCode[0].thirdPartySource else 999) == 4) {
-                (activity.mViewBind as OrderActivityDetailsBinding)
+                activity.mViewBind
                     .bannerView
                     .addBannerLifecycleObserver(activity)
                     .setAdapter(BannerVoucherAdapter(activity, data.checkCode))

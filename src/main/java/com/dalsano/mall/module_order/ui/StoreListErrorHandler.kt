@@ -2,7 +2,6 @@ package com.dalsano.mall.module_order.ui
 
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBinding
 
 /**
  * A failed store list request hides the store card instead of showing an error.
@@ -10,6 +9,6 @@ import com.dalsano.mall.module_order.databinding.OrderActivityDetailsBinding
 class StoreListErrorHandler(private val activity: OrderDetailsActivity) :
     (AppException) -> Unit {
     override fun invoke(error: AppException) {
-        (activity.mViewBind as OrderActivityDetailsBinding).storeLl.gone()
+        activity.mViewBind.storeLl.gone()
     }
 }
