@@ -78,7 +78,7 @@ class VipDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipDetail
                         //富文本
                         var htmlText: String =
                             equityList[position].content.replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
-                        val webView = (mViewBind as MineActivityVipDetailsBinding).xWb
+                        val webView = mViewBind.xWb
                         HtmlUtil.loadRichText(htmlText, webView)
                         binding.nameText.text = equityList[selIndex].name
                     }
@@ -92,7 +92,7 @@ class VipDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivityVipDetail
                 binding.nameText.text = equityList[selIndex].name
                 var htmlText: String =
                     equityList[selIndex].content.replace("<img", "<img style=\"max-width:100%;height:auto;margin-bottom:5px\"")
-                val webView = (mViewBind as MineActivityVipDetailsBinding).xWb
+                val webView = mViewBind.xWb
                 HtmlUtil.loadRichText(htmlText, webView)
                 binding.tabLayout.setOnTouchListener { v, event ->
                     //viewpage 设置事件拦截
