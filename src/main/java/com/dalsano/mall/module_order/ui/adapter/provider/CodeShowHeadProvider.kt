@@ -1,6 +1,5 @@
 package com.dalsano.mall.module_order.ui.adapter.provider
 
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
@@ -44,14 +43,14 @@ class CodeShowHeadProvider : BaseNodeProvider() {
                 .setCornersRadius(0f, 0f,
                     DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat())
-                .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
+                .setSolidColor(context.resources.getColor(R.color.white)).build()
             helper.itemView.background = gd
         } else {
             val gd = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat())
-                .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
+                .setSolidColor(context.resources.getColor(R.color.white)).build()
             helper.itemView.background = gd
         }
         rotateExpandIcon(helper, item, false)
@@ -74,14 +73,14 @@ class CodeShowHeadProvider : BaseNodeProvider() {
                         .setCornersRadius(0f, 0f,
                             DensityUtil.dp2px(12f).toFloat(),
                             DensityUtil.dp2px(12f).toFloat())
-                        .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
+                        .setSolidColor(context.resources.getColor(R.color.white)).build()
                     helper.itemView.background = gd
                 } else {
                     val gd = DrawableCreator.Builder()
                         .setCornersRadius(DensityUtil.dp2px(12f).toFloat(),
                             DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(),
                             DensityUtil.dp2px(12f).toFloat())
-                        .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
+                        .setSolidColor(context.resources.getColor(R.color.white)).build()
                     helper.itemView.background = gd
                 }
             }
@@ -139,14 +138,14 @@ class CodeShowHeadProvider : BaseNodeProvider() {
                 .setCornersRadius(0f, 0f,
                     DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat())
-                .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
+                .setSolidColor(context.resources.getColor(R.color.white)).build()
             helper.itemView.background = gd
         } else {
             val gd = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat(), DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat())
-                .setSolidColor(context.resources.getColor(R.color.white)).build() as Drawable
+                .setSolidColor(context.resources.getColor(R.color.white)).build()
             helper.itemView.background = gd
         }
     }

@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_order.ui.adapter.provider
 
 import android.graphics.Paint
-import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 import com.dalsano.mall.lib_base.ext.view.setRightDrawable
@@ -115,13 +114,13 @@ class GifsContentProvider(
         if (helper.absoluteAdapterPosition != model.count) {
             val gd = DrawableCreator.Builder()
                 .setCornersRadius(0f, 0f, 0f, 0f)
-                .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build() as Drawable
+                .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build()
             helper.getView<BLView>(R.id.line_bv).background = gd
         } else {
             val gd = DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dp2px(12f).toFloat(),
                     DensityUtil.dp2px(12f).toFloat(), 0f, 0f)
-                .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build() as Drawable
+                .setSolidColor(context.resources.getColor(R.color.color_F5F7FB)).build()
             helper.getView<BLView>(R.id.line_bv).background = gd
         }
 
