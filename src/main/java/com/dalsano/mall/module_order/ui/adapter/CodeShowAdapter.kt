@@ -27,6 +27,6 @@ class CodeShowAdapter : BaseNodeAdapter() {
     }
 
     companion object {
-        const val DEFAULT_SIZE = 110
+        const val EXPAND_PAYLOAD = 110
     }
 }

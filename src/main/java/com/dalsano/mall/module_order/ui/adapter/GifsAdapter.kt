@@ -39,6 +39,6 @@ class GifsAdapter(
     }
 
     companion object{
-        const val DEFAULT_SIZE = 110
+        const val EXPAND_PAYLOAD = 110
     }
 }

@@ -9,6 +9,7 @@ import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.module_order.R
 import com.dalsano.mall.module_order.action.entity.note.ShowCodeHeadNode
 import com.dalsano.mall.module_order.action.entity.swapShowCodeData
+import com.dalsano.mall.module_order.ui.adapter.CodeShowAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -63,7 +64,7 @@ class CodeShowHeadProvider : BaseNodeProvider() {
     override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
             // 110 is the payload passed on expand/collapse to animate the arrow
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == CodeShowAdapter.EXPAND_PAYLOAD) {
                 // isExpanded has already been switched by the adapter, so the arrow animates
                 // toward the new state.
                 rotateExpandIcon(helper, item, true)
@@ -122,8 +123,8 @@ class CodeShowHeadProvider : BaseNodeProvider() {
             // rebind.
             getAdapter()!!.expandAndCollapseOther(
                 position,
-                expandPayload = 110,
-                collapsePayload = 110)
+                expandPayload = CodeShowAdapter.EXPAND_PAYLOAD,
+                collapsePayload = CodeShowAdapter.EXPAND_PAYLOAD)
         }
         // Reassigning the same layout params makes the view request a new layout after the child
         // rows change.

@@ -12,6 +12,7 @@ import com.dalsano.mall.module_order.action.entity.calcRefundReq
 import com.dalsano.mall.module_order.action.entity.cancelGiftRefundDo
 import com.dalsano.mall.module_order.action.entity.note.GiftHeadNode
 import com.dalsano.mall.module_order.action.entity.req.CalcRefundTempReq
+import com.dalsano.mall.module_order.ui.adapter.GifsAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -98,7 +99,7 @@ class GifsHeadProvider constructor(val needArrow:Boolean = false,val tourArrow:B
         for (payload in payloads) {
             // 110 is the payload that onClick passes to expandOrCollapse. Only that partial rebind
             // animates the arrow.
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == GifsAdapter.EXPAND_PAYLOAD) {
                 rotateArrow(helper, data, true)
             }
         }
@@ -108,7 +109,7 @@ class GifsHeadProvider constructor(val needArrow:Boolean = false,val tourArrow:B
         // Passing payload 110 makes the adapter rebind this row through the payload convert, which
         // animates the arrow.
         getAdapter()!!.expandOrCollapse(position, true, true,
-            110
+            GifsAdapter.EXPAND_PAYLOAD
         )
         val entity = data as GiftHeadNode
         val layoutParams: ViewGroup.LayoutParams = helper.itemView.layoutParams

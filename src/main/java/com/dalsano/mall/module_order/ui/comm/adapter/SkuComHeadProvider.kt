@@ -42,7 +42,7 @@ class SkuComHeadProvider : BaseNodeProvider() {
         payloads: List<Any>
     ) {
         for (payload in payloads) {
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == SkuShowAdapter.EXPAND_PAYLOAD) {
                 rotateArrow(helper, data, true)
             }
         }

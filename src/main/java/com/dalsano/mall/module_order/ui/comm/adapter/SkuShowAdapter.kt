@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 class SkuShowAdapter:BaseNodeAdapter(){
 
     companion object {
-        const val SKU_SHOW_CODE = 110
+        const val EXPAND_PAYLOAD = 110
     }
 
     init {
