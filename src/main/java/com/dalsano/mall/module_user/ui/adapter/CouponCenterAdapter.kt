@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 
 class CouponCenterAdapter(reserveStatusLis: List<String>, couponClickListener: CouponClickListener) : BaseNodeAdapter() {
     companion object {
-        const val DEFAULT_ITEM_HEIGHT = 110
+        const val EXPAND_PAYLOAD = 110
     }
 
     /**

@@ -18,7 +18,7 @@ class CouponMainAdapter(
 ) :
     BaseNodeAdapter() {
     companion object {
-        const val DEFAULT_ITEM_HEIGHT = 110
+        const val EXPAND_PAYLOAD = 110
     }
 
     /**

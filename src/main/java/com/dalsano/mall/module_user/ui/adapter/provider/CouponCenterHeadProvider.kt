@@ -16,6 +16,7 @@ import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.note.CouponHeadNode
+import com.dalsano.mall.module_user.ui.adapter.CouponCenterAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -162,7 +163,7 @@ class CouponCenterHeadProvider(
     private fun onMoreClick(helper: BaseViewHolder, entity: CouponHeadNode, view: View) {
         // 110 is the same value the payload overload checks for, so this tap is what leads to the
         // animated arrow update.
-        getAdapter()!!.expandOrCollapse(helper.absoluteAdapterPosition, true, true, 110)
+        getAdapter()!!.expandOrCollapse(helper.absoluteAdapterPosition, true, true, CouponCenterAdapter.EXPAND_PAYLOAD)
         // The corner rounding of rool_rl follows isExpanded as read after the call above.
         if (entity.isExpanded) {
             val shape = DrawableCreator.Builder()
@@ -210,7 +211,7 @@ class CouponCenterHeadProvider(
     override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
         for (payload in payloads) {
             if (payload is Int) {
-                if (payload == 110) {
+                if (payload == CouponCenterAdapter.EXPAND_PAYLOAD) {
                     updateArrow(helper, data, true)
                 }
             }

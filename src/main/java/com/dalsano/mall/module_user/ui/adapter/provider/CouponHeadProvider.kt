@@ -23,6 +23,7 @@ import com.dalsano.mall.lib_base.view.BabushkaText.Piece
 import com.dalsano.mall.module_user.R
 import com.dalsano.mall.module_user.action.entity.doTime2
 import com.dalsano.mall.module_user.action.entity.note.CouponHeadNode
+import com.dalsano.mall.module_user.ui.adapter.CouponMainAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -166,7 +167,7 @@ class CouponHeadProvider(
                 val position = helper.absoluteAdapterPosition
                 // 110 is the same payload value that the payload convert treats as an arrow
                 // animation.
-                adapter.expandOrCollapse(position,true,true,110)
+                adapter.expandOrCollapse(position,true,true,CouponMainAdapter.EXPAND_PAYLOAD)
                 // The corner shape follows couponNode.isExpanded as read after the call above; the
                 // two cases differ only in which corner arguments get DensityUtil.dp2px(8.0f).
                 if(couponNode.isExpanded){
@@ -243,7 +244,7 @@ class CouponHeadProvider(
         data: BaseNode,
         payloads: List<Any>) {
         for (payload in payloads) {
-            if (payload is Int && payload == 110) {
+            if (payload is Int && payload == CouponMainAdapter.EXPAND_PAYLOAD) {
                 animateArrow(helper, data, true)
             }
         }
