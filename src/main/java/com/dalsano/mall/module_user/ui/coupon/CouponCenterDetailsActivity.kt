@@ -394,7 +394,7 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
             },1200)
 
             binding.doTv.clickNoRepeat{
-                viewModel.grantCoupon2(data.id)
+                viewModel.grantCouponById(data.id)
             }
 
             binding.areaTv.clickWithTrigger {

@@ -18,7 +18,7 @@ import com.dalsano.mall.module_user.action.apiService
 class CouponRequestViewModel : BaseViewModel() {
 
     /**
-     * Shared by grantCoupon, grantCoupon2 and exchangeCoupon, so an observer cannot tell which of
+     * Shared by grantCoupon, grantCouponById and exchangeCoupon, so an observer cannot tell which of
      * them produced a result.
      */
     var exchangeResult = MutableLiveData<ResultState<ArrayList<CouponLisResp>>>()
@@ -140,14 +140,14 @@ class CouponRequestViewModel : BaseViewModel() {
     }
 
     // Sends the value as couponId rather than passphrase
-    fun grantCoupon2(passphrase: String) {
+    fun grantCouponById(couponId: String) {
         request({
             apiService.grantCoupon(
                 CollectionsUtils.generateMap(
                     "memberId",
                     CacheUtil.memberId,
                     "couponId",
-                    passphrase
+                    couponId
                 )
             )
         }, exchangeResult, true, true)

@@ -69,7 +69,7 @@ class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInf
                     // CouponHeadNode.
                     val data: CouponHeadNode = adapter.data[i] as CouponHeadNode
                     LGary.e("xx", "couponAdapter ${data.couponLisResp.id}")
-                    viewModel.grantCoupon2(data.couponLisResp.id)
+                    viewModel.grantCouponById(data.couponLisResp.id)
                 }
             }
         }
