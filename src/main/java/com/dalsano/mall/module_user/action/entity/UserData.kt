@@ -17,13 +17,13 @@ import java.util.concurrent.TimeUnit
 
 var timeSubscribeMap: MutableMap<String, Disposable?> = HashMap()
 var doTimeEnd = MutableLiveData(false)
-fun doTime2(times:Long,id:String,tv:TextView){
+fun doTime(times:Long,id:String,tv:TextView){
     if (timeSubscribeMap[id] != null) {
         timeSubscribeMap[id]?.dispose()
     }
     // Milliseconds are truncated to whole seconds: 90500 gives 90, so take(91) emits 90 down to 0.
     val nowTime=times/1000
-    // This sets a LiveData value directly, so doTime2 must be called on the main thread.
+    // This sets a LiveData value directly, so doTime must be called on the main thread.
     doTimeEnd.value=false
     val disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
         .subscribeOn(Schedulers.io())//执行在Schedulers.io()线程

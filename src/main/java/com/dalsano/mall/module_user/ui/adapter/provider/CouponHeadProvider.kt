@@ -21,7 +21,7 @@ import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.lib_base.view.BabushkaText.Piece
 import com.dalsano.mall.module_user.R
-import com.dalsano.mall.module_user.action.entity.doTime2
+import com.dalsano.mall.module_user.action.entity.doTime
 import com.dalsano.mall.module_user.action.entity.note.CouponHeadNode
 import com.dalsano.mall.module_user.ui.adapter.CouponMainAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -195,7 +195,7 @@ class CouponHeadProvider(
                 }
                 // 86400000 ms is 24 hours, so the countdown only starts within the last day.
                 if(count<=86400000){
-                    doTime2(count, id,helper.getView<TextView>(R.id.state_tv))
+                    doTime(count, id,helper.getView<TextView>(R.id.state_tv))
                 }else{
                     helper.setText(R.id.state_tv,"")
                 }
