@@ -21,7 +21,7 @@ internal class LoadStoreListAction(activity: OrderRefundActivity, model: OrderRe
         val orderDetails: OrderDetailsResp? = this.activity.orderDetails;
         // Without order details no store request is made and the refund types are never set up.
         if (orderDetails != null) {
-            this.model.getStoreProductList2(orderDetails.skuInfo.productId, java.lang.String.valueOf(AMapLocationHelper.latitude), java.lang.String.valueOf(AMapLocationHelper.longitude), "-1", "")
+            this.model.getStoreProductFirstPage(orderDetails.skuInfo.productId, java.lang.String.valueOf(AMapLocationHelper.latitude), java.lang.String.valueOf(AMapLocationHelper.longitude), "-1", "")
                 .observe(this.activity) { response ->
                     if (response != null) {
                         this.activity.storeList = response.list;

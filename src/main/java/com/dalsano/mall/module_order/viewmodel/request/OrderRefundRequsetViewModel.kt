@@ -59,7 +59,7 @@ class OrderRefundRequsetViewModel : BaseViewModel() {
         )
     }
 
-    fun getStoreProductList2(
+    fun getStoreProductFirstPage(
         id: String,
         lat: String,
         lon: String,
