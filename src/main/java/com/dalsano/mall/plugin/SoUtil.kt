@@ -115,7 +115,7 @@ object SoUtil {
                     context,
                     "https://downloads.example/app/android/lib/" + cpuTypeName + "/" + SO_FILE_NAME,
                     "/$SO_FILE_NAME",
-                    SoUtilDownloadSoToLib2(soFile, downloadListener)
+                    LoadSoAfterDownload(soFile, downloadListener)
                 )
             }else{
                 try {
@@ -128,7 +128,7 @@ object SoUtil {
                         context,
                         "https://downloads.example/app/android/lib/" + cpuTypeName + "/" + SO_FILE_NAME,
                         "/$SO_FILE_NAME",
-                        SoUtilDownloadSoToLib1(soFile, downloadListener)
+                        LoadSoAfterRedownload(soFile, downloadListener)
                     )
                     return
                 } catch (e: UnsatisfiedLinkError) {
@@ -139,7 +139,7 @@ object SoUtil {
                         context,
                         "https://downloads.example/app/android/lib/" + cpuTypeName + "/" + SO_FILE_NAME,
                         "/$SO_FILE_NAME",
-                        SoUtilDownloadSoToLib1(soFile, downloadListener)
+                        LoadSoAfterRedownload(soFile, downloadListener)
                     )
                     return
                 } catch (e: Throwable) {
@@ -165,7 +165,7 @@ object SoUtil {
     ) {
         val obs = Observable.fromCallable(Callable<Int>{ downloadFile(urlPath, context, fileName, downloadListener)})
         obs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-            SoUtilDownloadSoToLib3(
+            SoDownloadObserver(
                 downloadListener
             )
         )

@@ -4,7 +4,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.IOException
 
-class SoUtilDownloadSoToLib3(private val listener: DownloadListener?) : Observer<Any> {
+class SoDownloadObserver(private val listener: DownloadListener?) : Observer<Any> {
     override fun onSubscribe(d: Disposable) {
         SoUtil.setDownloadDisposable(d)
     }

@@ -2,16 +2,14 @@ package com.dalsano.mall.plugin
 
 import java.io.File
 
-/**
- * soUtil 对接回调
- */
-class SoUtilDownloadSoToLib1(
+class LoadSoAfterDownload(
     private val soFile: File,
     private val listener: DownloadListener
 ) : DownloadListener {
     override fun onCancel() {
         listener.onCancel()
     }
+
     override fun onProgress(progress: Int) {
         listener.onProgress(progress)
     }
