@@ -26,7 +26,7 @@ import com.dalsano.mall.lib_base.util.DatetimeUtil
 import com.dalsano.mall.lib_base.util.DensityUtil
 import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
-import com.dalsano.mall.lib_base.util.LimitInputText2Watcher
+import com.dalsano.mall.lib_base.util.LimitInputChineseNameWatcher
 import com.dalsano.mall.lib_base.view.BabushkaText
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
@@ -196,7 +196,7 @@ class TravelConfirmViewModel : BaseViewModel() {
         inflate.findViewById<TextView>(R.id.name_tv).text =
             context.resources.getString(R.string.travel_confirm_txt_hit_3_3) + index
         val etView = inflate.findViewById<EditText>(R.id.user_name_tv)
-        etView.addTextChangedListener(LimitInputText2Watcher(etView))
+        etView.addTextChangedListener(LimitInputChineseNameWatcher(etView))
         etView.setText(name)
         // The tag keeps the row number so the submit toasts can tell the user which guest row
         // failed.

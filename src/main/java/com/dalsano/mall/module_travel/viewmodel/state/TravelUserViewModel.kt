@@ -14,8 +14,8 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hideSoftKeyboard
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
-import com.dalsano.mall.lib_base.util.LimitInputText2Watcher
-import com.dalsano.mall.lib_base.util.LimitInputText3Watcher
+import com.dalsano.mall.lib_base.util.LimitInputChineseNameWatcher
+import com.dalsano.mall.lib_base.util.LimitInputUpperCaseWatcher
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.TravelUserInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.UserInfoPostReq
@@ -176,7 +176,7 @@ class TravelUserViewModel() : BaseViewModel() {
             // here.
             mViewBind.cardTypeTv.setText(getCardTypeLabel(userInfoResp.idType))
         }
-        mViewBind.remarkEdit.addTextChangedListener(LimitInputText2Watcher(mViewBind.remarkEdit))
+        mViewBind.remarkEdit.addTextChangedListener(LimitInputChineseNameWatcher(mViewBind.remarkEdit))
         mViewBind.container.setOnClickListener {
             changeLike( mViewBind,it)
         }
@@ -218,8 +218,8 @@ class TravelUserViewModel() : BaseViewModel() {
             context.hideSoftKeyboard()
             showSTimePop(mViewBind.cardTimeTv, context)
         }
-        mViewBind.phoneEdit.addTextChangedListener(LimitInputText3Watcher(mViewBind.phoneEdit))
-        mViewBind.idNumberEdit.addTextChangedListener(LimitInputText3Watcher(mViewBind.idNumberEdit))
+        mViewBind.phoneEdit.addTextChangedListener(LimitInputUpperCaseWatcher(mViewBind.phoneEdit))
+        mViewBind.idNumberEdit.addTextChangedListener(LimitInputUpperCaseWatcher(mViewBind.idNumberEdit))
         // The checks run in order. The first one that fails shows its toast and stops the
         // submission, and nothing is sent until all have passed.
         mViewBind.submitText.clickWithDebounce {

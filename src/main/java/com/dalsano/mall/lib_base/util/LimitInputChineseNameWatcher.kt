@@ -8,7 +8,7 @@ import android.widget.EditText
  * Keeps only CJK ideographs, Latin letters and the three dot marks in the field, then trims
  * surrounding characters at or below ' '.
  */
-class LimitInputText2Watcher : TextWatcher {
+class LimitInputChineseNameWatcher : TextWatcher {
     private var editText: EditText?
     private var regex: String
     private val defaultRegex = "^[\u4E00-\u9FA5][\u4E00-\u9FA5A-Za-z]{2,48}|[.·．\u4E00-\u9FA5A-Za-z]$" // 默认正则表达式

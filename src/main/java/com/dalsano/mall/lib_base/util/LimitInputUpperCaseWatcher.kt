@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * Upper-cases the field and drops the last character when it repeats the one before it.
  */
-class LimitInputText3Watcher : TextWatcher {
+class LimitInputUpperCaseWatcher : TextWatcher {
     private var editText: EditText?
     private var regex: String
     private val defaultRegex = "^[A-Z][A-Z\\s]*[A-Z]$" // 默认正则表达式
