@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseActivity1
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.lib_base.util.LGary
@@ -19,7 +19,7 @@ import com.dalsano.mall.module_login.viewmodel.state.LoginViewModel
  * 登录
  */
 @Route(path = "/module_login/BindingPhoneActivity")
-class BindingPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityBindingPhoneBinding>() {
+class BindingPhoneActivity : BaseVmVbActivity<LoginViewModel, LoginActivityBindingPhoneBinding>() {
 
 
     /**

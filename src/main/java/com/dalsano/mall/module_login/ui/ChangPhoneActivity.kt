@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseActivity1
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.click
 import com.dalsano.mall.module_login.R
@@ -18,7 +18,7 @@ import com.dalsano.mall.module_login.viewmodel.state.LoginViewModel
  * 修改手机号：CheckPhoneActivity 校验旧手机后带着安全码进入
  */
 @Route(path = "/module_login/ChangPhoneActivity")
-class ChangPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityChangePhoneBinding>() {
+class ChangPhoneActivity : BaseVmVbActivity<LoginViewModel, LoginActivityChangePhoneBinding>() {
 
     /**
      * Filled from the "securityCode" extra by ARouter injection; modifyPhone needs it.

@@ -3,7 +3,7 @@ package com.dalsano.mall.module_login.ui
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.dalsano.mall.lib_base.base.BaseActivity1
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.memberInfo
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
@@ -14,7 +14,7 @@ import com.dalsano.mall.module_login.viewmodel.request.LoginRequestViewModel
 import com.dalsano.mall.module_login.viewmodel.state.LoginViewModel
 
 @Route(path = "/module_login/CheckPhoneActivity")
-class CheckPhoneActivity : BaseActivity1<LoginViewModel, LoginActivityCheckPhoneBinding>() {
+class CheckPhoneActivity : BaseVmVbActivity<LoginViewModel, LoginActivityCheckPhoneBinding>() {
     private val requestViewModel: LoginRequestViewModel by viewModels()
 
     override fun createObserver() {

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
-import com.dalsano.mall.lib_base.base.BaseActivity1
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.loginWechatResp
 import com.dalsano.mall.lib_base.ext.checkRapidClick
 import com.dalsano.mall.lib_base.ext.loginWechat
@@ -39,7 +39,7 @@ import com.bumptech.glide.request.target.Target
 import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/module_login/LoginActivity")
-class LoginMainActivity : BaseActivity1<LoginViewModel, LoginActivityMainBinding>() {
+class LoginMainActivity : BaseVmVbActivity<LoginViewModel, LoginActivityMainBinding>() {
 
     /**
      * Plain field, so it starts false on every new instance of the activity and must be ticked

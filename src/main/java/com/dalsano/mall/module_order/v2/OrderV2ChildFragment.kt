@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.config.ready
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.ArrayList
 
 class OrderV2ChildFragment:
-    BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>(){
+    BaseVmVbFragment<OrderChildViewModel, OrderLayoutMainInfoBinding>(){
 
     private val requestViewModel by viewModels<OrderV2ChildRequestViewModel>()
     /**

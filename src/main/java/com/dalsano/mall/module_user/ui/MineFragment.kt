@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.bean.JimResp
 import com.dalsano.mall.lib_base.bean.MemberInfo
 import com.dalsano.mall.lib_base.bean.SettingPageResp
@@ -50,7 +50,7 @@ import com.petterp.floatingx.util.fragmentToFx
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-class MineFragment : BaseFragment1<MeViewModel, MineFragmentMeBinding>() {
+class MineFragment : BaseVmVbFragment<MeViewModel, MineFragmentMeBinding>() {
 
     var serviceList: List<ServiceDto>? = null
     companion object {

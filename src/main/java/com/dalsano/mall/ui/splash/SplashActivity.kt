@@ -15,7 +15,7 @@ import com.dalsano.mall.R
 import com.dalsano.mall.databinding.ActivitySplashBinding
 import com.dalsano.mall.lib_base.TinkerProxyApplicationLike
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
-import com.dalsano.mall.lib_base.base.BaseActivity1
+import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.JiguangMsgResp
 import com.dalsano.mall.lib_base.bean.ShortCutsDto
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit
 
 @Route(path = "/app/SplashActivity")
 class SplashActivity :
-    BaseActivity1<BaseViewModel, ActivitySplashBinding>() {
+    BaseVmVbActivity<BaseViewModel, ActivitySplashBinding>() {
     private val appRequestViewModel: AppRequestViewModel by viewModels()
     private val splashAdapter: SplashLisAdapter by lazy {
         SplashLisAdapter(

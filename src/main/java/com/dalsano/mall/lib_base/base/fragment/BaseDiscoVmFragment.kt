@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.dalsano.mall.lib_base.R
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.view.jumpview.JumpingBeans
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Base for fragments that page data into a ShimmerRecyclerView inside a SmartRefreshLayout and
  * show the disco empty layout when there is nothing to list.
  */
-abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseFragment1<VM, VB>() {
+abstract class BaseDiscoVmFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFragment<VM, VB>() {
 
     /**
      * discor  Recyclerview刷新加在数据方法

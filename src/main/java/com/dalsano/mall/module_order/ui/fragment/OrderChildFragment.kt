@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.init
@@ -39,7 +39,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * "21" group buy, "1" to use, "delivery" delivered, "2" to review, "3" refund), with the actions
  * each row offers (pay, use, review, book, buy again, cancel a group buy, delete).
  */
-class OrderChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>(),
+class OrderChildFragment : BaseVmVbFragment<OrderChildViewModel, OrderLayoutMainInfoBinding>(),
     OrderListAdapter.UserdoListener {
 
     /** Zero-based page; a failed load-more steps it back. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.ext.parseState
@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OrderChildMemberFragment(type: String = "") :
-    BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
+    BaseVmVbFragment<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
     var type: String = type
     var page: Int = 0
 

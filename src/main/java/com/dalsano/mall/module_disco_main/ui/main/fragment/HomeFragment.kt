@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.view.clickWithDebounce
 import com.dalsano.mall.lib_base.ext.view.visible
@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class HomeFragment : BaseFragment1<BaseViewModel, DiscoFragmentHomeBinding>() {
+class HomeFragment : BaseVmVbFragment<BaseViewModel, DiscoFragmentHomeBinding>() {
 
 
     companion object {

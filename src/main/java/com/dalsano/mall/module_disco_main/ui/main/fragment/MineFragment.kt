@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.bean.DiscoUserInfoResp
 import com.dalsano.mall.lib_base.bean.NeetUpdateRep
 import com.dalsano.mall.lib_base.bean.SignatureResp
@@ -35,7 +35,7 @@ import com.google.android.flexbox.JustifyContent
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class MineFragment : BaseFragment1<MineViewModel, DiscoFragmentMineBinding>()  {
+class MineFragment : BaseVmVbFragment<MineViewModel, DiscoFragmentMineBinding>()  {
 
     //viewModel启动
     private val requestViewModel: MineRequestViewModel by viewModels()

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.ui.activity.coupon
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.R
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  * The coupon list and both flags live only in constructor fields; the arguments Bundle carries
  * none of them.
  */
-class CouponChildFragment(val availableList: List<CouponResp.Available>, val isNeedShowSel: Boolean = false, val isDefaultSel: Boolean = true) : BaseFragment1<BaseViewModel, MallLayoutCouponInfoBinding>() {
+class CouponChildFragment(val availableList: List<CouponResp.Available>, val isNeedShowSel: Boolean = false, val isDefaultSel: Boolean = true) : BaseVmVbFragment<BaseViewModel, MallLayoutCouponInfoBinding>() {
 
 
     companion object {

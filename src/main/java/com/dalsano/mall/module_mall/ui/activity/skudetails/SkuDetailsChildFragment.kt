@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.ui.activity.skudetails
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp
 import com.dalsano.mall.lib_base.databinding.MallLayoutSkudetailsBinding
@@ -12,7 +12,7 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.SkuDetailsMainAdapter
 /**
  * @Description: 规格详情子fg
  */
-class SkuDetailsChildFragment : BaseFragment1<BaseViewModel, MallLayoutSkudetailsBinding>() {
+class SkuDetailsChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutSkudetailsBinding>() {
     /**
      * Set only by newInstance and not kept in the arguments Bundle, so a fragment the system
      * recreates starts with null here.

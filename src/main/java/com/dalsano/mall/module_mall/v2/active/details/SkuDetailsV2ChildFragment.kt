@@ -2,14 +2,14 @@ package com.dalsano.mall.module_mall.v2.active.details
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.v2.ShopInfoV2Entity
 import com.dalsano.mall.lib_base.databinding.MallLayoutSkudetailsBinding
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_mall.v2.active.details.adapter.SkuDetailsMainV2Adapter
 
-class SkuDetailsV2ChildFragment : BaseFragment1<BaseViewModel, MallLayoutSkudetailsBinding>() {
+class SkuDetailsV2ChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutSkudetailsBinding>() {
     //局部对象
     var skuDetail: ShopInfoV2Entity.SkuDetail? = null
 

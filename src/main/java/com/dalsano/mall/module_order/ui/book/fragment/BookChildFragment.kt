@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.config.networkAvailable
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.init
@@ -26,7 +26,7 @@ class BookChildFragment(
      * 预定类型 -1预约
      */
     var type: String,
-) : BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
+) : BaseVmVbFragment<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
     constructor() : this("")
 
     companion object {

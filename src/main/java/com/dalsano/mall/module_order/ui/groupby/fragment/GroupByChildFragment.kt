@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPager2Response
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.init
@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 拼团
  */
-class GroupByChildFragment : BaseFragment1<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
+class GroupByChildFragment : BaseVmVbFragment<OrderChildViewModel, OrderLayoutMainInfoBinding>() {
     /**
      * This is the index of the last requested page, counting from 0. Refresh, load-more and the
      * failure handler all change it, and requestData reads it.

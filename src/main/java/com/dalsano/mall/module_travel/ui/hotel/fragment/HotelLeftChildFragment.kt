@@ -1,12 +1,12 @@
 package com.dalsano.mall.module_travel.ui.hotel.fragment
 
 import android.os.Bundle
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.databinding.TravelFragmentHotelInfoLeftBinding
 
-class HotelLeftChildFragment : BaseFragment1<BaseViewModel, TravelFragmentHotelInfoLeftBinding>() {
+class HotelLeftChildFragment : BaseVmVbFragment<BaseViewModel, TravelFragmentHotelInfoLeftBinding>() {
 
     companion object {
 

@@ -2,14 +2,14 @@ package com.dalsano.mall.module_travel.ui.hotel.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.databinding.TravelFragmentHotelInfoRightBinding
 import com.dalsano.mall.module_travel.ui.hotel.adapter.FacilityAdapter
 
-class HotelRightChildFragment : BaseFragment1<BaseViewModel, TravelFragmentHotelInfoRightBinding>() {
+class HotelRightChildFragment : BaseVmVbFragment<BaseViewModel, TravelFragmentHotelInfoRightBinding>() {
 
     companion object {
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.base.ApiPagerDiscoResponse
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.isNeedRefreshOrder
 import com.dalsano.mall.lib_base.ext.hasMorePages
@@ -26,7 +26,7 @@ import com.dalsano.mall.module_travel.viewmodel.requst.TravelOrderV2ChildRequest
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class OrderV2ChildFragment : BaseFragment1<BaseViewModel, TravelOrderLayoutMainInfoBinding>() {
+class OrderV2ChildFragment : BaseVmVbFragment<BaseViewModel, TravelOrderLayoutMainInfoBinding>() {
     private val viewModel: TravelOrderV2ChildRequestViewModel by viewModels()
     private val orderAdapter by lazy {
         OrderListV2Adapter(ArrayList())

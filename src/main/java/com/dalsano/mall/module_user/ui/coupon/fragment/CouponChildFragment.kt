@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.locationEnabled
 import com.dalsano.mall.lib_base.config.pageSubtitle
@@ -40,7 +40,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * 处理不同类型的优惠券展示
  */
 class CouponChildFragment :
-    BaseFragment1<BaseViewModel, LiibResLayoutMainInfoBinding>() {
+    BaseVmVbFragment<BaseViewModel, LiibResLayoutMainInfoBinding>() {
 
     companion object {
 

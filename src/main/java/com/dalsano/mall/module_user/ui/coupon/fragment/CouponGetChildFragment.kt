@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalsano.mall.lib_base.base.ApiPager2Response
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.locationEnabled
 import com.dalsano.mall.lib_base.config.permissionGranted
@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * [领券中] 列表子页，按 type 加载
  */
-class CouponGetChildFragment : BaseFragment1<BaseViewModel, LiibResLayoutMainInfoBinding>(), CouponClickListener {
+class CouponGetChildFragment : BaseVmVbFragment<BaseViewModel, LiibResLayoutMainInfoBinding>(), CouponClickListener {
     private val viewModel: CouponRequestViewModel by viewModels()
     var page = 0
     private var couponType = -1

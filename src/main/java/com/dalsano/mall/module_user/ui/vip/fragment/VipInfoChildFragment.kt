@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * the fragment.
  */
 class VipInfoChildFragment(var type: String) :
-    BaseFragment1<BaseViewModel, MineLayoutVipInfoBinding>() {
+    BaseVmVbFragment<BaseViewModel, MineLayoutVipInfoBinding>() {
     constructor() : this("")
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp
@@ -83,8 +83,8 @@ class DiscoDetsilsRootMainActivity :
             // activity.
             override fun getItemCount(): Int = 2
 
-            override fun createFragment(position: Int): BaseFragment1<out BaseViewModel, out ViewDataBinding> {
-                val fragment: BaseFragment1<out BaseViewModel, out ViewDataBinding>? = when (position) {
+            override fun createFragment(position: Int): BaseVmVbFragment<out BaseViewModel, out ViewDataBinding> {
+                val fragment: BaseVmVbFragment<out BaseViewModel, out ViewDataBinding>? = when (position) {
                     // Without commResp, page 0 is a no-argument fragment and receives neither from
                     // nor the item.
                     0 -> commResp?.let {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class CollectChildFragment(
     var type: Int = 0,
-) : BaseFragment1<BaseViewModel, MallLayoutSwapCollectInfoBinding>() {
+) : BaseVmVbFragment<BaseViewModel, MallLayoutSwapCollectInfoBinding>() {
 
     private val viewModel by viewModels<CollectRequestViewModel>()
     private val collectAdapter: CollectAdapter by lazy { CollectAdapter(arrayListOf()) }

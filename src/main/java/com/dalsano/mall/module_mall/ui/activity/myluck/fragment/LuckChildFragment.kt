@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.ext.parseState
@@ -25,7 +25,7 @@ import java.io.Serializable
  * LuckMainActivity creates it with -1 and 1.
  */
 class LuckChildFragment(type: Int = 0) :
-    BaseFragment1<BaseViewModel, LiibResLayoutMainInfoBinding>() {
+    BaseVmVbFragment<BaseViewModel, LiibResLayoutMainInfoBinding>() {
     /**
      * Zero-based number of the last requested page. Refresh resets it to 0, and load-more raises
      * it before the request.

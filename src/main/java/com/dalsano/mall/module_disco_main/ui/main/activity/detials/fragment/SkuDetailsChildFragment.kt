@@ -2,14 +2,14 @@ package com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.bean.ProductDetailsResp.SkuDetails
 import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.module_disco_main.databinding.DiscoLayoutSkudetailsBinding
 import com.dalsano.mall.module_disco_main.ui.main.activity.detials.fragment.adapter.SkuDetailsMainAdapter
 
-class SkuDetailsChildFragment : BaseFragment1<BaseViewModel, DiscoLayoutSkudetailsBinding>() {
+class SkuDetailsChildFragment : BaseVmVbFragment<BaseViewModel, DiscoLayoutSkudetailsBinding>() {
 
     /**
      * Held only in this field, not in arguments; a fragment recreated by the system has it null

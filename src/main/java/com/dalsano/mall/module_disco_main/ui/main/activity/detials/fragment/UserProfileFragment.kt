@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import kotlin.math.abs
 
-class UserProfileFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetailsMineBinding>() {
+class UserProfileFragment : BaseVmVbFragment<MineOtherViewModel, DiscoFragmentDetailsMineBinding>() {
     private val viewModel: DetailsRequestViewModel by viewModels()
     var scrollRatio = 0f
     private var scrollOffset = 0f

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.FragmentAdapter
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.ext.parseState
 import com.dalsano.mall.lib_base.ext.showToast
@@ -38,7 +38,7 @@ import kotlin.math.abs
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-class UserProfileShowFragment : BaseFragment1<MineOtherViewModel, DiscoFragmentDetailsShowMineBinding>() {
+class UserProfileShowFragment : BaseVmVbFragment<MineOtherViewModel, DiscoFragmentDetailsShowMineBinding>() {
 
     var headerWidth = 0
     var headerHeight = 0

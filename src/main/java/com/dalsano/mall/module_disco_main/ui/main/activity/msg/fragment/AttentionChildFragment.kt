@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_disco_main.R
@@ -19,7 +19,7 @@ import com.dalsano.mall.module_disco_main.viewmodel.request.MsgRequestViewModel
 import com.dalsano.paging_ktx.ext.ItemInfo
 import com.dalsano.paging_ktx.ext.simpleAdapter
 
-class AttentionChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
+class AttentionChildFragment : BaseVmVbFragment<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
 
     private val viewModel: MsgRequestViewModel by viewModels()
     var type = "1"

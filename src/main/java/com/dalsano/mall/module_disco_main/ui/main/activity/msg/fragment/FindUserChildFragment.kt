@@ -1,11 +1,11 @@
 package com.dalsano.mall.module_disco_main.ui.main.activity.msg.fragment
 
 import android.os.Bundle
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsMineBinding
 
-class FindUserChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentDetailsMineBinding>() {
+class FindUserChildFragment : BaseVmVbFragment<BaseViewModel, DiscoFragmentDetailsMineBinding>() {
 
     var type = "1"
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.lib_base.util.LGary
@@ -22,7 +22,7 @@ import com.dalsano.paging_ktx.ext.simpleAdapter
  * Follow list for the user passed in userId. Type picks which list is shown.
  */
 class OtherAttentionChildFragment :
-    BaseFragment1<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
+    BaseVmVbFragment<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
 
     private val viewModel: MsgRequestViewModel by viewModels()
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.ext.hasMorePages
 import com.dalsano.mall.lib_base.ext.init
@@ -16,7 +16,7 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.search.adapter.Search
 import com.dalsano.mall.module_disco_main.viewmodel.request.MineChildRequestViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ResultUserFragment : BaseFragment1<BaseViewModel, DiscoFragmentSearchUserChildBinding>() {
+class ResultUserFragment : BaseVmVbFragment<BaseViewModel, DiscoFragmentSearchUserChildBinding>() {
 
 
     private val viewModel: MineChildRequestViewModel by viewModels()

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.config.dismissed
@@ -24,7 +24,7 @@ import com.dalsano.paging_ktx.ext.simpleAdapter
 /**
  * 我的订单 各列表
  */
-class OrderChildFragment : BaseFragment1<BaseViewModel,DiscoFragmentAttentionChildBinding>() {
+class OrderChildFragment : BaseVmVbFragment<BaseViewModel,DiscoFragmentAttentionChildBinding>() {
 
     companion object {
         const val TYPE_KEY = "M_TYPE"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.lib_base.adapter.PlaceHolder
-import com.dalsano.mall.lib_base.base.BaseFragment1
+import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.discoUserInfo
 import com.dalsano.mall.lib_base.config.publishingRefresh
@@ -26,7 +26,7 @@ import com.dalsano.paging_ktx.ext.simpleAdapter
  * 发布管理子页面
  *
  */
-class SendChildFragment : BaseFragment1<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
+class SendChildFragment : BaseVmVbFragment<BaseViewModel, DiscoFragmentAttentionChildBinding>() {
     companion object {
         const val STATUS_PUBLISHING="PUBLISHING"
         const val STATUS_SOLD_OUT="SOLD_OUT"
