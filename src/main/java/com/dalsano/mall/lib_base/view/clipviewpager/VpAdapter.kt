@@ -5,30 +5,30 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 
 class VpAdapter : PagerAdapter {
-    private var vilest: List<out View> = ArrayList()
+    private var views: List<out View> = ArrayList()
 
     constructor(viewlist: List<out View>) {
-        vilest = viewlist
+        views = viewlist
     }
 
     override fun getCount(): Int {
-        return vilest.size
+        return views.size
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // Each page's key is the view itself, so identity comparison matches the object that
         // instantiateItem returned.
-        return arg0 === arg1
+        return view === `object`
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        vilest.get(position).setTag(position)
-        container.addView(vilest.get(position))
-        return vilest.get(position)
+        views.get(position).setTag(position)
+        container.addView(views.get(position))
+        return views.get(position)
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The list keeps the views, so the same instance can be added again later.
-        container.removeView(vilest.get(position))
+        container.removeView(views.get(position))
     }
 }
