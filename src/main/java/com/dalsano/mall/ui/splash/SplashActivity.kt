@@ -317,8 +317,8 @@ class SplashActivity :
         val showSplashImgList: MutableList<SplashDataDto.Resource> = mutableListOf()
         // The cached splash JSON is parsed only when the key exists and the value is non-empty.
         // Otherwise the list stays empty and the else branch is taken.
-        val isAgreeRule = SpHelper.hasKey("SPLASH_SCREEN_DATA")
-        if (isAgreeRule) {
+        val hasSplashData = SpHelper.hasKey("SPLASH_SCREEN_DATA")
+        if (hasSplashData) {
             val splashJson = SpHelper.getString("SPLASH_SCREEN_DATA")
             if (splashJson.isNotEmpty()) {
                 val splashDataObj: SplashDataDto = Gson().fromJson(
@@ -349,9 +349,9 @@ class SplashActivity :
             // 设置 ViewPager 的切换监听器
             mImageBanner.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
-                    arg0: Int,
-                    arg1: Float,
-                    arg2: Int
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int
                 ) {
                 }
 
