@@ -48,29 +48,29 @@ class LimitInputTextWatcher : TextWatcher {
         // 获取文本
         val str = editable.toString()
         // 去掉能匹配正则表达式的内容
-        val str1: CharSequence = removeMatches(regex, str)
+        val filtered: CharSequence = removeMatches(regex, str)
         // Detached so the replace below does not re-enter afterTextChanged.
         editText!!.removeTextChangedListener(this)
         val len = editable.length
-        var en = str1.length - 1
+        var end = filtered.length - 1
         var i = 0
         var isStarted = false
-        // Moves i past leading characters at or below ' ', then en back over trailing ones.
-        // All-space text ends with i = en + 1, giving "".
-        while (i <= en) {
-            var a: Char = if (!isStarted) str1.get(i) else str1.get(en)
-            var c = a <= ' '
+        // Moves i past leading characters at or below ' ', then end back over trailing ones.
+        // All-space text ends with i = end + 1, giving "".
+        while (i <= end) {
+            var char: Char = if (!isStarted) filtered.get(i) else filtered.get(end)
+            var isBlank = char <= ' '
             if        (!isStarted) {
-                if (c)
+                if (isBlank)
                 { i++
                 } else
                 {
                     isStarted = true
                 }
             } else {
-                if (c)
+                if (isBlank)
                 {
-                    en--
+                    end--
                 }
                 else
                 {
@@ -79,7 +79,7 @@ class LimitInputTextWatcher : TextWatcher {
             }
         }
         // len was read before the replace, so the whole old content is swapped out.
-        editable.replace(0, len, str1.subSequence(i, en+1).toString())
+        editable.replace(0, len, filtered.subSequence(i, end+1).toString())
 
         editText!!.addTextChangedListener(this)
     }
