@@ -146,7 +146,7 @@ object HtmlUtil {
             "<html><head><meta name='viewport' content='width=device-width, initial-scale=1.0, minimum-scale=0.5, maximum-scale=2.0, user-scalable=yes' />" + "<style type='text/css'> img " + "{" + "max-width:100% !important;" + "height:auto !important;" + "} " + "div," + "p," + "span," + "a " + "{" + "max-width: 100%;" + "} " + "</style> " + "</head><body style='margin:0;padding:0;max-width:100% !important;'>" + str + "</body></html>"
         recyWebview.loadDataWithBaseURL("about:blank", data, "text/html", "utf-8", null)
 
-        recyWebview.webViewClient = MyWebView2Client()
+        recyWebview.webViewClient = TransparentWebViewClient()
 
     }
 
@@ -170,7 +170,7 @@ object HtmlUtil {
         }
     }
 
-    class MyWebView2Client : WebViewClient() {
+    class TransparentWebViewClient : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String?) {
             view.settings.javaScriptEnabled = true

@@ -10,7 +10,7 @@ class LocationUtil {
 
     lateinit var  mLocationClient: AMapLocationClient
     @Throws(Exception::class)
-    fun startLocation2(context: Context) {
+    fun startLocation(context: Context) {
          mLocationClient = AMapLocationClient(context)
         mLocationClient.setLocationListener(AMapLocationListener { aMapLocation ->
             onLocation(aMapLocation)
