@@ -11,6 +11,7 @@ import com.dalsano.mall.lib_base.util.GsonUtils
 import com.dalsano.mall.lib_base.util.LGary
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
@@ -51,7 +52,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // A missing response or a non-zero error code counts as a cancelled authorization
         if (baseResp?.errCode == 0) {
             when (baseResp?.type) {
-                1 -> {
+                ConstantsAPI.COMMAND_SENDAUTH -> {
                     // Round-trips the response through JSON, so only fields whose names match
                     // LoginWechatResp are carried over.
                     val data =
