@@ -38,7 +38,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         msgApi.handleIntent(intent, this)
     }
 
-    override fun onReq(baseResp: BaseReq?) {}
+    override fun onReq(baseReq: BaseReq?) {}
 
     override fun onResp(baseResp: BaseResp?) {
         LGary.e(TAG, "mall onResp(${GsonUtils.toJson(baseResp)})")

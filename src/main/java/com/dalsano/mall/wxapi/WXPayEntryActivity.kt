@@ -68,7 +68,7 @@ class WXPayEntryActivity : BaseVmVbActivity<BaseViewModel, ActivityWechatBinding
      * Stays null until initView runs.
      */
     private var wxApi: IWXAPI? = null
-    override fun onReq(baseResp: BaseReq?) {
+    override fun onReq(baseReq: BaseReq?) {
 
     }
 

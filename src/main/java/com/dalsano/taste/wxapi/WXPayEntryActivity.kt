@@ -46,7 +46,7 @@ class WXPayEntryActivity : BaseVmVbActivity<BaseViewModel, ActivityWechatBinding
     @JvmField
     var productDetail: String = ""
 
-    override fun onReq(baseResp: BaseReq?) {
+    override fun onReq(baseReq: BaseReq?) {
     }
 
     override fun onResp(baseResp: BaseResp?) {
