@@ -123,7 +123,7 @@ fun showNetworkNotification() {
 }
 
 // 显示自定义错误弹出框
-fun showNotification(titleStr: String = "",contentStr: String = "", listener: HorClickener) {
+fun showNotification(titleStr: String = "",contentStr: String = "", listener: NotificationClickListener) {
     val activity = TinkerProxyApplicationLike.getInstance().currentActivity()
     showCustomNotification(activity as AppCompatActivity, titleStr, contentStr, listener)
 }
@@ -257,7 +257,7 @@ private fun showCustomNotification(
     activity: AppCompatActivity,
     title: String = "",
     content: String = "",
-    listener: HorClickener
+    listener: NotificationClickListener
 ) {
     // 隐藏其他消息
     if (notification != null) {
@@ -287,6 +287,6 @@ private fun showCustomNotification(
 /**
  * 点击通知栏时的回调
  */
-private fun onNotificationClick(listener: HorClickener, v: View) {
+private fun onNotificationClick(listener: NotificationClickListener, v: View) {
     listener.onDo()
 }
