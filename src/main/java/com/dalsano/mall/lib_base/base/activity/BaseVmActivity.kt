@@ -1003,10 +1003,9 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
         // Compares the fully qualified class name of the top activity in the most recent task with
         // cls.name. Since Android 5.0, getRunningTasks reports only the caller's own tasks, so
         // this reflects this app's task.
-        val am = context.getSystemService("activity") as ActivityManager
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val cn = am.getRunningTasks(1)[0].topActivity
-        val temp = cn!!.className
-        return temp== cls.name
+        return cn!!.className == cls.name
     }
 
 }
