@@ -37,8 +37,7 @@ object HtmlUtil {
                     "}(window);\n" +
                     "</script></head><body>"
         val htmlStringEND = "</body></html>"
-        val result = htmlStringBGN + content + htmlStringEND
-        return result
+        return htmlStringBGN + content + htmlStringEND
     }
 
 

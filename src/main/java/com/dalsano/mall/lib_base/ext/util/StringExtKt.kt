@@ -454,8 +454,7 @@ fun formatDiscount(vip_price: Double,origin_price: Double): String {
             return bigDecimal.stripTrailingZeros().toPlainString()
         }catch (e:Exception){
             // 若去除末尾0失败，返回一位小数的格式化结果（兜底）
-            val formatted = result.formatDecimal()
-            return formatted
+            return result.formatDecimal()
         }
     }catch (throwable: Throwable){
         // 异常时返回空字符串
