@@ -80,15 +80,15 @@ class GlobalEventListener(private val appContext: Context) {
                         "medal" -> {
                             // The same string is parsed again, now with typed content, once the
                             // medal type is known.
-                            val fromJson1: MsgDataResp<MsgDataResp.Content> = Gson().fromJson(
+                            val medalData: MsgDataResp<MsgDataResp.Content> = Gson().fromJson(
                                 s,
                                 object : TypeToken<MsgDataResp<MsgDataResp.Content>?>() {}.type
                             )
-                            LGary.e("JOperateHelper","进来了 materialType ${fromJson1.content.name} ")
+                            LGary.e("JOperateHelper","进来了 materialType ${medalData.content.name} ")
                             val resp = UserMsgResp(
                                 type = fromJson.materialType,
                                 title = fromJson.title,
-                                data = fromJson1.content
+                                data = medalData.content
                             )
                             LiveBus.instance().postEvent(
                                 "MEDAL",

@@ -339,12 +339,12 @@ abstract class BaseVmActivity<VM : BaseViewModel> : RxAppCompatActivity() {
             // getWindowManagerService is static, so the receiver passed to invoke is ignored.
             val windowManagerService = method.invoke(aClass)
 
-            val method2 = windowManagerService.javaClass.getMethod(
+            val densityMethod = windowManagerService.javaClass.getMethod(
                 "getInitialDisplayDensity", Int::class.javaPrimitiveType
             )
-            method2.isAccessible = true
+            densityMethod.isAccessible = true
             // 0 is the id of the default display.
-            val invoke = method2.invoke(windowManagerService, 0)
+            val invoke = densityMethod.invoke(windowManagerService, 0)
             LGary.e("getResources", "getDefaultDisplayDensity $invoke")
             displayDensity = invoke as Int
         } catch (e: java.lang.Exception) {

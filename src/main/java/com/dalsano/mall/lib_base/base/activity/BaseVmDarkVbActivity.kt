@@ -48,14 +48,14 @@ abstract class BaseVmDarkVbActivity<VM : BaseViewModel, VB : ViewBinding> : Base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val immersionBar2 = ImmersionBar.with(this, false)
-        immersionBar2.statusBarView(R.id.top_view)
+        val immersionBar = ImmersionBar.with(this, false)
+        immersionBar.statusBarView(R.id.top_view)
         //浅色状态栏字体
-        immersionBar2.statusBarDarkFont(false, 0.2f)
+        immersionBar.statusBarDarkFont(false, 0.2f)
         //透明状态栏
-        immersionBar2.transparentStatusBar()
+        immersionBar.transparentStatusBar()
         // ImmersionBar applies the builder settings only when init() is called, so this call must
         // come after every setting above.
-        immersionBar2.init()
+        immersionBar.init()
     }
 }

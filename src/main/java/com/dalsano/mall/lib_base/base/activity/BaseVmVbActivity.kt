@@ -99,8 +99,8 @@ abstract class BaseVmVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmAc
             // Any exception falls back to showing the raw content. This includes malformed JSON,
             // and the NullPointerException on words when empty input makes Gson return null.
             // joinToString separates the words with ", ".
-            val temp=Gson().fromJson<SensitiveWordDto>(content,object : TypeToken<SensitiveWordDto>() {}.type)
-            showErrorSensitivePop(temp.words.joinToString())
+            val sensitiveWords=Gson().fromJson<SensitiveWordDto>(content,object : TypeToken<SensitiveWordDto>() {}.type)
+            showErrorSensitivePop(sensitiveWords.words.joinToString())
         }catch (e:Exception){
             showErrorSensitivePop(content)
         }
