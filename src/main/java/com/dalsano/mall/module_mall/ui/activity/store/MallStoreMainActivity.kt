@@ -153,30 +153,30 @@ class MallStoreMainActivity :
     override fun createObserver() {
         requestViewModel.storeDetail.observe(this) { resultState ->
             val requestVm = requestViewModel
-            parseState(resultState, StoreDetailsObserver(this, requestVm), MallStoreMainActivityCreateObserver1112)
+            parseState(resultState, StoreDetailsObserver(this, requestVm), StoreDetailsErrorToast)
         }
 
         // These two calls sit outside parseState, so they run on every result, success or failure.
         requestViewModel.storeProducts.observe(this) { resultState ->
             mViewBind.refreshLayout.closeHeaderOrFooter()
-            parseState(resultState, MallStoreMainActivityCreateObserver121(this), MallStoreMainActivityCreateObserver122)
+            parseState(resultState, StoreProductsObserver(this), StoreProductsErrorIgnorer)
         }
         requestViewModel.storeServiceProducts.observe(this) {
             mViewBind.refreshLayout.closeHeaderOrFooter()
-            parseState(it, MallStoreMainActivityCreateObserver131(this), MallStoreMainActivityCreateObserver132)
+            parseState(it, StoreServiceProductsObserver(this), StoreServiceProductsErrorIgnorer)
         }
         requestViewModel.signedUserReviews.observe(this) { resultState ->
             val requestVm = requestViewModel
-            parseState(resultState, MallStoreMainActivityCreateObserver141(this, requestVm), MallStoreMainActivityCreateObserver142(this))
+            parseState(resultState, SignedUserReviewsObserver(this, requestVm), SignedUserReviewsErrorHandler(this))
         }
 
         requestViewModel.nearBy.observe(this) { resultState ->
-            parseState(resultState, MallStoreMainActivityCreateObserver161(this), MallStoreMainActivityCreateObserver162(this))
+            parseState(resultState, NearByStoresObserver(this), NearByStoresErrorHandler(this))
         }
 
         // Here the refresh calls come after parsing, but they still run for failed results too.
         requestViewModel.userReviews.observe(this) { resultState ->
-            parseState(resultState, MallStoreMainActivityCreateObserver151(this), MallStoreMainActivityCreateObserver152)
+            parseState(resultState, UserReviewsCountObserver(this), UserReviewsErrorIgnorer)
             mViewBind.refreshLayout.closeHeaderOrFooter()
         }
 
@@ -199,11 +199,11 @@ class MallStoreMainActivity :
 
 
         requestViewModel.poster.observe(this) { resultState ->
-            parseState(resultState, MallStoreMainActivityCreateObserver181(this), MallStoreMainActivityCreateObserver182)
+            parseState(resultState, StorePosterObserver(this), StorePosterErrorToast)
         }
 
         requestViewModel.openHour.observe(this) { resultState ->
-            parseState(resultState, MallStoreMainActivityCreateObserver191(this), MallStoreMainActivityCreateObserver192)
+            parseState(resultState, OpenHourObserver(this), OpenHourErrorToast)
         }
 
         // A failed plaza request shows an error dialog whose confirm button closes the screen. The

@@ -7,12 +7,12 @@ import com.dalsano.mall.module_mall.action.entity.NearByResp
 主要功能：更新附近门店列表数据
 关键参数：activity-当前活动
 */
-class MallStoreMainActivityCreateObserver161(private val activity: MallStoreMainActivity) : (ArrayList<NearByResp>) -> Unit {
+class NearByStoresObserver(private val activity: MallStoreMainActivity) : (ArrayList<NearByResp>) -> Unit {
     /**
      * Replaces the nearby adapter's data wholesale, so an empty list clears it.
      */
-    override fun invoke(p1: ArrayList<NearByResp>) {
+    override fun invoke(stores: ArrayList<NearByResp>) {
         LGary.e("xx", "进入这里...1")
-        activity.nearbyAdapter.setList(p1)
+        activity.nearbyAdapter.setList(stores)
     }
 }

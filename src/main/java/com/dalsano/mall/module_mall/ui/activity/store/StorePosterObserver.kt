@@ -7,9 +7,9 @@ import com.dalsano.mall.lib_base.pop.showSharePopup
 主要功能：接收分享链接并唤起分享弹窗
 关键参数：activity-当前活动
 */
-class MallStoreMainActivityCreateObserver181(private val activity: MallStoreMainActivity) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        activity.setPhoneNumber(p1)
+class StorePosterObserver(private val activity: MallStoreMainActivity) : (String) -> Unit {
+    override fun invoke(posterUrl: String) {
+        activity.setPhoneNumber(posterUrl)
         // The popup reads phoneNumber back from the activity, so it must be set before this call.
         showSharePopup(context = activity, url = activity.getPhoneNumber(), type = "SHARE_STORE_A", name = activity.getStoreName(), id = activity.storeId, posterQrCodeType = activity.pageNo, shareUrl = buildShopUrl(2, activity.storeId))
     }

@@ -6,8 +6,8 @@ import com.dalsano.mall.lib_base.network.AppException
 /**
  * Failures only show errorMsg as a toast; the share popup is not opened.
  */
-object MallStoreMainActivityCreateObserver182 : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
-        showToast(p1.errorMsg)
+object StorePosterErrorToast : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
+        showToast(error.errorMsg)
     }
 }

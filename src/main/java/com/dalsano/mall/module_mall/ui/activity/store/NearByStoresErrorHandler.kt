@@ -7,11 +7,11 @@ import com.dalsano.mall.lib_base.util.LGary
 主要功能：处理附近门店列表加载失败逻辑
 关键参数：activity-当前活动
 */
-class MallStoreMainActivityCreateObserver162(private val activity: MallStoreMainActivity) : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
+class NearByStoresErrorHandler(private val activity: MallStoreMainActivity) : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
         LGary.e("xx", "进入这里...2")
         // The error is rendered into reviewList with nearbyAdapter, and its retry goes through
         // refreshLayout.
-        activity.handleRecyclerviewErrorType(activity.mViewBind.nearRv,activity.nearbyAdapter,it,MallStoreMainActivityCreateObserver1621(activity))
+        activity.handleRecyclerviewErrorType(activity.mViewBind.nearRv,activity.nearbyAdapter,error,NearByStoresRetryListener(activity))
     }
 }

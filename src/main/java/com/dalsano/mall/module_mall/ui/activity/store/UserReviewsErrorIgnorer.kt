@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.network.AppException
 /**
  * Failures are ignored, so menuSubText keeps its current colour.
  */
-object MallStoreMainActivityCreateObserver152 : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+object UserReviewsErrorIgnorer : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
     }
 }

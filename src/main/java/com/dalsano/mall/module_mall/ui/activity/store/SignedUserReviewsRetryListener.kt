@@ -3,12 +3,12 @@ package com.dalsano.mall.module_mall.ui.activity.store
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 
 /* 
-主要功能：处理附近门店列表重试
+主要功能：处理评价列表重试
 关键参数：activity-当前活动
 */
-class MallStoreMainActivityCreateObserver1621(private val activity: MallStoreMainActivity) : DataRefreshListener {
+class SignedUserReviewsRetryListener(private val activity: MallStoreMainActivity) : DataRefreshListener {
     /**
-     * Retrying the nearby list makes the same g0 call as the review retry.
+     * Retrying the review list only makes the g0 call on refreshLayout.
      */
     override fun onRetry() {
         activity.mViewBind.refreshLayout.autoRefresh()

@@ -7,10 +7,10 @@ import com.dalsano.mall.module_mall.action.entity.OpenHourResp
 主要功能：根据营业状态更新提示文案
 关键参数：activity-当前活动
 */
-class MallStoreMainActivityCreateObserver191(private val activity: MallStoreMainActivity) : (OpenHourResp) -> Unit {
-    override fun invoke(p1: OpenHourResp) {
+class OpenHourObserver(private val activity: MallStoreMainActivity) : (OpenHourResp) -> Unit {
+    override fun invoke(openHour: OpenHourResp) {
         // The hint text changes only when not servicing; while servicing, the current text is
         // kept.
-        when(p1.isServicing){ true -> {} else -> activity.mViewBind.hintText.setText(activity.resources.getString(R.string.mall_store_main_11_1_1)) }
+        when(openHour.isServicing){ true -> {} else -> activity.mViewBind.hintText.setText(activity.resources.getString(R.string.mall_store_main_11_1_1)) }
     }
 }

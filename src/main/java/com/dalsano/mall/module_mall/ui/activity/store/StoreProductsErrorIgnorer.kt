@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.network.AppException
 /**
  * Failures are ignored, so the views keep whatever state they had before.
  */
-object MallStoreMainActivityCreateObserver122 : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+object StoreProductsErrorIgnorer : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
     }
 }

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.network.AppException
 /**
  * Failures are ignored, so the recommendation block keeps its current visibility.
  */
-object MallStoreMainActivityCreateObserver132 : (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+object StoreServiceProductsErrorIgnorer : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
     }
 }
