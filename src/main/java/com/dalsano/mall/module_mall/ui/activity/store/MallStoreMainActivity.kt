@@ -103,7 +103,7 @@ class MallStoreMainActivity :
     @JvmField
     @Autowired(name = "storeId")
     var storeId: String = ""
-    private var phoneNumber: String = ""
+    private var posterUrl: String = ""
     var collectToastPending = false
 
     fun getStoreName(): String {
@@ -126,15 +126,15 @@ class MallStoreMainActivity :
     @Autowired(name = "isMarket")
     var isMarket: Boolean = false
 
-    private var address: String = ""
-    fun getAddress(): String {
-        return address;
+    private var storeTitle: String = ""
+    fun getStoreTitle(): String {
+        return storeTitle;
     }
 
-    private var businessHours: String = ""
+    private var storeLogo: String = ""
 
-    fun getBusinessHours(): String {
-        return businessHours;
+    fun getStoreLogo(): String {
+        return storeLogo;
     }
 
     private var storeName: String = ""
@@ -143,8 +143,8 @@ class MallStoreMainActivity :
     var plazaDataList: MutableList<PlazaDataLisResp> = arrayListOf()
     var commPageNo = 1
 
-    fun getPhoneNumber(): String {
-        return phoneNumber;
+    fun getPosterUrl(): String {
+        return posterUrl;
     }
 
     /**
@@ -491,16 +491,16 @@ class MallStoreMainActivity :
         storeName = value
     }
 
-    fun setAddress(value: String) {
-        address = value
+    fun setStoreTitle(value: String) {
+        storeTitle = value
     }
 
-    fun setBusinessHours(value: String) {
-        businessHours = value
+    fun setStoreLogo(value: String) {
+        storeLogo = value
     }
 
-    fun setPhoneNumber(value: String) {
-        phoneNumber = value
+    fun setPosterUrl(value: String) {
+        posterUrl = value
     }
 
 

@@ -38,8 +38,8 @@ import com.dalsano.mall.module_mall.viewmodel.request.StoreDetailsRequestViewMod
             // if a later step throws.
             activity.toHideLoadingStatus(activity.mViewBind.rootRl)
             activity.mViewBind.storeDetails = data
-            activity.setAddress(data.storeTitle)
-            activity.setBusinessHours(data.storeLogo)
+            activity.setStoreTitle(data.storeTitle)
+            activity.setStoreLogo(data.storeLogo)
             activity.setStoreName(data.id)
             // The icon is chosen from collectStatus here. Tapping collect only sends the request
             // (StoreCollectClickListener) and does not change the icon itself.

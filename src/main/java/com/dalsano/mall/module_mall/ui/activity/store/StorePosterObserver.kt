@@ -9,8 +9,8 @@ import com.dalsano.mall.lib_base.pop.showSharePopup
 */
 class StorePosterObserver(private val activity: MallStoreMainActivity) : (String) -> Unit {
     override fun invoke(posterUrl: String) {
-        activity.setPhoneNumber(posterUrl)
-        // The popup reads phoneNumber back from the activity, so it must be set before this call.
-        showSharePopup(context = activity, url = activity.getPhoneNumber(), type = "SHARE_STORE_A", name = activity.getStoreName(), id = activity.storeId, posterQrCodeType = activity.pageNo, shareUrl = buildShopUrl(2, activity.storeId))
+        activity.setPosterUrl(posterUrl)
+        // The popup reads posterUrl back from the activity, so it must be set before this call.
+        showSharePopup(context = activity, url = activity.getPosterUrl(), type = "SHARE_STORE_A", name = activity.getStoreName(), id = activity.storeId, posterQrCodeType = activity.pageNo, shareUrl = buildShopUrl(2, activity.storeId))
     }
 }

@@ -18,12 +18,12 @@ class StoreShareClickListener(
     override fun invoke(v: View) {
         val isLogin = activity.isAppLogin()
         if (isLogin) {
-            // With a phone number, shows the share popup with a shop link; without one, requests a
+            // With a poster link, shows the share popup with a shop link; without one, requests a
             // poster instead.
-            if (activity.getPhoneNumber().isNotEmpty()) {
+            if (activity.getPosterUrl().isNotEmpty()) {
                 showSharePopup(
                     activity,
-                    url = activity.getPhoneNumber(),
+                    url = activity.getPosterUrl(),
                     type = "SHARE_STORE_A",
                     name = resp.storeTitle,
                     imageUrl = resp.storeLogo,
