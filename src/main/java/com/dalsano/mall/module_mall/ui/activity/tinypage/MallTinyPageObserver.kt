@@ -193,7 +193,7 @@ class MallTinyPageObserver(
                            val main: RelativeLayout = view.findViewById(R.id.main_rl)
                            // Each waterfall variant attaches its own click action, built from this
                            // content entry.
-                           main.clickWithTrigger(action = MallTinyPageActiveContentClick3(content))
+                           main.clickWithTrigger(action = Waterfall1ActiveContentClick(content))
 
                            // The lazy adapter is created on first use inside init. The click
                            // listener and the setList calls below then all refer to that same
@@ -250,7 +250,7 @@ class MallTinyPageObserver(
                                blTitle.visible()
                            }
                            val main: RelativeLayout = view.findViewById(R.id.main_rl)
-                           main.clickWithTrigger(action = MallTinyPageActiveContentClick6(content))
+                           main.clickWithTrigger(action = Waterfall2ActiveContentClick(content))
                            val adapter by lazy { TinyMainAdapter(mutableListOf()) }
                            // Two fixed columns.
                            val gridLayoutManager = GridLayoutManager(activity, 2)
@@ -301,7 +301,7 @@ class MallTinyPageObserver(
                               blTitle.visible()
                           }
                           val main: RelativeLayout = view.findViewById(R.id.main_rl)
-                          main.clickWithTrigger(action = MallTinyPageActiveContentClick9(content))
+                          main.clickWithTrigger(action = Waterfall3ActiveContentClick(content))
                           val adapter by lazy { TinyMainAdapter(mutableListOf()) }
                           // LinearLayout.VERTICAL and StaggeredGridLayoutManager.VERTICAL are both
                           // 1, so this is a two-column vertical staggered grid.
@@ -349,7 +349,7 @@ class MallTinyPageObserver(
                                blTitle.visible()
                            }
                            val main: RelativeLayout = view.findViewById(R.id.main_rl)
-                           main.clickWithTrigger(action = MallTinyPageActiveContentClick12(content))
+                           main.clickWithTrigger(action = Waterfall4ActiveContentClick(content))
                            val adapter by lazy { TinyMainVerAdapter(mutableListOf()) }
                            val staggeredGridLayoutManager = LinearLayoutManager(activity)
                            productLis.init(staggeredGridLayoutManager, adapter, false)

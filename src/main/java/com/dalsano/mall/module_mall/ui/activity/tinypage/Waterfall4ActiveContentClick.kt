@@ -9,10 +9,10 @@ import com.dalsano.mall.module_mall.action.entity.TineyModuleResp
  * Opens the active-content screen, passing data.productGroupId as activitiesId. The clicked layout
  * is not read.
  */
-class MallTinyPageActiveContentClick12(val data: TineyModuleResp.PageContent) : (RelativeLayout) -> Unit {
+class Waterfall4ActiveContentClick(val data: TineyModuleResp.PageContent) : (RelativeLayout) -> Unit {
 
-    override fun invoke(p1: RelativeLayout) {
-        openActiveContent(p1)
+    override fun invoke(layout: RelativeLayout) {
+        openActiveContent(layout)
     }
 
     private fun openActiveContent(content: View) {

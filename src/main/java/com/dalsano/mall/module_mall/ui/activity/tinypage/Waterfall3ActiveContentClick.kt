@@ -6,13 +6,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.module_mall.action.entity.TineyModuleResp
 
 /**
- * Routes to the active-content screen, passing data.productGroupId as activitiesId. The clicked
- * layout is ignored.
+ * Navigates to the active-content screen with data.productGroupId as activitiesId. The clicked
+ * layout is unused.
  */
-class MallTinyPageActiveContentClick6(val data: TineyModuleResp.PageContent) : (RelativeLayout) -> Unit {
+class Waterfall3ActiveContentClick(val data: TineyModuleResp.PageContent) : (RelativeLayout) -> Unit {
 
-    override fun invoke(p1: RelativeLayout) {
-        openActiveContent(p1)
+    override fun invoke(layout: RelativeLayout) {
+        openActiveContent(layout)
     }
 
     private fun openActiveContent(content: View) {
