@@ -5,7 +5,7 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.TinyMainAdapter
 /**
  * Each call returns a new TinyMainAdapter with an empty mutable list.
  */
-object MallTinyPageStoreAdapterProvider4 : () -> TinyMainAdapter {
+object MallTinyPageMainAdapterProvider : () -> TinyMainAdapter {
     override fun invoke(): TinyMainAdapter {
         return TinyMainAdapter(mutableListOf())
     }

@@ -5,7 +5,7 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.TinyMainVerAdapter
 /**
  * Each call builds a new TinyMainVerAdapter with an empty mutable list.
  */
-object MallTinyPageStoreAdapterProvider8 : () -> TinyMainVerAdapter {
+object MallTinyPageVerAdapterProvider : () -> TinyMainVerAdapter {
     override fun invoke(): TinyMainVerAdapter {
         return TinyMainVerAdapter(mutableListOf())
     }
