@@ -221,11 +221,11 @@ class ConfirmOrderActivity :
         }
 
         requestViewModel.couponData.observe(this) { resultState ->
-            parseState(resultState, ConfirmOrderActivityCouponDataHandler(this), ConfirmOrderErrorIgnore2)
+            parseState(resultState, ConfirmOrderActivityCouponDataHandler(this), ConfirmOrderDiscountErrorIgnorer)
         }
 
         requestViewModel.deductionData.observe(this) { resultState ->
-            parseState(resultState, ConfirmOrderDeductionInfoHandler(this), ConfirmOrderErrorIgnore2)
+            parseState(resultState, ConfirmOrderDeductionInfoHandler(this), ConfirmOrderDiscountErrorIgnorer)
         }
 
         //可用优惠券
@@ -260,7 +260,7 @@ class ConfirmOrderActivity :
         }
 
         requestViewModel.payStatus.observe(this) { resultState ->
-            parseState(resultState, ConfirmOrderPayStatusHandler(this, requestViewModel), ConfirmOrderErrorDismiss5)
+            parseState(resultState, ConfirmOrderPayStatusHandler(this, requestViewModel), ConfirmOrderPayStatusErrorHandler)
         }
 
         refreshing.observe(this) { result ->

@@ -5,6 +5,6 @@ import com.dalsano.mall.lib_base.network.AppException
 /**
  * Errors from this request are dropped without any feedback.
  */
-object ConfirmOrderErrorIgnore2 : (AppException) -> Unit {
-    override fun invoke(it: AppException) {}
+object ConfirmOrderDiscountErrorIgnorer : (AppException) -> Unit {
+    override fun invoke(error: AppException) {}
 }

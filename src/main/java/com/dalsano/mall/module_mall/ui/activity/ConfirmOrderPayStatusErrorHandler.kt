@@ -3,11 +3,11 @@ package com.dalsano.mall.module_mall.ui.activity
 import com.dalsano.mall.lib_base.network.AppException
 import com.dalsano.mall.lib_base.pop.paySuccessPopup
 
-object ConfirmOrderErrorDismiss5 : (AppException) -> Unit {
+object ConfirmOrderPayStatusErrorHandler : (AppException) -> Unit {
     /**
      * On failure the payment success popup is dismissed when present.
      */
-    override fun invoke(it: AppException) {
+    override fun invoke(error: AppException) {
         paySuccessPopup?.dismiss()
     }
 }
