@@ -137,11 +137,11 @@ class DialogGroupBuyView(context: Context, private val dataLis: List<GroupBuyLis
      */
     fun formatShowTime(groupBuyRsp: GroupBuyListResp){
         val countDownTime = groupBuyRsp.timeDown
-        val p1 = countDownTime / 1000 % 60
-        val p2 = countDownTime / (1000 * 60) % 60
-        val p3 = countDownTime / (1000 * 3600) % 24
+        val seconds = countDownTime / 1000 % 60
+        val minutes = countDownTime / (1000 * 60) % 60
+        val hours = countDownTime / (1000 * 3600) % 24
         groupBuyRsp.showTime =
-            " ${padTwoDigits(p3)}:${padTwoDigits(p2)}:${padTwoDigits(p1)}"
+            " ${padTwoDigits(hours)}:${padTwoDigits(minutes)}:${padTwoDigits(seconds)}"
     }
 
     override fun getImplLayoutId(): Int {

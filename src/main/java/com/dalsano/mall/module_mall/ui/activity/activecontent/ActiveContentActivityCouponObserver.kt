@@ -11,7 +11,7 @@ class ActiveContentActivityCouponObserver(
 ) : (List<GroupCouponResp>) -> Unit {
     override fun invoke(it: List<GroupCouponResp>) {
         when {
-            // Only the first coupon is shown. An empty list shows nothing, so it2[0] is never
+            // Only the first coupon is shown. An empty list shows nothing, so it[0] is never
             // read.
             it.isNotEmpty() -> {
                 showCouponPicTipDialog(host, it[0])

@@ -6,8 +6,8 @@ import com.dalsano.mall.module_mall.action.entity.CategoryTreeResp
 
 class CategoryTreePopulator(private val activity: ActiveContentActivity) : (CategoryTreeResp) -> Unit {
 
-    override fun invoke(p1: CategoryTreeResp) {
-        populateCategoryTrees(p1)
+    override fun invoke(categoryTree: CategoryTreeResp) {
+        populateCategoryTrees(categoryTree)
     }
 
     fun populateCategoryTrees(

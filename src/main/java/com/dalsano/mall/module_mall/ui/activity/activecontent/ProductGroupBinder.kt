@@ -37,8 +37,8 @@ import java.io.File
  */
 class ProductGroupBinder(private val activity: ActiveContentActivity) : (MallProductGroupModel) -> Unit {
 
-    override fun invoke(p1: MallProductGroupModel) {
-        bindProductGroup(p1)
+    override fun invoke(group: MallProductGroupModel) {
+        bindProductGroup(group)
     }
 
     fun bindProductGroup(

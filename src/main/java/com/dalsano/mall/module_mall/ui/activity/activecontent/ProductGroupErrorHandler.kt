@@ -5,9 +5,9 @@ import com.dalsano.mall.lib_base.network.AppException
 
 class ProductGroupErrorHandler(private val activity: ActiveContentActivity) : (AppException) -> Unit {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Shows the error state. Retry reloads the whole page.
-        activity.toShowErrorStatus(p1, object : DataRefreshListener {
+        activity.toShowErrorStatus(error, object : DataRefreshListener {
             override fun onRetry() {
                 activity.loadActivityData()
             }

@@ -4,8 +4,8 @@ import com.dalsano.mall.lib_base.pop.showSharePopup
 
 class ShareDataHandler(private val activity: ActiveContentActivity) : (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        shareWithData(p1)
+    override fun invoke(shareData: String) {
+        shareWithData(shareData)
     }
 
     fun shareWithData(

@@ -5,8 +5,8 @@ import com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp
 import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding
 
 class BusinessDetailsObserver(private val activity: MallPlayAroundStoreInfoActivity) : (BusinessDetailsResp) -> Unit {
-    override fun invoke(p1: BusinessDetailsResp) {
-        showBusinessDetails(p1)
+    override fun invoke(details: BusinessDetailsResp) {
+        showBusinessDetails(details)
     }
 
     /**

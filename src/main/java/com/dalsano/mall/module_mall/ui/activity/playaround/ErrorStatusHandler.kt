@@ -7,8 +7,8 @@ class ErrorStatusHandler(private val activity: MallPlayAroundStoreInfoActivity) 
     /**
      * Shows the error state with a retry that reloads the initial data.
      */
-    override fun invoke(p1: AppException) {
-        activity.toShowErrorStatus(p1, RetryListener(activity))
+    override fun invoke(error: AppException) {
+        activity.toShowErrorStatus(error, RetryListener(activity))
     }
 
 }

@@ -6,7 +6,7 @@ object ReviewsErrorHandler : (AppException) -> Unit {
     /**
      * A failed review load leaves the section as it was and shows no toast.
      */
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // 评论加载失败时不做处理
     }
 }

@@ -13,23 +13,23 @@ class ReviewsObserver(
     private val signBoardViewModel: SignBoardStoreInfoRequestViewModel
 ) :
     (ApiPager2Response<ArrayList<ReviewResp>>) -> Unit {
-    override fun invoke(p1: ApiPager2Response<ArrayList<ReviewResp>>) {
-        showReviews(p1)
+    override fun invoke(firstPage: ApiPager2Response<ArrayList<ReviewResp>>) {
+        showReviews(firstPage)
     }
 
-    private fun showReviews(p1: ApiPager2Response<ArrayList<ReviewResp>>) {
-        val total = p1.total
+    private fun showReviews(firstPage: ApiPager2Response<ArrayList<ReviewResp>>) {
+        val total = firstPage.total
         var offset = 0;
         // The requested default count is 2 minus the page size, at least 1: 0 reviews asks for 2,
         // 1 asks for 1, and 3 asks for 1.
-        val defaultSize = 2 - p1.list.size
+        val defaultSize = 2 - firstPage.list.size
         if (defaultSize <= 0) {
             offset = 1
         } else {
             offset = defaultSize
         }
         val lists = ArrayList<ReviewResp>()
-        lists.addAll(p1.list)
+        lists.addAll(firstPage.list)
         // This count shows only the first page's total until the default reviews arrive.
         activity.mViewBind.commCountTv.text =
             activity.resources.getString(R.string.mall_details_tip_16, total)
@@ -40,7 +40,7 @@ class ReviewsObserver(
         );
         // Every emission merges into the same lists built from this page.
         signBoardLiveData.observe(activity) {
-            mergeReviewPage(p1,lists,activity,total,it)
+            mergeReviewPage(firstPage,lists,activity,total,it)
             activity.loadNearByOrTabs()
         }
     }
@@ -48,7 +48,7 @@ class ReviewsObserver(
      companion object {
         //合并
          private fun mergeReviewPage(
-             p1: ApiPager2Response<ArrayList<ReviewResp>>,
+             firstPage: ApiPager2Response<ArrayList<ReviewResp>>,
              lists: ArrayList<ReviewResp>,
              activity: MallPlayAroundStoreInfoActivity,
              total: Int,
@@ -57,7 +57,7 @@ class ReviewsObserver(
              // A null result counts as zero default reviews.
              val reviewTotal = it?.total ?: 0
              // Default reviews are appended only when the first page did not hold exactly two.
-             if (p1.list?.size != 2 && it != null && !it.list.isNullOrEmpty()) {
+             if (firstPage.list?.size != 2 && it != null && !it.list.isNullOrEmpty()) {
                  lists.addAll(it.list)
              }
 

@@ -9,7 +9,7 @@ class ServiceListClickListener(private val activity: MallPlayAroundStoreInfoActi
     /**
      * Opens the full service list for the current storeId, marked as the root store.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         val bundle = Bundle()
         bundle.putString("storeId", activity.storeId)
         bundle.putBoolean("isRootStore", true)

@@ -10,8 +10,8 @@ import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoB
 //店铺支持项目
 class ServiceProductsObserver(private val activity: MallPlayAroundStoreInfoActivity) :
     (ApiPager2Response<ArrayList<BusinessProductResp>>) -> Unit {
-    override fun invoke(p1: ApiPager2Response<ArrayList<BusinessProductResp>>) {
-        showServiceProducts(p1)
+    override fun invoke(page: ApiPager2Response<ArrayList<BusinessProductResp>>) {
+        showServiceProducts(page)
     }
 
     private fun showServiceProducts(data: ApiPager2Response<ArrayList<BusinessProductResp>>) {

@@ -10,8 +10,8 @@ class SuperStoresErrorHandler(private val activity: MallPlayAroundStoreInfoActiv
      * Shows the message and ends loading with a transparent title bar, as the empty-store path
      * does.
      */
-    override fun invoke(p1: AppException) {
-        showToast(p1.errorMsg)
+    override fun invoke(error: AppException) {
+        showToast(error.errorMsg)
         activity.mViewBind.smartTitleBar.setBackgroundColor(Color.TRANSPARENT);
         activity.toHideLoadingStatus(activity.mViewBind.relativeLayout)
     }

@@ -12,8 +12,8 @@ import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 
 class SuperStoresObserver(private val activity: MallPlayAroundStoreInfoActivity,private val signBoardViewModel:SignBoardStoreInfoRequestViewModel) :
     (ApiPager2Response<ArrayList<SuperStoreResp>>) -> Unit {
-    override fun invoke(p1: ApiPager2Response<ArrayList<SuperStoreResp>>) {
-        showSuperStores(p1)
+    override fun invoke(page: ApiPager2Response<ArrayList<SuperStoreResp>>) {
+        showSuperStores(page)
     }
 
     private fun showSuperStores(data: ApiPager2Response<ArrayList<SuperStoreResp>>) {

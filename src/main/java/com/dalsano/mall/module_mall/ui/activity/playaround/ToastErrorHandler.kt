@@ -7,8 +7,8 @@ object ToastErrorHandler : (AppException) -> Unit {
     /**
      * Only toasts the message and leaves the page state as it is.
      */
-    override fun invoke(p1: AppException) {
-        showToast(p1.errorMsg)
+    override fun invoke(error: AppException) {
+        showToast(error.errorMsg)
     }
 
 }

@@ -236,9 +236,9 @@ class MallStoreInfoActivity :
     }
 
     class MyComparator : Comparator<HourDetailsResp.NormalOpeningHours> {
-        override fun compare(p1: HourDetailsResp.NormalOpeningHours, p2: HourDetailsResp.NormalOpeningHours): Int {
+        override fun compare(first: HourDetailsResp.NormalOpeningHours, second: HourDetailsResp.NormalOpeningHours): Int {
             // Gives ascending dayOfWeek order.
-            return p1.dayOfWeek - p2.dayOfWeek
+            return first.dayOfWeek - second.dayOfWeek
         }
 
 

@@ -76,10 +76,10 @@ class MallStorelocationActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
     override fun createObserver() {
     }
 
-    override fun onLocationChanged(p0: TencentLocation?, p1: Int, p2: String?) {
+    override fun onLocationChanged(location: TencentLocation?, error: Int, reason: String?) {
     }
 
-    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
+    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
     }
 
     override fun onDestroy() {

@@ -299,9 +299,9 @@ class MallFreeDetailsActivity :
                             this@MallFreeDetailsActivity,
                             requestViewModel)
                     } else {
-                        res.wechatApp?.let { it1 ->
+                        res.wechatApp?.let { wechatApp ->
                             payWithWechatApp(
-                                it1
+                                wechatApp
                             )
                         }
 

@@ -569,8 +569,8 @@ class MallFreeLunchActivity : BaseVmVbActivity<MallStoreLocationViewModel, MallA
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .map{it2->
-                maxTime - it2.toInt() }
+            .map{tick->
+                maxTime - tick.toInt() }
             .take(maxTime + 1) // 最多发射 maxTime + 1 次
             .subscribe(
                 { remainingSeconds ->

@@ -306,8 +306,8 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                         // reply. With three skus the list is set when the third reply arrives and
                         // the count is 2.
                         if (skuLoadIndex == skuListBean.size - 1) {
-                            tourAdapter.setList(detail?.skuList?.let { it1 ->
-                                buildSkuNodes(it1)
+                            tourAdapter.setList(detail?.skuList?.let { skuList ->
+                                buildSkuNodes(skuList)
                             })
                         }
                         skuLoadIndex++
