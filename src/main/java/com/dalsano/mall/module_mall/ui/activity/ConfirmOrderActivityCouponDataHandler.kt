@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.lib_base.util.PriceUtils
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.CouponResp
-import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
 import com.dalsano.mall.module_mall.ui.dialog.showCouponDialog
 
 // MARK: - 优惠券处理
@@ -66,7 +65,7 @@ class ConfirmOrderActivityCouponDataHandler(private val activity: ConfirmOrderAc
         
         // the dialog is told it is new only on its first opening
         var isNew = true
-        (activity.mViewBind as MallActivityConfirmBinding).couponRl.clickWithDebounce {
+        activity.mViewBind.couponRl.clickWithDebounce {
             showCouponDialog(activity, data, activity.supportFragmentManager, isNew, activity.coupon != null)
             if (isNew) {
                 isNew = false

@@ -6,7 +6,6 @@ import com.dalsano.mall.lib_base.pop.DialogContentRuleRichTipView
 import com.dalsano.mall.lib_base.pop.contentRuleRichTipPopup
 import com.dalsano.mall.lib_base.pop.showContentRuleRichTipPopup
 import com.dalsano.mall.module_mall.R
-import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
 
 class ConfirmOrderActivityRuleHandler(private val activity: ConfirmOrderActivity) : (SettingPageResp) -> Unit {
     /**
@@ -14,7 +13,7 @@ class ConfirmOrderActivityRuleHandler(private val activity: ConfirmOrderActivity
      * content.
      */
     override fun invoke(data:SettingPageResp) {
-        (activity.mViewBind as MallActivityConfirmBinding).agreeTv.clickWithDebounce {
+        activity.mViewBind.agreeTv.clickWithDebounce {
             showContentRuleRichTipPopup(activity, data.content.title, data.content.content, activity.resources.getString(R.string.mall_pay_form_rule_8))
             // 设置回调
             contentRuleRichTipPopup?.userClickListener = object : DialogContentRuleRichTipView.UserClickListener {
@@ -22,7 +21,7 @@ class ConfirmOrderActivityRuleHandler(private val activity: ConfirmOrderActivity
                 // selected one.
                 override fun onConfirm() {
                     activity.agreed = true
-                    (activity.mViewBind as MallActivityConfirmBinding).agreeIv.setImageResource(R.drawable.icon_user_check_sel)
+                    activity.mViewBind.agreeIv.setImageResource(R.drawable.icon_user_check_sel)
                 }
             }
 

@@ -7,26 +7,25 @@ import com.dalsano.mall.lib_base.ext.util.setVisibleInTimeRange
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
-import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
 
 // MARK: - 广告处理
 class ConfirmOrderActivitySettingPageHandler(private val activity: ConfirmOrderActivity) : (SettingPageResp) -> Unit {
     override fun invoke(data: SettingPageResp) {
         // The image is loaded through httpsToHttp whether or not the banner is shown.
-        ImageHelper.load2(activity, data.content.imgUrl.httpsToHttp(), (activity.mViewBind as MallActivityConfirmBinding).worldIv)
+        ImageHelper.load2(activity, data.content.imgUrl.httpsToHttp(), activity.mViewBind.worldIv)
         if (data.content.showStatus) {
             // A failure while applying the start and end times is swallowed. The banner keeps its
             // current visibility and still gets the click handler.
             try {
-                (activity.mViewBind as MallActivityConfirmBinding).wordCupBl.setVisibleInTimeRange(data.content.startTime, data.content.endTime)
+                activity.mViewBind.wordCupBl.setVisibleInTimeRange(data.content.startTime, data.content.endTime)
             } catch (_: Exception) {
             }
-            (activity.mViewBind as MallActivityConfirmBinding).wordCupBl.clickNoRepeat {
+            activity.mViewBind.wordCupBl.clickNoRepeat {
                 // A missing banner title is passed as an empty string.
                 openWebPage(data.content.path, data.content.bannerTitle ?: "")
             }
         } else {
-            (activity.mViewBind as MallActivityConfirmBinding).wordCupBl.gone()
+            activity.mViewBind.wordCupBl.gone()
         }
     }
 }

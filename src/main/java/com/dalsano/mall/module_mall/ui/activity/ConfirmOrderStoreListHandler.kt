@@ -3,14 +3,13 @@ package com.dalsano.mall.module_mall.ui.activity
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
-import com.dalsano.mall.module_mall.databinding.MallActivityConfirmBinding
 import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 
 class ConfirmOrderStoreListHandler(
     private val activity: ConfirmOrderActivity
 ) : (ApiPager2Response<ArrayList<StoreProductResp.StoreListDto>>) -> Unit {
     override fun invoke(data: ApiPager2Response<ArrayList<StoreProductResp.StoreListDto>>) {
-        val mViewBind = activity.mViewBind as MallActivityConfirmBinding
+        val mViewBind = activity.mViewBind
         // canSelectStore is recomputed from total, size and storePage + 1 on every response.
         activity.canSelectStore =
             hasUnloadedItems(data.total, data.size, activity.storePage + 1)

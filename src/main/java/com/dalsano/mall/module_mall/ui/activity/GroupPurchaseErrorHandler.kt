@@ -2,7 +2,6 @@ package com.dalsano.mall.module_mall.ui.activity
 
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.module_mall.databinding.MallHomeDetailsBinding
 
 class GroupPurchaseErrorHandler(private val activity: MallHomeDetailsActivity) :
     Function1<AppException,Unit>{
@@ -11,7 +10,7 @@ class GroupPurchaseErrorHandler(private val activity: MallHomeDetailsActivity) :
         // layout.
         activity.toShowErrorStatus(error, object : DataRefreshListener{
             override fun onRetry() {
-                (activity.mViewBind as MallHomeDetailsBinding).refreshLayout.autoRefresh()
+                activity.mViewBind.refreshLayout.autoRefresh()
             }
         })
     }

@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.bean.GroupPurchasResp
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.R
-import com.dalsano.mall.module_mall.databinding.MallHomeDetailsBinding
 import com.dalsano.mall.module_mall.ui.dialog.showGroupRule
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 
@@ -26,7 +25,7 @@ class GroupPurchaseHandler (private val activity: MallHomeDetailsActivity,
             activity.groupBuyNumListAdapter.displayMode = data.type
             activity.mViewModel.bindGroupBuy(data)
             //销售数量
-            (activity.mViewBind as MallHomeDetailsBinding).run {
+            activity.mViewBind.run {
                 mallGrouporderNumTv.visible()
                 groupBuyProcessRl.visible()
                 mallGrouporderNumTv.text = "${activity.resources.getString(R.string.mall_group_by_3_tip_18)}\t${data.groupOrderNumber}"

@@ -2,13 +2,12 @@ package com.dalsano.mall.module_mall.ui.activity
 
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.module_mall.databinding.MallHomeDetailsBinding
 
 /**
  * Any plaza load error hides the plaza block; the error itself is ignored.
  */
 class HidePlazaOnError(private val activity: MallHomeDetailsActivity) : Function1<AppException, Unit> {
     override fun invoke(error: AppException) {
-        (activity.mViewBind as MallHomeDetailsBinding).plazaBl.gone()
+        activity.mViewBind.plazaBl.gone()
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import com.dalsano.mall.module_mall.R
-import com.dalsano.mall.module_mall.databinding.MallHomeDetailsBinding
 import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -20,7 +19,7 @@ class IndicatorAdapter (private val titles: Ref.ObjectRef<List<String>>,private 
 activity: MallHomeDetailsActivity) : CommonNavigatorAdapter(){
     private fun onIndicatorClick(activity: MallHomeDetailsActivity, i: Int, view: View) {
         activity.indicatorHelper.handlePageSelected(i)
-        (activity.mViewBind as MallHomeDetailsBinding).apply{
+        activity.mViewBind.apply{
             // The tapped title index is also the view index scrolled to.
             pointScrollView.scrollToViewIndex(i)
         }

@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
-import com.dalsano.mall.module_mall.databinding.MallHomeDetailsBinding
 import com.dalsano.mall.module_mall.viewmodel.request.DetailsRequestViewModel
 import kotlin.jvm.internal.Ref
 
@@ -32,10 +31,10 @@ import kotlin.jvm.internal.Ref
         }
         // The whole review block hides when neither source gave any review.
         if (newList.element.size == 0) {
-            (activity.mViewBind as MallHomeDetailsBinding).commomLl.gone()
+            activity.mViewBind.commomLl.gone()
         } else {
-            (activity.mViewBind as MallHomeDetailsBinding).commomLl.visible()
-            (activity.mViewBind as MallHomeDetailsBinding).commomIl.commentNumTv.text = activity
+            activity.mViewBind.commomLl.visible()
+            activity.mViewBind.commomIl.commentNumTv.text = activity
                 .resources.getString(
                     R.string.mall_details_tip_16,
                     total.element + total01
@@ -55,7 +54,7 @@ import kotlin.jvm.internal.Ref
         val newList = Ref.ObjectRef<ArrayList<ReviewResp>>()
         newList.element = ArrayList()
         newList.element.addAll(data.list)
-        (activity.mViewBind as MallHomeDetailsBinding).commomIl.commentNumTv.text = activity
+        activity.mViewBind.commomIl.commentNumTv.text = activity
             .resources.getString(
                 R.string.mall_details_tip_16,
                 total.element

@@ -7,7 +7,6 @@ import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.MarketTitleDto
 import com.dalsano.mall.module_mall.action.entity.MarketTitleLisDto
 import com.dalsano.mall.module_mall.action.entity.PlazaStoreCategoryResp
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketMainBinding
 
 // 分类网络结果。
 class CategoryTitlesHandler(
@@ -18,7 +17,7 @@ class CategoryTitlesHandler(
     }
 
     private fun showCategoryTitles(data: ArrayList<PlazaStoreCategoryResp>) {
-        val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
+        val mViewBind = activity.mViewBind
         val list = ArrayList<MarketTitleDto>()
         // The selection follows categoryId, whose "0" matches the entry added at the head below.
         activity.typeAdapter.selectedId = activity.categoryId

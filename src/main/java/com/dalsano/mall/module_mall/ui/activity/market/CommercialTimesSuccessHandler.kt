@@ -2,7 +2,6 @@ package com.dalsano.mall.module_mall.ui.activity.market
 
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.CommercialTimeResp
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketMainBinding
 import com.dalsano.mall.module_mall.view.formatTimeRange
 
 // 营业时间网络结果。
@@ -14,7 +13,7 @@ class CommercialTimesSuccessHandler(
     }
 
     private fun showCommercialTimes(data: ArrayList<CommercialTimeResp>) {
-        val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
+        val mViewBind = activity.mViewBind
         // Two or more entries match no branch, so timeText keeps its previous text.
         when (data.size) {
             0 -> {

@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.ext.yes
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.HotProductResp
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketMainBinding
 
 // 热销商品网络结果。
 class HotProductsSuccessHandler(
@@ -18,7 +17,7 @@ class HotProductsSuccessHandler(
     private fun showHotProducts(data: ApiPager2Response<ArrayList<HotProductResp>>) {
         LGary.e("xx", "调用 2")
         activity.hotAdapter.setList(data.list)
-        val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
+        val mViewBind = activity.mViewBind
         // 热销商品区展示数量。
         mViewBind.marketType11Tv.text = String.format(activity.resources.getString(R.string.mall_market_tip_7), data.total)
         // Only a non-null empty list hides the goods section. A null list leaves it as it was.

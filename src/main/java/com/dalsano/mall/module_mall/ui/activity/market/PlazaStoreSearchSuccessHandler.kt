@@ -4,7 +4,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.yes
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.action.entity.PlazaStoreSearchResp
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketMainBinding
 import com.dalsano.mall.module_mall.viewmodel.request.MarketRequestViewModel
 
 // 店铺搜索网络结果。
@@ -23,7 +22,7 @@ class PlazaStoreSearchSuccessHandler(
         if (activity.categoryId == "0") {
             activity.sortIndex = data.total
         }
-        val mViewBind = activity.mViewBind as MallActivityMarketMainBinding
+        val mViewBind = activity.mViewBind
         mViewBind.serviceRv.hideShimmerAdapter()
         activity.storeAdapter.setList(data.list)
         // During a type switch the store section stays visible even when empty.

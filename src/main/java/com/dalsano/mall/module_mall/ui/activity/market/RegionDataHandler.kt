@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.action.entity.Regionesp
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketFloorListBinding
 
 class RegionDataHandler(
     private val activity: MallMarketFloorMainActivity
@@ -14,7 +13,7 @@ class RegionDataHandler(
      * 处理区域列表数据的加载
      */
     fun updateFloorData(data: ArrayList<Regionesp>) {
-        val binding = activity.mViewBind as MallActivityMarketFloorListBinding
+        val binding = activity.mViewBind
         // An empty list is skipped. Only the first region's floors fill the type list; if
         // it has no floors, nothing is selected or requested.
         data.firstOrNull()?.floors?.takeUnless { it.isEmpty() }?.let {

@@ -2,7 +2,6 @@ package com.dalsano.mall.module_mall.ui.activity.market
 
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketFloorListBinding
 
 class StoreListErrorHandler(
     private val activity: MallMarketFloorMainActivity
@@ -12,13 +11,13 @@ class StoreListErrorHandler(
         // Undo the page step for the failed request; page never drops below 0.
         if (activity.page != 0) {
             activity.page = activity.page - 1
-            (activity.mViewBind as MallActivityMarketFloorListBinding).refreshLayout.finishLoadMore(false)
+            activity.mViewBind.refreshLayout.finishLoadMore(false)
         } else {
             // Only a failure of page 0 resets the list views.
             activity.handleRecyclerviewData(
                 activity.storeAdapter,
-                (activity.mViewBind as MallActivityMarketFloorListBinding).serviceRv,
-                (activity.mViewBind as MallActivityMarketFloorListBinding).refreshLayout
+                activity.mViewBind.serviceRv,
+                activity.mViewBind.refreshLayout
             )
         }
     }

@@ -3,7 +3,6 @@ package com.dalsano.mall.module_mall.ui.activity.market
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.module_mall.action.entity.PlazaStoreSearchResp
-import com.dalsano.mall.module_mall.databinding.MallActivityMarketFloorListBinding
 
 /**
  * 门店列表加载成功的处理类
@@ -22,7 +21,7 @@ class StoreListLoadedHandler(private val activity: MallMarketFloorMainActivity) 
         val isListEmpty = data.list == null
         val list = data.list
         val adapter = activity.storeAdapter
-        val binding = activity.mViewBind as MallActivityMarketFloorListBinding
+        val binding = activity.mViewBind
         val recyclerView = binding.serviceRv
         val refreshLayout = binding.refreshLayout
         val currentPage = activity.page

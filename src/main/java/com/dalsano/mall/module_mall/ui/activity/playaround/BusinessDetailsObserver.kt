@@ -2,7 +2,6 @@ package com.dalsano.mall.module_mall.ui.activity.playaround
 
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp
-import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding
 
 class BusinessDetailsObserver(private val activity: MallPlayAroundStoreInfoActivity) : (BusinessDetailsResp) -> Unit {
     override fun invoke(details: BusinessDetailsResp) {
@@ -10,10 +9,10 @@ class BusinessDetailsObserver(private val activity: MallPlayAroundStoreInfoActiv
     }
 
     /**
-     * Assumes the activity's binding is the play-around store info layout, or the cast fails.
+     * Assumes the activity's binding is the play-around store info layout.
      */
     private fun showBusinessDetails(data: BusinessDetailsResp) {
-        val binding = activity.mViewBind as MallActivityPlayAroundStoreInfoBinding
+        val binding = activity.mViewBind
         // Image load failures are swallowed so that the title and brief below are still filled in.
         try {
             ImageHelper.loadCenterCropSized(

@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
-import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding
 import com.dalsano.mall.module_mall.viewmodel.request.SignBoardStoreInfoRequestViewModel
 
 class ReviewsObserver(
@@ -64,11 +63,11 @@ class ReviewsObserver(
              // The section is hidden when there are no reviews; otherwise the count adds both
              // totals, e.g. 1 + 3 = 4.
              if(lists.size==0){
-                 (activity.mViewBind as MallActivityPlayAroundStoreInfoBinding).commLl.gone()
+                 activity.mViewBind.commLl.gone()
 
              }else{
-                 (activity.mViewBind as MallActivityPlayAroundStoreInfoBinding).commLl.visible()
-                 (activity.mViewBind as MallActivityPlayAroundStoreInfoBinding).commCountTv.text =
+                 activity.mViewBind.commLl.visible()
+                 activity.mViewBind.commCountTv.text =
                      activity.resources.getString(R.string.mall_details_tip_16, total+reviewTotal)
                  activity.commAdapter.setList(lists)
              }

@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.ext.view.clickWithTrigger
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.action.entity.BusinessProductResp
-import com.dalsano.mall.module_mall.databinding.MallActivityPlayAroundStoreInfoBinding
 
 //店铺支持项目
 class ServiceProductsObserver(private val activity: MallPlayAroundStoreInfoActivity) :
@@ -15,7 +14,7 @@ class ServiceProductsObserver(private val activity: MallPlayAroundStoreInfoActiv
     }
 
     private fun showServiceProducts(data: ApiPager2Response<ArrayList<BusinessProductResp>>) {
-        val binding = activity.mViewBind as MallActivityPlayAroundStoreInfoBinding
+        val binding = activity.mViewBind
         // The service section is hidden for an empty page and shown otherwise.
         if (data.isEmpty()) {
             binding.serviceLl.gone()

@@ -8,7 +8,6 @@ import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.action.entity.SuperStoreResp
 import com.dalsano.mall.module_mall.viewmodel.request.SignBoardStoreInfoRequestViewModel
-import com.dalsano.mall.module_mall.viewmodel.state.MallStoreLocationViewModel
 
 class SuperStoresObserver(private val activity: MallPlayAroundStoreInfoActivity,private val signBoardViewModel:SignBoardStoreInfoRequestViewModel) :
     (ApiPager2Response<ArrayList<SuperStoreResp>>) -> Unit {
@@ -35,8 +34,8 @@ class SuperStoresObserver(private val activity: MallPlayAroundStoreInfoActivity,
             // qualification and rating blocks are cleared.
             activity.toHideLoadingStatus(activity.mViewBind.relativeLayout)
             activity.mViewBind.quaLl.gone()
-            (activity.mViewModel as MallStoreLocationViewModel).visibility.set(View.GONE)
-            (activity.mViewModel as MallStoreLocationViewModel).averageScore.set("")
+            activity.mViewModel.visibility.set(View.GONE)
+            activity.mViewModel.averageScore.set("")
 
         }
         // The adapter always receives the list, whether empty or not.

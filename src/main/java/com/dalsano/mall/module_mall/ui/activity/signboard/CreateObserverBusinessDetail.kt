@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.signboard
 
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
-import com.dalsano.mall.module_mall.databinding.MallActivitySignboardStoreInfoBinding
 
 /**
  * Binds the business header images and texts once the details arrive.
@@ -10,7 +9,7 @@ internal class CreateObserverBusinessDetail(val activity: MallSignStoreInfoActiv
     kotlin.jvm.functions.Function1<com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp, kotlin.Unit> {
     override fun invoke(req: com.dalsano.mall.module_mall.action.entity.BusinessDetailsResp): kotlin.Unit {
         val binding =
-            activity.mViewBind as MallActivitySignboardStoreInfoBinding
+            activity.mViewBind
         // Each image load has its own try, so a failure on one still lets the other image and both
         // texts bind.
         try {

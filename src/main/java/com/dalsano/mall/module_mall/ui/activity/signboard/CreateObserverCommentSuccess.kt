@@ -5,7 +5,6 @@ import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.ReviewResp
-import com.dalsano.mall.module_mall.databinding.MallActivitySignboardStoreInfoBinding
 import com.dalsano.mall.module_mall.viewmodel.request.SignBoardStoreInfoRequestViewModel
 
 /**
@@ -37,11 +36,11 @@ internal class CreateObserverCommentSuccess(
         // When neither request yields a review, the comment block is hidden.
         if (mList.size == 0) {
             val binding =
-                activity.mViewBind as MallActivitySignboardStoreInfoBinding
+                activity.mViewBind
             binding.commLl.gone()
         } else {
             val binding =
-                activity.mViewBind as MallActivitySignboardStoreInfoBinding
+                activity.mViewBind
             binding.commLl.visible()
             // The count combines both totals, e.g. first total 5 plus extra total 3 shows 8.
             binding.commCountTv.setText(
@@ -64,7 +63,7 @@ internal class CreateObserverCommentSuccess(
         val mList: MutableList<ReviewResp> = arrayListOf()
         mList.addAll(req.list)
         val binding =
-            activity.mViewBind as MallActivitySignboardStoreInfoBinding
+            activity.mViewBind
         // The first total is shown at once. bindComments overwrites it when the second request
         // answers.
         binding.commCountTv.setText(

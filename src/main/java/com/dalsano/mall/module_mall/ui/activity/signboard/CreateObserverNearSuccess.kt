@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.signboard
 
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.module_mall.databinding.MallActivitySignboardStoreInfoBinding
 
 internal class CreateObserverNearSuccess(val activity: MallSignStoreInfoActivity) :
     kotlin.jvm.functions.Function1<com.dalsano.mall.lib_base.base.ApiPager2Response<java.util.ArrayList<com.dalsano.mall.module_mall.action.entity.SuperStoreResp>>, kotlin.Unit> {
@@ -10,7 +9,7 @@ internal class CreateObserverNearSuccess(val activity: MallSignStoreInfoActivity
         // state.
         if (!req.isEmpty()) {
             val binding =
-                activity.mViewBind as MallActivitySignboardStoreInfoBinding
+                activity.mViewBind
             binding.nearLl.visible()
         }
         // The adapter gets the list whether it is empty or not.

@@ -3,13 +3,12 @@ package com.dalsano.mall.module_mall.ui.activity.signboard
 import com.dalsano.mall.lib_base.ext.view.clickWithDelay
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
-import com.dalsano.mall.module_mall.databinding.MallActivitySignboardStoreInfoBinding
 
 internal class CreateObserverServiceSuccess(val activity: MallSignStoreInfoActivity) :
     kotlin.jvm.functions.Function1<com.dalsano.mall.lib_base.base.ApiPager2Response<java.util.ArrayList<com.dalsano.mall.module_mall.action.entity.BusinessProductResp>>, kotlin.Unit> {
     override fun invoke(req: com.dalsano.mall.lib_base.base.ApiPager2Response<java.util.ArrayList<com.dalsano.mall.module_mall.action.entity.BusinessProductResp>>): kotlin.Unit {
         val binding =
-            activity.mViewBind as MallActivitySignboardStoreInfoBinding
+            activity.mViewBind
         // The service section is hidden only for an empty page and is shown otherwise.
         if (req.isEmpty()) {
             binding.serviceLl.gone()

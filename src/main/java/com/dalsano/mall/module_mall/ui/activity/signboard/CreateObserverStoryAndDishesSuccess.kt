@@ -3,7 +3,6 @@ package com.dalsano.mall.module_mall.ui.activity.signboard
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.util.HtmlUtil
-import com.dalsano.mall.module_mall.databinding.MallActivitySignboardStoreInfoBinding
 
 /**
  * Shows the brand story and its dishes, each block following its own data.
@@ -12,7 +11,7 @@ internal class CreateObserverStoryAndDishesSuccess(val activity: MallSignStoreIn
     kotlin.jvm.functions.Function1<com.dalsano.mall.module_mall.action.entity.StoryAndDishesResp, kotlin.Unit> {
     override fun invoke(req: com.dalsano.mall.module_mall.action.entity.StoryAndDishesResp): kotlin.Unit {
         val binding =
-            activity.mViewBind as MallActivitySignboardStoreInfoBinding
+            activity.mViewBind
         // The outer brand block shows when either a story or dishes exist. It is never hidden
         // here.
         if (req.brandStory.length > 0 || req.businessStoryDishesList.isNotEmpty()) {

@@ -30,7 +30,7 @@ class MallStoreQualificationsListActivity :
         // Injection must run first, so req and reqDetails are filled from the intent before they
         // are read.
         ARouter.getInstance().inject(this)
-        (mViewBind as MallActivityStoreQualistBinding).recyclerView.init(
+        mViewBind.recyclerView.init(
             LinearLayoutManager(this),
             serviceAdapter
         )

@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import com.dalsano.mall.module_mall.R
-import com.dalsano.mall.module_mall.databinding.MallActivityStoreMainBinding
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.UIUtil
@@ -57,8 +56,8 @@ class StoreIndicatorAdapter(
         // every part must share the tab order.
         simplePagerTitleView.setOnClickListener {
             activity.fragmentHelper.handlePageSelected(index)
-            (activity.mViewBind as MallActivityStoreMainBinding).appbar.setExpanded(false)
-            (activity.mViewBind as MallActivityStoreMainBinding).pointScrollView.scrollToViewIndex(index)
+            activity.mViewBind.appbar.setExpanded(false)
+            activity.mViewBind.pointScrollView.scrollToViewIndex(index)
         }
         return simplePagerTitleView
     }

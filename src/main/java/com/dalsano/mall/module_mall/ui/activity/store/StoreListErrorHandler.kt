@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.store
 
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.module_mall.databinding.MallActivityStoreNearbyListBinding
 
 /**
  * 列表接口加载错误的回调逻辑处理
@@ -10,7 +9,7 @@ class StoreListErrorHandler(
     private val activity: MallStoreNearByListActivity
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.apply {
+        activity.mViewBind.refreshLayout.apply {
             // Both refresh-layout calls get false before the error status is shown.
             finishRefresh(false)
             finishLoadMore(false)

@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.store
 
 import com.dalsano.mall.lib_base.network.AppException
-import com.dalsano.mall.module_mall.databinding.MallActivityStoreNearbyListBinding
 
 /**
  * 列表页面请求报错的逻辑
@@ -10,7 +9,7 @@ class StorePageErrorHandler(
     private val activity: MallStoreNearByListActivity
 ) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.apply {
+        activity.mViewBind.refreshLayout.apply {
             // Both refresh-layout calls get false before the error status is shown.
             finishRefresh(false)
             finishLoadMore(false)

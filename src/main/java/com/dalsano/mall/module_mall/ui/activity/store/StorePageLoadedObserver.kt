@@ -4,7 +4,6 @@ import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_mall.action.entity.RecommendStoreListResp
-import com.dalsano.mall.module_mall.databinding.MallActivityStoreNearbyListBinding
 
 /**
  * 处理店铺分页列表数据加载完成的观察者
@@ -20,8 +19,8 @@ class StorePageLoadedObserver(
             if (it.list == null) true else false,
             it.list,
             activity.storeAdapter,
-            (activity.mViewBind as MallActivityStoreNearbyListBinding).recyclerView,
-            (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout,
+            activity.mViewBind.recyclerView,
+            activity.mViewBind.refreshLayout,
             activity.page,
             hasUnloadedItems(it.total, it.size, activity.page + 1)
         )

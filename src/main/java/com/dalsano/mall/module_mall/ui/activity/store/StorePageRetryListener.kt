@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.store
 
 import com.dalsano.mall.lib_base.listener.DataRefreshListener
-import com.dalsano.mall.module_mall.databinding.MallActivityStoreNearbyListBinding
 
 /**
  * 页面错误时的重试逻辑
@@ -13,6 +12,6 @@ class StorePageRetryListener(
      * Retry goes through the refresh layout rather than calling the request directly.
      */
     override fun onRetry() {
-        (activity.mViewBind as MallActivityStoreNearbyListBinding).refreshLayout.autoRefresh()
+        activity.mViewBind.refreshLayout.autoRefresh()
     }
 }

@@ -1,7 +1,6 @@
 package com.dalsano.mall.module_mall.ui.activity.tour
 
 import com.dalsano.mall.module_mall.action.entity.CancelDisplayResp
-import com.dalsano.mall.module_mall.databinding.MallActivityTourConfirmBinding
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.lib_base.ext.view.gone
 import java.util.ArrayList
@@ -17,6 +16,6 @@ internal class CancelDisplayHandler(
         // The list is always passed, even when empty, so old rows are cleared.
         activity.cancelAdapter.setList(resp)
         // The hint row is visible only while there is at least one entry.
-        if (resp.isNotEmpty()) (activity.mViewBind as MallActivityTourConfirmBinding).cancelHitLl.visible() else (activity.mViewBind as MallActivityTourConfirmBinding).cancelHitLl.gone()
+        if (resp.isNotEmpty()) activity.mViewBind.cancelHitLl.visible() else activity.mViewBind.cancelHitLl.gone()
     }
 }

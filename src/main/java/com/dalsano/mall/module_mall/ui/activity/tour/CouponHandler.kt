@@ -4,7 +4,6 @@ import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.util.PriceUtils
 import com.dalsano.mall.module_mall.R
 import com.dalsano.mall.module_mall.action.entity.CouponResp
-import com.dalsano.mall.module_mall.databinding.MallActivityTourConfirmBinding
 import com.dalsano.mall.module_mall.ui.dialog.showCouponDialog
 
 internal class CouponHandler(
@@ -24,7 +23,7 @@ internal class CouponHandler(
             // Reaching here with a non-zero count means coupons exist but were not applied. With
             // none, the text is left unchanged.
             if (activity.couponCount != 0){
-                (activity.mViewBind as MallActivityTourConfirmBinding).couponTv.text = "${activity.couponCount}${activity.resources.getString(
+                activity.mViewBind.couponTv.text = "${activity.couponCount}${activity.resources.getString(
                     R.string.mall_pay_15)}"
             }
             activity.couponAmount =0.0
@@ -33,7 +32,7 @@ internal class CouponHandler(
         }
         // Captured by the listener, so it is true only for the first click after this response.
         var isNew = true
-        (activity.mViewBind as MallActivityTourConfirmBinding).couponRl.clickNoRepeat {
+        activity.mViewBind.couponRl.clickNoRepeat {
             showCouponDialog(
                 activity,
                 data,

@@ -3,7 +3,6 @@ package com.dalsano.mall.module_mall.ui.activity.tour
 import com.dalsano.mall.lib_base.base.ApiPager2Response
 import com.dalsano.mall.lib_base.ext.hasUnloadedItems
 import com.dalsano.mall.module_mall.action.entity.StoreProductResp
-import com.dalsano.mall.module_mall.databinding.MallActivityTourConfirmBinding
 import com.dalsano.mall.module_mall.ui.dialog.dialogBusinceLisView
 import java.util.ArrayList
 
@@ -15,7 +14,7 @@ internal class ProductPageHandler(
     }
 
     private fun handleProductPage(it: ApiPager2Response<ArrayList<StoreProductResp.StoreListDto>>) {
-        with(activity.mViewBind as MallActivityTourConfirmBinding) {
+        with(activity.mViewBind) {
             // Recomputed on every page, so the dialog and the activity get the latest flag.
             activity.showMallList = hasUnloadedItems(it.total,it.size, activity.storeQueryType+1)
             with(activity){
