@@ -152,8 +152,7 @@ class MallStoreMainActivity :
      */
     override fun createObserver() {
         requestViewModel.storeDetail.observe(this) { resultState ->
-            val requestVm = requestViewModel
-            parseState(resultState, StoreDetailsObserver(this, requestVm), StoreDetailsErrorToast)
+            parseState(resultState, StoreDetailsObserver(this, requestViewModel), StoreDetailsErrorToast)
         }
 
         // These two calls sit outside parseState, so they run on every result, success or failure.
@@ -166,8 +165,7 @@ class MallStoreMainActivity :
             parseState(it, StoreServiceProductsObserver(this), StoreServiceProductsErrorIgnorer)
         }
         requestViewModel.signedUserReviews.observe(this) { resultState ->
-            val requestVm = requestViewModel
-            parseState(resultState, SignedUserReviewsObserver(this, requestVm), SignedUserReviewsErrorHandler(this))
+            parseState(resultState, SignedUserReviewsObserver(this, requestViewModel), SignedUserReviewsErrorHandler(this))
         }
 
         requestViewModel.nearBy.observe(this) { resultState ->
