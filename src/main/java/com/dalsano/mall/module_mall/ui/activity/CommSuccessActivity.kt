@@ -109,7 +109,7 @@ class CommSuccessActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 bundle.putString("shopId", recommAdapter.data[position].productId)
                 RouteCenter.navigate("/module_mall/MallHomeDetailsActivity", bundle)
             }
-            requestViewModel.getV1("2",0)
+            requestViewModel.getMyOrders("2",0)
             requestViewModel.getTaskRecommSuccessLis()
         }
     }

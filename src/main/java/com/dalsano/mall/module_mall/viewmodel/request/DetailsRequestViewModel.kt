@@ -23,7 +23,7 @@ import com.dalsano.mall.module_mall.viewmodel.request.getStoreUserReviewListV2As
 import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewDefaultListNewAsync as getUserReviewDefaultListNewAsyncBlock
 import com.dalsano.mall.module_mall.viewmodel.request.generatePoster as generatePosterBlock
 import com.dalsano.mall.module_mall.viewmodel.request.generateKoi as generateKoiBlock
-import com.dalsano.mall.module_mall.viewmodel.request.getV1 as getV1Block
+import com.dalsano.mall.module_mall.viewmodel.request.getMyOrders as getMyOrdersBlock
 import com.dalsano.mall.module_mall.viewmodel.request.grantCoupon2 as grantCoupon2Block
 import com.dalsano.mall.module_mall.viewmodel.request.selectSubscribe as selectSubscribeBlock
 import com.dalsano.mall.module_mall.viewmodel.request.participate as participateBlock
@@ -435,9 +435,9 @@ class DetailsRequestViewModel : BaseViewModel() {
         return data
     }
 
-    fun getV1(type: String, page: Int) {
+    fun getMyOrders(type: String, page: Int) {
         request(
-            { getV1Block(type, page) },
+            { getMyOrdersBlock(type, page) },
             orderInfoList
         )
     }

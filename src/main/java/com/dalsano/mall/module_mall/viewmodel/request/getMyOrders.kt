@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.bean.OrderInfoDataResp
 import com.dalsano.mall.lib_base.network.BaseResponse
 import com.dalsano.mall.module_mall.action.apiService
 
-suspend fun getV1(type: String, page: Int): BaseResponse<ApiPager2Response<ArrayList<OrderInfoDataResp>>> {
+suspend fun getMyOrders(type: String, page: Int): BaseResponse<ApiPager2Response<ArrayList<OrderInfoDataResp>>> {
     // Callers pass a zero-based page; it is sent one-based with a page size of 10.
     return apiService.getMyOrders(type, page + 1, 10, 5)
 }
