@@ -319,8 +319,8 @@ class CheckoutTest {
         val memberId = com.dalsano.mall.lib_base.util.CacheUtil.memberId
         val confirm = ConfirmOrderRequestViewModel()
         val details = DetailsRequestViewModel()
-        val threshold = ((Buy.value(details.grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
-        val discount = ((Buy.value(details.grantCoupon2("1800000000000012102")) as List<*>).first() as Map<*, *>)["id"] as String
+        val threshold = ((Buy.value(details.grantCouponById("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"] as String
+        val discount = ((Buy.value(details.grantCouponById("1800000000000012102")) as List<*>).first() as Map<*, *>)["id"] as String
 
         // 1 x 128 is under the 150 threshold of the 20-off coupon; the 10% off coupon has none.
         val usable = Buy.data(Buy.result(confirm.couponData) { confirm.getUseCouponList(CouponReq(memberId, 1, Buy.HOTPOT, 128.0)) })
@@ -346,7 +346,7 @@ class CheckoutTest {
     @Test
     fun aCouponUnderItsThresholdShowsAsUnavailableInThePicker() {
         val app = Buy.start("13900002106").application
-        Buy.value(DetailsRequestViewModel().grantCoupon2("1800000000000012101"))
+        Buy.value(DetailsRequestViewModel().grantCouponById("1800000000000012101"))
         val detail = Buy.open(app) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
         } as MallHomeDetailsActivity

@@ -55,7 +55,7 @@ class ProductDetailTest {
         val coupons = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
         assertEquals(3, coupons.size)
         assertTrue(coupons.first { it.id == "1800000000000012101" }.ifGet)
-        val granted = ((Buy.value(details.grantCoupon2("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"]
+        val granted = ((Buy.value(details.grantCouponById("1800000000000012101")) as List<*>).first() as Map<*, *>)["id"]
         assertTrue("a coupon record id: $granted", granted is String && (granted as String).matches(Regex("\\d+")))
         val after = Buy.data(Buy.result(details.productCoupons) { details.getProductCouponLis(Buy.HOTPOT) })
         assertFalse(after.first { it.id == "1800000000000012101" }.ifGet)
@@ -65,9 +65,9 @@ class ProductDetailTest {
     fun aCouponIsTakenOnlyUpToItsLimitAndWhileAnyAreLeft() {
         Buy.start("13900001202")
         val details = DetailsRequestViewModel()
-        Buy.value(details.grantCoupon2("1800000000000012101"))
-        assertEquals("已达领取上限", Buy.value(details.grantCoupon2("1800000000000012101")))
-        assertEquals("优惠券已领完", Buy.value(details.grantCoupon2("1800000000000012103")))
+        Buy.value(details.grantCouponById("1800000000000012101"))
+        assertEquals("已达领取上限", Buy.value(details.grantCouponById("1800000000000012101")))
+        assertEquals("优惠券已领完", Buy.value(details.grantCouponById("1800000000000012103")))
     }
 
     private fun detail(app: android.app.Application, productId: String): MallHomeDetailsActivity {

@@ -16,7 +16,7 @@ class CouponGetClickListener(
         // A grant is requested only for a logged-in user; otherwise the tap does nothing. The row
         // at position is reset on each emission.
         if (activity.isAppLogin()) {
-            model.grantCoupon2(resp.id).observe(activity) {
+            model.grantCouponById(resp.id).observe(activity) {
                 currentCouponGetLisView()?.resetGetState(position)
             }
         }

@@ -24,7 +24,7 @@ import com.dalsano.mall.module_mall.viewmodel.request.getUserReviewDefaultListNe
 import com.dalsano.mall.module_mall.viewmodel.request.generatePoster as generatePosterBlock
 import com.dalsano.mall.module_mall.viewmodel.request.generateKoi as generateKoiBlock
 import com.dalsano.mall.module_mall.viewmodel.request.getMyOrders as getMyOrdersBlock
-import com.dalsano.mall.module_mall.viewmodel.request.grantCoupon2 as grantCoupon2Block
+import com.dalsano.mall.module_mall.viewmodel.request.grantCouponById as grantCouponByIdBlock
 import com.dalsano.mall.module_mall.viewmodel.request.selectSubscribe as selectSubscribeBlock
 import com.dalsano.mall.module_mall.viewmodel.request.participate as participateBlock
 import com.dalsano.mall.module_mall.viewmodel.request.selfReviewAnonymousChange as selfReviewAnonymousChangeBlock
@@ -456,12 +456,12 @@ class DetailsRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun grantCoupon2(passphrase: String): MutableLiveData<Any> {
+    fun grantCouponById(couponId: String): MutableLiveData<Any> {
         // One LiveData carries either the response on success or the errorMsg String on failure.
         // Observers tell the two apart by the value's type.
         val data = MutableLiveData<Any>()
         request(
-            { grantCoupon2Block(passphrase) },
+            { grantCouponByIdBlock(couponId) },
             { response ->
                 data.value = response
             },
@@ -487,7 +487,7 @@ class DetailsRequestViewModel : BaseViewModel() {
     }
 
     fun selfReviewAnonymousChange(id: String, isAnonymous: Boolean): MutableLiveData<Any> {
-        // Same contract as grantCoupon2: the response on success or the error message on failure,
+        // Same contract as grantCouponById: the response on success or the error message on failure,
         // in a LiveData made for this call.
         val data = MutableLiveData<Any>()
         request(

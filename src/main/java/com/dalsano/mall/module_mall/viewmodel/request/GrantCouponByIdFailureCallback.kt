@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dalsano.mall.lib_base.network.AppException
 
-class GrantCoupon2FailureCallback(
+class GrantCouponByIdFailureCallback(
     private val couponGantData: MutableLiveData<Any>
 ) : (AppException) -> Unit {
 

@@ -2,7 +2,7 @@ package com.dalsano.mall.module_mall.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 
-class GrantCoupon2SuccessCallback(
+class GrantCouponByIdSuccessCallback(
     private val couponGantData: MutableLiveData<Any>
 ) : (Any) -> Unit {
 

@@ -5,7 +5,7 @@ import com.dalsano.mall.lib_base.network.CollectionsUtils
 import com.dalsano.mall.lib_base.util.CacheUtil
 import com.dalsano.mall.module_mall.action.apiService
 
-suspend fun grantCoupon2(passphrase: String): BaseResponse<Any> {
-    // The passphrase is sent as the couponId, paired with the cached member id.
-    return apiService.grantCoupon(CollectionsUtils.generateMap("memberId", CacheUtil.memberId, "couponId", passphrase))
+suspend fun grantCouponById(couponId: String): BaseResponse<Any> {
+    // The couponId is sent paired with the cached member id.
+    return apiService.grantCoupon(CollectionsUtils.generateMap("memberId", CacheUtil.memberId, "couponId", couponId))
 }
