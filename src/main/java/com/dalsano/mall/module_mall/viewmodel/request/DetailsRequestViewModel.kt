@@ -412,9 +412,9 @@ class DetailsRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun getHomePageListV1(type: Int, page: Int) {
+    fun getHomePageListV1(page: Int, size: Int) {
         request(
-            { fetchHomePageListV1(type, page) },
+            { fetchHomePageListOneBased(page, size) },
             homePageList
         )
     }

@@ -8,7 +8,7 @@ import com.dalsano.mall.module_mall.action.apiService
 /**
  * Page is passed unchanged, unlike fetchCommercialPlazaList, which adds one before sending.
  */
-suspend fun fetchHomePageListV1(
+suspend fun fetchHomePageListOneBased(
     page: Int,
     size: Int
 ): BaseResponse<ApiPager2Response<List<HomePageResp>>> {
