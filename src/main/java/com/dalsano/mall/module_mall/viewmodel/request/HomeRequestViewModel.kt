@@ -106,7 +106,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val goodsGroupData = MutableLiveData<MallProductGroupModel>()
         request(
             {
-                getProductGroupData2(id)
+                fetchProductGroupModel(id)
             },
             {
                 goodsGroupData.postValue(it)

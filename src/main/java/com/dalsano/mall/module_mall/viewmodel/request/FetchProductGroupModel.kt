@@ -7,7 +7,7 @@ import com.dalsano.mall.module_mall.model.MallProductGroupModel
 /**
  * Calls the same endpoint as getProductGroupData with identical arguments.
  */
-suspend fun getProductGroupData2(
+suspend fun fetchProductGroupModel(
     id: String
 ): BaseResponse<MallProductGroupModel> =
     apiService.getMallProductGroup(id)

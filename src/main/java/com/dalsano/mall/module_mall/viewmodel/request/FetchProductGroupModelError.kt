@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.network.AppException
 import com.dalsano.mall.module_mall.model.MallProductGroupModel
 
-class GetProductGroupData2Error(private val productGroupInfoData: MutableLiveData<MallProductGroupModel>) :
+class FetchProductGroupModelError(private val productGroupInfoData: MutableLiveData<MallProductGroupModel>) :
     (AppException) -> Unit {
     override fun invoke(p1: AppException) {
         // Failure clears the group to null, so observers must handle a null model.
