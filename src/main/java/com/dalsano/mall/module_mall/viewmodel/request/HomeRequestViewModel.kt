@@ -205,7 +205,7 @@ class HomeRequestViewModel : BaseViewModel() {
         val limitedTimeSale = MutableLiveData<List<LimitedTimeSaleResp.Product>>()
         request(
             {
-                limitedTimeSaleActivity2(secKillId)
+                limitedTimeSaleProducts(secKillId)
             },
             {
                 limitedTimeSale.postValue(it)

@@ -7,5 +7,5 @@ import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
 /**
  * Fetches the products for the sale identified by secKillId.
  */
-suspend fun limitedTimeSaleActivity2(secKillId: String): BaseResponse<List<LimitedTimeSaleResp.Product>> =
+suspend fun limitedTimeSaleProducts(secKillId: String): BaseResponse<List<LimitedTimeSaleResp.Product>> =
     apiService.getLimitedTimeSaleLisPage(secKillId)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalsano.mall.lib_base.network.AppException
 import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
 
-class LimitedTimeSaleActivity2Error(private val bannerInfoData: MutableLiveData<List<LimitedTimeSaleResp.Product>>) :
+class LimitedTimeSaleProductsError(private val bannerInfoData: MutableLiveData<List<LimitedTimeSaleResp.Product>>) :
     (AppException) -> Unit {
     override fun invoke(p1: AppException) {
         // Failure publishes an empty list, so these handlers never publish null.
