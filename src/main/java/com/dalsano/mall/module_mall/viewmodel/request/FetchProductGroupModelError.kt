@@ -6,7 +6,7 @@ import com.dalsano.mall.module_mall.model.MallProductGroupModel
 
 class FetchProductGroupModelError(private val productGroupInfoData: MutableLiveData<MallProductGroupModel>) :
     (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Failure clears the group to null, so observers must handle a null model.
         productGroupInfoData.value = null
     }

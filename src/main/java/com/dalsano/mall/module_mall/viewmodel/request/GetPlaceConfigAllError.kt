@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.network.AppException
 
 class GetPlaceConfigAllError(private val advertConfigData: MutableLiveData<List<AdvertPlaceConfigResp>>) :
     (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Failure publishes an empty list, never null, so observers skip null checks.
         advertConfigData.value = arrayListOf()
     }

@@ -6,7 +6,7 @@ import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
 
 class LimitedTimeSaleActivityError(private val bannerInfoData: MutableLiveData<LimitedTimeSaleResp>) :
     (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Failure publishes null, unlike the product list, which falls back to empty.
         bannerInfoData.value = null
     }

@@ -6,7 +6,7 @@ import com.dalsano.mall.module_mall.action.entity.LimitedTimeSaleResp
 
 class LimitedTimeSaleProductsError(private val bannerInfoData: MutableLiveData<List<LimitedTimeSaleResp.Product>>) :
     (AppException) -> Unit {
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Failure publishes an empty list, so these handlers never publish null.
         bannerInfoData.value = arrayListOf()
     }

@@ -6,7 +6,7 @@ import com.dalsano.mall.lib_base.network.AppException
 class UserLikeCommentFailure(private val likeData: MutableLiveData<Any?>) :
     Function1<AppException, Unit> {
 
-    override fun invoke(p1: AppException) {
+    override fun invoke(error: AppException) {
         // Observers of likeData get null, not the exception, as the failure signal.
         likeData.value = null
     }

@@ -7,7 +7,7 @@ class UserLikeCommentSuccess(private val likeData: MutableLiveData<Any?>) : Func
     /**
      * This uses setValue, so it must be invoked on the main thread.
      */
-    override fun invoke(p1: Any) {
-        likeData.value = p1
+    override fun invoke(result: Any) {
+        likeData.value = result
     }
 }
