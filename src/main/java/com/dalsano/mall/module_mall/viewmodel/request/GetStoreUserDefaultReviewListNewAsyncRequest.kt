@@ -10,9 +10,7 @@ class GetStoreUserDefaultReviewListNewAsyncRequest(
 ) {
     suspend operator fun invoke(): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
         // Zero-based page: page 0 is sent as 1. Any allStar other than 0 is passed through as is.
-        val answerOrProductId = id
         // A star filter of 0 means no filter.
-        val listAsync = apiService.getDefaultStoreReviewPage(answerOrProductId, page + 1, size, if (allStar == 0) null else allStar)
-        return listAsync
+        return apiService.getDefaultStoreReviewPage(id, page + 1, size, if (allStar == 0) null else allStar)
     }
 }

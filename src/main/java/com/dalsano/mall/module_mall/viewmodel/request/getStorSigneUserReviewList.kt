@@ -13,6 +13,5 @@ suspend fun getStorSigneUserReviewList(
     size: Int,
 ): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
     // Callers count pages from zero but the service counts from one, so page 0 fetches page 1.
-    val seReveArray = apiService.getStoreStarReviewPage(id, page + 1, size)
-    return seReveArray
+    return apiService.getStoreStarReviewPage(id, page + 1, size)
 }

@@ -15,6 +15,5 @@ suspend fun getStoreBusinesList(
 ): BaseResponse<ApiPager2Response<ArrayList<StoreProductResp.StoreListDto>>> {
     // The page is shifted up by one, so page 0 requests page 1, and the page size is always 10
     // here.
-    val productId = apiService.searchBusinessStores(id, lat, lon, page + 1, 10)
-    return productId
+    return apiService.searchBusinessStores(id, lat, lon, page + 1, 10)
 }

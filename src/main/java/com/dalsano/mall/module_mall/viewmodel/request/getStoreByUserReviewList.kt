@@ -14,6 +14,5 @@ suspend fun getStoreByUserReviewList(
 ): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
     // One is added to the page, so caller page 2 becomes request page 3. The size is passed
     // unchanged.
-    val moreReveArray = apiService.getStorePruductPage(id, page + 1, size)
-    return moreReveArray
+    return apiService.getStorePruductPage(id, page + 1, size)
 }

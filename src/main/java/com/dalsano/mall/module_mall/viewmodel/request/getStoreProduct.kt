@@ -14,6 +14,5 @@ suspend fun getStoreProduct(
     platform: Int,
 ): BaseResponse<ApiPager2Response<ArrayList<StorePruductResp>>> {
     // The page is shifted by one before the call, so page 0 asks for page 1.
-    val productId = apiService.getStoreProducts(id, page + 1, size, platform)
-    return productId
+    return apiService.getStoreProducts(id, page + 1, size, platform)
 }

@@ -14,6 +14,5 @@ suspend fun getStoreServciceProduct(
 ): BaseResponse<ApiPager2Response<ArrayList<StorePruductResp>>> {
     // This is the same call as getStoreProduct, but with platform fixed at 2. The page is still
     // shifted by one.
-    val fuProductId = apiService.getStoreProducts(id, page + 1, size, 2)
-    return fuProductId
+    return apiService.getStoreProducts(id, page + 1, size, 2)
 }

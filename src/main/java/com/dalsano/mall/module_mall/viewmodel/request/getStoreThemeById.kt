@@ -8,6 +8,5 @@ suspend fun getStoreThemeById(
     id: String,
 ): BaseResponse<StoreThemeDto> {
     // A single unpaged fetch, with the id passed unchanged.
-    val storeTheme = apiService.getCountCustomer(id)
-    return storeTheme
+    return apiService.getCountCustomer(id)
 }

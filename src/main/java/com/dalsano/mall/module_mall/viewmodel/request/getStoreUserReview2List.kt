@@ -13,6 +13,5 @@ suspend fun getStoreUserReview2List(
     size: Int,
 ): BaseResponse<ApiPager2Response<ArrayList<ReviewResp>>> {
     // Page 0 is sent as page 1, and the size is forwarded as given.
-    val reveArray = apiService.getAdminProductReviewPage(id, page + 1, size)
-    return reveArray
+    return apiService.getAdminProductReviewPage(id, page + 1, size)
 }
