@@ -52,7 +52,7 @@ class TourTest {
     /** The resource's days in tomorrow's month and the next (the stand-in moves the seed's open days to start tomorrow). */
     private fun days(tour: TourRequestViewModel) = listOf(0, 1).flatMap { more ->
         val month = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); add(Calendar.MONTH, more) }
-        Buy.value(tour.getDaySettingList2(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, resource, 0L, Long.MAX_VALUE))!!
+        Buy.value(tour.getDaySettingListAsync(month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1, resource, 0L, Long.MAX_VALUE))!!
     }
 
     /** A paid order of the tour product, as the order screens' "reserve" button finds it. */

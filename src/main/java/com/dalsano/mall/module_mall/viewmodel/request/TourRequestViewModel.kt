@@ -103,7 +103,7 @@ class TourRequestViewModel : BaseViewModel() {
      * Each call gets its own LiveData, so callers that request resources for several stores keep
      * their results apart. The shared resources field is not touched.
      */
-    fun getResourceList2(productSkuId: String, storeId: String) : MutableLiveData<ArrayList<TourResourceResp>> {
+    fun getResourceListAsync(productSkuId: String, storeId: String) : MutableLiveData<ArrayList<TourResourceResp>> {
         val remoteData = MutableLiveData<ArrayList<TourResourceResp>>()
         request({
             apiService.getTourResourceList(productSkuId, storeId)
@@ -128,11 +128,11 @@ class TourRequestViewModel : BaseViewModel() {
     }
 
     /**
-     * This has the same shape as getResourceList2. Each call returns a fresh LiveData, filled with
+     * This has the same shape as getResourceListAsync. Each call returns a fresh LiveData, filled with
      * the day settings, or with an empty list if the request fails. The daySettings field stays
      * untouched.
      */
-    fun getDaySettingList2(
+    fun getDaySettingListAsync(
         year: Int,
         month: Int,
         storeResourceId: String,

@@ -409,18 +409,18 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // This way daySettings fills in month order, and the map is built and loading hidden only
         // after the third reply. Calendar.MONTH is zero-based, hence the +1. Adding months rolls
         // the year, so month 12 is followed by months 1 and 2 of the next year.
-        requestViewModel.getDaySettingList2(start.get(Calendar.YEAR),start.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis ->
+        requestViewModel.getDaySettingListAsync(start.get(Calendar.YEAR),start.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis ->
             dayLis?.let {
                 daySettings.addAll(it)
             }
             //获取下一月的信息
-            requestViewModel.getDaySettingList2(afterOneMonth.get(Calendar.YEAR),
+            requestViewModel.getDaySettingListAsync(afterOneMonth.get(Calendar.YEAR),
                 afterOneMonth.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis2 ->
                 dayLis2?.let {
                     daySettings.addAll(it)
                 }
 
-                requestViewModel.getDaySettingList2(afterTowMonth.get(Calendar.YEAR),
+                requestViewModel.getDaySettingListAsync(afterTowMonth.get(Calendar.YEAR),
                     afterTowMonth.get(Calendar.MONTH) + 1,resId,dateStart,dateEnd).observe(this){ dayLis3 ->
                     dayLis3?.let {
                         daySettings.addAll(it)
@@ -750,7 +750,7 @@ class TourConfirmActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
 
             // A store's resources replace the list, the first one becomes selected, and its dates
             // load. A null list leaves dates and rooms as they are.
-            requestViewModel.getResourceList2(skuId,dto.id).observe(this){ list ->
+            requestViewModel.getResourceListAsync(skuId,dto.id).observe(this){ list ->
                 list?.let {
                     LGary.e("loadSelStore","数据不为空 ${it.size}")
                     if (it.size > 0){

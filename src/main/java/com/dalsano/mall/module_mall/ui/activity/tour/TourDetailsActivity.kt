@@ -140,17 +140,17 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
         // Three months are fetched one inside another, so the dialog only opens after the third
         // reply. Each reply adds its days to one shared list; a null reply adds nothing.
         // Calendar.MONTH starts at zero, hence the plus one.
-        requestViewModel.getDaySettingList2(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
+        requestViewModel.getDaySettingListAsync(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
             it?.run {
                 tourList.addAll(it)
             }
 
-            requestViewModel.getDaySettingList2(calendarObj.get(Calendar.YEAR), calendarObj.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
+            requestViewModel.getDaySettingListAsync(calendarObj.get(Calendar.YEAR), calendarObj.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
                 it?.run {
                     tourList.addAll(it)
                 }
 
-                requestViewModel.getDaySettingList2(calendarObj2.get(Calendar.YEAR), calendarObj2.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
+                requestViewModel.getDaySettingListAsync(calendarObj2.get(Calendar.YEAR), calendarObj2.get(Calendar.MONTH) + 1, resp.storeResourceId, startTime, endTime).observe(this) {
                     it?.run {
                         tourList.addAll(it)
                     }
@@ -288,7 +288,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 // With a null storeId no request is sent and the count never moves, so the adapter
                 // keeps its earlier rows.
                 storeId?.let { sid ->
-                    requestViewModel.getResourceList2(skuBean.id, sid).observe(this@TourDetailsActivity) { resourceList ->
+                    requestViewModel.getResourceListAsync(skuBean.id, sid).observe(this@TourDetailsActivity) { resourceList ->
                         if (sid != selectedStore?.id) return@observe
                         resourceList?.let {
                             if (it.isNotEmpty()) {
@@ -327,7 +327,7 @@ class TourDetailsActivity : BaseVmVbActivity<ConfirmOrderViewModel, MallActivity
                 LGary.e("xx", "sku ${GsonUtils.toJson(skuDto)}")
                 async {
                     storeId?.let { sid ->
-                        requestViewModel.getResourceList2(skuDto.id, sid).observe(this@TourDetailsActivity) { resourceList ->
+                        requestViewModel.getResourceListAsync(skuDto.id, sid).observe(this@TourDetailsActivity) { resourceList ->
                             if (sid != selectedStore?.id) return@observe
                             resourceList?.let {
                                 if (it.isNotEmpty()) {
