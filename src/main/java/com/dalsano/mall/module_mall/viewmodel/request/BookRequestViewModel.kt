@@ -15,7 +15,7 @@ import java.util.ArrayList
 
 /**
  * Results are delivered through the LiveData fields wrapped in ResultState, except
- * getBookProduct2.
+ * getBookProductAsync.
  */
 class BookRequestViewModel : BaseViewModel() {
 
@@ -39,7 +39,7 @@ class BookRequestViewModel : BaseViewModel() {
      * Each call makes a new LiveData, so observers must subscribe to the returned instance. A
      * failed request hands it null, so observers must handle null.
      */
-    fun getBookProduct2(
+    fun getBookProductAsync(
         productId: String,
         storeId: String
     ): MutableLiveData<ArrayList<BookTimesResp>> {
