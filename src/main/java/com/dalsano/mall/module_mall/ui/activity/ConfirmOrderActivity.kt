@@ -312,7 +312,7 @@ class ConfirmOrderActivity :
             parseState(resultState, ConfirmOrderActivitySettingPageHandler(this), ConfirmOrderActivityWordCupErrorHandler(this))
         }
 
-        requestViewModel.settingData2.observe(this) { resultState ->
+        requestViewModel.refundAgreementData.observe(this) { resultState ->
             parseState(resultState, ConfirmOrderActivityRuleHandler(this), ConfirmOrderActivityAppErrorIgnorer)
         }
 

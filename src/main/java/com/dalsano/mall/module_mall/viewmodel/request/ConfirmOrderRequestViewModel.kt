@@ -30,11 +30,11 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
     var limitedOrderData: MutableLiveData<ResultState<PayOrderResp>> = MutableLiveData()
     var settingData: MutableLiveData<ResultState<SettingPageResp>> = MutableLiveData()
     /**
-     * Filled by findConfigByParamAsJson2 with the refund agreement; settingData3 holds the wallet
+     * Filled by findRefundAgreement with the refund agreement; walletPayRuleData holds the wallet
      * payment rule.
      */
-    var settingData2: MutableLiveData<ResultState<SettingPageResp>> = MutableLiveData()
-    var settingData3: MutableLiveData<ResultState<SettingPageResp>> = MutableLiveData() //商品钱包支付规则
+    var refundAgreementData: MutableLiveData<ResultState<SettingPageResp>> = MutableLiveData()
+    var walletPayRuleData: MutableLiveData<ResultState<SettingPageResp>> = MutableLiveData() //商品钱包支付规则
     var deductionData: MutableLiveData<ResultState<DeductionInfoResp>> = MutableLiveData()
     fun limitInsert(req: OrderCheckReq) {
         // A null random is sent as an empty string. This posts to orderData, the same LiveData
@@ -80,18 +80,18 @@ class ConfirmOrderRequestViewModel : BaseViewModel() {
     /**
      * 商品退款协议
      */
-    fun findConfigByParamAsJson2() {
+    fun findRefundAgreement() {
         request(
             { apiPublicService.findConfigByParamAsync("CommodityRefundAgreement", "article") },
-            settingData2
+            refundAgreementData
         )
     }
 
     /**
      * 商品钱包支付规则
      */
-    fun findConfigByParamAsJson3() {
-        request({ apiPublicService.findConfigByParamAsync("ruleForwallet", "article") }, settingData3)
+    fun findWalletPayRule() {
+        request({ apiPublicService.findConfigByParamAsync("ruleForwallet", "article") }, walletPayRuleData)
     }
 
     /**
