@@ -88,7 +88,7 @@ class MarketRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun commercialPlazaStoreSearch2(id: String, page: Int, size: Int, regionId: String, businessCategoryId: String? = null) {
+    fun commercialPlazaStoreSearchByRegion(id: String, page: Int, size: Int, regionId: String, businessCategoryId: String? = null) {
         var map = CollectionsUtils.generateMap("page", page + 1, "size", size, "regionId", regionId)
         // Same category rule as the sort-based search. The region id is always sent, even when
         // empty.
@@ -101,7 +101,7 @@ class MarketRequestViewModel : BaseViewModel() {
         )
     }
 
-    fun commercialPlazaStoreSearch3(id: String, page: Int, size: Int, storeTitle: String? = null) {
+    fun commercialPlazaStoreSearchByTitle(id: String, page: Int, size: Int, storeTitle: String? = null) {
         var map = CollectionsUtils.generateMap("page", page + 1, "size", size)
         // The title filter is added only for a non-empty title. Null or "" lists every store of
         // the plaza.
@@ -162,9 +162,9 @@ class MarketRequestViewModel : BaseViewModel() {
      * The results go to a separate LiveData, so loading sub-categories never overwrites the list
      * in plazaStoreCategory.
      */
-    fun getPlazaStoreCategory2(id: String, id2: String) {
+    fun getPlazaStoreCategorySub(id: String, regionId: String) {
         request(
-            { apiService.getCommercialPlazaStoreCategories(id, id2) },
+            { apiService.getCommercialPlazaStoreCategories(id, regionId) },
             plazaStoreCategorySub,
         )
     }

@@ -85,7 +85,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                 // Stores load only after the category list arrives, so the query uses the floor's
                 // fresh category reset. Callers reset page to 0 first so the result replaces the
                 // list.
-                requestViewModel.commercialPlazaStoreSearch2(commercialPlazaId, page, 20, selectedTypeId,selectedBusinessId)
+                requestViewModel.commercialPlazaStoreSearchByRegion(commercialPlazaId, page, 20, selectedTypeId,selectedBusinessId)
             }, {
                 showToast(it.errorMsg)
             })
@@ -111,7 +111,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                         }
                         leftAdapter.selectedId = selectedTypeId
                         leftAdapter.setList(typeList)
-                        requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
+                        requestViewModel.getPlazaStoreCategorySub(commercialPlazaId, selectedTypeId)
                     }
                     typeLl.clickNoRepeat {
                         if (popupView?.isShow != true) {
@@ -190,7 +190,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                 // Must be reset before the category reload, because that reload's success handler
                 // searches with the current page.
                 page = 0
-                requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
+                requestViewModel.getPlazaStoreCategorySub(commercialPlazaId, selectedTypeId)
             }
             storeAdapter.setOnItemClickListener { adapter, view, position ->
                 val item = storeAdapter.data[position]
@@ -231,7 +231,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
                     // Restarts paging so the new region's results replace the current list.
                     page = 0
 
-                    requestViewModel.getPlazaStoreCategory2(commercialPlazaId, selectedTypeId)
+                    requestViewModel.getPlazaStoreCategorySub(commercialPlazaId, selectedTypeId)
 
                     val typeList = mutableListOf<StoreTestUserDto>()
 
@@ -247,7 +247,7 @@ class MallMarketFloorMainActivity : BaseVmVbActivity<MallStoreDetailsViewModel, 
 
     fun loadFloorData(){
         // Page size is fixed at 20, and the current floor and category filter the query.
-        requestViewModel.commercialPlazaStoreSearch2(commercialPlazaId, page, 20, selectedTypeId, selectedBusinessId)
+        requestViewModel.commercialPlazaStoreSearchByRegion(commercialPlazaId, page, 20, selectedTypeId, selectedBusinessId)
 
     }
 }

@@ -121,7 +121,7 @@ class MallMarketStoreSearchListActivity : BaseVmVbActivity<MallStoreLocationView
 
     fun loadStores() {
         // Pages hold 20 stores; pageIndex starts at 0.
-        marketViewModel.commercialPlazaStoreSearch3(
+        marketViewModel.commercialPlazaStoreSearchByTitle(
             commercialPlazaId, pageIndex, 20,
             keyword
         )

@@ -27,7 +27,7 @@ class RegionDataHandler(
             binding.typeText.text = data[0].regionTitle
 
             // Stores are requested for the first floor, which is also the one marked selected.
-            activity.requestViewModel.getPlazaStoreCategory2(activity.commercialPlazaId, activity.selectedTypeId)
+            activity.requestViewModel.getPlazaStoreCategorySub(activity.commercialPlazaId, activity.selectedTypeId)
         }
         // 处理区域数据
         val regionData = arrayListOf<String>()
