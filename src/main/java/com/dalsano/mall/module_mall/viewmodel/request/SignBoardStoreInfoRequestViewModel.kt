@@ -42,7 +42,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
     var pv = MutableLiveData<ResultState<String>>()
 
     var userReviewList = MutableLiveData<ResultState<ApiPager2Response<ArrayList<ReviewResp>>>>()
-    var storeUserReview2List = MutableLiveData<ResultState<ApiPager2Response<ArrayList<ReviewResp>>>>()
+    var adminProductReviewList = MutableLiveData<ResultState<ApiPager2Response<ArrayList<ReviewResp>>>>()
 
     var nearByList = MutableLiveData<ResultState<ArrayList<NearByResp>>>()
 
@@ -96,7 +96,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
         request({ apiService.getStoreDetail(storeId) }, storeDetail)
     }
 
-    fun getStoreUserReview2List(
+    fun getAdminProductReviewList(
         id: String,
         page: Int,
         size: Int,
@@ -104,7 +104,7 @@ class SignBoardStoreInfoRequestViewModel : BaseViewModel() {
     ) {
         // Page is shifted by one, like the other review loaders, so a zero-based page 2 requests
         // server page 3.
-        request({ apiService.getAdminProductReviewPage(id, page + 1, size) }, storeUserReview2List)
+        request({ apiService.getAdminProductReviewPage(id, page + 1, size) }, adminProductReviewList)
 
     }
 

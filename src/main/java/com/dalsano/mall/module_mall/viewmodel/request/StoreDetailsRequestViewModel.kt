@@ -90,7 +90,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
 
     // reviewType is accepted but not sent with the request
     fun loadUserReviews(id: String, pageIndex: Int, pageSize: Int, reviewType: Int = 0) {
-        request({ getStoreUserReview2List(id, pageIndex, pageSize) }, signedUserReviews)
+        request({ getAdminProductReviewList(id, pageIndex, pageSize) }, signedUserReviews)
     }
 
     fun fetchUserReviewsAsync(

@@ -276,7 +276,7 @@ class MallPlayAroundStoreInfoActivity :
                 // section's visibility; on error the chain goes on here.
                 parseState(it, ReviewsObserver(this, viewModel), { loadNearByOrTabs() })
             }
-            viewModel.storeUserReview2List.observe(this@MallPlayAroundStoreInfoActivity) {
+            viewModel.adminProductReviewList.observe(this@MallPlayAroundStoreInfoActivity) {
                 parseState(it, ReviewsLoadedAction(this))
             }
             viewModel.nearByList.observe(this@MallPlayAroundStoreInfoActivity) { resultState ->
@@ -300,7 +300,7 @@ class MallPlayAroundStoreInfoActivity :
                 viewModel.getStoreUserReviewList(storeId, 0, 2)
                 // Both review requests follow the store detail response, whether it succeeded or
                 // failed.
-                viewModel.getStoreUserReview2List(storeId, 0, 10)
+                viewModel.getAdminProductReviewList(storeId, 0, 10)
             }
             viewModel.pv.observe(this@MallPlayAroundStoreInfoActivity) {
                 parseState(

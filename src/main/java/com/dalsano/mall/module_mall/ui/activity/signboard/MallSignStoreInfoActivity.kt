@@ -151,7 +151,7 @@ class MallSignStoreInfoActivity :
                 parseState(it, CreateObserverStoryAndDishesSuccess(this@MallSignStoreInfoActivity)::invoke,
                     CreateObserverStoryAndDishesError::invoke)
                 getStoreUserReviewList(storeId, 0, 2)
-                getStoreUserReview2List(storeId, 0, 10)
+                getAdminProductReviewList(storeId, 0, 10)
             }
             superStoreList.observe(this@MallSignStoreInfoActivity) {
                 parseState(it, CreateObserverNearSuccess(this@MallSignStoreInfoActivity)::invoke, CreateObserverNearError::invoke)
@@ -200,7 +200,7 @@ class MallSignStoreInfoActivity :
                 parseState(it, StatusTextHandler(this@MallSignStoreInfoActivity), {
                 })
             }
-            storeUserReview2List.observe(this@MallSignStoreInfoActivity) {
+            adminProductReviewList.observe(this@MallSignStoreInfoActivity) {
                 parseState(it, ReviewsLoadedHandler(this@MallSignStoreInfoActivity), {
                 })
             }

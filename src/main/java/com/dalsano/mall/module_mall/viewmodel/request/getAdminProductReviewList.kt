@@ -7,7 +7,7 @@ import com.dalsano.mall.module_mall.action.entity.ReviewResp
 
 import java.util.ArrayList
 
-suspend fun getStoreUserReview2List(
+suspend fun getAdminProductReviewList(
     id: String,
     page: Int,
     size: Int,
