@@ -680,10 +680,9 @@ fun loadHomeTypeView(
                         }
                         "waterfall_3" -> {
                             // card waterfall
-                            var rv2 = (rv as RecyclerView)
                             // 创建 StaggeredGridLayoutManager，设置列数和排列方向
                             val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                            rv2.addItemDecoration(
+                            rv.addItemDecoration(
                                 StaggeredGridItemDecoration(
                                     StaggeredGridItemDecoration.Builder()
                                         .includeStartEdge()
