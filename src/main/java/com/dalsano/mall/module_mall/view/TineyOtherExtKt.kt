@@ -839,20 +839,20 @@ fun loadOtherTypeView(
                     // Waterfall views are inflated anew on every pass and tracked in userViews so
                     // the next refresh can remove them.
                     val layoutInflater = LayoutInflater.from(ctx)
-                    val userView1 =
+                    val userView =
                         layoutInflater.inflate(
                             R.layout.mall_layout_home_tiny_text_or_image,
                             null,
                             false
                         )
-                    userViews.add(userView1)
-                    mall_root_rl.addView(userView1)
+                    userViews.add(userView)
+                    mall_root_rl.addView(userView)
 
-                    val titleTv = userView1.findViewById<TextView>(R.id.title_tv)
-                    val bgIv = userView1.findViewById<ImageView>(R.id.pic_iv)
-                    val rv = userView1.findViewById<ShimmerRecyclerView>(R.id.recyclerView)
-                    val titleLl = userView1.findViewById<View>(R.id.title_ll)
-                    val titleBl = userView1.findViewById<View>(R.id.title_bl)
+                    val titleTv = userView.findViewById<TextView>(R.id.title_tv)
+                    val bgIv = userView.findViewById<ImageView>(R.id.pic_iv)
+                    val rv = userView.findViewById<ShimmerRecyclerView>(R.id.recyclerView)
+                    val titleLl = userView.findViewById<View>(R.id.title_ll)
+                    val titleBl = userView.findViewById<View>(R.id.title_bl)
                     // Title and image both start hidden. The branch below shows only the one that
                     // textOrImage selects.
                     titleLl.gone()
@@ -868,7 +868,7 @@ fun loadOtherTypeView(
                         titleLl.visible()
                         titleBl.visible()
                     }
-                    val mainRl = userView1.findViewById<RelativeLayout>(R.id.main_rl)
+                    val mainRl = userView.findViewById<RelativeLayout>(R.id.main_rl)
 
                     mainRl.clickWithTrigger {
                         ARouter.getInstance().build("/module_mall/ActiveContentActivity")
@@ -889,10 +889,10 @@ fun loadOtherTypeView(
                             // Two columns, with top, side and bottom spacing taken from dimension
                             // resources.
                             val layoutManager = GridLayoutManager(ctx, 2)
-                            val spacingTop = userView1.resources.getDimensionPixelSize(R.dimen.dp_15)
+                            val spacingTop = userView.resources.getDimensionPixelSize(R.dimen.dp_15)
                             val spacingLeftRight =
-                                userView1.resources.getDimensionPixelSize(R.dimen.dp_11)
-                            val spacingBottom = userView1.resources.getDimensionPixelSize(R.dimen.dp_10)
+                                userView.resources.getDimensionPixelSize(R.dimen.dp_11)
+                            val spacingBottom = userView.resources.getDimensionPixelSize(R.dimen.dp_10)
                             rv.addItemDecoration(
                                 CustomSpaceItemDecoration(
                                     spacingTop,
