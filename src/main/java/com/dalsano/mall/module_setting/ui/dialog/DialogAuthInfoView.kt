@@ -18,7 +18,7 @@ class DialogAuthInfoView(context: Context,var signData:SignInfoResp): BottomPopu
 
 
     /**
-     * Callback for the confirm button, run after r() on each tap.
+     * Callback for the confirm button, run after dismiss() on each tap.
      */
     interface UserClickListener {
         fun onDo()

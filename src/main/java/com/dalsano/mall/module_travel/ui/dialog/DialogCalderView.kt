@@ -143,7 +143,7 @@ class DialogCalderView constructor(context: Context,
                     this@DialogCalderView.startDate = start
                     this@DialogCalderView.endDate = end
                     // A range whose start equals its end is stored but not reported, and the
-                    // n(500) call is skipped.
+                    // delayDismiss(500) call is skipped.
                     if(start!=end) {
                         onSel.invoke(start,end)
                         delayDismiss(500.toLong())

@@ -15,8 +15,8 @@ class DialogContentDoPopup constructor(context: Context,
     init { addInnerContent() }
 
     /**
-     * Both buttons call r() before their callback. Either callback may be null, in which case only
-     * r() runs.
+     * Both buttons call dismiss() before their callback. Either callback may be null, in which case only
+     * dismiss() runs.
      */
     override fun onCreate() {
         super.onCreate()

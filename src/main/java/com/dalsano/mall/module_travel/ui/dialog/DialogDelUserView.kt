@@ -13,7 +13,7 @@ class DialogDelUserView  constructor(context: Context, var onSel :() -> Unit) : 
 
     override fun onCreate() {
         super.onCreate()
-        // Tapping del_tv calls r() and then onSel. It is the only action wired in this popup.
+        // Tapping del_tv calls dismiss() and then onSel. It is the only action wired in this popup.
         findViewById<TextView>(R.id.del_tv).clickNoRepeat {
             dismiss()
             onSel.invoke()

@@ -10,7 +10,7 @@ import java.util.Date
 fun showCalendarDialog(
     ctx: Context, startD: Date ?= null, endD: Date ?= null,
     onSel: (Date ?, Date?) -> Unit) {
-    // r() is called only on a previous instance built with this same context; one from another
+    // dismiss() is called only on a previous instance built with this same context; one from another
     // context is just replaced. The safe call makes the first call skip this.
     if (calendarView?.context == ctx) {
         calendarView?.dismiss()
@@ -33,13 +33,14 @@ fun showContentDialog(
         contentPopup?.dismiss()
     }
     contentPopup = DialogContentDoPopup(ctx, titleStr, contentStr, onSel, clickCancel)
-    // Unlike the other dialogs, this builder passes true to N and also sets Y and e0.
-    val builder = XPopup.Builder(ctx)
+    // Unlike the other dialogs, this builder passes true to enableDrag and also sets
+    // dismissOnBackPressed and dismissOnTouchOutside.
+    XPopup.Builder(ctx)
         .isDestroyOnDismiss(true)
         .enableDrag(true)
         .dismissOnBackPressed(true)
         .dismissOnTouchOutside(true)
-    builder.asCustom(contentPopup).show()
+        .asCustom(contentPopup).show()
 }
 
 fun showLocationDialog(ctx: Context, nowCity: String, onSel: (LocationInfoResp) -> Unit) {
@@ -79,7 +80,8 @@ fun showPhoneCityDialog(ctx: Context, onSel: (PhoneCityResp) -> Unit) {
 }
 
 /**
- * This one uses a0 and i0 instead of the R/N pair the other dialogs set.
+ * This one uses moveUpToKeyboard and autoOpenSoftInput instead of the isDestroyOnDismiss/enableDrag
+ * pair the other dialogs set.
  */
 fun showSearchDialog(ctx: Context, cityCode: String, onSel: (LocationPoiCodeResp) -> Unit) {
     if (searchView?.context == ctx) {
@@ -94,7 +96,7 @@ fun showSearchDialog(ctx: Context, cityCode: String, onSel: (LocationPoiCodeResp
 }
 
 /**
- * Same pattern as the others: any previous instance for this context gets r(), then a new one
+ * Same pattern as the others: any previous instance for this context gets dismiss(), then a new one
  * replaces it.
  */
 fun showDelUserDialog(ctx: Context, onSel: () -> Unit) {
