@@ -120,11 +120,11 @@ class MainActivity : BaseVmVbActivity<MainViewModel, MainActivityMainBinding>() 
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val navController = Navigation.findNavController(this@MainActivity, R.id.host_fragment)
-                // When k() is non-null and its m() is not R.id.mainfragment, G() is called and the
-                // exit check is skipped; it runs only when k() is null or its m() equals
-                // mainfragment.
-                val topNavController = navController.currentDestination
-                if (topNavController != null && topNavController.id != R.id.mainfragment) {
+                // When currentDestination is non-null and its id is not R.id.mainfragment, navigateUp()
+                // is called and the exit check is skipped; it runs only when currentDestination is
+                // null or its id equals mainfragment.
+                val topDestination = navController.currentDestination
+                if (topDestination != null && topDestination.id != R.id.mainfragment) {
                     navController.navigateUp()
                     return
                 }
