@@ -90,7 +90,7 @@ private fun isNotificationEnabled(context: Context): Boolean {
                         }
                     }
 
-                    override fun onStatusUpdate(p0: String?, p1: Int, p2: String?) {
+                    override fun onStatusUpdate(name: String?, status: Int, desc: String?) {
                     }
 
                 })

@@ -76,10 +76,10 @@ fun showAuthInfo(context: Context, item: SignInfoResp) {
 fun showOptionsPicker(tv: TextView, context: Context, item: List<String>, title: String) {
 
     // 创建条件选择器
-    optionsPicker = OptionsPickerBuilder(context) { p1: Int, p2: Int, p3: Int, v: View? ->
+    optionsPicker = OptionsPickerBuilder(context) { options1: Int, options2: Int, options3: Int, v: View? ->
         // 返回的分别是三个级别的选中位置
-        val tx = item[p1]
-        // Only p1 is used because this picker has a single column, so item alone holds the
+        val tx = item[options1]
+        // Only options1 is used because this picker has a single column, so item alone holds the
         // choices.
         tv.text = tx
     }

@@ -240,9 +240,9 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
 
     fun showOptionsPicker(tv: TextView, context: Context, item: List<String>, title: String) {
 
-        optionsPicker = OptionsPickerBuilder(context, { i: Int, i1: Int, i2: Int, v: View? ->
-            tv.text = item[i]
-            selectedOption = i
+        optionsPicker = OptionsPickerBuilder(context, { options1: Int, options2: Int, options3: Int, v: View? ->
+            tv.text = item[options1]
+            selectedOption = options1
         })
             .setLayoutRes(R.layout.dialog_one_swap, { v: View ->
                 val titleTv = v.findViewById<TextView>(R.id.title_tv)
