@@ -80,7 +80,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
             // roomInfo and roomPlanInfo must be present whenever hotelInfo is. Only hotelInfo is
             // checked.
             binds.viewModel?.loadView(this, mViewBind, hotelInfo!!, roomInfo!!, roomPlanInfo!!, startStr, endStr, onGetRoomPrice = { roomCalc ->
-                hotelViewModel.getRoomCalcPriceInfo2Async(roomCalc, onError = {
+                hotelViewModel.getRoomCalcPriceLiveData(roomCalc, onError = {
                     showContentDialog(
                         this, resources.getString(R.string.app_btn_warning_1),
                         resources.getString(R.string.travel_confirm_txt_hit_7_6), onSel = {
@@ -111,7 +111,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                 binds.roomLoadingRl.show()
                 //显示占位价格
                 mViewBind.viewModel?.setPlaceholderPrices(this@TravelRoomConfirmActivity, mViewBind)
-                hotelViewModel.getRoomCalcPriceInfo2Async(
+                hotelViewModel.getRoomCalcPriceLiveData(
                     it, isRoomCalc = true, onError = {
                         showContentDialog(
                             this, resources.getString(R.string.app_btn_warning_1),

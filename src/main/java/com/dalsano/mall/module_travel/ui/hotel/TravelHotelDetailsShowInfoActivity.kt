@@ -86,7 +86,7 @@ class TravelHotelDetailsShowInfoActivity :
                 // must also pass both.
                 mViewBind.roomInfoModel?.bindRoomInfo(this,mViewBind,
                     this.hotelInfo!!,this.roomInfo!!,this.roomPlanInfo!!,startStr,endStr){ req ->
-                    requestViewModel.getRoomCalcPriceInfo2Async(req){
+                    requestViewModel.getRoomCalcPriceLiveData(req){
 
                         // On a failed price request both buttons do the same thing: set
                         // cityLoading to true and close this screen.

@@ -61,7 +61,7 @@ class TravelHotelInfoRequestViewModel : BaseViewModel() {
 
 
     /**
-     * Shares the calculatePrice endpoint with getRoomCalcPriceInfo2Async, but reports into
+     * Shares the calculatePrice endpoint with getRoomCalcPriceLiveData, but reports into
      * roomCalcPrice.
      */
     fun getRoomCalcPriceInfoAsync(req: RoomCalcInfoReq) {
@@ -77,7 +77,7 @@ class TravelHotelInfoRequestViewModel : BaseViewModel() {
      * Returns a new LiveData on each call, set only when the price comes back; failures go to
      * onError instead, so the returned value stays unset then.
      */
-    fun getRoomCalcPriceInfo2Async(req: RoomCalcInfoReq,isRoomCalc:Boolean=false,onError:(resp:AppException)->Unit): MutableLiveData<RoomCalcPriceInfoResp> {
+    fun getRoomCalcPriceLiveData(req: RoomCalcInfoReq,isRoomCalc:Boolean=false,onError:(resp:AppException)->Unit): MutableLiveData<RoomCalcPriceInfoResp> {
         val data = MutableLiveData<RoomCalcPriceInfoResp>()
         requestNoCheck({
             apiService.calculatePrice(req)
