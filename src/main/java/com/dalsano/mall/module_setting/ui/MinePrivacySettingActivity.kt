@@ -197,19 +197,19 @@ private fun isNotificationEnabled(context: Context): Boolean {
         super.onResume()
         try {
             mViewBind.apply {
-                val b1 = XXPermissions.isGranted(this@MinePrivacySettingActivity, android.Manifest.permission.CAMERA)
-                val b2 = XXPermissions.isGranted(this@MinePrivacySettingActivity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                val cameraGranted = XXPermissions.isGranted(this@MinePrivacySettingActivity, android.Manifest.permission.CAMERA)
+                val storageGranted = XXPermissions.isGranted(this@MinePrivacySettingActivity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
                 // True only when both coarse and fine location are granted.
-                val b3 = XXPermissions.isGranted(
+                val locationGranted = XXPermissions.isGranted(
                     this@MinePrivacySettingActivity,
                     listOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 )
-                cameraSb.setChecked(b1)
-                storeSb.setChecked(b2)
-                locationSb.setChecked(b3)
+                cameraSb.setChecked(cameraGranted)
+                storeSb.setChecked(storageGranted)
+                locationSb.setChecked(locationGranted)
                 //判断推送是否打开
                 val pushOpen = isNotificationEnabled(this@MinePrivacySettingActivity)
                 pushSb.setChecked(pushOpen)

@@ -198,14 +198,14 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
      */
     private fun setTopBarBackground(isScrolled: Boolean = false) {
         if (isScrolled) {
-            val shapeTop0 =
+            val barBackground =
                 DrawableCreator.Builder().setCornersRadius(0f, 0f, 0f, 0f)
                     .setSolidColor(resources.getColor(R.color.white))
                     .build()
-            mViewBind.tabDoLl.background = shapeTop0
+            mViewBind.tabDoLl.background = barBackground
             mViewBind.topLineV.visible()
         } else {
-            val shapeTop0 =
+            val barBackground =
                 DrawableCreator.Builder()
                     .setCornersRadius(
                         0f,
@@ -215,7 +215,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                     )
                     .setSolidColor(resources.getColor(R.color.color_f9f9f9))
                     .build()
-            mViewBind.tabDoLl.background = shapeTop0
+            mViewBind.tabDoLl.background = barBackground
             mViewBind.topLineV.invisible()
         }
     }
@@ -309,27 +309,27 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
             it,
             { data ->
                 mViewBind.shareIv.gone()
-                // Everything below reads m directly. A failure anywhere in it, such as a
+                // Everything below reads pageContent directly. A failure anywhere in it, such as a
                 // non-numeric topHeight, is caught and printed, and the rest of the header setup
                 // is skipped.
-                val m = data.content
+                val pageContent = data.content
                 try {
                     mViewBind.shareIv.visible()
                     mViewBind.shareIv.clickNoRepeat {
                         val topBgUrl = data.content?.topBgUrl
-                        val s1 = resources.getString(R.string.rank_main_txt_1)
+                        val shareName = resources.getString(R.string.rank_main_txt_1)
 
                         // A blank or null background URL falls back to the bundled share image.
                         if (topBgUrl != "" && topBgUrl != null) {
                             (requireActivity() as AppCompatActivity).shareByType(
                                 "SHARE_BRANDLIST",
-                                s1,
+                                shareName,
                                 imageUrl = topBgUrl
                             )
                         } else {
                             (requireActivity() as AppCompatActivity).shareByType(
                                 "SHARE_BRANDLIST",
-                                s1,
+                                shareName,
                                 innerDataType = R.drawable.rank_icon_top_bg_share
                             )
                         }
@@ -341,15 +341,15 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                     vm.getMallSettingAsync().observe(viewLifecycleOwner) {
                         if (it != null) {
                             if (it.superDishesBusinessNearbyRecommend) {
-                                if (m.superEntryImgUrl == "" || m.superEntryImgUrl == null) {
+                                if (pageContent.superEntryImgUrl == "" || pageContent.superEntryImgUrl == null) {
                                     mViewBind.otherPicIv.gone()
                                 } else {
-                                    if (m.isShowSuperEntry) {
+                                    if (pageContent.isShowSuperEntry) {
                                         //展示
                                         mViewBind.otherPicIv.visible()
                                         mViewBind.otherPicIv.loadShapeableUrl(
                                             requireContext(),
-                                            m.superEntryImgUrl
+                                            pageContent.superEntryImgUrl
                                         )
                                         mViewBind.otherPicIv.clickNoRepeat {
                                             ARouter.getInstance()
@@ -371,11 +371,11 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
 
 
                     //top bg
-                    LGary.e("topBgUrl", "topBgUrl " + m.topHeight)
+                    LGary.e("topBgUrl", "topBgUrl " + pageContent.topHeight)
                     // Without a configured background, the header is 160dp plus 1.5 status-bar
                     // heights. Example at density 3 with a 72px status bar: h = 480 + 72 + 36 =
                     // 588 and threshold = 588 - 105 = 483.
-                    if (m.topBgUrl == "" || m.topBgUrl == null) {
+                    if (pageContent.topBgUrl == "" || pageContent.topBgUrl == null) {
                         val h = DensityUtil.dp2px(160) + mViewBind.topView.height + mViewBind.topView.height / 2
                         scrollThreshold = h - DensityUtil.dp2px(35)
                         // The top container is shorter than the image by one status-bar height,
@@ -391,10 +391,10 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                         )
 
                     } else {
-                        if (m.topHeight.toString() != null) {
+                        if (pageContent.topHeight.toString() != null) {
                             // Going through toFloat accepts decimal values. For example "200.5"
                             // gives 200. A non-numeric value throws and lands in the catch below.
-                            val topHeight = m.topHeight.toString().toFloat().toInt()
+                            val topHeight = pageContent.topHeight.toString().toFloat().toInt()
                             // 背景高度至少 160dp
                             val h = DensityUtil.dp2px(if (topHeight >= 160) topHeight else 160) +
                                     mViewBind.topView.height + mViewBind.topView.height / 2
@@ -409,7 +409,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
                             mViewBind.nearbyTopImageIv.layoutParams.height = h
                             mViewBind.nearbyTopImageIv.requestLayout()
 
-                            val topBgUrl = m.topBgUrl
+                            val topBgUrl = pageContent.topBgUrl
                             if (topBgUrl != null && topBgUrl.length > 0) {
                                 GlideApp.with(requireContext())
                                     .load(topBgUrl.httpsToHttp())
