@@ -50,16 +50,16 @@ class TabWidgetActivity : AppCompatActivity() {
         )
 
         // This is the default order used until something has been saved.
-        var temp: List<String> = listOf("0", "1", "2", "3")
+        var tabOrder: List<String> = listOf("0", "1", "2", "3")
         if (SpHelper.hasKey("TAB_WIDGET_DATA")) {
             val savedData = SpHelper.getString("TAB_WIDGET_DATA")
             val type: Type = object : TypeToken<MutableList<String>>() {}.type
-            temp = Gson().fromJson<MutableList<String>>(savedData, type)
+            tabOrder = Gson().fromJson<MutableList<String>>(savedData, type)
         }
         val userTypeList = ArrayList<TabWidgetDto>()
-        // Rebuilds the list in the saved order, so the first id in temp becomes the top row. Ids
+        // Rebuilds the list in the saved order, so the first id in tabOrder becomes the top row. Ids
         // with no match are dropped, and a repeated id adds the same entry twice.
-        for (tid in temp) {
+        for (tid in tabOrder) {
             for (cid in userList) {
                 if (tid == cid.id) {
                     userTypeList.add(cid)
