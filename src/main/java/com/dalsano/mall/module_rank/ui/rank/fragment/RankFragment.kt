@@ -46,7 +46,7 @@ import com.dalsano.mall.module_rank.action.entity.req.PopularStoreReq
 import com.dalsano.mall.module_rank.databinding.RankFragmentRankBinding
 import com.dalsano.mall.module_rank.ui.dialog.DialogUserListView
 import com.dalsano.mall.module_rank.ui.dialog.currentDialog
-import com.dalsano.mall.module_rank.ui.dialog.show
+import com.dalsano.mall.module_rank.ui.dialog.showDistrictDialog
 import com.dalsano.mall.module_rank.ui.rank.fragment.adapter.StoreLisAdapter
 import com.dalsano.mall.module_rank.ui.rank.fragment.adapter.StoreTitleAdapter
 import com.dalsano.mall.module_rank.viewmodel.RankViewModel
@@ -172,7 +172,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
     }
 
     private fun onDistrictClick(it: View) {
-        show(
+        showDistrictDialog(
             requireContext(), it,
             businessDistrictId, firstBusinessDistricts
         )

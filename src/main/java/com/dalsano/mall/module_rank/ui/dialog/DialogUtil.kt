@@ -1,5 +1,3 @@
-@file:JvmName("DialogUtilKt")
-
 package com.dalsano.mall.module_rank.ui.dialog
 
 import android.content.Context
@@ -15,7 +13,7 @@ var currentDialog: DialogUserListView?=null
 /**
  * Closes the list dialog that is still open, if any, and shows a new one attached to [v].
  */
-fun  show(
+fun  showDistrictDialog(
 	context: Context, v: View, selId: String,
 	datas: List<PopularStoreResp.FirstBusinessDistrict>
 ){
