@@ -82,11 +82,11 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             showPicPopup(this)
             picPopup?.onListener = object : DialogPicPopupView.OnListener {
                 override fun onPicSelected() {//相机
-                    onCGet()
+                    takeAvatarPhoto()
                 }
 
                 override fun onAlbumSelected() {
-                    onPGet()
+                    pickAvatarPhoto()
                 }
 
             }
@@ -161,7 +161,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
 
     }
 
-    fun onCGet() {
+    fun takeAvatarPhoto() {
         XXPermissions.with(this)
             .permission(Manifest.permission.CAMERA)
             .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
@@ -181,7 +181,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                         PhotoUtils.takePhoto(this@MineUserInfoActivity) { uri, result, errorMsg ->
                             if (result && uri != null) {
                                 // 拍照成功，下面处理图片裁切示例
-                                onPCropGet(uri)
+                                cropAvatar(uri)
                             }
                         }
                     }
@@ -189,7 +189,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             });
     }
 
-    fun onPGet() {
+    fun pickAvatarPhoto() {
         XXPermissions.with(this)
             .permission(Manifest.permission.CAMERA)
             .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
@@ -207,7 +207,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
                             LGary.e("xxx", "success $result $errorMsg")
                             if (result && uri != null) {
                                 // 从图库中选择成功，下面处理图片裁切示例
-                                onPCropGet(uri)
+                                cropAvatar(uri)
 
                             }
                         }
@@ -216,7 +216,7 @@ class MineUserInfoActivity : BaseVmVbActivity<SettingViewModel, SettingActivityU
             });
     }
 
-    fun onPCropGet(uri: Uri) {
+    fun cropAvatar(uri: Uri) {
         val activity = this
 
         LGary.e("isDel","onPCropGet1 path ${uriToPath(this,uri)} ")
