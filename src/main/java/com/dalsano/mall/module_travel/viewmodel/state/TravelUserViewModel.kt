@@ -59,7 +59,7 @@ class TravelUserViewModel() : BaseViewModel() {
     /**
      * 证件类型
      */
-    private fun showSAuthPop(tv: TextView, context: Context, items: MutableList<String>) {
+    private fun showCardTypePicker(tv: TextView, context: Context, items: MutableList<String>) {
         pvCardType = OptionsPickerBuilder(context) { options1, option2, options3, v ->
             tv.text = items[options1]
             pvCardTypeIndex = options1
@@ -86,21 +86,20 @@ class TravelUserViewModel() : BaseViewModel() {
      * This is the reverse of cardTypesMap. A null or unknown key gives an empty label.
      */
     private fun getCardTypeLabel(key: String?): String {
-        val label = when (key) {
+        return when (key) {
             "IDCARD" -> "身份证"
             "PASSPORT" -> "护照"
             "MTPHKM" -> "港澳居民往来内地通行证"
             "MTPT" -> "台湾居民往来大陆通行证"
             else -> ""
         }
-        return label
     }
 
 
     /**
      * 证件过期时间
      */
-    private fun showSTimePop(tv: TextView, context: Context) {
+    private fun showCardExpiryPicker(tv: TextView, context: Context) {
         // The initial selection and the range start are both the current moment.
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
@@ -211,12 +210,12 @@ class TravelUserViewModel() : BaseViewModel() {
 
         mViewBind.cardTypeTv.clickWithDebounce {
             context.hideSoftKeyboard()
-            showSAuthPop(mViewBind.cardTypeTv, context, options)
+            showCardTypePicker(mViewBind.cardTypeTv, context, options)
         }
 
         mViewBind.cardTimeTv.clickWithDebounce {
             context.hideSoftKeyboard()
-            showSTimePop(mViewBind.cardTimeTv, context)
+            showCardExpiryPicker(mViewBind.cardTimeTv, context)
         }
         mViewBind.phoneEdit.addTextChangedListener(LimitInputUpperCaseWatcher(mViewBind.phoneEdit))
         mViewBind.idNumberEdit.addTextChangedListener(LimitInputUpperCaseWatcher(mViewBind.idNumberEdit))
