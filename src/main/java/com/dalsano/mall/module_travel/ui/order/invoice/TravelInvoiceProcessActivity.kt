@@ -65,12 +65,12 @@ class TravelInvoiceProcessActivity :
         requestViewModel.invoiceDetailState.observe(this) { resultState ->
             parseState(resultState, {
                 // Failures are ignored, so whatever was bound before stays on screen.
-                binding_bind(it)
+                bindInvoice(it)
             }, {})
         }
     }
 
-    private fun binding_bind(data: InvoiceInfoResp) {
+    private fun bindInvoice(data: InvoiceInfoResp) {
         mViewBind.priceTv.setText("￥" + data.invoiceAmount)
         // Any headingType other than "PERSON" is shown as the company layout.
         mViewBind.typeTv.setText(if (data.headingType == "PERSON") resources.getString(R.string.travel_invoice_txt_hit_6) else resources.getString(R.string.travel_invoice_txt_hit_7))
