@@ -412,13 +412,13 @@ fun requestLocation(
             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                 AMapLocationHelper.initAMapLocation(context)
                     .setOnLocationListener(object : TencentLocationListener {
-                        override fun onLocationChanged(it: TencentLocation?, errorCode: Int, reason: String?) {
+                        override fun onLocationChanged(location: TencentLocation?, errorCode: Int, reason: String?) {
                         // A null location invokes neither callback.
                         // onCallDefault fires for a non-zero errorCode or a denied permission.
-                        if (it != null) {
-                            LGary.e("amapLocation", " amapLocation ---> " + GsonUtils.toJson(it))
+                        if (location != null) {
+                            LGary.e("amapLocation", " amapLocation ---> " + GsonUtils.toJson(location))
                             if (errorCode == 0) {
-                                onCallBack(it)
+                                onCallBack(location)
                             } else {
                                 LGary.e("amapLocation", "  获取失败")
                                 onCallDefault()

@@ -135,7 +135,7 @@ class TravelUserViewModel() : BaseViewModel() {
         (pvTime as TimePickerView).show()
     }
 
-    private fun changeLike(loginData: TravelActivityUserAddOrEditBinding, it: View) {
+    private fun changeLike(loginData: TravelActivityUserAddOrEditBinding, view: View) {
         isLiked = !isLiked
         loginData.iconImage.setImageResource(if (isLiked) R.drawable.travel_icon_order_status_like_blue else R.drawable.travel_icon_order_status_like_gray)
     }

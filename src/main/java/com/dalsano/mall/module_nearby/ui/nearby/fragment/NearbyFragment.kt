@@ -633,8 +633,8 @@ class NearbyFragment :
         setupClickListeners()
     }
 
-    private fun onLocationUpdated(it: LocationDto?) {
-        it?.let { locationDto ->
+    private fun onLocationUpdated(location: LocationDto?) {
+        location?.let { locationDto ->
             locationDto.amapLocation?.let { amapLocation ->
                 LoggerUtils.info("amapLocationTag+++++$amapLocation")
                 // The dialog appears when no district is stored or the located district differs

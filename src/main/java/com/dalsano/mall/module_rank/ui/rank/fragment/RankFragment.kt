@@ -171,9 +171,9 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
         indicatorHelper.attachMagicIndicator(indicator)
     }
 
-    private fun onDistrictClick(it: View) {
+    private fun onDistrictClick(anchor: View) {
         showDistrictDialog(
-            requireContext(), it,
+            requireContext(), anchor,
             businessDistrictId, firstBusinessDistricts
         )
         currentDialog?.userClickListener = object : DialogUserListView.UserClickListener {
@@ -224,9 +224,9 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
      * An empty category list still goes through setupIndicator, so tabs from an earlier load are
      * replaced by an empty navigator.
      */
-    private fun onRankListState(it: ResultState<ArrayList<ForPopularStoreResp>>) {
+    private fun onRankListState(state: ResultState<ArrayList<ForPopularStoreResp>>) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
-        parseState(it, {
+        parseState(state, {
             if (it.isNotEmpty()) {
                 // The first category is selected by default and its stores are requested at once.
                 // This matches the page-0 selection made in initView.
@@ -249,9 +249,9 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
         })
     }
 
-    private fun onStoreListState(it: ResultState<PopularStoreResp>) {
+    private fun onStoreListState(state: ResultState<PopularStoreResp>) {
         parseState(
-            it,
+            state,
             {
                 // Tabs are built only once per first category. Later responses for a district or
                 // second-level filter leave them alone. The "all" entry with id "" always comes
@@ -449,7 +449,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
     }
 
 
-    private fun onEmptyClick(it: View) {
+    private fun onEmptyClick(view: View) {
         // 空页面点击暂无操作
     }
 

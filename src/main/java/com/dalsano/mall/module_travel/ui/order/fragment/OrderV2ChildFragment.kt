@@ -51,9 +51,9 @@ class OrderV2ChildFragment : BaseVmVbFragment<BaseViewModel, TravelOrderLayoutMa
         }
 
     }
-    private fun handleResultState(it: ResultState<ApiPagerDiscoResponse<MutableList<OrderInfoResp>>>) {
+    private fun handleResultState(state: ResultState<ApiPagerDiscoResponse<MutableList<OrderInfoResp>>>) {
 
-       parseState(it, {
+       parseState(state, {
            LGary.e("xx","type-刷到数据 -》》$orderType")
            // page is zero-based, so page + 1 is the count of pages loaded so far, e.g. page 0
            // passes 1.
