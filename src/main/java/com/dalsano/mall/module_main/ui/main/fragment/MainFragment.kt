@@ -10,6 +10,7 @@ import com.dalsano.mall.lib_base.eventViewModel
 import com.dalsano.mall.lib_base.adapter.FragmentState2Adapter
 import com.dalsano.mall.lib_base.base.fragment.BaseVmVbFragment
 import com.dalsano.mall.lib_base.bean.SettingPageLisResp
+import com.dalsano.mall.lib_base.config.AppConstants
 import com.dalsano.mall.lib_base.config.pageNumber
 import com.dalsano.mall.lib_base.config.pageSize
 import com.dalsano.mall.lib_base.config.pageSubtitle
@@ -110,19 +111,19 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
                             if (bottomBarItem.isShowTop) {
                                 eventViewModel.showPageTop.setValue(true)
                             }
-                            if (bottomBarItem.navLinkPath.contains("pages/home")) {
+                            if (bottomBarItem.navLinkPath.contains(AppConstants.HomeTabType.homeTabPath)) {
                                 // navIndex is the item's position among the shown items.
                                 // This switches the pager directly because the pager is not bound
                                 // to the bar in this path.
                                 mViewBind.mainViewpager.setCurrentItem(bottomBarItem.navIndex, false)
                                 mViewBind.bottomBarLayout.updateTabState(currentPosition)
-                            } else if (bottomBarItem.navLinkPath.contains("pages/nearby")) {
+                            } else if (bottomBarItem.navLinkPath.contains(AppConstants.HomeTabType.nearbyTabPath)) {
                                 mViewBind.mainViewpager.setCurrentItem(bottomBarItem.navIndex, false)
                                 mViewBind.bottomBarLayout.updateTabState(currentPosition)
-                            } else if (bottomBarItem.navLinkPath.contains("pages/list")) {
+                            } else if (bottomBarItem.navLinkPath.contains(AppConstants.HomeTabType.listTabPath)) {
                                 mViewBind.mainViewpager.setCurrentItem(bottomBarItem.navIndex, false)
                                 mViewBind.bottomBarLayout.updateTabState(currentPosition)
-                            } else if (bottomBarItem.navLinkPath.contains("pages/user")) {
+                            } else if (bottomBarItem.navLinkPath.contains(AppConstants.HomeTabType.userTabPath)) {
                                 mViewBind.mainViewpager.setCurrentItem(bottomBarItem.navIndex, false)
                                 mViewBind.bottomBarLayout.updateTabState(currentPosition)
                             }
@@ -146,18 +147,18 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         pageSubtitle.observe(viewLifecycleOwner) {
             if (it != null) {
                 try {
-                    if (it.contains("pages/home")) {
+                    if (it.contains(AppConstants.HomeTabType.homeTabPath)) {
                         // These indexes were stored by addTabItem when each page's tab was built.
                         // Each link switches both the pager and the bar to its own tab.
                         mViewBind.mainViewpager.currentItem = sortOrder
                         mViewBind.bottomBarLayout.setCurrentItem(sortOrder)
-                    } else if (it.contains("pages/nearby")) {
+                    } else if (it.contains(AppConstants.HomeTabType.nearbyTabPath)) {
                         mViewBind.mainViewpager.currentItem = tabIndex
                         mViewBind.bottomBarLayout.setCurrentItem(tabIndex)
-                    } else if (it.contains("pages/list")) {
+                    } else if (it.contains(AppConstants.HomeTabType.listTabPath)) {
                         mViewBind.mainViewpager.currentItem = pageNumber
                         mViewBind.bottomBarLayout.setCurrentItem(pageNumber)
-                    } else if (it.contains("pages/user")) {
+                    } else if (it.contains(AppConstants.HomeTabType.userTabPath)) {
                         mViewBind.mainViewpager.currentItem = pageSize
                         mViewBind.bottomBarLayout.setCurrentItem(pageSize)
                     }
@@ -216,10 +217,10 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
     private fun addTab(listFragment: ArrayList<Fragment>) {
         val listBottoms = ArrayList<SettingPageLisResp.BottomNav>()
         // The built-in tabs have empty icon URLs and use drawable resources instead.
-        listBottoms.add(SettingPageLisResp.BottomNav("", "", "pages/home", resources.getString(R.string.home), false, false, R.drawable.main_icon_home_select, R.drawable.main_icon_home_unselect))
-        listBottoms.add(SettingPageLisResp.BottomNav("", "", "pages/nearby", resources.getString(R.string.nearby), false, false, R.drawable.main_icon_nearby_select, R.drawable.main_icon_nearby_unselect))
-        listBottoms.add(SettingPageLisResp.BottomNav("", "", "pages/list", resources.getString(R.string.rank), false, false, R.drawable.main_icon_rank_select, R.drawable.main_icon_rank_unselect))
-        listBottoms.add(SettingPageLisResp.BottomNav("", "", "pages/user", resources.getString(R.string.my), false, false, R.drawable.main_icon_my_select, R.drawable.main_icon_my_unselect))
+        listBottoms.add(SettingPageLisResp.BottomNav("", "", AppConstants.HomeTabType.homeTabPath, resources.getString(R.string.home), false, false, R.drawable.main_icon_home_select, R.drawable.main_icon_home_unselect))
+        listBottoms.add(SettingPageLisResp.BottomNav("", "", AppConstants.HomeTabType.nearbyTabPath, resources.getString(R.string.nearby), false, false, R.drawable.main_icon_nearby_select, R.drawable.main_icon_nearby_unselect))
+        listBottoms.add(SettingPageLisResp.BottomNav("", "", AppConstants.HomeTabType.listTabPath, resources.getString(R.string.rank), false, false, R.drawable.main_icon_rank_select, R.drawable.main_icon_rank_unselect))
+        listBottoms.add(SettingPageLisResp.BottomNav("", "", AppConstants.HomeTabType.userTabPath, resources.getString(R.string.my), false, false, R.drawable.main_icon_my_select, R.drawable.main_icon_my_unselect))
         for (i in listBottoms.indices) {
             val bottomNav = listBottoms[i]
             addTabItem(bottomNav, i, listFragment)
@@ -261,21 +262,21 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         item.setNavLinkPath(bottomNav.navLinkPath)
         item.setNavIndex(i)
         LGary.e("bottomNav.navLinkPath", "bottomNav.navLinkPath  ${bottomNav.navLinkPath}")
-        if (bottomNav.navLinkPath.contains("pages/home")) {
+        if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.homeTabPath)) {
             bottomBarItem = item
             // Stores this tab's position so the page-link observer can switch to it later.
             sortOrder = i
             listFragment.add(HomeRootFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
-        } else if (bottomNav.navLinkPath.contains("pages/nearby")) {
+        } else if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.nearbyTabPath)) {
             tabIndex = i
             listFragment.add(NearbyFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
-        } else if (bottomNav.navLinkPath.contains("pages/list")) {
+        } else if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.listTabPath)) {
             pageNumber = i
             listFragment.add(RankFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
-        } else if (bottomNav.navLinkPath.contains("pages/user")) {
+        } else if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.userTabPath)) {
             pageSize = i
             listFragment.add(MineFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
