@@ -505,7 +505,7 @@ fun String.isChineseName(): Boolean {
 fun isSupplier():Boolean
 {
     // A null supplier gives false here, while getSupplier reports "PANHE" for null.
-    return getSupplierChannelCode()=="PANHE"
+    return getSupplierChannelCode()==TravelConstants.SupplierChannelType.panheChannel
 }
 
 fun getSupplier():String{
@@ -530,28 +530,28 @@ fun scTrackBsMpEvent(
     event: String = "page_view"
 ) {
 
-    var key = "EVALUATE"
+    var key = TravelConstants.PointType.evaluateType
     var value = "DESC"
     // 1 maps to price descending, 2 to price ascending and 3 to rating descending. 0 (the default)
     // and any other value map to distance descending.
     when (sortType) {
         1 -> {
-            key = "PRICE"
+            key = TravelConstants.PointType.priceType
             value = "DESC"
         }
 
         2 -> {
-            key = "PRICE"
+            key = TravelConstants.PointType.priceType
             value = "ASC"
         }
 
         3 -> {
-            key = "EVALUATE"
+            key = TravelConstants.PointType.evaluateType
             value = "DESC"
         }
 
         else -> {
-            key = "DISTANCE"
+            key = TravelConstants.PointType.distanceType
             value = "DESC"
         }
     }

@@ -11,6 +11,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.config.visible
+import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.getErrorMessage
 import com.dalsano.mall.module_travel.config.getSearchDone
 import com.dalsano.mall.module_travel.config.getSearching
@@ -82,10 +83,10 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
             data?.let { target ->
                 when {
                     // 处理 pages/home 跳转
-                    target.contains("pages/home") -> {
+                    target.contains(TravelConstants.HomeTabType.homePage) -> {
                         selectTab(0)
                     }
-                    target.contains("pages/user") -> {
+                    target.contains(TravelConstants.HomeTabType.userPage) -> {
                         selectTab(1)
                     }
 

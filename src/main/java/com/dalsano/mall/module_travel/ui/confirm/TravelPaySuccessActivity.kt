@@ -8,6 +8,7 @@ import com.dalsano.mall.lib_base.base.activity.BaseVmVbActivity
 import com.dalsano.mall.lib_base.config.refreshing
 import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
+import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.finishActivity
 import com.dalsano.mall.module_travel.config.getErrorMessage
 import com.dalsano.mall.module_travel.databinding.TravelActivityPaySuccessBinding
@@ -42,7 +43,7 @@ class TravelPaySuccessActivity  : BaseVmVbActivity<TravelUserViewModel, TravelAc
             add1Text.clickNoRepeat {
                 // Posted before closing, so TravelMainActivity's observer switches to its home
                 // tab.
-                getErrorMessage().value = "pages/home"
+                getErrorMessage().value = TravelConstants.HomeTabType.homePage
                 finish()
                 finishActivity()
             }

@@ -27,6 +27,7 @@ import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.action.entity.RoomInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.HotelOrderReq
+import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.finishActivity
 import com.dalsano.mall.module_travel.config.getCityLoading
 import com.dalsano.mall.module_travel.config.getErrorMessage
@@ -206,7 +207,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                             .withString("orderId", orderId)
                             .navigation()
                     } else {
-                        getErrorMessage().value = "pages/user"
+                        getErrorMessage().value = TravelConstants.HomeTabType.userPage
                         finish()
                         finishActivity()
                     }
@@ -252,7 +253,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
 
     private fun showErrorPop() {
         showErrorPopup(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)) {
-            getErrorMessage().value = "pages/user"
+            getErrorMessage().value = TravelConstants.HomeTabType.userPage
             finish()
             finishActivity()
         }

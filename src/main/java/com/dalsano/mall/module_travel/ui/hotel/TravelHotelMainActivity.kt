@@ -13,6 +13,7 @@ import com.dalsano.mall.lib_base.ext.view.hideView
 import com.dalsano.mall.lib_base.ext.view.visible
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.req.HotelInfoReq
+import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.getCityLoading
 import com.dalsano.mall.module_travel.config.getKeyword
 import com.dalsano.mall.module_travel.config.setSupplierChannelCode
@@ -163,7 +164,7 @@ class TravelHotelMainActivity :
         }
 
         if (isLvYueTongHotel) {
-            setSupplierChannelCode("LVYUETONG")
+            setSupplierChannelCode(TravelConstants.SupplierChannelType.lvyuetongChannel)
         }
 
         toShowLoadingV2Status(viewBind.rootRl, false)

@@ -14,6 +14,7 @@ import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.lib_base.ext.showToast
 import com.dalsano.mall.module_travel.action.entity.HotelInfoLisReq
 import com.dalsano.mall.module_travel.action.entity.req.SearchHotelReq
+import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.getKeyword
 import com.dalsano.mall.module_travel.config.loadCityData
 import com.dalsano.mall.module_travel.config.setLastSearchText
@@ -64,8 +65,8 @@ class TravelLvYueTongMainActivity : BaseVmVbActivity<TravelLvYueTongViewModel, T
 
         // The supplier channel is set before the view model can trigger any search, so every
         // request carries it.
-        setSupplierChannelCode("LVYUETONG")
-        searchReq?.supplierChannel = "LVYUETONG"
+        setSupplierChannelCode(TravelConstants.SupplierChannelType.lvyuetongChannel)
+        searchReq?.supplierChannel = TravelConstants.SupplierChannelType.lvyuetongChannel
 
         mViewBind.viewModel?.initView(this,mViewBind,{ cityName, cityCode, startTime, endTime, latitude, longitude, locationType ->
             searchReq?.cityName = cityName

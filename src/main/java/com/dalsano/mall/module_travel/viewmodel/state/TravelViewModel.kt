@@ -32,6 +32,7 @@ import com.dalsano.mall.lib_base.view.widget.CustomSpaceNumItemDecoration
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.LocationInfoResp
 import com.dalsano.mall.module_travel.action.entity.req.SearchHotelReq
+import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.getDefaultLatLng
 import com.dalsano.mall.module_travel.config.getDialogVisible
 import com.dalsano.mall.module_travel.config.getLocationInfoList
@@ -562,7 +563,7 @@ class TravelViewModel : BaseViewModel() {
         // Logs the locationType the results page will receive.
         LGary.e("searchNorTv", "it.tip?.point?.latitude  isCenterLocationType $locationType")
         // The supplier channel is set before navigating so the results page sees it.
-        setSupplierChannelCode("PANHE")
+        setSupplierChannelCode(TravelConstants.SupplierChannelType.panheChannel)
         ARouter.getInstance()
             .build("/module_travel/TravelSearchResultActivity")
             .withSerializable("req", req)
