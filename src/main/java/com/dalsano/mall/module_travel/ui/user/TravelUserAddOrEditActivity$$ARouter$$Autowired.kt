@@ -13,8 +13,8 @@ class `TravelUserAddOrEditActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The target must be a TravelUserAddOrEditActivity, or this cast throws.
-        val t = target as TravelUserAddOrEditActivity
+        val substitute = target as TravelUserAddOrEditActivity
         // The key must match the extra name used by the caller. A missing extra gives null.
-        t.userInfoResp = t.intent.getSerializableExtra("userInfoResp") as TravelUserInfoResp?
+        substitute.userInfoResp = substitute.intent.getSerializableExtra("userInfoResp") as TravelUserInfoResp?
     }
 }
