@@ -521,14 +521,14 @@ class TravelConfirmViewModel : BaseViewModel() {
                     // The saved number is expected as "code-number", e.g. "852-12345678" gives
                     // code 852 and number 12345678. If there is no dash, or the code is not
                     // numeric, the catch puts the whole stored string into the phone field.
-                    val xx = inUser.phoneNumber.split("-")
+                    val phoneParts = inUser.phoneNumber.split("-")
                     try {
-                        val number = xx[1]
+                        val number = phoneParts[1]
                         // The region is taken from the city list entry whose numeric code matches,
                         // so that parsing at submit uses a matching code and region pair.
-                        locale = getPhoneCityList().value?.firstOrNull { it.code == xx[0].toInt() }?.locale.toString()
-                        phoneCode = xx[0]
-                        mViewBind.phoneCityTv.text = "+${xx[0]}"
+                        locale = getPhoneCityList().value?.firstOrNull { it.code == phoneParts[0].toInt() }?.locale.toString()
+                        phoneCode = phoneParts[0]
+                        mViewBind.phoneCityTv.text = "+${phoneParts[0]}"
                         mViewBind.bookPhoneTv.setText("${number}")
                     } catch (e: Exception) {
                         mViewBind.bookPhoneTv.setText(inUser.phoneNumber.toString())
