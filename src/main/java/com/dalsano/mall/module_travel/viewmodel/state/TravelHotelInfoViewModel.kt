@@ -345,10 +345,10 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
 
                 R.id.do_head_tv -> {
                     //显示主内容
-                    val node1: RoomHeadNode =
+                    val headNode: RoomHeadNode =
                         adapter.data[position] as RoomHeadNode
                     // A room with no rate plans has a null default plan, so booking is skipped.
-                    if (node1.planCount == 0) return@setThrottledChildClickListener
+                    if (headNode.planCount == 0) return@setThrottledChildClickListener
                     if (!CacheUtil.isLogin) {
                         RouteCenter.navigate("/module_login/LoginActivity")
                         return@setThrottledChildClickListener
@@ -356,8 +356,8 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
                     //跳转 去订阅
                     ARouter.getInstance().build("/module_travel/TravelRoomConfirmActivity")
                         .withSerializable("hotelInfo", req)
-                        .withSerializable("roomPlanInfo", node1.ratePlanDto)
-                        .withSerializable("roomInfo", node1.roomDto)
+                        .withSerializable("roomPlanInfo", headNode.ratePlanDto)
+                        .withSerializable("roomInfo", headNode.roomDto)
                         .withString("startStr", startDate)
                         .withString("endStr", endDate)
                         .navigation()
