@@ -89,12 +89,10 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
             val skuView = context.inflate(R.layout.nearby_item_product_sku, null, attachToRoot = false)
 
             skuView.findViewById<AppCompatImageView>(R.id.nearby_discount_iv).apply {
-                val nearbyDiscountIv = this
-                GlideApp.with(this@NearbyAdapter.context).load(R.drawable.icon_discount).into(nearbyDiscountIv)
+                GlideApp.with(this@NearbyAdapter.context).load(R.drawable.icon_discount).into(this)
             }
 
             skuView.findViewById<BabushkaText>(R.id.nearby_price_tv).apply {
-                val nearbyPriceText = this
                 this.reset()
                 // Pieces are appended in order: "￥", sale price, " ￥", struck-through original
                 // price, SKU name. display() then renders them together.
@@ -125,7 +123,7 @@ class NearbyAdapter(data: MutableList<NearbyModelItem>?) :
                     .textSize(DensityUtil.dp2px(12))
                     .build()
                 this.addPiece(pieceLeftBottom)
-                nearbyPriceText.display()
+                this.display()
             }
             nearbyProductSkuLl.addView(skuView)
         }
