@@ -23,8 +23,7 @@ class RoomAdapter(userSingleListener: UserSingleListener) :
      * neither.
      */
     override fun getItemType(data: List<BaseNode>, position: Int): Int {
-        val bean = data[position]
-        return when (bean) {
+        return when (data[position]) {
             is RoomHeadNode -> {
                 1
             }
