@@ -69,8 +69,8 @@ class StoreLisAdapter(data: ArrayList<PopularStoreResp.Store>) :
                 helper.setGone(R.id.top_v_tv, false)
                 // Positions from 3 on show a two-digit number, e.g. position 3 shows "04" and
                 // position 12 shows "13".
-                val i = helper.adapterPosition + 1
-                helper.setText(R.id.top_v_tv, if (i < 10) "0$i" else "" + i)
+                val rank = helper.adapterPosition + 1
+                helper.setText(R.id.top_v_tv, if (rank < 10) "0$rank" else "" + rank)
             }
         }
     }
