@@ -588,7 +588,7 @@ fun AppCompatTextView.setHitStyle(from:Int) {
  * @param startIndex 开始位置
  * @param isScale 是否放大
  */
-fun start(activity: AppCompatActivity, pictures: List<HotelInfoResp.Picture>, startIndex:Int=0, isScale:Boolean=true) {
+fun previewPictures(activity: AppCompatActivity, pictures: List<HotelInfoResp.Picture>, startIndex:Int=0, isScale:Boolean=true) {
 
     // startIndex indexes into pictures. The full list, not only the paths, goes to the picture
     // list page.

@@ -23,7 +23,7 @@ import com.dalsano.mall.lib_base.view.indicator.LineGradientPagerIndicator
 import com.dalsano.mall.lib_base.view.viewpager.ScaleTransitionPagerTitleView
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
-import com.dalsano.mall.module_travel.config.start
+import com.dalsano.mall.module_travel.config.previewPictures
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsNextBinding
 import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
 import com.dalsano.mall.module_travel.ui.hotel.adapter.BannerDetailsAdapter
@@ -173,7 +173,7 @@ class TravelHotelDetailsActivity :
                 noPicIv.visibleOrGone(hotel.pictures.isEmpty())
                 countBl.clickNoRepeat {
                     // The preview always opens at the first picture.
-                    start(this@TravelHotelDetailsActivity, hotel.pictures, 0)
+                    previewPictures(this@TravelHotelDetailsActivity, hotel.pictures, 0)
                 }
                 backIv.clickNoRepeat {
                     finish()

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.ext.init
 import com.dalsano.mall.lib_base.ext.setThrottledItemClickListener
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.UserPicDto
-import com.dalsano.mall.module_travel.config.start
+import com.dalsano.mall.module_travel.config.previewPictures
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelPicListBinding
 import com.dalsano.mall.module_travel.ui.hotel.adapter.PicListAdapter
 import com.dalsano.mall.module_travel.viewmodel.state.TravelInvoiceViewModel
@@ -52,7 +52,7 @@ class TravelIPicListActivity : BaseVmVbActivity<TravelInvoiceViewModel, TravelAc
             // The preview gets the adapter's full data, so the clicked position indexes the same
             // list the grid shows.
             picAdapter.setThrottledItemClickListener { _, _, position ->
-                start(this, picAdapter.data, position, false)
+                previewPictures(this, picAdapter.data, position, false)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
 import com.dalsano.mall.module_travel.action.entity.RoomInfoResp
 import com.dalsano.mall.module_travel.action.entity.note.RoomContentNode
 import com.dalsano.mall.module_travel.action.entity.note.RoomHeadNode
-import com.dalsano.mall.module_travel.config.start
+import com.dalsano.mall.module_travel.config.previewPictures
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsBinding
 import com.dalsano.mall.module_travel.ui.dialog.showCalendarDialog
 import com.dalsano.mall.module_travel.ui.dialog.showMapSelDialog
@@ -273,7 +273,7 @@ class TravelHotelInfoViewModel : BaseViewModel(), RoomAdapter.UserSingleListener
         //显示占位图
         mViewBind.noPicIv.visibleOrGone(req.pictures.isEmpty())
         //查看更多
-        mViewBind.countBl.clickNoRepeat { start(context, req.pictures, 0) }
+        mViewBind.countBl.clickNoRepeat { previewPictures(context, req.pictures, 0) }
         //详情
         mViewBind.moreDetailsTv.clickNoRepeat {
             ARouter.getInstance().build("/module_travel/TravelHotelDetailsActivity")

@@ -33,7 +33,7 @@ import com.dalsano.mall.module_travel.config.area
 import com.dalsano.mall.module_travel.config.floor
 import com.dalsano.mall.module_travel.config.isSupplier
 import com.dalsano.mall.module_travel.config.setHitStyle
-import com.dalsano.mall.module_travel.config.start
+import com.dalsano.mall.module_travel.config.previewPictures
 import com.dalsano.mall.module_travel.databinding.TravelActivityHotelDetailsShowInfoBinding
 import com.dalsano.mall.module_travel.ui.hotel.adapter.BannerDetailsAdapter
 import com.dalsano.mall.module_travel.ui.hotel.adapter.CalcPriceAdapter
@@ -479,7 +479,7 @@ class TravelHotelRoomInfoViewModel : BaseViewModel() {
 
             // The preview always opens on the first picture.
             mViewBind.countBl.click {
-                start(context, data.pictures, 0)
+                previewPictures(context, data.pictures, 0)
             }
 
             // Shows how many pictures there are, e.g. "5" for five pictures.

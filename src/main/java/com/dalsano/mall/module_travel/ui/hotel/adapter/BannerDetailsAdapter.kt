@@ -9,7 +9,7 @@ import com.dalsano.mall.lib_base.ext.view.clickWithInterval
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
 import com.dalsano.mall.module_travel.R
 import com.dalsano.mall.module_travel.action.entity.HotelInfoResp
-import com.dalsano.mall.module_travel.config.start
+import com.dalsano.mall.module_travel.config.previewPictures
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.youth.banner.adapter.BannerAdapter
@@ -38,7 +38,7 @@ class BannerDetailsAdapter(
         holder.imageView.clickWithInterval {
             // The whole picture list goes to the preview so it can page through every image, from
             // the real data position given to this bind.
-            start(activity, mDatas, position)
+            previewPictures(activity, mDatas, position)
         }
     }
 
