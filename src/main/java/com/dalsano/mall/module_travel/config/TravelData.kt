@@ -41,7 +41,7 @@ private var supplierChannelCode: String = TravelConstants.SupplierChannelType.pa
 private var lastSearchText: String = ""
 
 // 错误信息
-private var errorMessage: MutableLiveData<String> = MutableLiveData(null)
+private var jumpTarget: MutableLiveData<String> = MutableLiveData(null)
 private var dialogVisible: MutableLiveData<Boolean> = MutableLiveData(null)
 
 fun getLocationInfoList(): MutableLiveData<List<LocationInfoResp>> = locationInfoList
@@ -56,7 +56,7 @@ fun getDefaultLatLng(): LatLonPoint {
     return LatLonPoint(23.129441, 113.264390)
 }
 
-fun getErrorMessage(): MutableLiveData<String> = errorMessage
+fun getJumpTarget(): MutableLiveData<String> = jumpTarget
 
 fun getLastSearchText(): String = lastSearchText
 
@@ -85,8 +85,8 @@ fun setKeyword(newValue: MutableLiveData<String>) {
     keyword = newValue
 }
 
-fun setErrorMessage(newValue: MutableLiveData<String>) {
-    errorMessage = newValue
+fun setJumpTarget(newValue: MutableLiveData<String>) {
+    jumpTarget = newValue
 }
 
 fun setLastSearchText(newValue: String) {

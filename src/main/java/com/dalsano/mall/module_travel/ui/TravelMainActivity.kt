@@ -12,7 +12,7 @@ import com.dalsano.mall.lib_base.base.viewmodel.BaseViewModel
 import com.dalsano.mall.lib_base.config.timestamp
 import com.dalsano.mall.lib_base.config.visible
 import com.dalsano.mall.module_travel.config.TravelConstants
-import com.dalsano.mall.module_travel.config.getErrorMessage
+import com.dalsano.mall.module_travel.config.getJumpTarget
 import com.dalsano.mall.module_travel.config.getSearchDone
 import com.dalsano.mall.module_travel.config.getSearching
 import com.dalsano.mall.module_travel.config.loadCityData
@@ -70,7 +70,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
     override fun createObserver() {
         // Values posted here are read as jump targets, for example "pages/home" from the pay
         // success screen.
-        getErrorMessage().observe(this, Observer {jumpTarget ->
+        getJumpTarget().observe(this, Observer {jumpTarget ->
             handleJumpTarget(jumpTarget)
         })
     }
@@ -93,7 +93,7 @@ class TravelMainActivity : BaseVmVbActivity<BaseViewModel, TravelActivityMainBin
                 }
                 // The shared jumpTarget is cleared after any non-null target, whether it matched
                 // or not.
-                getErrorMessage().value = null
+                getJumpTarget().value = null
             }
         } catch (e: Exception) {
             // 忽略异常

@@ -10,7 +10,7 @@ import com.dalsano.mall.lib_base.config.dismissed
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.finishActivity
-import com.dalsano.mall.module_travel.config.getErrorMessage
+import com.dalsano.mall.module_travel.config.getJumpTarget
 import com.dalsano.mall.module_travel.databinding.TravelActivityPaySuccessBinding
 import com.dalsano.mall.module_travel.viewmodel.state.TravelUserViewModel
 import kotlin.jvm.JvmField
@@ -43,7 +43,7 @@ class TravelPaySuccessActivity  : BaseVmVbActivity<TravelUserViewModel, TravelAc
             add1Text.clickNoRepeat {
                 // Posted before closing, so TravelMainActivity's observer switches to its home
                 // tab.
-                getErrorMessage().value = TravelConstants.HomeTabType.homePage
+                getJumpTarget().value = TravelConstants.HomeTabType.homePage
                 finish()
                 finishActivity()
             }

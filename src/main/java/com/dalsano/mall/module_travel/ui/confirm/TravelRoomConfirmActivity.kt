@@ -30,7 +30,7 @@ import com.dalsano.mall.module_travel.action.entity.req.HotelOrderReq
 import com.dalsano.mall.module_travel.config.TravelConstants
 import com.dalsano.mall.module_travel.config.finishActivity
 import com.dalsano.mall.module_travel.config.getCityLoading
-import com.dalsano.mall.module_travel.config.getErrorMessage
+import com.dalsano.mall.module_travel.config.getJumpTarget
 import com.dalsano.mall.module_travel.config.getSearchDone
 import com.dalsano.mall.module_travel.config.getSearching
 import com.dalsano.mall.module_travel.config.getUserInfo
@@ -207,7 +207,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
                             .withString("orderId", orderId)
                             .navigation()
                     } else {
-                        getErrorMessage().value = TravelConstants.HomeTabType.userPage
+                        getJumpTarget().value = TravelConstants.HomeTabType.userPage
                         finish()
                         finishActivity()
                     }
@@ -253,7 +253,7 @@ class TravelRoomConfirmActivity : BaseVmVbActivity<TravelConfirmViewModel, Trave
 
     private fun showErrorPop() {
         showErrorPopup(this, resources.getString(com.dalsano.mall.lib_base.R.string.app_wechat_pay_cancel)) {
-            getErrorMessage().value = TravelConstants.HomeTabType.userPage
+            getJumpTarget().value = TravelConstants.HomeTabType.userPage
             finish()
             finishActivity()
         }
