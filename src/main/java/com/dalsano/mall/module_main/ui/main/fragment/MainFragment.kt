@@ -227,7 +227,7 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         }
     }
 
-    private fun addTabItem(bottomNav: SettingPageLisResp.BottomNav, i: Int, listFragment: ArrayList<Fragment>) {
+    private fun addTabItem(bottomNav: SettingPageLisResp.BottomNav, position: Int, listFragment: ArrayList<Fragment>) {
         val childView = LayoutInflater.from(requireContext()).inflate(R.layout.main_item_tab, null, false)
         // Weight 1 with full size gives every tab an equal share of the bar.
         childView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f)
@@ -254,30 +254,30 @@ class MainFragment : BaseVmVbFragment<MainViewModel, MainFragmentMainBinding>() 
         }
         item.setTitleText(bottomNav.navTitle)
         // The first item in the list starts as the selected tab.
-        if (i == 0) {
+        if (position == 0) {
             item.refreshTab(true)
         } else {
             item.refreshTab(false)
         }
         item.setNavLinkPath(bottomNav.navLinkPath)
-        item.setNavIndex(i)
+        item.setNavIndex(position)
         LGary.e("bottomNav.navLinkPath", "bottomNav.navLinkPath  ${bottomNav.navLinkPath}")
         if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.homeTabPath)) {
             bottomBarItem = item
             // Stores this tab's position so the page-link observer can switch to it later.
-            sortOrder = i
+            sortOrder = position
             listFragment.add(HomeRootFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.nearbyTabPath)) {
-            tabIndex = i
+            tabIndex = position
             listFragment.add(NearbyFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.listTabPath)) {
-            pageNumber = i
+            pageNumber = position
             listFragment.add(RankFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else if (bottomNav.navLinkPath.contains(AppConstants.HomeTabType.userTabPath)) {
-            pageSize = i
+            pageSize = position
             listFragment.add(MineFragment.newInstance())
             mViewBind.bottomBarLayout.addItem(childView)
         } else {
