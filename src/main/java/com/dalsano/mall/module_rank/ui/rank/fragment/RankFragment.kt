@@ -440,8 +440,8 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
     /**
      * Only a non-null value triggers a reload. A null posted to the same source is ignored.
      */
-    private fun onTempDataChanged(b: Boolean?) {
-        b?.let {
+    private fun onTempDataChanged(refresh: Boolean?) {
+        refresh?.let {
             reloadData()
         }
 
