@@ -231,11 +231,11 @@ private fun buildRemoteViews(
 private fun bindTabClick(
     context: Context,
     views: RemoteViews,
-    s: String,
+    action: String,
     id: Int,
-    java: Class<*>
+    activityClass: Class<*>
 ) {
-    bindClickIntent(context, views, s, id, java)
+    bindClickIntent(context, views, action, id, activityClass)
 }
 
 //绑定跳转
@@ -244,11 +244,11 @@ private fun bindClickIntent(
     views: RemoteViews,
     action: String,
     id: Int,
-    java: Class<*>,
+    activityClass: Class<*>,
 ) {
     // Every tab uses request code 0. Their PendingIntents stay distinct because each has a
     // different action and target class, which intent matching compares.
-    val intent = Intent(context, java).apply {
+    val intent = Intent(context, activityClass).apply {
         setAction(action)
         // Marks the launch as coming from a widget tab.
         putExtra("isTabJump", true)
