@@ -355,12 +355,12 @@ class TravelSearchResultActivity : BaseVmVbActivity<BaseViewModel, TravelActivit
         //酒店点击跳转详情
         adapter.setThrottledItemClickListener{ _, _, position ->
             //售价、补贴价、平台补贴均为0时视为已订完
-            var isFullBook = (adapter.data[position] as HotelInfoLisReq).salePrice==0.0 && adapter.data[position].subsidyPrice==0.0 && (adapter.data[position] as HotelInfoLisReq).platformSubsidyPrice==0.0
+            var isFullBook = adapter.data[position].salePrice==0.0 && adapter.data[position].subsidyPrice==0.0 && adapter.data[position].platformSubsidyPrice==0.0
             if(isFullBook){
                 showToast("当前酒店房型已订完")
                 return@setThrottledItemClickListener
             }
-            getKeyword().value = (adapter.data[position] as HotelInfoLisReq).mainImage
+            getKeyword().value = adapter.data[position].mainImage
             scTrackBsMpEvent(
                 mViewModel,
                 type = "hotel_list",

@@ -382,8 +382,8 @@ class TravelViewModel : BaseViewModel() {
                             // copy of the list.
                             val proAdapter = TineyActiveLisAdapter(tempInfoList as MutableList<TineySettingAnyResp.Banner>)
                             mViewBind.activeRv.init(GridLayoutManager(context, 3), proAdapter, false)
-                            proAdapter.setThrottledItemClickListener { _, _, p ->
-                                val comm = proAdapter.data[p] as TineySettingAnyResp.Banner
+                            proAdapter.setThrottledItemClickListener { _, _, position ->
+                                val comm = proAdapter.data[position]
                                 jumpToBannerLink(context, comm.linkValue, comm.linkType, comm.name)
                             }
                         } else {
@@ -400,8 +400,8 @@ class TravelViewModel : BaseViewModel() {
                         if (!hotList.isNullOrEmpty()) {
                             // The list from the parsed config is handed straight to the adapter.
                             val proAdapter = TineyHotSettingLisAdapter(hotList as MutableList<TineySettingAnyResp.ImageDesc>)
-                            proAdapter.setThrottledItemClickListener { _, _, p ->
-                                val cityName = (proAdapter.data[p] as TineySettingAnyResp.ImageDesc).title
+                            proAdapter.setThrottledItemClickListener { _, _, position ->
+                                val cityName = proAdapter.data[position].title
                                 val cityInfo = getLocationInfoList().value?.find { it.cityName == cityName }
                                 if (cityInfo != null) {
                                     val cityCode = cityInfo.cityCode

@@ -618,7 +618,7 @@ class RankFragment : BaseVmVbFragment<RankViewModel, RankFragmentRankBinding>() 
         // district is passed along, and a "0" value becomes "" in requestData.
         storeTitleAdapter.setOnItemClickListener { _, _, position ->
             storeTitleAdapter.selectedId =
-                (storeTitleAdapter.data[position] as SecondBusinessCategory).id
+                storeTitleAdapter.data[position].id
             secondCategoryId = storeTitleAdapter.selectedId
             storeTitleAdapter.notifyDataSetChanged()
             storeAdapter.setLoadingStatus()

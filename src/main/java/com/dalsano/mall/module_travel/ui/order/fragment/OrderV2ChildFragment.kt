@@ -118,7 +118,7 @@ class OrderV2ChildFragment : BaseVmVbFragment<BaseViewModel, TravelOrderLayoutMa
         })
         orderAdapter.setThrottledItemClickListener { _, _, position ->
             ARouter.getInstance().build("/module_travel/TravelOrderDetailsActivity")
-                .withString("orderId", (orderAdapter.data[position] as OrderInfoResp).id)
+                .withString("orderId", orderAdapter.data[position].id)
                 .navigation()
 
         }
