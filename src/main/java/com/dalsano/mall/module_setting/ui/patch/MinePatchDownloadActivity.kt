@@ -185,19 +185,19 @@ class MinePatchDownloadActivity : BaseVmVbActivity<SettingViewModel, SettingActi
 
     // Gives up waiting for the patch to apply after 90 seconds
     fun startCountdown() {
-        var newT: Long = 90000
+        var remainingMillis: Long = 90000
         countdownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { t ->
-                newT - t.toInt()
+                remainingMillis - t.toInt()
             }
-            .take(newT + 1)
+            .take(remainingMillis + 1)
             .subscribe(
                 { it ->
-                    newT -= 1000
-                    LGary.e("loadFinishTime", "newT ${newT}")
-                    if (newT<=0){
+                    remainingMillis -= 1000
+                    LGary.e("loadFinishTime", "newT ${remainingMillis}")
+                    if (remainingMillis<=0){
                         patchData?.let {
                             SpHelper.put("PATCH_UPDATE_TIME", it.releaseTime)
                         }
