@@ -86,7 +86,7 @@ fun showOptionsPicker(tv: TextView, context: Context, item: List<String>, title:
         .setLayoutRes(R.layout.dialog_one_swap) { v: View ->
             val titleTv = v.findViewById<TextView>(R.id.title_tv)
             titleTv.text = title
-            val cl = v.findViewById<ShadowLayout>(R.id.do_sl)
+            val doSl = v.findViewById<ShadowLayout>(R.id.do_sl)
             val back = v.findViewById<ShadowLayout>(R.id.back_sl)
             back.setOnClickListener {
                 // The picker is looked up when clicked, so the buttons act on whichever picker is
@@ -94,7 +94,7 @@ fun showOptionsPicker(tv: TextView, context: Context, item: List<String>, title:
                 getOptionsPicker()?.dismiss()
             }
             // 完成
-            cl.setOnClickListener {
+            doSl.setOnClickListener {
 
                 getOptionsPicker()?.returnData()
                 getOptionsPicker()?.dismiss()
@@ -133,14 +133,14 @@ fun showTimePicker(tvTime: TextView, context: Context) {
         })
         .setLayoutRes(R.layout.dialog_time) { v ->
 
-            val cl = v.findViewById<ShadowLayout>(R.id.do_sl)
+            val doSl = v.findViewById<ShadowLayout>(R.id.do_sl)
             val back = v.findViewById<ShadowLayout>(R.id.back_sl)
             back.setOnClickListener {
                 // The !! throws if setTimePicker(null) was called before this button is tapped.
                 getTimePicker()!!.dismiss()
             }
             // 完成
-            cl.setOnClickListener {
+            doSl.setOnClickListener {
                 getTimePicker()!!.returnData()
                 getTimePicker()!!.dismiss()
             }
