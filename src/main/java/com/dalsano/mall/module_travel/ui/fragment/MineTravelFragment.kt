@@ -74,9 +74,9 @@ class MineTravelFragment : BaseDiscoVmFragment<BaseViewModel, TravelFragmentMine
      * 2 and 3.
      */
     private fun openOrderList(index:Int){
-        val b = Bundle()
-        b.putInt("index",index)
-        RouteCenter.navigateByLogin("/module_travel/TravelOrderMainActivity",b)
+        val args = Bundle()
+        args.putInt("index",index)
+        RouteCenter.navigateByLogin("/module_travel/TravelOrderMainActivity",args)
     }
 
     override fun createObserver() {
