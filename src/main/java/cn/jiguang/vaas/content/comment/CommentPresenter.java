@@ -282,6 +282,9 @@ public class CommentPresenter implements CommentView,
 
     @Override
     public void onDetailClick(VideoCommentEntity comment, int index) {
+        if (fragmentManager == null) {
+            return;
+        }
         CommentDetailFragment commentDetailFragment = CommentDetailFragment.newInstance(comment);
         commentDetailFragment.show(fragmentManager, CommentDetailFragment.class.getSimpleName());
     }
