@@ -1,6 +1,7 @@
 package cn.jiguang.vaas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jiguang.vaas.content.R;
+import cn.jiguang.vaas.content.comment.CommentPresenter;
+import cn.jiguang.vaas.content.commentlist.CommentLoader;
+import cn.jiguang.vaas.content.data.entity.comment.VideoCommentEntity;
 import cn.jiguang.vaas.content.player.ylplayer.PlayerState;
 import cn.jiguang.vaas.content.ui.little.JGLittleVideoFragment;
 
@@ -66,6 +70,28 @@ public class JGLittleVideoExample {
         System.out.println("Comments of v2: " + (comments.getAdapter().getItemCount() - 1) + " shown, top: "
                 + ((TextView) top.itemView.findViewById(R.id.tv_comment)).getText());
         assertEquals(View.VISIBLE, panel.findViewById(R.id.layout_add_comment).getVisibility());
+        VaasHost.stopFeed();
+    }
+
+    /** No screen builds these two without a fragment manager or moves a loader to another video. */
+    @Test
+    public void commentPartsWithoutAFragmentManagerOrMovedToAnotherVideo() throws Exception {
+        TestHost.start();
+        VaasHost.seed();
+        JGLittleVideoFragment feed = VaasHost.startFeed();
+        new CommentPresenter.Builder().setContext(feed.getContext()).build()
+                .onDetailClick(new VideoCommentEntity(), 0);
+
+        CommentLoader loader = new CommentLoader();
+        loader.setVideoId("v1");
+        loader.refresh();
+        VaasHost.idle(100);
+        assertFalse(loader.getPageList().hasMore());
+        loader.setVideoId("v2");
+        loader.refresh();
+        VaasHost.idle(100);
+        assertEquals(10, loader.getPageList().getNewData().size());
+        assertEquals("comment 12", loader.getPageList().getNewData().get(0).getContent());
         VaasHost.stopFeed();
     }
 }

@@ -78,6 +78,10 @@ public class CommentLoader extends PagingLoader<VideoCommentEntity> {
     }
 
     public void setVideoId(String videoId) {
+        if (!TextUtils.equals(this.videoId, videoId)) {
+            lastCommentId = "";
+            pageList = new PageList<>(10);
+        }
         this.videoId = videoId;
     }
 }
