@@ -12,6 +12,7 @@ import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity
 import com.dalsano.mall.module_mall.ui.dialog.DialogSkuView
 import com.dalsano.mall.module_mall.ui.dialog.couponGetLisView
 import com.dalsano.mall.module_mall.ui.dialog.couponPopView
+import com.dalsano.mall.module_mall.ui.activity.coupon.CouponChildFragment
 import com.dalsano.mall.module_mall.R
 import android.widget.TextView
 import com.dalsano.mall.module_mall.action.entity.note.CouponGetHeadNode
@@ -365,6 +366,49 @@ class CheckoutTest {
             assertEquals(listOf("可用优惠券(0)", "不可用优惠券(1)"), titles(couponPopView!!.findViewById(R.id.indicator)))
         } finally {
             com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
+        }
+    }
+
+    /** Turning the phone with the coupon picker open builds the confirm screen again, and the picker's pages keep their coupons. */
+    @Test
+    fun theCouponPickerPagesKeepTheirCouponsWhenThePhoneTurns() {
+        val app = Buy.start("13900002107").application
+        Buy.value(DetailsRequestViewModel().grantCouponById("1800000000000012101"))
+        val detail = Buy.open(app) {
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
+        } as MallHomeDetailsActivity
+        assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
+        TestHost.tap(detail.mViewBind.mallSingleBl)
+        var buy: View? = null
+        assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null })
+        val confirm = Buy.open(app) { TestHost.tap(buy!!) } as ConfirmOrderActivity
+        var turned: ConfirmOrderActivity? = null
+        val callbacks = object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: android.app.Activity, state: android.os.Bundle?) {
+                if (activity is ConfirmOrderActivity && activity !== confirm) turned = activity
+            }
+            override fun onActivityStarted(activity: android.app.Activity) {}
+            override fun onActivityResumed(activity: android.app.Activity) {}
+            override fun onActivityPaused(activity: android.app.Activity) {}
+            override fun onActivityStopped(activity: android.app.Activity) {}
+            override fun onActivitySaveInstanceState(activity: android.app.Activity, state: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: android.app.Activity) {}
+        }
+        try {
+            assertTrue("the coupons are counted", TestHost.await(10_000) { confirm.mViewModel.couponText.get() == "0张可用" })
+            TestHost.tap(confirm.mViewBind.couponRl)
+            assertTrue("the coupon picker shows", TestHost.await(5_000) { couponPopView?.isShow == true })
+            app.registerActivityLifecycleCallbacks(callbacks)
+            confirm.recreate()
+            assertTrue("the screen is built again", TestHost.await(10_000) { turned != null })
+            val pages = turned!!.supportFragmentManager.fragments.filterIsInstance<CouponChildFragment>()
+            assertEquals(listOf(0, 1), pages.map { it.availableList.size })
+            assertEquals("火锅满150减20", pages[1].availableList[0].couponName)
+            assertEquals(listOf(true, false), pages.map { it.isNeedShowSel })
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(callbacks)
+            com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
+            turned?.let { com.dalsano.mall.lib_base.config.refreshing.removeObservers(it) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalsano.mall.module_mall.action.entity
 
+import java.io.Serializable
+
 /**
  * Both lists default to empty, so a response built without them gives no coupons rather than null.
  */
@@ -27,5 +29,5 @@ data class CouponResp(
         val useEndTime: Long,
         val useStartTime: Long,
         val useType: Int
-    )
+    ) : Serializable
 }

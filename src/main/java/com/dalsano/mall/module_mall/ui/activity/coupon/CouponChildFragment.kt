@@ -14,10 +14,10 @@ import com.dalsano.mall.module_mall.ui.activity.adapter.CouponDialogMainAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
- * The coupon list and both flags live only in constructor fields; the arguments Bundle carries
- * none of them.
+ * The coupon list and both flags are held in fields and in the arguments bundle, which initView
+ * reads back, so a fragment the system re-creates keeps them.
  */
-class CouponChildFragment(val availableList: List<CouponResp.Available>, val isNeedShowSel: Boolean = false, val isDefaultSel: Boolean = true) : BaseVmVbFragment<BaseViewModel, MallLayoutCouponInfoBinding>() {
+class CouponChildFragment(var availableList: List<CouponResp.Available> = arrayListOf(), var isNeedShowSel: Boolean = false, var isDefaultSel: Boolean = true) : BaseVmVbFragment<BaseViewModel, MallLayoutCouponInfoBinding>() {
 
 
     companion object {
@@ -27,7 +27,9 @@ class CouponChildFragment(val availableList: List<CouponResp.Available>, val isN
             defaultSel: Boolean = true
         ): CouponChildFragment {
             val args = Bundle()
-
+            args.putSerializable("availableList", ArrayList(availableList))
+            args.putBoolean("needShowSel", needShowSel)
+            args.putBoolean("defaultSel", defaultSel)
             val fragment =
                 CouponChildFragment(availableList, needShowSel, defaultSel)
             fragment.arguments = args
@@ -70,7 +72,11 @@ class CouponChildFragment(val availableList: List<CouponResp.Available>, val isN
 
 
     override fun initView(savedInstanceState: Bundle?) {
-
+        arguments?.let {
+            availableList = it.getSerializable("availableList") as List<CouponResp.Available>? ?: availableList
+            isNeedShowSel = it.getBoolean("needShowSel", isNeedShowSel)
+            isDefaultSel = it.getBoolean("defaultSel", isDefaultSel)
+        }
 
         mViewBind.recyclerView.init(LinearLayoutManager(requireContext()), _couponAdapter)
         _couponAdapter.setList(availableList?.let { buildNodeList(it) })
