@@ -1,5 +1,7 @@
 package com.dalsano.mall.module_mall.model
 
+import java.io.Serializable
+
 /**
  * Every property is read-only, so a changed banner needs copy().
  */
@@ -18,4 +20,4 @@ data class BannerNavigationModel(
     val typeImageUrl: String,
     val zoneName: String,
     val zoneSort: Int
-)
+) : Serializable

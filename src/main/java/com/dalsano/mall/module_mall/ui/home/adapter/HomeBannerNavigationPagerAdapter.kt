@@ -1,5 +1,6 @@
 package com.dalsano.mall.module_mall.ui.home.adapter
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -15,8 +16,14 @@ class HomeBannerNavigationPagerAdapter(
 ) :
     FragmentStateAdapter(fragment) {
     override fun createFragment(position: Int): HomeBannerNavigationFragment {
-        // Each page fragment gets a copy of the full list plus its page index.
-        return HomeBannerNavigationFragment(data.toList(), position, pageSize)
+        // Each page fragment gets a copy of the full list plus its page index, in its arguments too.
+        return HomeBannerNavigationFragment(data.toList(), position, pageSize).apply {
+            arguments = Bundle().apply {
+                putSerializable("data", ArrayList(data))
+                putInt("index", position)
+                putInt("pageSize", pageSize)
+            }
+        }
     }
 
     override fun getItemCount(): Int {

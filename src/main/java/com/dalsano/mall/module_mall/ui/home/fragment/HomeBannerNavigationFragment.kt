@@ -18,10 +18,17 @@ import com.dalsano.mall.module_mall.ui.home.adapter.BannerNavigationGridAdapter
 
 /**
  * Description: banner下导航模块
+ * HomeBannerNavigationPagerAdapter also puts the list, page index and page size in the arguments
+ * bundle, which initView reads back, so a fragment the system re-creates shows the same page.
  */
-class HomeBannerNavigationFragment(private val data: List<BannerNavigationModel>, index: Int, pageSize: Int) : BaseVmVbFragment<BaseViewModel, MallFragmentHomeBannerNavigationBarBinding>() {
+class HomeBannerNavigationFragment(private var data: List<BannerNavigationModel> = arrayListOf(), private var index: Int = 0, private var pageSize: Int = 0) : BaseVmVbFragment<BaseViewModel, MallFragmentHomeBannerNavigationBarBinding>() {
     private val gridAdapter by lazy { BannerNavigationGridAdapter(requireContext(), data,index,pageSize) }
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            data = it.getSerializable("data") as List<BannerNavigationModel>? ?: data
+            index = it.getInt("index", index)
+            pageSize = it.getInt("pageSize", pageSize)
+        }
         mViewBind.gridView.apply {
             adapter = gridAdapter
             onItemClickListener= AdapterView.OnItemClickListener { parent, view, position, id ->
