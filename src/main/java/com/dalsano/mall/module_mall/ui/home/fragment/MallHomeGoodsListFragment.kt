@@ -34,8 +34,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Deprecated("已废弃，请用MallHomeProductFragment")
 class MallHomeGoodsListFragment(
-    internal  var refreshLayout: SmartRefreshLayout,            //刷新控件
-    internal  var maxSize: Int,
+    internal  var refreshLayout: SmartRefreshLayout? = null,            //刷新控件
+    internal  var maxSize: Int = 0,
     internal  var mTab: Int = 0,
     internal  var mId: String = "",    //分组id
     //内容类型 -1 首页推荐  0 - 附近商家 1 - 直营商品 2 - 定制商品
@@ -44,11 +44,20 @@ class MallHomeGoodsListFragment(
 
     companion object{
         /**
-         * Takes the tab index first and passes the arguments on in the constructor's order.
+         * Takes the tab index first and passes the arguments on in the constructor's order. All but
+         * refreshLayout also go in the arguments bundle, which initView reads back, so a fragment the
+         * system re-creates loads the same list; refreshLayout, a view of the parent, stays null there.
          */
         fun newInstance(tabIndex: Int, maxSize: Int, id: String, refreshLayout: SmartRefreshLayout, linkType : Int = 1) = MallHomeGoodsListFragment(
             refreshLayout, maxSize, tabIndex, id, linkType
-        )
+        ).apply {
+            arguments = Bundle().apply {
+                putInt("maxSize", maxSize)
+                putInt("mTab", tabIndex)
+                putString("mId", id)
+                putInt("linkType", linkType)
+            }
+        }
     }
 
     //当前分页数下标
@@ -68,7 +77,12 @@ class MallHomeGoodsListFragment(
     }
 
     override fun initView( savedInstanceState: Bundle?) {
-
+        arguments?.let {
+            maxSize = it.getInt("maxSize", maxSize)
+            mTab = it.getInt("mTab", mTab)
+            mId = it.getString("mId", mId)
+            linkType = it.getInt("linkType", linkType)
+        }
         initRecyclerView()
 
     }
@@ -218,7 +232,7 @@ class MallHomeGoodsListFragment(
                     // page never goes below 0.
                     if (page != 0) {
                         page--
-                        refreshLayout.finishLoadMore(false)
+                        refreshLayout?.finishLoadMore(false)
                     } else {
                         refreshLayout?.run {
                             handleRecyclerviewData(mMallProductAdapter, mViewBind.recyclerView, this)
@@ -252,7 +266,7 @@ class MallHomeGoodsListFragment(
                     showToast(it.errorMsg)
                     if (page != 0) {
                         page--
-                        refreshLayout.finishLoadMore(false)
+                        refreshLayout?.finishLoadMore(false)
                     } else {
                         refreshLayout?.run {
 
@@ -280,7 +294,7 @@ class MallHomeGoodsListFragment(
                     showToast(it.errorMsg)
                     if (page != 0) {
                         page--
-                        refreshLayout.finishLoadMore(false)
+                        refreshLayout?.finishLoadMore(false)
                     } else {
                         refreshLayout?.run {
 
