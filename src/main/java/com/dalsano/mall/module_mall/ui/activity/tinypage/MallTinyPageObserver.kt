@@ -65,10 +65,13 @@ class MallTinyPageObserver(
           // one. Every section view below is freshly inflated, so nothing from an earlier render
           // is reused.
           if(dataLl.childCount>0) dataLl.removeAllViews()
-          // Color.parseColor throws IllegalArgumentException on a string it cannot parse. Only the
-          // empty string is skipped here.
+          // An empty string, or one Color.parseColor cannot parse (such as "#fff" or "rgb(...)"),
+          // leaves the background as it is.
           if(it.pageBackgroundColor.isNotEmpty()){
-              rootLayout.setBackgroundColor(Color.parseColor(it.pageBackgroundColor))
+              try {
+                  rootLayout.setBackgroundColor(Color.parseColor(it.pageBackgroundColor))
+              } catch (e: IllegalArgumentException) {
+              }
           }
           // Sections whose activeStatus is false are skipped entirely.
           it.pageContent.forEach {content->
