@@ -100,8 +100,8 @@ class GridViewTinyPager : RelativeLayout {
         // 将第一个点设置为选择状态
         dotLayout!!.getChildAt(0)?.findViewById<BLView>(R.id.v_dot)
             ?.setBackgroundResource(R.drawable.shape_dot_selected)
-        // A new listener is registered on every call. Only this listener advances currentIndex,
-        // which click mapping depends on.
+        // A new listener is registered on every call. Only this listener advances currentIndex;
+        // clicks map through each page's own index, not through currentIndex.
         viewPager!!.addOnPageChangeListener(object :  OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // 取消圆点选中
