@@ -32,8 +32,8 @@ class HomeBannerNavigationFragment(private var data: List<BannerNavigationModel>
         mViewBind.gridView.apply {
             adapter = gridAdapter
             onItemClickListener= AdapterView.OnItemClickListener { parent, view, position, id ->
-                LGary.log("da-->> ${GsonUtils.toJson(data[position])}")
-                val indexVar = data[position]
+                LGary.log("da-->> ${GsonUtils.toJson(gridAdapter.getItem(position))}")
+                val indexVar = gridAdapter.getItem(position)
                 if (indexVar != null) {
                     // Links containing "toVote=" or "liveRoom=" only show a toast, whatever their
                     // type.
