@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.bean.OrderDetailsResp;
+import com.dalsano.mall.lib_base.util.DatetimeUtilKtKt;
+import com.dalsano.mall.module_order.ui.adapter.BannerVoucherAdapter;
 import com.dalsano.mall.module_order.ui.OrderDetailsActivity;
 import com.dalsano.mall.lib_base.pop.PopUtilKt;
 import com.dalsano.mall.module_order.ui.OrderMainActivity;
@@ -110,6 +113,21 @@ public class MyOrdersTest {
         TestHost.tap(use);
         Activity codes = OrderFlow.next(app);
         assertTrue("the code shows", TestHost.await(10_000, () -> OrderFlow.shows(codes.getWindow().getDecorView(), "8816610020")));
+    }
+
+    /** A third-party voucher on an order's detail shows its code and expiry (no seed order has one: its banner is bound here). */
+    @Test
+    public void aVoucherShowsItsCodeAndExpiry() throws Exception {
+        Application app = OrderFlow.start();
+        ARouter.getInstance().build("/module_order/OrderMainActivity").navigation();
+        OrderMainActivity main = (OrderMainActivity) OrderFlow.next(app);
+        OrderDetailsResp.CheckCode code = new com.google.gson.Gson().fromJson(
+            "{\"checkCode\": \"8816610020\", \"checkOffTimeEnd\": 1767196800000}", OrderDetailsResp.CheckCode.class);
+        BannerVoucherAdapter banner = new BannerVoucherAdapter(main, java.util.Collections.singletonList(code));
+        BannerVoucherAdapter.ImageHolder holder = banner.onCreateHolder(new android.widget.FrameLayout(main), 0);
+        banner.onBindView(holder, code, 0, 1);
+        assertEquals("券码8816610020", holder.getCodeView().getText().toString());
+        assertEquals("有效期至" + DatetimeUtilKtKt.formatShortDate(1767196800000L), holder.getTimesView().getText().toString());
     }
 
     @Test

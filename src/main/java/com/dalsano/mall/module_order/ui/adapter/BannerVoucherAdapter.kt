@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.mall.lib_base.bean.OrderDetailsResp
 import com.dalsano.mall.lib_base.ext.view.gone
 import com.dalsano.mall.lib_base.ext.view.visible
+import com.dalsano.mall.lib_base.util.formatShortDate
 import com.dalsano.mall.module_order.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
@@ -21,10 +22,13 @@ class BannerVoucherAdapter(
 
     override fun onBindView(holder: ImageHolder?, data: OrderDetailsResp.CheckCode, position: Int, size: Int) {
         holder?.apply {
-            // A non-empty checkCode shows the data layout. An empty one shows only the tip.
+            // A non-empty checkCode shows the data layout, filled with the code and its expiry. An
+            // empty one shows only the tip.
             if (data.checkCode.isNotEmpty()) {
                 tipView.gone()
                 dataLayout.visible()
+                codeView.text = String.format(activity.getString(R.string.order_details_txt_16), data.checkCode)
+                timesView.text = String.format(activity.getString(R.string.order_details_txt_17), data.checkOffTimeEnd.formatShortDate())
             } else {
                 tipView.visible()
                 dataLayout.gone()
