@@ -152,7 +152,8 @@ class BeautyTest {
         // No 请选择门店 that no code answers.
         assertEquals(View.GONE, confirm.findViewById<View>(com.dalsano.mall.module_mall.R.id.store_bl).visibility)
 
-        // Submit and pay by WeChat: the order is made for that SKU.
+        // Submit two and pay by WeChat: the order is made for that SKU.
+        confirm.mViewBind.etName.setText("2")
         TestHost.installWeChat(app)
         repeat(2) { TestHost.tap(confirm.mViewBind.ivTop) }
         TestHost.tap(confirm.mViewBind.orderBuyTv)
@@ -186,6 +187,8 @@ class BeautyTest {
         assertTrue("the order's code is listed", TestHost.await(10_000) { (codes.adapter as OrderCodeV2Adapter).data.isNotEmpty() })
         TestHost.row(codes, 0)
         assertEquals(number, (codes.adapter as OrderCodeV2Adapter).getItem(0).checkCode)
+        // The unit price is the SKU's price (58), not the 116.00 paid for the two.
+        assertEquals("58", details.mViewBind.viewModel!!.unitPriceText.get())
         // The store block's name row reads the order's business name.
         val storeName = details.findViewById<TextView>(com.dalsano.mall.module_order.R.id.mall_store_name_tv)
         assertTrue("the store's name row shows", storeName.isShown)

@@ -214,7 +214,7 @@ class OrderDetailsV2ViewModel : BaseViewModel() {
                 textView21.text=message.skuMessage.skuName
                 textView9.text="x"+data.totalBuyNum
                 textView9.show()
-                unitPriceText.set(data.totalActualPaymentMoney.toString())
+                unitPriceText.set(message.skuMessage.salePrice)
                 textView17.text=data.totalPlatformDiscountMoney.toString()
                 textView20.text="x"+message.spuMessage.id
                 textView15.text=data.createTime.formatShortDate()
