@@ -189,10 +189,10 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
             parseState(it,
                 { result ->
                     result.let {
-                        // An empty result clears the adapter; any other result replaces its whole
-                        // list.
-                        if(result?.list?.isEmpty() == true){
-                            orderAdapter.data.clear()
+                        // The first page replaces the list (an empty one clears it); a later page
+                        // is added after the rows already shown.
+                        if(page != 0){
+                            orderAdapter.addData(result?.list?: mutableListOf())
                         }else{
                             orderAdapter.setNewData(result?.list?: mutableListOf())
                         }
