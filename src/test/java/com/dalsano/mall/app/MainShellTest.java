@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.adapter.FragmentState2Adapter;
 import com.dalsano.mall.lib_base.view.bottombar.BottomBarItem;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
 import com.dalsano.mall.module_rank.ui.rank.fragment.RankFragment;
@@ -78,5 +79,13 @@ public class MainShellTest {
         Fragment shell = FragmentManager.findFragment(pager);
         assertEquals(RankFragment.class,
             shell.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).getClass());
+
+        // New pages on the shown pager: the open tab now shows its new page, and the old one goes.
+        Fragment old = shell.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+        List<Fragment> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) pages.add(new Fragment());
+        ((FragmentState2Adapter<Fragment>) pager.getAdapter()).replaceFragments(pages);
+        Fragment fresh = pages.get(pager.getCurrentItem());
+        assertTrue("the new page shows", TestHost.await(3_000, () -> fresh.isResumed() && !old.isAdded()));
     }
 }

@@ -21,6 +21,12 @@ public class FragmentState2Adapter<T extends Fragment> extends FragmentStateAdap
      */
     private List<T> fragments = new ArrayList<>();
 
+    /**
+     * Item id of the page at position 0; replaceFragments moves it past the old pages' ids, so the
+     * pager drops their fragments and creates the new ones.
+     */
+    private long firstItemId;
+
 
     /**
      * Starts with no pages; fill them later with addFragment, addFragments or replaceFragments.
@@ -70,9 +76,21 @@ public class FragmentState2Adapter<T extends Fragment> extends FragmentStateAdap
      */
     public void replaceFragments(List<T> fragments) {
         if (fragments != null && fragments.size() > 0) {
+            firstItemId += this.fragments.size();
             this.fragments.clear();
             this.fragments.addAll(fragments);
+            notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return firstItemId + position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= firstItemId && itemId < firstItemId + fragments.size();
     }
 
 }
