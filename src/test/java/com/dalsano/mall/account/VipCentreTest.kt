@@ -1,12 +1,18 @@
 package com.dalsano.mall.account
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.dalsano.mall.R
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dalsano.mall.TestHost
+import com.dalsano.mall.lib_base.util.GsonUtils
+import com.dalsano.mall.module_user.action.entity.VipLevelInfoResp
+import com.dalsano.mall.module_user.ui.vip.VipDetailsActivity
 import com.dalsano.mall.module_user.ui.vip.VipInfoActivity
 import com.dalsano.mall.module_user.ui.vip.VipMainActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +59,29 @@ class VipCentreTest {
         assertTrue(TestHost.await(10_000) { flow.withText(list, "订单退款扣减") != null })
         assertEquals("-10", flow.rowOf(list, "订单退款扣减").findViewById<TextView>(R.id.count_tv).text.toString())
         assertEquals("+100", flow.rowOf(list, "完成一笔订单").findViewById<TextView>(R.id.count_tv).text.toString())
+    }
+
+    /** The equity details, opened on the second equity as the member centre's equity row routes them: tapping the first one beside it shows that one. */
+    @Test
+    fun tappingTheEquityBesideTheOpenOneShowsIt() {
+        val flow = AccountFlow()
+        flow.loggedInMineTab()
+        val equities = listOf(
+            VipLevelInfoResp.Equity("生日当月赠送礼券", "2", "1800000000000000815", "", "生日礼券", 2),
+            VipLevelInfoResp.Equity("专属客服一对一服务", "3", "1800000000000000816", "", "专属客服", 3))
+        ARouter.getInstance().build("/module_user/VipDetailsActivity")
+            .withString("equity", GsonUtils.toJson(equities)).withInt("selIndex", 1).navigation()
+        val details = flow.nextOf<VipDetailsActivity>()
+        assertEquals("专属客服", details.mViewBind.nameText.text.toString())
+        // A finger on the first equity's page, left of the open one (the pager added that page second).
+        val at = IntArray(2).also { details.pageViews[0].getLocationOnScreen(it) }
+        val x = at[0] + details.pageViews[0].width / 2f
+        val y = at[1] + details.pageViews[0].height / 2f
+        val down = SystemClock.uptimeMillis()
+        details.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        details.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue(TestHost.await(3_000) { details.mViewBind.tabViewPager.currentItem == 0 })
+        assertEquals("生日礼券", details.mViewBind.nameText.text.toString())
     }
 
     /** The banner's card that shows its level label (the member's own level). */

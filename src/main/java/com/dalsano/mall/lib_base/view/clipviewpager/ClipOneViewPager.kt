@@ -60,11 +60,13 @@ class ClipOneViewPager: ViewPager {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
             var v1 = viewoOfClickOnScreen(ev)
             if (v1 != null) {
-                var index = indexOfChild(v1)
+                // Pages are added in the order the pager builds them, not by position, so the
+                // page's position comes from the tag VpAdapter sets on it.
+                var index = v1.tag as? Int ?: indexOfChild(v1)
                 LGary.e("xx","ACTION_UP index..."+index);
                 // The page is only switched when the touched page differs from the current one.
                 if (getCurrentItem() != index && (index != 0 || canSwapZero)) {
-                    setCurrentItem(indexOfChild(v1))
+                    setCurrentItem(index)
                 }
             }
         }
