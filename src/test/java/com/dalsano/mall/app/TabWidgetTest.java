@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_main.widget.TabMixWidget;
 import com.dalsano.mall.module_main.widget.TabNormalWidget;
 import com.dalsano.mall.module_order.ui.checkcode.OrderCodeShowListActivity;
@@ -78,6 +80,20 @@ public class TabWidgetTest {
             assertNotNull(((ImageView) widget.findViewById(pictures[i])).getDrawable());
         }
         assertEquals(View.GONE, widget.findViewById(R.id.tab_1_tv).getVisibility());
+    }
+
+    /** The launcher removes a widget before any widget id was stored: the system's delete broadcast is taken quietly. */
+    @Test
+    public void removingAWidgetBeforeAnyIdIsStoredDoesNotCrash() throws Exception {
+        Application app = TestHost.start();
+        SpHelper.INSTANCE.remove("TAB_WIDGET_NORMAL_WIDGET_ID");
+        SpHelper.INSTANCE.remove("TAB_WIDGET_MIX_WIDGET_ID");
+        for (Class<?> widget : new Class<?>[] {TabNormalWidget.class, TabMixWidget.class}) {
+            app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, widget)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(!SpHelper.INSTANCE.hasKey("TAB_WIDGET_NORMAL_WIDGET_ID") && !SpHelper.INSTANCE.hasKey("TAB_WIDGET_MIX_WIDGET_ID"));
     }
 
     /** The launcher shows the widget on its home screen, where a finger taps it. */

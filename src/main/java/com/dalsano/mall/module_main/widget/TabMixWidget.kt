@@ -31,12 +31,12 @@ class TabMixWidget : AppWidgetProvider() {
         // 被移除了
         LGary.log("onReceive TabMixWidget.kt" + ".kt onDeleted");
         // Read once before the loop, so every removed id is checked against the same stored list.
-        // Gson returns null for an empty or missing string, so data can be null.
+        // Gson returns null for an empty or missing string, which reads as an empty list.
         val data = Gson().fromJson<List<TabWidgetIdsDto>>(
             SpHelper.getString("TAB_WIDGET_MIX_WIDGET_ID"),
             object : TypeToken<List<TabWidgetIdsDto>>() {
             }.type
-        )
+        ) ?: emptyList()
         // 在删除时被调用
         appWidgetIds.forEach {
             TabWidgetUtils.removeWidgetId(

@@ -30,14 +30,14 @@ class TabNormalWidget : AppWidgetProvider() {
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         // 被移除了
         LGary.log("onReceive TabNormalWidget" + ".kt onDeleted");
-        // Same lookup as the mix widget, but under the normal key. The result is null when nothing
-        // is stored.
+        // Same lookup as the mix widget, but under the normal key. Nothing stored reads as an
+        // empty list.
         val data = Gson().fromJson<List<TabWidgetIdsDto>>(
             SpHelper.getString("TAB_WIDGET_NORMAL_WIDGET_ID"),
             object : TypeToken<List<TabWidgetIdsDto>>() {
 
             }.type
-        )
+        ) ?: emptyList()
         // 在删除时被调用
         appWidgetIds.forEach {
             TabWidgetUtils.removeWidgetId(
