@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dalsano.mall.R;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_mall.ui.activity.MallHomeDetailsActivity;
 import com.dalsano.mall.module_mall.widget.HotRecommWidget;
 
@@ -69,5 +71,16 @@ public class HotRecommWidgetTest {
         opened = AppFlow.nextIntent(app, 3_000);
         assertNotNull("its product opens its page", opened);
         assertEquals("1800000000000011502", opened.getStringExtra("shopId"));
+    }
+
+    /** The launcher removes the widget before any widget id was stored: the system's delete broadcast is taken quietly. */
+    @Test
+    public void removingTheWidgetBeforeAnyIdIsStoredDoesNotCrash() throws Exception {
+        Application app = TestHost.start();
+        SpHelper.INSTANCE.remove("TAB_WIDGET_HOTRECOMM_WIDGET_ID");
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(app, HotRecommWidget.class)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!SpHelper.INSTANCE.hasKey("TAB_WIDGET_HOTRECOMM_WIDGET_ID"));
     }
 }

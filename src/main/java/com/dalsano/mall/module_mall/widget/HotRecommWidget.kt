@@ -82,9 +82,9 @@ class HotRecommWidget : AppWidgetProvider() {
         // TabWidgetIdsDto objects.
         val type = object : TypeToken<MutableList<TabWidgetIdsDto>>() {}.type
         // The stored list is parsed once, and that same list is handed to every removal in the
-        // loop.
+        // loop. Nothing stored reads as an empty list.
         val tabWidgetIdsList = Gson().fromJson<MutableList<TabWidgetIdsDto>>(
-            SpHelper.getString("TAB_WIDGET_HOTRECOMM_WIDGET_ID"), type)
+            SpHelper.getString("TAB_WIDGET_HOTRECOMM_WIDGET_ID"), type) ?: mutableListOf()
         for (appWidgetId in appWidgetIds) {
             MallWidgetUtils.removeWidgetId(appWidgetId,"TAB_WIDGET_HOTRECOMM_WIDGET_ID",tabWidgetIdsList)
         }
