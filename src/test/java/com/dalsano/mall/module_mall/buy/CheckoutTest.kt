@@ -243,6 +243,9 @@ class CheckoutTest {
             })
             TestHost.tap(view.increaseIv)
             assertTrue("2 are chosen", TestHost.await(5_000) { view.countEt.text.toString() == "2" })
+            // A quantity typed with more digits than a number holds is clamped to the limit as well.
+            view.countEt.setText("99999999999")
+            assertEquals("2", view.countEt.text.toString())
             if (view.phoneEt.text.isBlank()) view.phoneEt.setText("13900002104")
             TestHost.tap(view.orderBuyTv)
             var pay: View? = null

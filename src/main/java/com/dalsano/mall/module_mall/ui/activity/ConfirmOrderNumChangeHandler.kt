@@ -31,8 +31,10 @@ internal class ConfirmOrderNumChangeHandler(
         // Empty text is ignored, so clearing the field leaves quantity, coupons and form rows
         // unchanged.
         if (it.isNotEmpty()) {
+            // More digits than an Int holds count as above max, so they are clamped below.
+            val num = it.toIntOrNull() ?: Int.MAX_VALUE
             // Zero or negative input is reset to 1, with the reduce icon disabled.
-            if (it.toInt() <= 0) {
+            if (num <= 0) {
                 with(binding) {
                     decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
                     activity.mViewModel.count.set(1)
@@ -43,20 +45,20 @@ internal class ConfirmOrderNumChangeHandler(
             } else {
                 with(binding) {
                     increaseIv.setImageResource(
-                        if (it.toInt() == max.element) R.drawable.order_icon_add_dis
+                        if (num == max.element) R.drawable.order_icon_add_dis
                         else R.drawable.order_icon_add
                     )
                     decreaseIv.setImageResource(
-                        if (it.toInt() == 1) R.drawable.order_icon_reduce_dis
+                        if (num == 1) R.drawable.order_icon_reduce_dis
                         else R.drawable.order_icon_reduce
                     )
                 }
                 // Input above max is clamped. With max 5 and "8" typed, buyNum becomes 5 and the
                 // field shows "5".
-                if (it.toInt() <= max.element) {
-                    numPay.element = it.toInt()
+                if (num <= max.element) {
+                    numPay.element = num
                     activity.mViewModel.count.set(numPay.element)
-                } else if (it.toInt() != max.element) {
+                } else if (num != max.element) {
                     activity.mViewModel.count.set(max.element)
                     numPay.element = max.element
                     binding.countEt.setText(numPay.element.toString())

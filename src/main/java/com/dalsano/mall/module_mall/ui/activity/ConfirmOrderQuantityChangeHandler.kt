@@ -24,9 +24,11 @@ internal class ConfirmOrderQuantityChangeHandler(
         // Empty text is ignored, so clearing the field to retype leaves buyNum and numPay
         // unchanged.
         if (txt.isNotEmpty()) {
+            // More digits than an Int holds count as above max, so they are clamped below.
+            val num = txt.toIntOrNull() ?: Int.MAX_VALUE
             // Zero or negative input is reset to 1, with the reduce icon disabled and the cursor
             // moved to the end.
-            if (txt.toInt() <= 0) {
+            if (num <= 0) {
                 with(binding) {
                     decreaseIv.setImageResource(R.drawable.order_icon_reduce_dis)
                     activity.mViewModel.count.set(1)
@@ -37,20 +39,20 @@ internal class ConfirmOrderQuantityChangeHandler(
             } else {
                 with(binding) {
                     increaseIv.setImageResource(
-                        if (txt.toInt() == max.element) R.drawable.order_icon_add_dis
+                        if (num == max.element) R.drawable.order_icon_add_dis
                         else R.drawable.order_icon_add
                     )
                     decreaseIv.setImageResource(
-                        if (txt.toInt() == 1) R.drawable.order_icon_reduce_dis
+                        if (num == 1) R.drawable.order_icon_reduce_dis
                         else R.drawable.order_icon_reduce
                     )
                 }
                 // Input above max is clamped. With max 5 and "8" typed, buyNum and numPay become 5
                 // and the field shows "5".
-                if (txt.toInt() <= max.element) {
-                    numPay.element = txt.toInt()
+                if (num <= max.element) {
+                    numPay.element = num
                     activity.mViewModel.count.set(numPay.element)
-                } else if (txt.toInt() != max.element) {
+                } else if (num != max.element) {
                     activity.mViewModel.count.set(max.element)
                     numPay.element = max.element
                     binding.countEt.setText(numPay.element.toString())
