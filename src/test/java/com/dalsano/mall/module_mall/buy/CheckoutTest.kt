@@ -3,7 +3,10 @@ package com.dalsano.mall.module_mall.buy
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsano.mall.module_mall.action.entity.ExtraInfoUserDto
+import com.dalsano.mall.module_mall.ui.activity.adapter.order.FormAdapter
 import com.dalsano.mall.lib_base.pop.DialogPaySuccessView
 import com.dalsano.mall.lib_base.pop.DialogPayTypeView
 import com.dalsano.mall.lib_base.pop.errorPopup
@@ -315,6 +318,23 @@ class CheckoutTest {
         } finally {
             com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
         }
+    }
+
+    /** A form row filled in for one entry, then bound again for another (as a recycled row is), shows and takes only the other's phone. */
+    @Test
+    fun aRecycledFormRowWritesOnlyIntoItsNewEntry() {
+        val app = TestHost.start()
+        val entries = MutableList(2) { ExtraInfoUserDto(phoneDto = ExtraInfoUserDto.NameDto(label = "手机号")) }
+        val adapter = FormAdapter(entries)
+        val list = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); this.adapter = adapter }
+        val row = adapter.createViewHolder(list, 0)
+        val phone = row.getView<android.widget.EditText>(R.id.content_3_et)
+        adapter.bindViewHolder(row, 0)
+        phone.setText("13900002107")
+        adapter.bindViewHolder(row, 1)
+        assertEquals("", phone.text.toString())
+        phone.setText("13900002108")
+        assertEquals(listOf("13900002107", "13900002108"), entries.map { it.phoneDto!!.value })
     }
 
     @Test

@@ -138,10 +138,11 @@ fun TextView.setLeftRightDrawable(@DrawableRes leftResId: Int, @DrawableRes righ
 }
 
 /**
- * Runs action with the new text after every change.
+ * Runs action with the new text after every change. Returns the added watcher, so that it can be
+ * removed again.
  */
-fun EditText.afterTextChanged(action: (String) -> Unit) {
-    addTextChangedListener(object : TextWatcher {
+fun EditText.afterTextChanged(action: (String) -> Unit): TextWatcher =
+    object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -149,8 +150,7 @@ fun EditText.afterTextChanged(action: (String) -> Unit) {
         override fun afterTextChanged(s: Editable?) {
             action(s?.toString() ?: "")
         }
-    })
-}
+    }.also { addTextChangedListener(it) }
 
 /**
  * Copies this text to the clipboard.

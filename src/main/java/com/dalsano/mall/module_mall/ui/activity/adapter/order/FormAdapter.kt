@@ -1,6 +1,7 @@
 package com.dalsano.mall.module_mall.ui.activity.adapter.order
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -48,6 +49,9 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
         val content3Et = helper.getView<EditText>(R.id.content_3_et)
         val content2Et = helper.getView<EditText>(R.id.content_2_et)
         val content1Et = helper.getView<EditText>(R.id.content_1_et)
+        // The watchers an earlier bind added write into that bind's item, so a recycled row drops
+        // them, and each field below shows this item's value before its own watcher is added.
+        for (et in listOf(content1Et, content2Et, content3Et)) (et.tag as? TextWatcher)?.let { et.removeTextChangedListener(it) }
 
         // Only the first matching branch applies. A visTop or visCenter item never shows any input
         // section.
@@ -99,7 +103,8 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                 helper.setGone(R.id.phone_ll, false)
                 helper.setText(R.id.name_3_tv, phoneDto.label)
 
-                content3Et.afterTextChanged {
+                content3Et.setText(phoneDto.value)
+                content3Et.tag = content3Et.afterTextChanged {
                     // The raw text is stored before it is validated, so invalid input is kept too.
                     // The error flag always matches the visibility of the error row.
                     item.phoneDto?.value = it
@@ -120,7 +125,8 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                 helper.setGone(R.id.idcard_ll, false)
                 helper.setText(R.id.name_2_tv, idCardDto.label)
 
-                content2Et.afterTextChanged {
+                content2Et.setText(idCardDto.value)
+                content2Et.tag = content2Et.afterTextChanged {
                     item.idCardDto?.value = it
                     // An empty ID number clears the error. Only lengths 15 and 18 are checked
                     // against a pattern; any other length, such as 16 characters, is an error.
@@ -168,7 +174,8 @@ class FormAdapter(data: MutableList<ExtraInfoUserDto>) :
                 // Emptiness only toggles the message row.
                 item.textDto?.isError = false
 
-                content1Et.afterTextChanged {
+                content1Et.setText(textDto.value)
+                content1Et.tag = content1Et.afterTextChanged {
                     item.textDto?.value = it
                     if (it.isEmpty()) {
                         helper.setGone(R.id.error_1_ll, false)
