@@ -114,8 +114,8 @@ class ActivePickUpContentActivity :
     private fun requestData() {
         //加載分享海報
         requestViewModel.loadRecirclePoster()
-        // Activity details are requested only for logged-in users. The poster is loaded either
-        // way.
+        // A logged-in user takes the activity's group coupons on entry, as on the activity page
+        // (the id is the product group id). The poster is loaded either way.
         if (CacheUtil.isLogin) {
             requestViewModel.grantProductGroupCoupon(activitiesId, activitiesId)
         }
