@@ -84,7 +84,7 @@ class MallCommonListNewActivity : BaseVmVbActivity<MallStoreLocationViewModel, M
         // This matches the holder's showUserCommView, so the user views are hidden only for type
         // 2.
         commRootAdapter.showUserComm = type != 2
-        mViewBind.recyclerView.init(LinearLayoutManager(this), commRootAdapter)
+        mViewBind.recyclerView.init(LinearLayoutManager(this), mViewBind.pagingAdapter!!)
     }
 
 
