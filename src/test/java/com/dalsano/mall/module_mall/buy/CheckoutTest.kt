@@ -366,36 +366,10 @@ class CheckoutTest {
             Buy.error(Buy.result(confirm.orderData) { confirm.getOrder(order(memberId, Buy.HOTPOT_SKU, 1, null, mobile = "")) }))
     }
 
-    /** The confirm screen's coupon picker lists a held coupon the order does not reach yet among the unavailable ones. */
+    /** The confirm screen's coupon picker lists a held coupon the order does not reach yet among the unavailable ones; turning the phone builds the screen again, and the picker's pages keep their coupons. */
     @Test
     fun aCouponUnderItsThresholdShowsAsUnavailableInThePicker() {
         val app = Buy.start("13900002106").application
-        Buy.value(DetailsRequestViewModel().grantCouponById("1800000000000012101"))
-        val detail = Buy.open(app) {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
-        } as MallHomeDetailsActivity
-        assertTrue("the product loads", TestHost.await(10_000) { detail.productDetails != null })
-        TestHost.tap(detail.mViewBind.mallSingleBl)
-        var buy: View? = null
-        assertTrue("the SKU popup shows", TestHost.await(5_000) { Buy.popupButton(detail, DialogSkuView::class.java).also { buy = it } != null })
-        val confirm = Buy.open(app) { TestHost.tap(buy!!) } as ConfirmOrderActivity
-        try {
-            // One set (128) is under the coupon's threshold of 150: no coupon is usable.
-            assertTrue("the coupons are counted", TestHost.await(10_000) { confirm.mViewModel.couponText.get() == "0张可用" })
-            TestHost.tap(confirm.mViewBind.couponRl)
-            assertTrue("the coupon picker shows", TestHost.await(5_000) { couponPopView?.isShow == true })
-            fun titles(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
-                else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { titles((v as ViewGroup).getChildAt(it)) }
-            assertEquals(listOf("可用优惠券(0)", "不可用优惠券(1)"), titles(couponPopView!!.findViewById(R.id.indicator)))
-        } finally {
-            com.dalsano.mall.lib_base.config.refreshing.removeObservers(confirm)
-        }
-    }
-
-    /** Turning the phone with the coupon picker open builds the confirm screen again, and the picker's pages keep their coupons. */
-    @Test
-    fun theCouponPickerPagesKeepTheirCouponsWhenThePhoneTurns() {
-        val app = Buy.start("13900002107").application
         Buy.value(DetailsRequestViewModel().grantCouponById("1800000000000012101"))
         val detail = Buy.open(app) {
             com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/module_mall/MallHomeDetailsActivity").withString("shopId", Buy.HOTPOT).navigation()
@@ -418,9 +392,13 @@ class CheckoutTest {
             override fun onActivityDestroyed(activity: android.app.Activity) {}
         }
         try {
+            // One set (128) is under the coupon's threshold of 150: no coupon is usable.
             assertTrue("the coupons are counted", TestHost.await(10_000) { confirm.mViewModel.couponText.get() == "0张可用" })
             TestHost.tap(confirm.mViewBind.couponRl)
             assertTrue("the coupon picker shows", TestHost.await(5_000) { couponPopView?.isShow == true })
+            fun titles(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+                else (0 until ((v as? ViewGroup)?.childCount ?: 0)).flatMap { titles((v as ViewGroup).getChildAt(it)) }
+            assertEquals(listOf("可用优惠券(0)", "不可用优惠券(1)"), titles(couponPopView!!.findViewById(R.id.indicator)))
             app.registerActivityLifecycleCallbacks(callbacks)
             confirm.recreate()
             assertTrue("the screen is built again", TestHost.await(10_000) { turned != null })
