@@ -13,10 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jiguang.vaas.content.R;
 import cn.jiguang.vaas.content.comment.CommentPresenter;
+import cn.jiguang.vaas.content.commentlist.CommentContract;
 import cn.jiguang.vaas.content.commentlist.CommentLoader;
+import cn.jiguang.vaas.content.commentlist.CommentRepository;
 import cn.jiguang.vaas.content.data.entity.comment.VideoCommentEntity;
 import cn.jiguang.vaas.content.player.ylplayer.PlayerState;
 import cn.jiguang.vaas.content.ui.little.JGLittleVideoFragment;
+import cn.jiguang.vaas.content.uibase.ui.widget.LoadingView;
 
 import com.dalsano.mall.TestHost;
 
@@ -73,7 +76,7 @@ public class JGLittleVideoExample {
         VaasHost.stopFeed();
     }
 
-    /** No screen builds these two without a fragment manager or moves a loader to another video. */
+    /** No screen builds these without a fragment manager or moves a loader or repository to another video. */
     @Test
     public void commentPartsWithoutAFragmentManagerOrMovedToAnotherVideo() throws Exception {
         TestHost.start();
@@ -92,6 +95,22 @@ public class JGLittleVideoExample {
         VaasHost.idle(100);
         assertEquals(10, loader.getPageList().getNewData().size());
         assertEquals("comment 12", loader.getPageList().getNewData().get(0).getContent());
+
+        LoadingView.Type[] status = new LoadingView.Type[1];
+        CommentRepository repository = new CommentRepository(feed.getContext(), new CommentContract.CommentViewCallback() {
+            public void onStatusChanged(LoadingView.Type type) { status[0] = type; }
+            public void onCommentsInserted(int positionStart, int itemCount) { }
+            public void onCommentChanged(int index) { }
+            public void onCommentRemoved(int index, VideoCommentEntity removeEntity) { }
+        });
+        repository.start();
+        repository.setVideoId("v2");
+        VaasHost.idle(100);
+        assertEquals(10, repository.getComments().size());
+        repository.setVideoId("v1");
+        VaasHost.idle(100);
+        assertTrue("v1 has no comments of v2's", repository.getComments().isEmpty());
+        assertEquals(LoadingView.Type.EMPTY, status[0]);
         VaasHost.stopFeed();
     }
 }

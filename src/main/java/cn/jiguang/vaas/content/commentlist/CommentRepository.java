@@ -1,6 +1,7 @@
 package cn.jiguang.vaas.content.commentlist;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import cn.jiguang.vaas.content.R;
 import cn.jiguang.vaas.content.api.CommentApi;
@@ -98,6 +99,9 @@ public class CommentRepository implements CommentContract.CommentPresenterContra
     }
 
     public void setVideoId(String videoId) {
+        if (!TextUtils.equals(this.videoId, videoId)) {
+            getComments().clear();
+        }
         this.videoId = videoId;
         commentLoader.setVideoId(videoId);
         commentLoader.refresh();
