@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.view.CustomHeightImageView;
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
 import com.dalsano.mall.module_disco_main.ui.main.activity.home.HomeChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoInfoSearchLisMainActivity;
@@ -103,6 +104,19 @@ public class DiscoFeedTest {
         box.setText("小满");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, fragments((FragmentActivity) results, ResultUserFragment.class).size());
+    }
+
+    /** No screen sets a size on the feed's picture view (its holder is out of use): it takes the height or width share it is given. */
+    @Test
+    public void aPictureViewTakesTheHeightItIsGiven() throws Exception {
+        CustomHeightImageView picture = new CustomHeightImageView(TestHost.start());
+        int width = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY);
+        picture.setHeight(300);
+        picture.measure(width, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(300, picture.getMeasuredHeight());
+        picture.setHeightRatio(0.5);
+        picture.measure(width, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(250, picture.getMeasuredHeight());
     }
 
     /** The tab under the indicator that shows the title. */

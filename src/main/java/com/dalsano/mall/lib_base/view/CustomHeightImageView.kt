@@ -40,4 +40,17 @@ class CustomHeightImageView: AppCompatImageView {
             requestLayout()
         }
     }
+
+    /**
+     * A height ratio above zero makes the height that share of the given width; else a height
+     * above zero is taken as it is; else the image view measures itself.
+     */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val width = MeasureSpec.getSize(widthMeasureSpec)
+        when {
+            mHeightRatio > 0.0 -> setMeasuredDimension(width, (width * mHeightRatio).toInt())
+            mHeight > 0 -> setMeasuredDimension(width, mHeight)
+            else -> super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
 }
