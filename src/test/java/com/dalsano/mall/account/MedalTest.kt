@@ -9,6 +9,7 @@ import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.pop.sharePopup
 import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.lib_base.view.starp.MyProgressBar
 import com.dalsano.mall.module_login.ui.ChangPhoneActivity
 import com.dalsano.mall.module_login.ui.CheckPhoneActivity
 import com.dalsano.mall.module_login.ui.LoginMainActivity
@@ -59,7 +60,8 @@ class MedalTest {
 
     /**
      * The medal wall heads each group with its kind and counts the member's medals obtained in it; a medal's tip
-     * (its status line above the tip line) opens in NATIVE graphics, which decodes its star pictures as a phone does.
+     * (its status line above the tip line) opens in NATIVE graphics, which decodes its star pictures as a phone does;
+     * a five-stage medal's bar ends on the circle drawn for the member's stage.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +80,13 @@ class MedalTest {
         val status = medalTipView!!.findViewById<View>(R.id.status_tv)
         val tip = medalTipView!!.findViewById<View>(R.id.tip_1_tv)
         assertTrue("the tip line stands below 未获得", tip.isShown && tip.top >= status.bottom)
+
+        TestHost.tap(medalTipView!!.findViewById(R.id.close_iv))
+        flow.tapRow(medals.mViewBind.data1Rv, "美食家")
+        assertTrue(TestHost.await(10_000) { medalTipView?.findViewById<TextView>(R.id.title_tv)?.text?.toString() == "美食家" })
+        val bar = medalTipView!!.findViewById<MyProgressBar>(R.id.bar_progress)
+        assertTrue(TestHost.await(10_000) { bar.valueAnimator?.isRunning == false })
+        assertEquals("two stars of five: the second circle, drawn at a fifth", 20f, bar.progress, 0.01f)
     }
 
     /** A second medal shared after a first one shares its own poster, not the one made for the first. */

@@ -288,10 +288,11 @@ public class MyProgressBar extends View {
                         circularBgPaint);
             }
             for (int i = 0; i < circularBgRects.length; i++) {
-                // A circle is selected once progress reaches i * maxProgress / (n - 1), even in
-                // the five-circle layout. With four circles and max 100 the thresholds are 0,
-                // 33.3, 66.7 and 100, and a value exactly on a threshold counts as reached.
-                if (progress >= i * (maxProgress / (circularBgRects.length - 1))) {
+                // A circle is selected once progress reaches the place it is drawn at: i *
+                // maxProgress / (n - 1), or fifths before the last circle in the five-circle
+                // layout. With four circles and max 100 the thresholds are 0, 33.3, 66.7 and 100,
+                // and a value exactly on a threshold counts as reached.
+                if (progress >= i * (maxProgress / (flag && i < 4 ? circularBgRects.length : circularBgRects.length - 1))) {
                     canvas.drawArc(circularBgRects[i], 0, 360, true, circularSelectionPaint);
                 } else {
                     canvas.drawArc(circularBgRects[i], 0, 360, true, circularNoSelectionPaint);
@@ -514,10 +515,10 @@ public class MyProgressBar extends View {
             return;
         }
         maxProgress = 100;
-        // The target is the star index spread over maxProgress 100. With four circles, star 2
-        // gives 66.7, and a star at or beyond the last circle is capped at 100 by setProgress
-        // during the animation.
-        float value = star != 0 ? 100 / (circularBgRects.length - 1f) * star : 0;
+        // The target is the star index's circle on maxProgress 100. With four circles, star 2
+        // gives 66.7; with five, stars 1 to 3 give 20, 40 and 60. A star at or beyond the last
+        // circle is capped at 100 by setProgress during the animation.
+        float value = star != 0 ? 100 / (circularBgRects.length == 5 && star < 4 ? circularBgRects.length : circularBgRects.length - 1f) * star : 0;
         if (value >= 100) {
             // These assignments skip invalidate and the listener. The animator's first frame sets
             // the value back to 0 anyway.
