@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalsano.mall.TestHost;
+import com.dalsano.mall.lib_base.picutil.PicUtilKt;
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
 import com.dalsano.mall.module_disco_main.action.entity.PoiItemDtos;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
@@ -144,6 +147,24 @@ public class DiscoPublishTest {
         TestHost.tap(form.findViewById(R.id.add_tv));
         TestHost.await(500, () -> false);
         assertEquals("a post without a picture is not sent", sent, TestHost.SERVER.requests().stream().filter(PUBLISH::equals).count());
+    }
+
+    /**
+     * A picture 2000 px wide is compressed to 1280 px on its longer side (the post's upload takes it
+     * through Luban after, which samples it again, so the upload alone doesn't show the size).
+     */
+    @Test
+    public void bigPicturesAreCompressedToTheLongerSideLimit() throws Exception {
+        Application app = TestHost.start();
+        File file = new File(app.getCacheDir(), "wide.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(PicUtilKt.compressImage(file.getPath(), app).getPath(), bounds);
+        assertEquals(1280, bounds.outWidth);
+        assertEquals(960, bounds.outHeight);
     }
 
     /** The feed's publish tab and the popup's post entry open the post form. */

@@ -72,8 +72,10 @@ fun compressImage(path: String, context: Context): File {
     } catch (e: Exception) {
         0f
     }
-    if (degrees != 0f) {
-        val matrix = Matrix().apply { postRotate(degrees) }
+    // The sample size only halves, so a longer side still above MAX_SIDE is scaled down to it.
+    val scale = minOf(1f, MAX_SIDE.toFloat() / maxOf(bitmap.width, bitmap.height))
+    if (degrees != 0f || scale < 1f) {
+        val matrix = Matrix().apply { postRotate(degrees); postScale(scale, scale) }
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
     val target = File(context.cacheDir, "compress_${System.currentTimeMillis()}.jpg")
