@@ -1,5 +1,6 @@
 package com.dalsano.paging_ktx.simple
 
+import androidx.recyclerview.widget.RecyclerView
 import com.dalsano.paging_ktx.adapter.CheckedData
 
 /**
@@ -11,6 +12,34 @@ open class SimpleCheckedAdapter(vararg holders: SimpleHolder<*>) : SimplePagingA
 
     private val checkedPositions = sortedSetOf<Int>()
     private var checkedListener: ((Int, Boolean, Boolean, Int, Int) -> Unit)? = null
+
+    init {
+        // The checked positions follow the items: cleared when the whole list changes, shifted
+        // past inserted, removed and moved items.
+        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = checkedPositions.clear()
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = shift(positionStart, itemCount)
+
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                checkedPositions.removeAll { it in positionStart until positionStart + itemCount }
+                shift(positionStart + itemCount, -itemCount)
+            }
+
+            override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+                val checked = checkedPositions.remove(fromPosition)
+                onItemRangeRemoved(fromPosition, 1)
+                onItemRangeInserted(toPosition, 1)
+                if (checked) checkedPositions.add(toPosition)
+            }
+        })
+    }
+
+    private fun shift(start: Int, count: Int) {
+        val moved = checkedPositions.filter { it >= start }
+        checkedPositions.removeAll(moved.toSet())
+        moved.mapTo(checkedPositions) { it + count }
+    }
 
     fun setOnCheckedListener(listener: (position: Int, isChecked: Boolean, isAllChecked: Boolean, checkedCount: Int, allCanCheckedCount: Int) -> Unit) {
         checkedListener = listener

@@ -43,7 +43,9 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoP
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.order.DiscoSwapSelOrderActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.swapself.wallet.DiscoWalletActivity;
 import com.dalsano.mall.module_disco_main.ui.main.fragment.HomeFragment;
+import com.dalsano.paging_ktx.adapter.CheckedData;
 import com.dalsano.paging_ktx.adapter.PagingAdapter;
+import com.dalsano.paging_ktx.simple.SimpleCheckedAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mm.WeChatApp;
@@ -56,6 +58,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -402,6 +406,25 @@ public class DiscoResellTest {
         assertTrue("the code has its picture", ((android.graphics.drawable.BitmapDrawable) picture).getBitmap() != null);
         assertEquals("the use-time line has words", "门店营业时间内可用", page.timeSlotTypeTv.getText().toString());
         assertEquals("the use time spans whole days", "00:00~23:59", page.checkOutTimeTv.getText().toString());
+    }
+
+    /** No screen builds the resell lists' checked twin: a check follows its item as items come before it or go. */
+    @Test
+    public void aCheckFollowsItsItemInACheckedList() throws Exception {
+        TestHost.start();
+        SimpleCheckedAdapter list = new SimpleCheckedAdapter();
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        CheckedData a = new CheckedData() { }, b = new CheckedData() { }, c = new CheckedData() { }, z = new CheckedData() { };
+        list.submitList(scope, List.of(a, b, c));
+        assertTrue(TestHost.await(5_000, () -> list.getItemCount() == 3));
+        list.setChecked(1, true);
+        list.submitList(scope, List.of(z, a, b, c));
+        assertTrue(TestHost.await(5_000, () -> list.getItemCount() == 4));
+        assertEquals(List.of(2), list.getCheckedPositions());
+        list.submitList(scope, List.of(z, a, c));
+        assertTrue(TestHost.await(5_000, () -> list.getItemCount() == 3));
+        assertEquals(List.of(), list.getCheckedPositions());
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     /** The feed's left drawer, shown on the home tab's first page. */
