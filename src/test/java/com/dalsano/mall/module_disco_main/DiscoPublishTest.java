@@ -20,11 +20,13 @@ import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.picutil.PicUtilKt;
 import com.dalsano.mall.module_disco_main.action.entity.HomeRecommResp;
 import com.dalsano.mall.module_disco_main.action.entity.PoiItemDtos;
+import com.dalsano.mall.module_disco_main.action.entity.UploadPhotoDataResp;
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogUtilKtKt;
 import com.dalsano.mall.module_disco_main.ui.main.activity.home.HomeChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.mine.MineChildFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoAddActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.send.DiscoSelectLocationActivity;
+import com.dalsano.mall.module_disco_main.viewmodel.TipsSendViewModel;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -32,6 +34,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.tencent.map.geolocation.TencentLocationManager;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -46,7 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * The feed's publish button opens the post form; a place near the member is picked, pictures
  * picked in the album are compressed, signed and uploaded, and the post goes out with them and
- * shows in the feed; a post without a picture is refused. Graphics stay LEGACY: the native BitmapFactory.decodeFile needs java.io opened to
+ * shows in the feed; a post without a picture is refused; the album offers only the free tiles. Graphics stay LEGACY: the native BitmapFactory.decodeFile needs java.io opened to
  * Robolectric on this JVM (it throws InaccessibleObjectException on the compress thread). The post
  * goes first: an earlier test's feed screen stays alive and would take the shared refresh event.
  */
@@ -165,6 +168,30 @@ public class DiscoPublishTest {
         BitmapFactory.decodeFile(PicUtilKt.compressImage(file.getPath(), app).getPath(), bounds);
         assertEquals(1280, bounds.outWidth);
         assertEquals(960, bounds.outHeight);
+    }
+
+    /** With two pictures on the form, the album takes only the seven tiles still free, so each upload keeps its tile. */
+    @Test
+    public void anAlbumPickFillsOnlyTheFreeTiles() throws Exception {
+        DiscoFlow flow = new DiscoFlow("13800000948");
+        DiscoAddActivity form = (DiscoAddActivity) openForm(flow, flow.enterFeed());
+        shadowOf(flow.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        RecyclerView pics = form.findViewById(R.id.pic_rv);
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) pics.getAdapter();
+        TipsSendViewModel model = form.getMViewBind().getViewModel();
+        List<Photo> album = new ArrayList<>();
+        for (int i = 0; i < 11; i++) album.add(picture(flow, "p" + i + ".png", Color.rgb(20 * i, 100, 200)));
+        TestHost.tap(TestHost.row(pics, 0).findViewById(R.id.iv_add));
+        TestHost.await(500, () -> false);
+        EasyPhotos.finishSelection(album.subList(0, 2));
+        assertTrue("two pictures are uploaded", TestHost.await(20_000, () -> tiles.getData().size() == 3 && !model.getUploading()));
+        TestHost.tap(TestHost.row(pics, 2).findViewById(R.id.iv_add));
+        TestHost.await(500, () -> false);
+        EasyPhotos.finishSelection(album.subList(2, 11));
+        assertTrue("the tiles fill and the uploads end", TestHost.await(60_000, () -> !tiles.getData().contains("default") && !model.getUploading()));
+        List<Object> uploaded = new ArrayList<>();
+        for (UploadPhotoDataResp photo : model.getUploadedPhotos()) uploaded.add(photo.getUrl());
+        assertEquals("each uploaded picture keeps its tile", uploaded, tiles.getData());
     }
 
     /** The feed's publish tab and the popup's post entry open the post form. */

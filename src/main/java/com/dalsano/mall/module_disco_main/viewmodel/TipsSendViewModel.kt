@@ -324,7 +324,7 @@ class TipsSendViewModel : BaseViewModel() {
         }
     }
 
-    fun pickPhotos(context: AppCompatActivity, mRequestViewModel: AddRequestViewModel) {
+    fun pickPhotos(context: AppCompatActivity, mRequestViewModel: AddRequestViewModel, picAdapter: PicAdapter) {
         // Only one upload chain runs at a time; picks are ignored until it finishes or fails.
         if (uploading) return
         XXPermissions.with(context)
@@ -337,7 +337,8 @@ class TipsSendViewModel : BaseViewModel() {
                     if (all) {
                         EasyPhotos.createAlbum(context, true, true, GlideEngine.getInstance())
                             .setFileProviderAuthority(context.packageName + ".android8.fileProvider")
-                            .setCount(9)
+                            // Only the slots still free of the nine can be picked.
+                            .setCount(9 - picAdapter.data.count { it != "default" })
                             .start(object : SelectCallback() {
                                 override fun onCancel() {
                                 }
@@ -614,7 +615,7 @@ class TipsSendViewModel : BaseViewModel() {
 
         picAdapter.listener = object : PicAdapter.PicAdapterListener {
             override fun onAddClick() {
-                pickPhotos(context, mRequestViewModel)
+                pickPhotos(context, mRequestViewModel, picAdapter)
             }
         }
         if (SpHelper.hasKey("DRAFT_NOTE")) {
