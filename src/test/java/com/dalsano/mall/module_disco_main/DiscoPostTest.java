@@ -184,11 +184,13 @@ public class DiscoPostTest {
         assertTrue("a pull at the top ends", TestHost.await(5_000, () -> refresh.getState() == RefreshState.None));
     }
 
-    /** On the author's page, a tap on the id it shows copies that id. */
+    /** On the author's page, a tap on the id it shows copies that id; a tap on its likes shows the author's likes, not mine. */
     @Test
     public void aMemberCopiesTheIdShownOnTheAuthorsPage() throws Exception {
         DiscoFlow flow = new DiscoFlow("13800000954");
         String me = CacheUtil.INSTANCE.getMemberId();
+        flow.grant();
+        DiscoSocialTest.post("disco-feed-service/feed/f900/like", "{}");
         Activity feed = flow.enterFeed();
         TestHost.tap(feed.findViewById(R.id.tab_3_ll));
         DiscoFragmentMineBinding mine = (DiscoFragmentMineBinding) DiscoFeedTest.fragments((FragmentActivity) feed, MineFragment.class).get(0).getMViewBind();
@@ -207,6 +209,11 @@ public class DiscoPostTest {
         ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue("an id is copied", clipboard.hasPrimaryClip());
         assertEquals(AUTHOR, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        TestHost.await(700, () -> false);
+        TestHost.tap(((UserProfileFragment) fragment((FragmentActivity) details, UserProfileFragment.class)).getMViewBind().likeLl);
+        assertTrue("the likes popup shows", TestHost.await(5_000, () -> details.getWindow().getDecorView().findViewById(R.id.num_2_tv) != null));
+        assertEquals("the popup shows the author's one like", "1", ((TextView) details.getWindow().getDecorView().findViewById(R.id.num_2_tv)).getText().toString());
     }
 
     /** The post at a position is laid out whole between the list's top and the page's bottom. */

@@ -15,6 +15,7 @@ import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
+import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsMineBinding
 import com.dalsano.mall.module_disco_main.ui.dialog.DialogContentDoPopup
@@ -347,19 +348,17 @@ class UserProfileFragment : BaseVmVbFragment<MineOtherViewModel, DiscoFragmentDe
         }
 
         mViewBind.likeLl.clickNoRepeat {
-            // The like popup reads getDiscoUserInfo, not the response observed in createObserver.
-            // Nothing happens while that value is null.
-            val value = discoUserInfo
+            // The like popup reads the viewed profile's response observed in createObserver,
+            // which carries no feed or collect count. Nothing happens while it hasn't come.
+            val value = viewModel.userInfoState.value as? ResultState.Success
             if (value != null) {
-                val infoResp = value.value
+                val infoResp = value.data
                 if (infoResp != null) {
                     try {
                         val context = requireContext()
                         showLikeCountPopup(
                             context,
-                            infoResp.feedCount,
-                            infoResp.likeCount,
-                            infoResp.collectCount
+                            likeCount = infoResp.likeCount
                         )
                     } catch (_: Exception) {
                     }

@@ -14,6 +14,7 @@ import com.dalsano.mall.lib_base.ext.view.copyToClipboard
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.ext.view.clickNoRepeat
 import com.dalsano.mall.lib_base.extension.glide.ImageHelper
+import com.dalsano.mall.lib_base.state.ResultState
 import com.dalsano.mall.lib_base.util.LGary
 import com.dalsano.mall.module_disco_main.R
 import com.dalsano.mall.module_disco_main.databinding.DiscoFragmentDetailsShowMineBinding
@@ -309,12 +310,12 @@ class UserProfileShowFragment : BaseVmVbFragment<MineOtherViewModel, DiscoFragme
             }
         }
         binding.likeLl.clickNoRepeat {
-            // The counts come from getDiscoUserInfo, not from the profile response loaded by
-            // this fragment.
-            discoUserInfo?.value?.let {
+            // The count is the viewed profile's, from the response loaded by this fragment, which
+            // carries no feed or collect count.
+            (requestViewModel.userInfoState.value as? ResultState.Success)?.data?.let {
                 try {
                     showLikeCountPopup(
-                        requireContext(), it.feedCount, it.likeCount, it.collectCount
+                        requireContext(), likeCount = it.likeCount
                     )
                 } catch (e: Exception) {
 
