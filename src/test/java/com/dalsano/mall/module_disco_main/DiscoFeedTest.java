@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,10 +26,12 @@ import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoInfoSearc
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.DiscoSearchActivity;
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.fragment.ResultAllFragment;
 import com.dalsano.mall.module_disco_main.ui.main.activity.search.fragment.ResultUserFragment;
+import com.dalsano.mall.module_disco_main.view.MyRecycleView;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -117,6 +120,32 @@ public class DiscoFeedTest {
         picture.setHeightRatio(0.5);
         picture.measure(width, View.MeasureSpec.UNSPECIFIED);
         assertEquals(250, picture.getMeasuredHeight());
+    }
+
+    /** The module's nested list (no screen holds it yet) takes an upward drag that starts on a row while it can scroll. */
+    @Test
+    public void anUpwardDragOnTheNestedListScrollsIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyRecycleView list = new MyRecycleView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                TextView row = new TextView(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+                row.setClickable(true);
+                return new RecyclerView.ViewHolder(row) { };
+            }
+            @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText("row " + position);
+            }
+            @Override public int getItemCount() {
+                return 20;
+            }
+        });
+        host.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 400));
+        TestHost.row(list, 0);
+        TestHost.dragUp(list);
+        assertTrue("the list moves under the finger", list.computeVerticalScrollOffset() > 0);
     }
 
     /** The tab under the indicator that shows the title. */

@@ -41,8 +41,9 @@ class MyRecycleView : ShimmerRecyclerView {
     }
 
     fun needScrollParent(): Boolean {
-       // True while this view's own scroll offset is below maxSlideDis.
-       return scrollY < maxSlideDis
+       // True while this list's scroll offset is below maxSlideDis, the farthest it can scroll.
+       maxSlideDis = (computeVerticalScrollRange() - computeVerticalScrollExtent()).toFloat()
+       return computeVerticalScrollOffset() < maxSlideDis
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
