@@ -70,12 +70,13 @@ object SoUtil {
             inputStream.close()
             outputStream.flush() //关闭流时会自动执行，所以可以不用
             outputStream.close()
-            code = Log.e("xx"," 下载完成")
+            Log.e("xx"," 下载完成")
+            code = 100
         } catch (e: Exception) {
             e.printStackTrace()
             if (e is IOException && e.message == "Task canceled.") {
                 isCanceled = true
-                code = Log.e("xx"," catch")
+                Log.e("xx"," catch")
             }else{
                 isCanceled = true
                 throw e

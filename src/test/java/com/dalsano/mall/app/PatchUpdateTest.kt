@@ -16,6 +16,8 @@ import com.dalsano.mall.lib_base.pop.uploadTipPopup
 import com.dalsano.mall.lib_base.util.SpHelper
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity
 import com.dalsano.mall.module_setting.ui.patch.MinePatchDownloadActivity
+import com.dalsano.mall.plugin.DownloadListener
+import com.dalsano.mall.plugin.SoUtil
 import com.tencent.tinker.lib.service.TinkerPatchService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.io.File
+import java.util.Collections
 
 /**
  * The patch: a hot-fix patch released for the app's version at the stand-in is offered by the
@@ -62,5 +65,24 @@ class PatchUpdateTest {
         // Tinker's patch listener takes the file and starts its patch service with the path.
         val patching = shadowOf(app).allStartedServices.single { it.component?.className == TinkerPatchService::class.java.name }
         assertEquals(file.absolutePath, patching.getStringExtra("patch_path_extra"))
+    }
+
+    /** The map library's download (SoUtil, which no screen starts): its progress goes up to 100 and stays there. */
+    @Test
+    fun aDownloadedLibraryEndsItsProgressAt100() {
+        val app = AppFlow.start()
+        val source = File(app.cacheDir, SoUtil.SO_FILE_NAME).apply { writeBytes(ByteArray(10_000)) }
+        val shown = Collections.synchronizedList(mutableListOf<Int>())
+        var finished = false
+        SoUtil.downloadAsync(app, source.toURI().toString(), "/" + SoUtil.SO_FILE_NAME, object : DownloadListener {
+            override fun onProgress(progress: Int) { shown.add(progress) }
+            override fun onFinish() { finished = true }
+            override fun onCancel() {}
+        })
+        assertTrue("the download finishes", TestHost.await(5_000) { finished })
+        TestHost.await(300) { false }
+        assertEquals(10_000L, File(app.getDir("dynamic_so", 0), SoUtil.SO_FILE_NAME).length())
+        assertEquals(shown.sorted(), shown.toList())
+        assertEquals(100, shown.last())
     }
 }
