@@ -10,7 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalsano.mall.lib_base.util.SpHelper;
 import com.dalsano.mall.module_main.ui.main.activity.MainActivity;
@@ -18,6 +23,10 @@ import com.dalsano.mall.ui.splash.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +109,50 @@ public class AppStartTest {
         idleFor(100);
         assertTrue(splash.isFinishing());
         assertTrue(!SpHelper.INSTANCE.hasKey("IS_AGREE_RULE"));
+    }
+
+    /** How many times the app started the main screen within the given time of its main looper. */
+    private static int mainScreensWithin(Application app, long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        int count = 0;
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (MainActivity.class.getName().equals(started.getComponent().getClassName())) count++;
+        }
+        return count;
+    }
+
+    /** A returning user's start with three splash pictures kept from an earlier start. */
+    private Activity splashWithPictures() throws Exception {
+        SpHelper.INSTANCE.put("IS_AGREE_RULE", true);
+        StringBuilder pictures = new StringBuilder();
+        for (int i = 1; i <= 3; i++) {
+            pictures.append(i > 1 ? "," : "").append("{\"resourceUrl\":\"").append(TestHost.SERVER.url())
+                .append("static/splash-").append(i).append(".png\",\"type\":\"image\"}");
+        }
+        SpHelper.INSTANCE.put("SPLASH_SCREEN_DATA", "{\"clientType\":\"android\",\"resourceList\":[" + pictures + "]}");
+        return show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @Test
+    public void theSplashPicturesOpenTheMainScreenOnceWhenSwipedOn() throws Exception {
+        Application app = TestHost.start();
+        ViewPager pager = splashWithPictures().findViewById(R.id.tab_vp);
+        // A finger swipes on to the second picture before the first turns by itself.
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20L, action,
+                pager.getWidth() * (0.8f - 0.06f * step), pager.getHeight() / 2f, 0));
+        }
+        assertEquals(1, pager.getCurrentItem());
+        List<Integer> pages = new ArrayList<>();
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pages.add(position);
+            }
+        });
+        assertEquals(1, mainScreensWithin(app, 10_000));
+        assertEquals("the pictures go on from the swiped one", Arrays.asList(2), pages);
     }
 }

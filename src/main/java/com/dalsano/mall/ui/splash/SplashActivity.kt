@@ -65,6 +65,11 @@ class SplashActivity :
     private var countdownDisposable: Disposable? = null
 
     /**
+     * The banner's pending page change or navigation.
+     */
+    private var bannerStep: Runnable? = null
+
+    /**
      * 跳过按钮所需的计时
      */
     private val countdownSeconds = 5L
@@ -296,6 +301,15 @@ class SplashActivity :
     }
 
     /**
+     * Posts the banner's next step in place of the one still pending, so that one at most is queued.
+     */
+    private fun postBannerStep(step: Runnable, delay: Long) {
+        bannerStep?.let { mViewBind.tabVp.removeCallbacks(it) }
+        bannerStep = step
+        mViewBind.tabVp.postDelayed(step, delay)
+    }
+
+    /**
      * 初始化 splash boot img
      */
     fun showSplashScreen() {
@@ -361,11 +375,11 @@ class SplashActivity :
                 override fun onPageSelected(position: Int) {
                     if (position == showSplashImgList.size - 1) { // 最后一页
                         // 界面跳转
-                        mImageBanner.postDelayed({
+                        postBannerStep({
                             intoNav()
                         }, 2000)
                     } else {
-                        mImageBanner.postDelayed({
+                        postBannerStep({
                             mImageBanner.setCurrentItem(position + 1) // 滑动到下一页
                         }, 2000)
                     }
@@ -376,7 +390,7 @@ class SplashActivity :
             // Selecting page 0 when the adapter is set fires no onPageSelected, so this delayed
             // kick starts the chain. A single image never changes page and navigates directly
             // after 3 s.
-            mImageBanner.postDelayed({
+            postBannerStep({
                 // 只有1张图时直接跳转，否则切到第二页
                 if (views.size == 1) {
                     intoNav()
