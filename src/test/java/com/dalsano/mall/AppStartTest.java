@@ -134,7 +134,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void theSplashPicturesOpenTheMainScreenOnceWhenSwipedOn() throws Exception {
+    public void theSplashPicturesOpenTheMainScreenOnceWhenSwipedOnOrSkipped() throws Exception {
         Application app = TestHost.start();
         ViewPager pager = splashWithPictures().findViewById(R.id.tab_vp);
         // A finger swipes on to the second picture before the first turns by itself.
@@ -154,5 +154,9 @@ public class AppStartTest {
         });
         assertEquals(1, mainScreensWithin(app, 10_000));
         assertEquals("the pictures go on from the swiped one", Arrays.asList(2), pages);
+
+        // Skipped on the first picture.
+        TestHost.tap(splashWithPictures().findViewById(R.id.skip_tv));
+        assertEquals(1, mainScreensWithin(app, 10_000));
     }
 }

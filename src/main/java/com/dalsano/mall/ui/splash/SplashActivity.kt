@@ -65,7 +65,7 @@ class SplashActivity :
     private var countdownDisposable: Disposable? = null
 
     /**
-     * The banner's pending page change or navigation.
+     * The banner's pending page change or navigation, removed by finish and onDestroy.
      */
     private var bannerStep: Runnable? = null
 
@@ -272,12 +272,14 @@ class SplashActivity :
      */
     override fun finish() {
         countdownDisposable?.dispose()
+        bannerStep?.let { mViewBind.tabVp.removeCallbacks(it) }
         userAllDoTipPopup = null
         super.finish()
     }
 
     override fun onDestroy() {
         countdownDisposable?.dispose()
+        bannerStep?.let { mViewBind.tabVp.removeCallbacks(it) }
         super.onDestroy()
     }
 
