@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.LooperMode;
@@ -158,5 +159,18 @@ public class AppStartTest {
         // Skipped on the first picture.
         TestHost.tap(splashWithPictures().findViewById(R.id.skip_tv));
         assertEquals(1, mainScreensWithin(app, 10_000));
+    }
+
+    @Test
+    public void leavingTheSplashByBackBeforeItsWaitEndsOpensNoMainScreen() throws Exception {
+        Application app = TestHost.start();
+        SpHelper.INSTANCE.put("IS_AGREE_RULE", true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        // The system then takes the finished screen down.
+        splash.pause().stop().destroy();
+        idleFor(3_000);
+        assertEquals(0, mainScreensWithin(app, 0));
     }
 }

@@ -60,7 +60,8 @@ class SplashActivity :
         )
     }
     /**
-     * Kept in a field so that finish and the skip button can dispose the countdown.
+     * Kept in a field so that finish and the skip button can dispose the countdown, or the timer
+     * that opens the main screen when no splash images are cached.
      */
     private var countdownDisposable: Disposable? = null
 
@@ -416,7 +417,7 @@ class SplashActivity :
     }
 
     private fun scheduleNavigateToMain(delay: Long = 1200) {
-        Flowable.timer(delay, TimeUnit.MILLISECONDS)
+        countdownDisposable = Flowable.timer(delay, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 intoNav() // 跳转到主界面
