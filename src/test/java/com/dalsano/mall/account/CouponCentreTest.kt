@@ -4,9 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalsano.mall.R
 import com.dalsano.mall.TestHost
 import com.dalsano.mall.lib_base.util.CacheUtil
+import com.dalsano.mall.module_user.action.entity.note.CouponHeadNode
+import com.dalsano.mall.module_user.ui.coupon.CouponCenterDetailsActivity
 import com.dalsano.mall.module_user.ui.coupon.CouponGetActivity
 import com.dalsano.mall.module_user.ui.coupon.CouponMainActivity
 import com.dalsano.mall.module_user.ui.coupon.fragment.CouponChildFragment
@@ -31,7 +35,7 @@ class CouponCentreTest {
         .getAsJsonArray("memberCoupons").map { it.asJsonObject }
         .filter { it.get("couponId").asString == couponId && it.get("memberId").asString == CacheUtil.memberId }
 
-    /** A coupon taken in the coupon centre shows in the member's unused coupons, and in Mine's 我的优惠券 badge. */
+    /** A coupon taken in the coupon centre shows in the member's unused coupons and in Mine's 我的优惠券 badge; its product page lists its products. */
     @Test
     fun aCouponTakenInTheCentreShowsInTheList() {
         val flow = AccountFlow()
@@ -66,5 +70,13 @@ class CouponCentreTest {
         val unused = list.supportFragmentManager.fragments.filterIsInstance<CouponChildFragment>().first()
         val mine = unused.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestHost.await(10_000) { flow.withText(mine, "火锅专享8.8折券") != null })
+
+        // The coupon's product page (its route, with the coupon as the centre lists it) shows the
+        // products the coupon takes in place of its loading rows.
+        val coupon = (rows.adapter as BaseQuickAdapter<*, *>).data.filterIsInstance<CouponHeadNode>()
+            .first { it.couponLisResp.couponName == "火锅专享8.8折券" }.couponLisResp
+        ARouter.getInstance().build("/module_user/CouponCenterDetailsActivity").withSerializable("couponMainResp", coupon).navigation()
+        val products = flow.nextOf<CouponCenterDetailsActivity>().mViewBind.recyclerView
+        assertTrue("the products show", TestHost.await(10_000) { flow.withText(products, "老城火锅双人套餐") != null })
     }
 }

@@ -197,6 +197,8 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                             orderAdapter.setNewData(result?.list?: mutableListOf())
                         }
                         val binding = mViewBind
+                        // The rows take the place of the loading skeleton.
+                        binding.recyclerView.hideShimmerAdapter()
                         //已经没有数据
                         if (result?.hasMore() == false){
                             binding.refreshLayout.setEnableLoadMore(false)
