@@ -199,10 +199,8 @@ class CouponCenterDetailsActivity : BaseVmVbActivity<BaseViewModel, MineActivity
                         val binding = mViewBind
                         // The rows take the place of the loading skeleton.
                         binding.recyclerView.hideShimmerAdapter()
-                        //已经没有数据
-                        if (result?.hasMore() == false){
-                            binding.refreshLayout.setEnableLoadMore(false)
-                        }
+                        //已经没有数据 turns load-more off; a new query with more pages turns it on again
+                        binding.refreshLayout.setEnableLoadMore(result?.hasMore() != false)
                         binding.refreshLayout.finishLoadMore()
                         binding.refreshLayout.finishRefresh()
                     }
