@@ -192,7 +192,7 @@ class StoreDetailsRequestViewModel : BaseViewModel() {
     ) {
         request(
             { apiService.getBusinessDetail(storeId, lat, lon, type, priceSort, rule) },
-            { },
+            { businessDetail.value = it },
             { }
         )
     }
