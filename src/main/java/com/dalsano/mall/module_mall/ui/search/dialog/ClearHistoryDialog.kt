@@ -13,10 +13,11 @@ import com.dalsano.mall.module_mall.R
 object ClearHistoryDialog {
 
     /**
-     * One shared dialog backs this object. create must run before show or dismiss, since the
-     * lateinit dialog throws until set. Each create replaces the dialog, but the listener is kept.
+     * One shared dialog backs this object while it is open. create must run before show or
+     * dismiss, which do nothing without it. Each create replaces the dialog; once it closes, the
+     * dialog and the listener are let go, so the screen that made them is not kept.
      */
-    private lateinit var dialog:DialogView
+    private var dialog:DialogView? = null
     private var listener: OnSureCancelListener? = null
 
     fun setListener(listener: OnSureCancelListener?) {
@@ -29,15 +30,15 @@ object ClearHistoryDialog {
     }
 
     fun show(): ClearHistoryDialog {
-        if (!dialog.isShowing) {
-            dialog.show()
+        if (dialog?.isShowing == false) {
+            dialog?.show()
         }
         return this
     }
 
     fun dismiss(): ClearHistoryDialog {
-        if (dialog.isShowing) {
-            dialog.dismiss()
+        if (dialog?.isShowing == true) {
+            dialog?.dismiss()
         }
         return this
     }
@@ -51,7 +52,8 @@ object ClearHistoryDialog {
     @SuppressLint("SetTextI18n")
     fun create(context: Context):ClearHistoryDialog {
 
-        dialog = DialogView(context, R.layout.mall_dialog_common, R.style.AlertDialogStyle, Gravity.CENTER)
+        val dialog = DialogView(context, R.layout.mall_dialog_common, R.style.AlertDialogStyle, Gravity.CENTER)
+        this.dialog = dialog
 
 
         val title = dialog.getView(R.id.mall_dialog_title_tv) as AppCompatTextView
@@ -61,6 +63,11 @@ object ClearHistoryDialog {
 
         // Taps outside the dialog do not close it, so that route never skips the callbacks.
         dialog.setCanceledOnTouchOutside(false)
+        // Runs after a button's callback (the dialog posts it), or when back closes the dialog.
+        dialog.setOnDismissListener {
+            this.dialog = null
+            listener = null
+        }
         // 设置具体内容
         title.text = context.getString(R.string.mall_history_record)
         des.text = context.getString(R.string.mall_sure_clear_history)
