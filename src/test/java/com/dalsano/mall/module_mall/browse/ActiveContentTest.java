@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.dalsano.mall.TestHost;
 import com.dalsano.mall.lib_base.bean.StoreTestUserDto;
 import com.dalsano.mall.lib_base.ext.BannerJumpExtKt;
@@ -18,6 +20,7 @@ import com.dalsano.mall.module_mall.action.entity.PickUpDto;
 import com.dalsano.mall.module_mall.model.MallProductModel;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActiveContentActivity;
 import com.dalsano.mall.module_mall.ui.activity.activecontent.ActivePickUpContentActivity;
+import com.dalsano.mall.module_mall.ui.activity.weblis.ActiveWebActivity;
 import com.dalsano.mall.module_mall.ui.dialog.BuyDialogUtilKt;
 import com.dalsano.mall.module_mall.ui.dialog.DialogTypeListOneView;
 import com.dalsano.mall.module_mall.ui.dialog.DialogCouponPicTipViewKt;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 /**
@@ -37,7 +41,8 @@ import java.util.function.Supplier;
  * product group id; the page shows the group's name and lists its products as the group's
  * settings ask (sold-out last, or hidden); the pick-up column link (productOverduePage) opens
  * ActivePickUpContentActivity with the column's products in stock. A signed-in member entering a
- * group's page takes the group's coupon and sees its tip.
+ * group's page takes the group's coupon and sees its tip. The activity list (ActiveWebActivity)
+ * shows the activity centre's entrances.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -114,6 +119,21 @@ public class ActiveContentTest {
         pick(page.getMViewBind().type1Ll, BuyDialogUtilKt::getDistanceDialog, 2, "天河路");
         assertTrue("the district keeps its products of the category", TestHost.await(10_000,
             () -> names(page).equals(List.of("椰子鸡三人餐"))));
+    }
+
+    /** The activity list (its route) shows each served entrance once, also when pulled up while it loads. */
+    @Test
+    public void theActivityListPulledUpWhileItLoadsShowsEachEntranceOnce() throws Exception {
+        Browse.openMain();
+        CountDownLatch answer = new CountDownLatch(1);
+        TestHost.SERVER.holdNext("GET boom-center-admin-service/app/active/config/entrance/ACTIVE_CENTER", answer);
+        ActiveWebActivity page = Browse.open("/module_mall/ActiveWebActivity", ActiveWebActivity.class, null);
+        TestHost.dragUp(page.getMViewBind().refreshLayout);
+        answer.countDown();
+        BaseQuickAdapter<?, ?> list = (BaseQuickAdapter<?, ?>) page.getMViewBind().recyclerView.getAdapter();
+        assertTrue(TestHost.await(10_000, () -> list.getData().size() >= 2));
+        TestHost.await(1_000, () -> false);
+        assertEquals(2, list.getData().size());
     }
 
     /** Opens a filter's sheet, taps its left row at this position, then the right row of this name. */

@@ -105,6 +105,9 @@ class ActiveWebActivity : BaseVmVbActivity<BaseViewModel, MallActivityActiveWebL
                 loadData()
             }
         })
+        // The entrances come whole in one answer (the request takes no page), so there is no
+        // later page to pull up for; each answer ends the list with no more data.
+        mViewBind.refreshLayout.setEnableLoadMore(false)
         // The first load runs once during setup, while page is still 0.
         loadData()
 
