@@ -16,6 +16,12 @@ import com.dalsano.mall.module_mall.action.entity.req.BookOrderReq
 import com.dalsano.mall.module_mall.action.entity.req.OrderCheckReq
 import com.dalsano.mall.module_mall.ui.activity.tour.TourConfirmActivity
 import com.dalsano.mall.module_mall.ui.dialog.dialogTourDayLisView
+import com.dalsano.mall.module_mall.ui.dialog.dialogTourStoreLisView
+import com.dalsano.mall.module_mall.ui.activity.adapter.MainTourStoreAdapter
+import com.dalsano.mall.module_mall.action.entity.TourStoreResp
+import com.dalsano.mall.lib_base.view.FloatLayout
+import android.widget.TextView
+import com.google.gson.Gson
 import com.dalsano.mall.module_mall.viewmodel.request.ConfirmOrderRequestViewModel
 import com.dalsano.mall.module_mall.ui.activity.tour.TourDetailsActivity
 import com.dalsano.mall.module_mall.ui.activity.tour.TourOrderDetailsActivity
@@ -208,6 +214,19 @@ class TourTest {
         val head = rows!!.first() as TourHeadNode
         assertEquals(Buy.NAILS_SKU, head.skuResp.id)
         assertEquals(listOf("美甲单人位"), head.childNode!!.map { (it as TourContentNode).tourResourceResp.businessResourceName })
+        // The store line opens the stores popup, a row with its store's tags; the row bound again to a store
+        // whose answer has no tag list (Gson leaves it null) keeps none of the previous store's tags.
+        TestHost.tap(details.mViewBind.storeLl)
+        assertTrue("the stores popup shows", TestHost.await(5_000) { dialogTourStoreLisView?.isShow == true })
+        val stores = dialogTourStoreLisView!!.findViewById<RecyclerView>(R.id.sku_rv)
+        fun tags() = TestHost.row(stores, 0).findViewById<FloatLayout>(R.id.floatLayout).let { chips ->
+            (0 until chips.childCount).map { chips.getChildAt(it).findViewById<TextView>(R.id.mall_area_title_tv).text.toString() }
+        }
+        assertEquals(listOf("可预约", "免费取消"), tags())
+        (stores.adapter as MainTourStoreAdapter).setList(listOf(Gson().fromJson(
+            """{"id":"1","storeTitle":"无标签门店","storeAddress":"广州市","location":{"lat":23.1,"lon":113.3}}""", TourStoreResp::class.java)))
+        assertEquals(emptyList<String>(), tags())
+        dialogTourStoreLisView!!.dismiss()
 
         val tourDays = days(tour)
         assertEquals(2, tourDays.size)

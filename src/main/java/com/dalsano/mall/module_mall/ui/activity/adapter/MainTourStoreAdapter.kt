@@ -16,6 +16,8 @@ class MainTourStoreAdapter(data: ArrayList<TourStoreResp>, var isNeedSel: Boolea
         helper.setText(R.id.name_tv, item.storeTitle)
         helper.setText(R.id.adress_tv, item.storeAddress)
         val tagList = item.tagNameList
+        // A reused row drops the previous store's chips first, also when this store has no tag list.
+        helper.getView<FloatLayout>(R.id.floatLayout).removeAllViews()
         // Tags are rebuilt only when tagNameList is non-null.
         if (tagList != null) {
             val floatLayout = helper.getView<FloatLayout>(R.id.floatLayout)
