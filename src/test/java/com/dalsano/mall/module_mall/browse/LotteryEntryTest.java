@@ -76,5 +76,22 @@ public class LotteryEntryTest {
             data(answer(freeLunch.getFreeLunchData(), () -> freeLunch.loadFreeLunchPage(1, 0))).getList().get(0);
         assertEquals(1, after.isSignUp());
         assertEquals(1, after.getParticipateNum());
+
+        // Two pages loaded and more to come (the seed's entries fill one): the pull for the third fails,
+        // and its footer ends instead of loading on.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout more = all.getMViewBind().refreshLayout;
+        all.setPage(1);
+        more.setNoMoreData(false);
+        TestHost.SERVER.setMaintenance("系统维护中");
+        try {
+            TestHost.dragUp(more);
+            assertTrue("the third page is asked for", TestHost.await(5_000, () -> TestHost.SERVER.requests().stream()
+                .anyMatch(r -> r.contains("participateRecord/findPage") && r.contains("page=3"))));
+            assertTrue("the failed pull ends", TestHost.await(10_000,
+                () -> more.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None));
+            assertEquals(1, all.getPage());
+        } finally {
+            TestHost.SERVER.setMaintenance(null);
+        }
     }
 }

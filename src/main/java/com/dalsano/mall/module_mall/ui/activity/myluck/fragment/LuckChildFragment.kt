@@ -80,8 +80,9 @@ class LuckChildFragment(type: Int = 0) :
                 { error ->
                     if (page != 0) {
                         // A failed request rolls the counter back so the next load-more asks for
-                        // the same page again.
+                        // the same page again, and ends the load-more footer.
                         --page
+                        mViewBind.refreshLayout.finishLoadMore(false)
                     }
                     // The error view with retry is shown only when page is 0 after that rollback,
                     // so a failure on page 1 also lands here.
