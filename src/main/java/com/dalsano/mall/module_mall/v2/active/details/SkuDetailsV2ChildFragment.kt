@@ -17,9 +17,10 @@ class SkuDetailsV2ChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutSkud
         @JvmStatic
         fun newInstance(skuDetails: ShopInfoV2Entity.SkuDetail): SkuDetailsV2ChildFragment {
             val fragment = SkuDetailsV2ChildFragment()
-            // skuDetail is set as a plain field, not through arguments. A fragment created any
-            // other way starts with it null.
+            // skuDetail is set as a field and put in the arguments bundle, which initView reads
+            // back, so a fragment the system re-creates shows the same details.
             fragment.skuDetail = skuDetails
+            fragment.arguments = Bundle().apply { putSerializable("skuDetail", skuDetails) }
             return fragment
         }
     }
@@ -29,6 +30,7 @@ class SkuDetailsV2ChildFragment : BaseVmVbFragment<BaseViewModel, MallLayoutSkud
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let { skuDetail = it.getSerializable("skuDetail") as ShopInfoV2Entity.SkuDetail? ?: skuDetail }
         with(mViewBind) {
             // When skuDetail is null, skuRv gets no layout manager or adapter and stays empty.
             skuDetail?.let {
